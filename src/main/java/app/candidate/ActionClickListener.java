@@ -1,0 +1,42 @@
+package app.candidate;
+
+import android.view.View;
+
+import app.keyboard.settings.AudioPlayerManager;
+
+import functions.ActionCallback;
+
+/**
+ * Code 0 stops audio and closes the translation panel, and any other code deletes. A null callback
+ * makes the tap a no-op.
+ */
+public final class ActionClickListener implements View.OnClickListener {
+    public final int action;
+    public final WordTranslationPanel owner;
+
+    public ActionClickListener(WordTranslationPanel wordTranslationPanel, int i) {
+        this.action = i;
+        this.owner = wordTranslationPanel;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        switch (this.action) {
+            default:
+                ActionCallback onDelete = this.owner.onDelete;
+                if (onDelete != null) {
+                    onDelete.invoke();
+                    break;
+                }
+                break;
+            case 0:
+                AudioPlayerManager.INSTANCE.stop();
+                ActionCallback onClose = this.owner.onClose;
+                if (onClose != null) {
+                    onClose.invoke();
+                    break;
+                }
+                break;
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package app.candidate;
+
+/**
+ * Declaration order fixes each constant's ordinal.
+ */
+public enum CandidateOrder {
+    FREQUENCY,
+    SINGLE_CHAR,
+    ENGLISH
+}

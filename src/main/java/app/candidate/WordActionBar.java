@@ -1,0 +1,129 @@
+package app.candidate;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.graphics.Typeface;
+import android.graphics.drawable.GradientDrawable;
+import android.text.TextUtils;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.coding.StringResources;
+
+import app.keyboard.callbacks.CollectionUtils;
+import app.keyboard.callbacks.ListUtils;
+
+import app.theme.ColorTokens;
+import app.theme.ThemeKt;
+
+import core.CandidateTriple;
+
+import functions.WordActionHandler;
+
+import runtime.NullChecks;
+
+/**
+ * Horizontal bar showing the current word, then one tappable icon-and-label chip per action. It
+ * stays hidden until showWord is called.
+ */
+public final class WordActionBar extends LinearLayout {
+    public final List actions;
+    public final ArrayList iconViews;
+    public WordActionHandler onAction;
+    public String currentWord;
+    public final TextView wordView;
+
+    public WordActionBar(Context context) {
+        super(context);
+        // This order is the display order, and iconViews is filled in the same order. Index i of
+        // both lists refers to the same action.
+        this.actions = ListUtils.listOf(new CandidateTriple[]{new CandidateTriple(WordAction.FAVORITE, 2131230858, "WordAction_Favorite"), new CandidateTriple(WordAction.SPEAK, 2131230876, "WordAction_Speak"), new CandidateTriple(WordAction.HISTORY, 2131230871, "WordAction_History"), new CandidateTriple(WordAction.EUDIC, 2131230861, "WordAction_Eudic")});
+        this.iconViews = new ArrayList();
+        this.currentWord = "";
+        int color = ColorTokens.parseColor(ThemeKt.currentPalette().getCandidateText());
+        setOrientation(0);
+        setGravity(16);
+        // Starts gone (8), so the bar takes no space before a word is shown.
+        setVisibility(8);
+        setPadding(dpToPx(10), dpToPx(4), dpToPx(4), dpToPx(4));
+        GradientDrawable gradientDrawable = new GradientDrawable();
+        gradientDrawable.setCornerRadius(dpToPx(8));
+        // The background is the text colour at 6% of its alpha. For example, an opaque colour
+        // (255) gives alpha 15.
+        gradientDrawable.setColor(Color.argb((int) (Color.alpha(color) * 0.06f), Color.red(color), Color.green(color), Color.blue(color)));
+        setBackground(gradientDrawable);
+        TextView textView = new TextView(context);
+        textView.setTextSize(14.0f);
+        textView.setTypeface(Typeface.DEFAULT_BOLD);
+        textView.setTextColor(color);
+        textView.setMaxLines(1);
+        textView.setEllipsize(TextUtils.TruncateAt.END);
+        this.wordView = textView;
+        // Zero width with weight 1 lets the word take whatever space the chips leave. The word is
+        // ellipsized at the end when it doesn't fit.
+        addView(textView, new LayoutParams(0, -2, 1.0f));
+        for (CandidateTriple candidateTriple : (List<CandidateTriple>) this.actions) {
+            WordAction wordAction = (WordAction) candidateTriple.first;
+            int iconRes = ((Number) candidateTriple.second).intValue();
+            String labelKey = (String) candidateTriple.third;
+            ImageView imageView = new ImageView(context);
+            imageView.setImageResource(iconRes);
+            imageView.setColorFilter(color);
+            this.iconViews.add(imageView);
+            LinearLayout linearLayout = new LinearLayout(context);
+            linearLayout.setOrientation(0);
+            linearLayout.setGravity(16);
+            linearLayout.setPadding(dpToPx(6), dpToPx(4), dpToPx(6), dpToPx(4));
+            linearLayout.addView(imageView, new LayoutParams(dpToPx(14), dpToPx(14)));
+            TextView textView2 = new TextView(context);
+            textView2.setText(StringResources.localize(context, labelKey));
+            textView2.setTextSize(12.0f);
+            textView2.setTextColor(color);
+            textView2.setPadding(dpToPx(3), 0, 0, 0);
+            linearLayout.addView(textView2);
+            linearLayout.setOnClickListener(new WordActionClickListener(wordAction, imageView, this, 0));
+            addView(linearLayout, new LayoutParams(-2, -2));
+        }
+    }
+
+    /**
+     * Truncates toward zero: 10 dp at density 2.75 gives 27 px.
+     */
+    public final int dpToPx(int i) {
+        return (int) (i * getResources().getDisplayMetrics().density);
+    }
+
+    /**
+     * Stores and shows the word, resets each icon to its action's image, then makes the bar
+     * visible.
+     */
+    public final void showWord(String word) {
+        NullChecks.checkParameter(word, "word");
+        this.currentWord = word;
+        this.wordView.setText(word);
+        int i = 0;
+        for (Object obj : this.iconViews) {
+            int i2 = i + 1;
+            // This only trips if the index wraps past Integer.MAX_VALUE.
+            if (i < 0) {
+                CollectionUtils.throwIndexOverflow();
+                throw null;
+            }
+            ((ImageView) obj).setImageResource(((Number) ((CandidateTriple) this.actions.get(i)).second).intValue());
+            i = i2;
+        }
+        setVisibility(0);
+    }
+
+    public final WordActionHandler getOnAction() {
+        return this.onAction;
+    }
+
+    public final void setOnAction(WordActionHandler onAction) {
+        this.onAction = onAction;
+    }
+}

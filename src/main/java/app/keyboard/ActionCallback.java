@@ -1,0 +1,107 @@
+package app.keyboard;
+
+import android.view.View;
+
+import app.keyboard.async.KeyboardCallbacks;
+import app.keyboard.ui2.KeyboardLayout;
+import app.prefs.SharedUserDefaults;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Dispatches on kind: 0 dictation, 1 closes the symbol panel, 2 clear, 3 menu, 4 IME reset, 5
+ * suggestion refresh, any other switches to the number-symbol mode. With no delegate, each
+ * delegate call is skipped.
+ */
+public final class ActionCallback implements Function0 {
+    public final int kind;
+    public final PinyinKeyboardView host;
+
+    public ActionCallback(PinyinKeyboardView host, int kind) {
+        this.kind = kind;
+        this.host = host;
+    }
+
+    @Override
+    public Object invoke() {
+        switch (kind) {
+            case 0: {
+                KeyboardCallbacks keyboardCallbacks = host.getDelegate();
+                if (keyboardCallbacks != null) {
+                    keyboardCallbacks.onDictationStart();
+                }
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                KeyboardLayout panel = host.symbolPanel;
+                if (panel != null) {
+                    host.removeView(panel);
+                }
+                // The panel reference is cleared even when no panel was attached, and the main
+                // layout is shown again with caps lock off.
+                host.symbolPanel = null;
+                host.layoutContainer.setVisibility(View.VISIBLE);
+                KeyboardCallbacks keyboardCallbacks = host.getDelegate();
+                if (keyboardCallbacks != null) {
+                    keyboardCallbacks.setCapsLock(false);
+                }
+                return Unit.INSTANCE;
+            }
+            case 2: {
+                KeyboardCallbacks keyboardCallbacks = host.getDelegate();
+                if (keyboardCallbacks != null) {
+                    keyboardCallbacks.onClear();
+                }
+                return Unit.INSTANCE;
+            }
+            case 3: {
+                KeyboardCallbacks keyboardCallbacks = host.getDelegate();
+                if (keyboardCallbacks != null) {
+                    keyboardCallbacks.onMenuOpen();
+                }
+                return Unit.INSTANCE;
+            }
+            case 4: {
+                KeyboardCallbacks keyboardCallbacks = host.getDelegate();
+                if (keyboardCallbacks != null) {
+                    keyboardCallbacks.onImeReset();
+                }
+                return Unit.INSTANCE;
+            }
+            case 5: {
+                KeyboardCallbacks keyboardCallbacks = host.getDelegate();
+                if (keyboardCallbacks != null) {
+                    keyboardCallbacks.onSuggestionRefresh();
+                }
+                return Unit.INSTANCE;
+            }
+            default: {
+                SharedUserDefaults defaults = SharedUserDefaults.instance;
+                // Throws before any view state changes, so a failed call leaves the keyboard as it
+                // was.
+                if (defaults == null) {
+                    throw new IllegalStateException(
+                            "SharedUserDefaults not initialized. Call getInstance(context) first.");
+                }
+                defaults.putValue(Boolean.FALSE, "preferNumberPad");
+
+                KeyboardLayout panel = host.symbolPanel;
+                if (panel != null) {
+                    host.removeView(panel);
+                }
+                host.symbolPanel = null;
+                host.layoutContainer.setVisibility(View.VISIBLE);
+                KeyboardCallbacks keyboardCallbacks = host.getDelegate();
+                if (keyboardCallbacks != null) {
+                    keyboardCallbacks.setCapsLock(false);
+                }
+                // The mode is set first because rebuildLayout and rebuildKeys run after it.
+                host.keyboardMode = KeyboardMode.NUMBER_SYMBOL;
+                host.rebuildLayout();
+                host.rebuildKeys();
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package app.keyboard;
+
+import android.view.View;
+
+import app.callbacks.ActionCallback;
+
+/**
+ * Only actionType 1 runs onSend. 0 and every other value run onTapEnd, and a null callback makes
+ * the tap do nothing.
+ */
+public final class ButtonClickListener2 implements View.OnClickListener {
+    public final int actionType;
+    public final VoiceOverlayView voiceOverlayView;
+
+    public ButtonClickListener2(VoiceOverlayView voiceOverlayView, int i) {
+        this.actionType = i;
+        this.voiceOverlayView = voiceOverlayView;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.actionType) {
+            case 0:
+                ActionCallback actionCallback = this.voiceOverlayView.onTapEnd;
+                if (actionCallback != null) {
+                    actionCallback.run();
+                }
+                break;
+            case 1:
+                ActionCallback actionCallback2 = this.voiceOverlayView.onSend;
+                if (actionCallback2 != null) {
+                    actionCallback2.run();
+                }
+                break;
+            default:
+                ActionCallback actionCallback3 = this.voiceOverlayView.onTapEnd;
+                if (actionCallback3 != null) {
+                    actionCallback3.run();
+                }
+                break;
+        }
+    }
+}

@@ -1,0 +1,68 @@
+package app.keyboard;
+
+import app.keyboard.callbacks.CollectionUtils;
+import app.keyboard.callbacks.ListUtils;
+import app.keyboard.callbacks.ListUtils2;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * The four rows are built once at class load and shared by every user of layouts.
+ */
+public abstract class KeyLayouts {
+    public static final List layouts;
+
+    static {
+        // Top row: leading key, Q W R T Y P, trailing key
+        Collection leadingKey = (Collection) CollectionUtils.listOf(new ComposableLibraryHelper(1.0f));
+        // The 24 letter keys omit E and O, and each row's key order comes from these lists, not
+        // from the alphabet.
+        Iterable letters = ListUtils.asList(new String[]{"Q", "W", "R", "T", "Y", "P"});
+        ArrayList letterWeights = new ArrayList(CollectionUtils.collectionSizeOrDefault(letters, 10));
+        Iterator it = letters.iterator();
+        while (it.hasNext()) {
+            letterWeights.add(new CandidateMapper((String) it.next()));
+        }
+        // Top row: a leading key of weight 1, the six letters, then a delete key of weight 1.
+        Holder topRow = new Holder(ListUtils2.plusElement(ListUtils2.plus(leadingKey, letterWeights), new DeleteWeight(1.0f)));
+        // Middle row: D F G H J K L
+        Iterable middleLetters = ListUtils.asList(new String[]{"D", "F", "G", "H", "J", "K", "L"});
+        ArrayList middleLetterWeights = new ArrayList(CollectionUtils.collectionSizeOrDefault(middleLetters, 10));
+        Iterator middleIt = middleLetters.iterator();
+        while (middleIt.hasNext()) {
+            middleLetterWeights.add(new CandidateMapper((String) middleIt.next()));
+        }
+        // Middle and third rows pass an extra 0.5f to Holder that the top and function rows leave
+        // out.
+        Holder middleRow = new Holder(middleLetterWeights, 0.5f);
+        // Third row: A S X C B N M
+        Iterable bottomLetters = ListUtils.asList(new String[]{"A", "S", "X", "C", "B", "N", "M"});
+        ArrayList bottomLetterWeights = new ArrayList(CollectionUtils.collectionSizeOrDefault(bottomLetters, 10));
+        Iterator bottomIt = bottomLetters.iterator();
+        while (bottomIt.hasNext()) {
+            bottomLetterWeights.add(new CandidateMapper((String) bottomIt.next()));
+        }
+        Holder bottomRow = new Holder(bottomLetterWeights, 0.5f);
+        // Last row: U Z V I between function keys
+        List symbolRow = ListUtils.asList(
+                new KeyWeight[]{
+                        new SortMode(1.0f),
+                        new ItemClickHandler(1.0f),
+                        new CandidateMapper("U"),
+                        new CandidateMapper("Z"),
+                        new CandidateMapper("V"),
+                        new CandidateMapper("I"),
+                        new InputModeToggleWeight(1.0f),
+                        new RowClickListener(1.0f)
+                }
+        );
+        Holder functionRow = new Holder(symbolRow);
+        // List order is top, middle, third, then the function row.
+        layouts = ListUtils.asList(
+                new Holder[]{topRow, middleRow, bottomRow, functionRow}
+        );
+    }
+}

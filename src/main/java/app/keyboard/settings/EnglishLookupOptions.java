@@ -1,0 +1,20 @@
+package app.keyboard.settings;
+
+import java.util.Set;
+
+import app.keyboard.callbacks.SetFactory;
+
+/**
+ * The four English lookup preference keys.
+ */
+public abstract class EnglishLookupOptions {
+
+    /**
+     * Preference keys for the four English lookup switches, held as one set.
+     */
+    public static final Set englishLookupOptions = SetFactory.setOf(
+            "isEnglishFuzzyLookupEnabled",
+            "isEnglishPrefixLookupEnabled",
+            "isEnglishAutoSplitEnabled",
+            "isSecondaryEnglishLookupEnabled");
+}

@@ -1,0 +1,24 @@
+package app.keyboard.settings;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class FirstStageContinuation extends ContinuationImpl {
+    public Object result;
+    public int label;
+    public final StagedLoader owner;
+
+    public FirstStageContinuation(final StagedLoader owner, final ContinuationImpl continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Sets the sign bit of label before re-entering loadFirstStage with this continuation; the
+        // resume value stays in result.
+        this.label |= Integer.MIN_VALUE;
+        return owner.loadFirstStage((Object)null, (Continuation)this);
+    }
+}

@@ -1,0 +1,39 @@
+package app.keyboard.settings;
+
+import android.content.Context;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+import app.coding.CoroutineResultCheck;
+import app.coroutine.AssetLoader;
+
+public final class SymbolKeysLoaderAlt extends SuspendLambda implements Function2 {
+    public final Context context;
+
+    public SymbolKeysLoaderAlt(final Context context, final Continuation completion) {
+        super(2, completion);
+        this.context = context;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        return ((SymbolKeysLoaderAlt)this.create(scope, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation completion) {
+        return (Continuation)(new SymbolKeysLoaderAlt(this.context, completion));
+    }
+
+    /**
+     * Rethrows a failed resume result, then returns whatever readAsset gives for keysymbols.json.
+     */
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineResultCheck.throwOnFailure(result);
+        return AssetLoader.readAsset(context, "keysymbols.json");
+    }
+}

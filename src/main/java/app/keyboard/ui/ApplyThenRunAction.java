@@ -1,0 +1,28 @@
+package app.keyboard.ui;
+
+import B3.Unit;
+import O3.Function0;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Calls transform with the boxed value, then next; if transform throws, next never runs.
+ */
+public final class ApplyThenRunAction implements Function0 {
+    public final Function1 transform;
+    public final int value;
+    public final Function0 next;
+
+    public ApplyThenRunAction(Function1 transform, int value, Function0 next) {
+        this.transform = transform;
+        this.value = value;
+        this.next = next;
+    }
+
+    @Override
+    public final Object invoke() {
+        this.transform.invoke(Integer.valueOf(this.value));
+        this.next.invoke();
+        return Unit.INSTANCE;
+    }
+}

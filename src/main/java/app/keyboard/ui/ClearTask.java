@@ -1,0 +1,52 @@
+package app.keyboard.ui;
+
+import app.coroutines.RequestCanceller;
+import app.keyboard.async.ActionCallback;
+import app.keyboard.callbacks.EmptyLists;
+import app.lang.Unit;
+
+/**
+ * Mode 0 clears the current search; any other mode empties the search history and saves the empty
+ * list.
+ */
+public final class ClearTask implements ActionCallback {
+    public final int mode;
+    public final SearchViewModel owner;
+
+    public ClearTask(SearchViewModel searchViewModel, int i) {
+        this.mode = i;
+        this.owner = searchViewModel;
+    }
+
+    @Override
+    public final Object run() {
+        switch (mode) {
+            case 0:
+                return clearSearch(this.owner);
+            default:
+                SearchViewModel searchViewModel = this.owner;
+                searchViewModel.historyFlow.updateState(null, EmptyLists.empty);
+                searchViewModel.saveHistory();
+                return Unit.INSTANCE;
+        }
+    }
+
+    /**
+     * Pending load and search jobs are cancelled first, so a late result cannot refill the query
+     * or suggestions cleared below.
+     */
+    private static Unit clearSearch(SearchViewModel searchViewModel) {
+        RequestCanceller loadJob = searchViewModel.loadJob;
+        if (loadJob != null) {
+            loadJob.cancel(null);
+        }
+        RequestCanceller searchJob = searchViewModel.searchJob;
+        if (searchJob != null) {
+            searchJob.cancel(null);
+        }
+        searchViewModel.queryFlow.updateState(null, "");
+        searchViewModel.suggestionsFlow.updateState(null, EmptyLists.empty);
+        searchViewModel.errorFlow.setValue(null);
+        return Unit.INSTANCE;
+    }
+}

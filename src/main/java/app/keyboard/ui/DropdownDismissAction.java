@@ -1,0 +1,41 @@
+package app.keyboard.ui;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Click action for a playlist menu item. Both variants do the same thing: collapse the menu, then
+ * pass the playlist to function1.
+ */
+public final class DropdownDismissAction implements O3.a_2 {
+    public final int variant;
+    public final Function1 function1;
+    public final WordPlaylist wordPlaylist;
+    public final R.Y_2 expanded;
+
+    public DropdownDismissAction(Function1 function1, WordPlaylist wordPlaylist, R.Y_2 expanded, int variant) {
+        this.variant = variant;
+        this.function1 = function1;
+        this.wordPlaylist = wordPlaylist;
+        this.expanded = expanded;
+    }
+
+    @Override
+    public final Object b() {
+        switch (variant) {
+            case 0:
+                {
+                    // expanded is cleared before the callback runs, so the menu stays closed even
+                    // if function1 throws.
+                    expanded.setValue(Boolean.FALSE);
+                    function1.g(wordPlaylist);
+                    return B3.p_2.a;
+                }
+            default:
+                {
+                    expanded.setValue(Boolean.FALSE);
+                    function1.g(wordPlaylist);
+                    return B3.p_2.a;
+                }
+        }
+    }
+}

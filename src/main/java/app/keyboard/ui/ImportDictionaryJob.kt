@@ -1,0 +1,35 @@
+package app.keyboard.ui
+
+import androidx.compose.runtime.MutableState
+import ai.text.AIConfigProvider
+import ai.text.AITextService
+import app.keyboard.compose.LambdaAction
+import java.util.concurrent.CancellationException
+import kotlinx.coroutines.CoroutineScope
+
+internal suspend fun importDictionaryJob(context: android.content.Context, paths: ArrayList<*>, messages: b0.t_2<ChatMessage>, scope: CoroutineScope, sendingState: MutableState<Boolean>) {
+    try {
+        val token = AIConfigProvider.provide()
+        val callback = LambdaAction(scope, 6, messages)
+        val reply = (token as AITextService).processText(context, paths, callback)
+        // A null or empty reply drops the last message; messages must not be empty here.
+        if (reply == null || reply.length == 0) {
+            val lastIdx = messages.lastIndex
+            messages.removeAt(lastIdx)
+        } else {
+            updateLastMessage(messages, reply, false)
+        }
+        sendingState.value = false
+    } catch (e: CancellationException) {
+        throw e
+    } catch (e: Exception) {
+        val lastMsg = messages.last()
+        // Text already in the last message is kept; only an empty one gets the error text.
+        if (lastMsg.text.length == 0) {
+            // A null exception message becomes empty text.
+            val errorText = e.message ?: ""
+            updateLastMessage(messages, errorText, true)
+        }
+        sendingState.value = false
+    }
+}

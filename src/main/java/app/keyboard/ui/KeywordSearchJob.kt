@@ -1,0 +1,21 @@
+package app.keyboard.ui
+
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+
+internal suspend fun keywordSearchJob(owner: SearchHistoryViewModel, keyword: String) {
+    delay(300)
+    val trimmed = keyword.trim()
+    if (trimmed.length == 0) {
+        owner.suggestionsFlow.value = emptyList()
+    } else {
+        val prev = owner.loadJob
+        // Cancel the previous search before starting one for the newest keyword.
+        prev?.cancel(null)
+        // Launched in viewModelScope, so cancelling this job does not cancel the search.
+        owner.loadJob = owner.viewModelScope.launch {
+            pinyinSearchTask(owner, trimmed)
+        }
+    }
+}

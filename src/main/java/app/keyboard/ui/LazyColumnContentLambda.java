@@ -1,0 +1,59 @@
+package app.keyboard.ui;
+
+import android.content.Context;
+
+import com.dalsavex.keyboard.core.models.LearningRecord;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Builds the bottom sheet's lazy list from the callbacks and settings handed over by
+ * WordInfoLambda. firstState is passed to both the TTS settings card and the record actions.
+ * sourceState and wordState go to both the TTS card and the display options card.
+ */
+public final class LazyColumnContentLambda implements Function1 {
+    public final app.license.DetailDisplaySettings wordState;
+    public final app.license.DisplaySettings eighthState;
+    public final runtime.MutableState2 themeState;
+    public final LearningRecord recordState;
+    public final Context context;
+    public final functions.ActionCallback secondState;
+    public final functions.ActionCallback thirdState;
+    public final functions.ActionCallback sixthState;
+    public final app.license.WordSettingsRepository sourceState;
+    public final functions.ActionCallback fourthState;
+    public final functions.ActionCallback firstState;
+    public final functions.ActionCallback fifthState;
+    public final functions.ActionCallback seventhState;
+
+    public LazyColumnContentLambda(functions.ActionCallback firstState, functions.ActionCallback secondState, functions.ActionCallback thirdState, functions.ActionCallback fourthState, functions.ActionCallback fifthState, functions.ActionCallback sixthState, functions.ActionCallback seventhState, runtime.MutableState2 themeState, Context context, LearningRecord record, app.license.DetailDisplaySettings settings, app.license.DisplaySettings eighthState, app.license.WordSettingsRepository sourceState) {
+        this.context = context;
+        this.firstState = firstState;
+        this.secondState = secondState;
+        this.thirdState = thirdState;
+        this.wordState = settings;
+        this.sourceState = sourceState;
+        this.themeState = themeState;
+        this.recordState = record;
+        this.fourthState = fourthState;
+        this.fifthState = fifthState;
+        this.sixthState = sixthState;
+        this.seventhState = seventhState;
+        this.eighthState = eighthState;
+    }
+
+    @Override
+    public final Object invoke(Object arg) {
+        lang.Unit unit = lang.Unit.INSTANCE;
+        lists.LazyListContent lazyListScope = (lists.LazyListContent) arg;
+        // The LazyColumn receiver must be non-null; this is checked before any item is added.
+        checks.NullChecks.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
+        // Four items are added, each with a fixed int key for its composable block. The order of
+        // these calls is the order of the items in the list.
+        lists.LazyListContent.item(lazyListScope, new lambdas.ComposableBlock(-2107864271, new ActionButtonContent(this.context, 3), true));
+        lists.LazyListContent.item(lazyListScope, new lambdas.ComposableBlock(544008424, new TtsSettingsCard(this.context, this.firstState, this.secondState, this.thirdState, this.wordState, this.sourceState, this.themeState, 1), true));
+        lists.LazyListContent.item(lazyListScope, new lambdas.ComposableBlock(-1661633943, new LearningRecordActions(this.recordState, this.context, this.firstState, this.fourthState, this.fifthState, this.sixthState, this.seventhState, 1), true));
+        lists.LazyListContent.item(lazyListScope, new lambdas.ComposableBlock(427690986, new DisplayOptionsCard(this.context, this.eighthState, this.sourceState, this.wordState, 1), true));
+        return unit;
+    }
+}

@@ -1,0 +1,38 @@
+package app.keyboard.ui;
+
+import app.flow.MutableState;
+import app.keyboard.async.ActionCallback;
+import app.keyboard.callbacks.ListUtils2;
+import app.lang.Unit;
+
+import java.util.ArrayList;
+import java.util.Collection;
+
+/**
+ * Removes one search history entry by position and saves the result.
+ */
+public final class RemoveItemTask implements ActionCallback {
+    public final SearchViewModel viewModel;
+    public final int index;
+
+    public RemoveItemTask(SearchViewModel searchViewModel, int i) {
+        this.viewModel = searchViewModel;
+        this.index = i;
+    }
+
+    @Override
+    public final Object run() {
+        SearchViewModel searchViewModel = this.viewModel;
+        MutableState historyFlow = searchViewModel.historyFlow;
+        ArrayList arrayList = ListUtils2.toMutableList((Collection) historyFlow.getValue());
+        int i = this.index;
+        // An out-of-range index changes nothing and skips saving. The list is copied, so the
+        // published value is replaced rather than edited.
+        if (i >= 0 && i < arrayList.size()) {
+            arrayList.remove(i);
+            historyFlow.updateState(null, arrayList);
+            searchViewModel.saveHistory();
+        }
+        return Unit.INSTANCE;
+    }
+}

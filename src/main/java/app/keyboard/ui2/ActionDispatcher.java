@@ -1,0 +1,63 @@
+package app.keyboard.ui2;
+
+import B3.Unit;
+import O3.Function0;
+
+public final class ActionDispatcher implements Function0 {
+    public final int kind;
+    public final KeyboardLayout owner;
+
+    public ActionDispatcher(KeyboardLayout keyboardLayout, int i) {
+        this.kind = i;
+        this.owner = keyboardLayout;
+    }
+
+    @Override
+    public final Object invoke() {
+        Object unit = Unit.INSTANCE;
+        switch (this.kind) {
+            case 0:
+                Function0 actionCallback = this.owner.onNewline;
+                if (actionCallback != null) {
+                    actionCallback.invoke();
+                }
+                return unit;
+            case 1:
+                Function0 actionCallback2 = this.owner.onEmoji;
+                if (actionCallback2 != null) {
+                    actionCallback2.invoke();
+                }
+                return unit;
+            case 2:
+                Function0 actionCallback3 = this.owner.onSpace;
+                if (actionCallback3 != null) {
+                    actionCallback3.invoke();
+                }
+                return unit;
+            case 3:
+                Function0 actionCallback4 = this.owner.onDelete;
+                if (actionCallback4 != null) {
+                    actionCallback4.invoke();
+                }
+                return unit;
+            case 4:
+                Function0 actionCallback5 = this.owner.onExit;
+                if (actionCallback5 != null) {
+                    actionCallback5.invoke();
+                }
+                return unit;
+            case 5:
+                Function0 actionCallback6 = this.owner.onSymbolPicker;
+                if (actionCallback6 != null) {
+                    actionCallback6.invoke();
+                }
+                return unit;
+            default:
+                Function0 actionCallback7 = this.owner.onEditSidebar;
+                if (actionCallback7 != null) {
+                    actionCallback7.invoke();
+                }
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,134 @@
+package app.keyboard2;
+
+import android.widget.TextView;
+
+import kotlin.jvm.functions.Function1;
+
+import app.callback.ActionCallback;
+import app.keyboard.settings.KeyboardLayoutStore;
+
+/**
+ * A single class serves several keys, and kind selects the action. Any kind without its own case
+ * hides the swipe hints.
+ */
+public final class KeyActionCallback implements ActionCallback {
+    public final int kind;
+    public final NineGridKeyboardView keyboardView;
+
+    public KeyActionCallback(NineGridKeyboardView nineGridKeyboardView, int i) {
+        this.kind = i;
+        this.keyboardView = nineGridKeyboardView;
+    }
+
+    @Override // app.callback.ActionCallback
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0: {
+                NineGridKeyboardView keyboardView = this.keyboardView;
+                // The same key sends newline when nothing is being composed and clear when input
+                // is pending.
+                if (keyboardView.currentInput.length() == 0) {
+                    ActionCallback onNewlineTapped = keyboardView.onNewlineTapped;
+                    if (onNewlineTapped != null) {
+                        onNewlineTapped.invoke();
+                    }
+                } else {
+                    ActionCallback onClearTapped = keyboardView.onClearTapped;
+                    if (onClearTapped != null) {
+                        onClearTapped.invoke();
+                    }
+                }
+                return B3.p_2.a;
+            }
+            case 1: {
+                ActionCallback onEnterTapped = this.keyboardView.onEnterTapped;
+                if (onEnterTapped != null) {
+                    onEnterTapped.invoke();
+                }
+                return B3.p_2.a;
+            }
+            case 2: {
+                ActionCallback onSymbolKeyboardTapped = this.keyboardView.onSymbolKeyboardTapped;
+                if (onSymbolKeyboardTapped != null) {
+                    onSymbolKeyboardTapped.invoke();
+                }
+                return B3.p_2.a;
+            }
+            case 3: {
+                ActionCallback onNumericKeyboardTapped = this.keyboardView.onNumericKeyboardTapped;
+                if (onNumericKeyboardTapped != null) {
+                    onNumericKeyboardTapped.invoke();
+                }
+                return B3.p_2.a;
+            }
+            case 4: {
+                NineGridKeyboardView keyboardView = this.keyboardView;
+                // In the numbers layer this key returns to letters and restores the input mode
+                // from the stroke setting. In any other layer it acts as shift.
+                if (keyboardView.layer == KeyboardMode.NUMBERS) {
+                    keyboardView.layer = KeyboardMode.LETTERS;
+                    keyboardView.inputMode = KeyboardLayoutStore.isNineGridStroke() ? CandidateMode.STROKE : CandidateMode.PINYIN;
+                    keyboardView.updateSettingsKey();
+                    keyboardView.updateEmojiKeyLabel();
+                    for (KeyView2 keyView : keyboardView.digitKeys) {
+                        String digitLabel = keyboardView.getDigitLabel(keyView.getDigit());
+                        TextView label = keyView.label;
+                        if (!P3.j_2.a(label.getText(), digitLabel)) {
+                            label.setText(digitLabel);
+                            // Keeps the 0.08 letter spacing that KeyView2 gives its labels.
+                            label.setLetterSpacing(0.08f);
+                        }
+                    }
+                    keyboardView.updateSpaceKey();
+                } else {
+                    ActionCallback onShiftTapped = keyboardView.onShiftTapped;
+                    if (onShiftTapped != null) {
+                        onShiftTapped.invoke();
+                    }
+                }
+                return B3.p_2.a;
+            }
+            case 5: {
+                NineGridKeyboardView keyboardView = this.keyboardView;
+                // While a popup is showing, the key does nothing, including haptics. In the
+                // numbers layer it types "0"; otherwise it types a space.
+                if (!keyboardView.isShowingPopup) {
+                    NineGridKeyboardView.hapticFeedback(keyboardView);
+                    if (keyboardView.layer == KeyboardMode.NUMBERS) {
+                        Function1 onDirectDigitInput = keyboardView.onDirectDigitInput;
+                        if (onDirectDigitInput != null) {
+                            onDirectDigitInput.invoke("0");
+                        }
+                    } else {
+                        ActionCallback onSpaceTapped = keyboardView.onSpaceTapped;
+                        if (onSpaceTapped != null) {
+                            onSpaceTapped.invoke();
+                        }
+                    }
+                }
+                return B3.p_2.a;
+            }
+            case 6:
+                // Clearing the flag lets the space key respond again.
+                this.keyboardView.isShowingPopup = false;
+                return B3.p_2.a;
+            case 7: {
+                ActionCallback onDeleteTapped = this.keyboardView.onDeleteTapped;
+                if (onDeleteTapped != null) {
+                    onDeleteTapped.invoke();
+                }
+                return B3.p_2.a;
+            }
+            case 8: {
+                ActionCallback onEmojiKeyboardTapped = this.keyboardView.onEmojiKeyboardTapped;
+                if (onEmojiKeyboardTapped != null) {
+                    onEmojiKeyboardTapped.invoke();
+                }
+                return B3.p_2.a;
+            }
+            default:
+                NineGridKeyboardView.hideSwipeHints(this.keyboardView);
+                return B3.p_2.a;
+        }
+    }
+}

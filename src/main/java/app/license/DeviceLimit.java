@@ -1,0 +1,49 @@
+package app.license;
+
+import java.util.List;
+
+import app.coding.ApiResult;
+
+/**
+ * An API result carrying a message and the currently bound devices, which ActivateLicense
+ * publishes before reporting failure.
+ */
+public final class DeviceLimit extends ApiResult {
+    public final String message;
+    public final List devices;
+
+    public DeviceLimit(String message, D3.b_2 devices) {
+        // Only devices is checked, but hashCode also requires message to be non-null.
+        P3.j_2.f(devices, "devices");
+        this.message = message;
+        this.devices = devices;
+    }
+
+    @Override
+    public int hashCode() {
+        return this.message.hashCode() * 31 + this.devices.hashCode();
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof DeviceLimit)) {
+            return false;
+        }
+        DeviceLimit deviceLimit = (DeviceLimit) other;
+        if (!P3.j_2.a(this.message, deviceLimit.message)) {
+            return false;
+        }
+        if (!P3.j_2.a(this.devices, deviceLimit.devices)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public String toString() {
+        return "DeviceLimit(message=" + this.message + ", devices=" + this.devices + ")";
+    }
+}

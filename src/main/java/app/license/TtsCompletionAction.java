@@ -1,0 +1,37 @@
+package app.license;
+
+import B3.Unit;
+import O3.Function0;
+
+/**
+ * Callback passed to KokoroTTS by SpeechManager.speak. Kind 0 marks the owner as speaking. Any
+ * other kind clears speaking and then runs onFinished if one is set.
+ */
+public final class TtsCompletionAction implements Function0 {
+    public final int kind;
+    public final SpeechManager owner;
+
+    public TtsCompletionAction(SpeechManager speechManager, int i) {
+        this.kind = i;
+        this.owner = speechManager;
+    }
+
+    @Override // O3.Function0
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                this.owner.setSpeaking(true);
+                break;
+            default:
+                SpeechManager speechManager = this.owner;
+                speechManager.setSpeaking(false);
+                Function0 function0 = speechManager.onFinished;
+                if (function0 != null) {
+                    function0.invoke();
+                    break;
+                }
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,90 @@
+package app.settings;
+
+import android.content.Context;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import app.coroutine.DarkThemeDetector;
+import app.prefs.SharedUserDefaults;
+import app.chat.ComposeRouteLambda;
+import app.keyboard.compose.ComposeContentLambda;
+
+import java.util.List;
+
+/**
+ * Holds the fixed table of 25 fuzzy pinyin rules and the screen that toggles them.
+ */
+public abstract class FuzzyPinyinRules {
+    public static final List fuzzyRules;
+
+    static {
+        // The fourth argument groups the rules: 声母 (initials), 韵母 (finals), 音节 (syllables) and 其他
+        // (other).
+        SchemaConfig rawContent = new SchemaConfig("fuzzy_zh_z", "zh-z", "Fuzzy_Zh_Z_Desc", "声母");
+        SchemaConfig rawContent2 = new SchemaConfig("fuzzy_ch_c", "ch-c", "Fuzzy_Ch_C_Desc", "声母");
+        SchemaConfig rawContent3 = new SchemaConfig("fuzzy_sh_s", "sh-s", "Fuzzy_Sh_S_Desc", "声母");
+        SchemaConfig rawContent4 = new SchemaConfig("fuzzy_l_n", "l-n", "Fuzzy_L_N_Desc", "声母");
+        SchemaConfig rawContent5 = new SchemaConfig("fuzzy_p_b", "p-b", "Fuzzy_P_B_Desc", "声母");
+        SchemaConfig rawContent6 = new SchemaConfig("fuzzy_t_d", "t-d", "Fuzzy_T_D_Desc", "声母");
+        SchemaConfig rawContent7 = new SchemaConfig("fuzzy_q_c", "q-c", "Fuzzy_Q_C_Desc", "声母");
+        SchemaConfig rawContent8 = new SchemaConfig("fuzzy_r_n", "r-n", "Fuzzy_R_N_Desc", "声母");
+        SchemaConfig rawContent9 = new SchemaConfig("fuzzy_r_l", "r-l", "Fuzzy_R_L_Desc", "声母");
+        SchemaConfig rawContent10 = new SchemaConfig("fuzzy_f_h", "f-h", "Fuzzy_F_H_Desc", "声母");
+        SchemaConfig rawContent11 = new SchemaConfig("fuzzy_g_k", "g-k", "Fuzzy_G_K_Desc", "声母");
+        SchemaConfig rawContent12 = new SchemaConfig("fuzzy_ang_an", "ang-an", "Fuzzy_Ang_An_Desc", "韵母");
+        SchemaConfig rawContent13 = new SchemaConfig("fuzzy_eng_en", "eng-en", "Fuzzy_Eng_En_Desc", "韵母");
+        SchemaConfig rawContent14 = new SchemaConfig("fuzzy_in_ing", "in-ing", "Fuzzy_In_Ing_Desc", "韵母");
+        SchemaConfig rawContent15 = new SchemaConfig("fuzzy_ian_iang", "ian-iang", "Fuzzy_Ian_Iang_Desc", "韵母");
+        SchemaConfig rawContent16 = new SchemaConfig("fuzzy_uan_uang", "uan-uang", "Fuzzy_Uan_Uang_Desc", "韵母");
+        SchemaConfig rawContent17 = new SchemaConfig("fuzzy_e_i", "e-i", "Fuzzy_E_I_Desc", "韵母");
+        SchemaConfig rawContent18 = new SchemaConfig("fuzzy_ai_an", "ai-an", "Fuzzy_Ai_An_Desc", "韵母");
+        SchemaConfig rawContent19 = new SchemaConfig("fuzzy_ong_un", "ong-un", "Fuzzy_Ong_Un_Desc", "韵母");
+        SchemaConfig rawContent20 = new SchemaConfig("fuzzy_ong_eng", "ong-eng", "Fuzzy_Ong_Eng_Desc", "韵母");
+        SchemaConfig rawContent21 = new SchemaConfig("fuzzy_iong_un", "iong-un", "Fuzzy_Iong_Un_Desc", "韵母");
+        SchemaConfig rawContent22 = new SchemaConfig("fuzzy_fei_hui", "fei-hui", "Fuzzy_Fei_Hui_Desc", "音节");
+        SchemaConfig rawContent23 = new SchemaConfig("fuzzy_hu_fu", "hu-fu", "Fuzzy_Hu_Fu_Desc", "音节");
+        SchemaConfig rawContent24 = new SchemaConfig("fuzzy_wang_huang", "wang-huang", "Fuzzy_Wang_Huang_Desc", "音节");
+        SchemaConfig rawContent25 = new SchemaConfig("fuzzy_v_u_conversion", "v-u", "Fuzzy_V_U_Conversion_Desc", "其他");
+        // Built once in static init. Each key names both a stored boolean and an entry in the
+        // toggle map, so keys have to stay unique.
+        fuzzyRules = C3.o_2.g(new SchemaConfig[]{rawContent, rawContent2, rawContent3, rawContent4, rawContent5, rawContent6, rawContent7, rawContent8, rawContent9, rawContent10, rawContent11, rawContent12, rawContent13, rawContent14, rawContent15, rawContent16, rawContent17, rawContent18, rawContent19, rawContent20, rawContent21, rawContent22, rawContent23, rawContent24, rawContent25});
+    }
+
+    public static final void showFuzzySettings(G1.G_2 navController, R.p_2 composer, int i) {
+        P3.j_2.f(navController, "navController");
+        composer.Y(-245238724);
+        if (((i | (composer.h(navController) ? 4 : 2)) & 3) == 2 && composer.D()) {
+            composer.Q();
+        } else {
+            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+            Object rememberedValue = composer.M();
+            R.S_2 emptyMarker = R.l_2.a;
+            if (rememberedValue == emptyMarker) {
+                // Created once and remembered, so the seeding loop and the content share this one
+                // preferences object.
+                rememberedValue = app.prefs.SharedUserDefaults.enumResolver.create(context);
+                composer.g0(rememberedValue);
+            }
+            app.prefs.SharedUserDefaults sharedUserDefaultsVar = (app.prefs.SharedUserDefaults) rememberedValue;
+            Object rememberedValue2 = composer.M();
+            if (rememberedValue2 == emptyMarker) {
+                // The map is filled from stored preferences only the first time. While the screen
+                // stays in composition, stored values are not read again.
+                rememberedValue2 = new b0.w_2();
+                // Seed each rule's toggle from the stored preference, defaulting to off.
+                for (SchemaConfig schemaConfigVar : (List<SchemaConfig>) fuzzyRules) {
+                    ((b0.w_2) rememberedValue2).put(schemaConfigVar.key, sharedUserDefaultsVar.readBoolean(schemaConfigVar.key, false));
+                }
+                composer.g0(rememberedValue2);
+            }
+            b0.w_2 ruleStates = (b0.w_2) rememberedValue2;
+            // The content gets the same preferences object and toggle map that were seeded above.
+            // The background is one of two fixed colors, chosen by DarkThemeDetector.isDark.
+            N.q2_2.a(null, Z.f_2.b(1192374272, new LexiconContentLambda(context, navController, 7), composer), null, null, null, 0, k0.P_2.e(DarkThemeDetector.isDark(composer) ? 4279637529L : 4294638333L), 0L, null, Z.f_2.b(-2039480821, new ComposeContentLambda(context, sharedUserDefaultsVar, ruleStates, 2), composer), composer, 805306416, 445);
+        }
+        R.n0_2 endRestartGroup = composer.u();
+        if (endRestartGroup != null) {
+            endRestartGroup.d = new ComposeRouteLambda(navController, i, 5);
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package app.theme;
+
+import android.view.MotionEvent;
+import android.view.View;
+
+import java.util.List;
+
+public final class ConsumeTouchListener implements View.OnTouchListener {
+   public final int classId;
+
+   public ConsumeTouchListener(int classId) {
+      this.classId = classId;
+   }
+
+   /**
+    * Both ids return true, so every touch is consumed and never reaches views underneath. The
+    * static reads do not affect the result.
+    */
+   @Override
+   public final boolean onTouch(View view, MotionEvent event) {
+      switch(this.classId) {
+         case 0:
+            List items = ThemeListPanel.items;
+            return true;
+         default:
+            int mode = ThemeOverlay.mode;
+            return true;
+      }
+   }
+}

@@ -1,0 +1,12 @@
+package app.theme;
+
+/**
+ * The four sides plus NONE for no side.
+ */
+public enum Edge {
+    TOP,
+    BOTTOM,
+    LEFT,
+    RIGHT,
+    NONE
+}

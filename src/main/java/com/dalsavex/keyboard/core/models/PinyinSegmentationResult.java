@@ -1,0 +1,115 @@
+package com.dalsavex.keyboard.core.models;
+
+import P3.j_2;
+
+import java.util.List;
+
+/**
+ * Segments plus four path slots, one per PinyinPathType. Only segments goes through j_2.f in the
+ * constructor.
+ */
+public final class PinyinSegmentationResult {
+   public static final int $stable = 8;
+   private final PinyinPath abbrWithSuffixPinyin;
+   private final PinyinPath exactPinyin;
+   private final boolean isFullySegmented;
+   private final PinyinPath prefixPinyinWithAbbr;
+   private final PinyinPath pureAbbr;
+   private final List<PinyinSegment> segments;
+
+   public PinyinSegmentationResult(List<PinyinSegment> segments, PinyinPath exactPinyin, PinyinPath prefixPinyinWithAbbr, PinyinPath abbrWithSuffixPinyin, PinyinPath pureAbbr, boolean isFullySegmented) {
+      j_2.f(segments, "segments");
+      this.segments = segments;
+      this.exactPinyin = exactPinyin;
+      this.prefixPinyinWithAbbr = prefixPinyinWithAbbr;
+      this.abbrWithSuffixPinyin = abbrWithSuffixPinyin;
+      this.pureAbbr = pureAbbr;
+      this.isFullySegmented = isFullySegmented;
+   }
+
+   public final PinyinPath getAbbrWithSuffixPinyin() {
+      return this.abbrWithSuffixPinyin;
+   }
+
+   public final PinyinPath getExactPinyin() {
+      return this.exactPinyin;
+   }
+
+   public final PinyinPath getPrefixPinyinWithAbbr() {
+      return this.prefixPinyinWithAbbr;
+   }
+
+   public final PinyinPath getPureAbbr() {
+      return this.pureAbbr;
+   }
+
+   public final List<PinyinSegment> getSegments() {
+      return this.segments;
+   }
+
+   public final boolean isFullySegmented() {
+      return this.isFullySegmented;
+   }
+
+   @Override
+   public final boolean equals(Object o) {
+      if (this == o) {
+         return true;
+      }
+      if (!(o instanceof PinyinSegmentationResult)) {
+         return false;
+      }
+      PinyinSegmentationResult result = (PinyinSegmentationResult) o;
+      // Compares segments, then each path slot, then the flag, stopping at the first mismatch. The
+      // order matches hashCode.
+      if (!j_2.a(this.segments, result.segments)) {
+         return false;
+      }
+      if (!j_2.a(this.exactPinyin, result.exactPinyin)) {
+         return false;
+      }
+      if (!j_2.a(this.prefixPinyinWithAbbr, result.prefixPinyinWithAbbr)) {
+         return false;
+      }
+      if (!j_2.a(this.abbrWithSuffixPinyin, result.abbrWithSuffixPinyin)) {
+         return false;
+      }
+      if (!j_2.a(this.pureAbbr, result.pureAbbr)) {
+         return false;
+      }
+      return this.isFullySegmented == result.isFullySegmented;
+   }
+
+   @Override
+   public final int hashCode() {
+      // Expanded 31-multiplier chain in the order segments, exactPinyin, prefixPinyinWithAbbr,
+      // abbrWithSuffixPinyin, pureAbbr, isFullySegmented. Each path's hash includes its enum
+      // pathType, so the value differs between runs.
+      return (this.pureAbbr.hashCode() + (this.abbrWithSuffixPinyin.hashCode() + (this.prefixPinyinWithAbbr.hashCode() + (this.exactPinyin.hashCode() + this.segments.hashCode() * 31) * 31) * 31) * 31) * 31 + Boolean.hashCode(this.isFullySegmented);
+   }
+
+   @Override
+   public final String toString() {
+      List<PinyinSegment> segments = this.segments;
+      PinyinPath exactPinyin = this.exactPinyin;
+      PinyinPath prefixPinyinWithAbbr = this.prefixPinyinWithAbbr;
+      PinyinPath abbrWithSuffixPinyin = this.abbrWithSuffixPinyin;
+      PinyinPath pureAbbr = this.pureAbbr;
+      boolean isFullySegmented = this.isFullySegmented;
+      StringBuilder builder = new StringBuilder();
+      builder.append("PinyinSegmentationResult(segments=");
+      builder.append(segments);
+      builder.append(", exactPinyin=");
+      builder.append(exactPinyin);
+      builder.append(", prefixPinyinWithAbbr=");
+      builder.append(prefixPinyinWithAbbr);
+      builder.append(", abbrWithSuffixPinyin=");
+      builder.append(abbrWithSuffixPinyin);
+      builder.append(", pureAbbr=");
+      builder.append(pureAbbr);
+      builder.append(", isFullySegmented=");
+      builder.append(isFullySegmented);
+      builder.append(")");
+      return builder.toString();
+   }
+}

@@ -1,0 +1,7 @@
+package com.dalsavex.keyboard.llama;
+
+public final class R {
+    private R() {
+        // Private constructor to prevent instantiation.
+    }
+}

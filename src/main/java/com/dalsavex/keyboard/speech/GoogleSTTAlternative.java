@@ -1,0 +1,34 @@
+package com.dalsavex.keyboard.speech;
+
+import P3.j_2;
+
+import w.H_2;
+
+public final class GoogleSTTAlternative {
+    public static final int $stable = 0;
+
+    private String transcript;
+
+    public final String getTranscript() {
+        return this.transcript;
+    }
+
+    public String toString() {
+        return H_2.a("GoogleSTTAlternative(transcript=", this.transcript, ")");
+    }
+
+    public boolean equals(Object obj) {
+        if (this == obj) return true;
+        if (!(obj instanceof GoogleSTTAlternative)) return false;
+        if (!j_2.a(this.transcript, ((GoogleSTTAlternative) obj).transcript))
+            return false;
+        return true;
+    }
+
+    /**
+     * Unlike equals, this requires transcript to be non-null and dereferences it directly.
+     */
+    public int hashCode() {
+        return this.transcript.hashCode();
+    }
+}

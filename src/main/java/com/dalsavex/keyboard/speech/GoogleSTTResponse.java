@@ -1,0 +1,34 @@
+package com.dalsavex.keyboard.speech;
+
+import P3.j_2;
+
+import java.util.List;
+
+/**
+ * Equality follows the results list element by element. A null list hashes to 0.
+ */
+public final class GoogleSTTResponse {
+    public static final int $stable = 8;
+
+    private List<GoogleSTTResult> results;
+
+    public final List getResults() {
+        return this.results;
+    }
+
+    public boolean equals(Object obj) {
+        if (this == obj) return true;
+        if (!(obj instanceof GoogleSTTResponse)) return false;
+        if (!j_2.a(this.results, ((GoogleSTTResponse) obj).results)) return false;
+        return true;
+    }
+
+    public int hashCode() {
+        List<GoogleSTTResult> list = this.results;
+        return list == null ? 0 : list.hashCode();
+    }
+
+    public String toString() {
+        return "GoogleSTTResponse(results=" + this.results + ")";
+    }
+}

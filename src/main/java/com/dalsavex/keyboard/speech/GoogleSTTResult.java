@@ -1,0 +1,35 @@
+package com.dalsavex.keyboard.speech;
+
+import P3.j_2;
+
+import java.util.List;
+
+/**
+ * Equality follows the alternatives list element by element. A null list hashes to 0.
+ */
+public final class GoogleSTTResult {
+    public static final int $stable = 8;
+
+    private List<GoogleSTTAlternative> alternatives;
+
+    public final List getAlternatives() {
+        return this.alternatives;
+    }
+
+    public boolean equals(Object obj) {
+        if (this == obj) return true;
+        if (!(obj instanceof GoogleSTTResult)) return false;
+        if (!j_2.a(this.alternatives, ((GoogleSTTResult) obj).alternatives))
+            return false;
+        return true;
+    }
+
+    public int hashCode() {
+        List<GoogleSTTAlternative> list = this.alternatives;
+        return list == null ? 0 : list.hashCode();
+    }
+
+    public String toString() {
+        return "GoogleSTTResult(alternatives=" + this.alternatives + ")";
+    }
+}

@@ -1,0 +1,37 @@
+package com.dalsavex.keyboard.speech;
+
+import P3.j_2;
+
+import android.content.Context;
+
+import app.prefs.SharedUserDefaults;
+
+public final class KokoroConfigStorage {
+    public static final int $stable = 0;
+
+    public static final KokoroConfigStorage INSTANCE = new KokoroConfigStorage();
+
+    private static final String ENABLED_KEY = "com.dalsavex.keyboard.kokoro_enabled";
+
+    private static final String VOICE_EN_KEY = "com.dalsavex.keyboard.kokoro_voice_en";
+
+    private static final String VOICE_ZH_KEY = "com.dalsavex.keyboard.kokoro_voice_zh";
+
+    /**
+     * Returns false when the flag was never written.
+     */
+    public static boolean isEnabled(Context context) {
+        j_2.f(context, "context");
+        return SharedUserDefaults.Companion.get(context)
+                .readBoolean(ENABLED_KEY, false);
+    }
+
+    /**
+     * Writes under the same key that isEnabled reads. Note that the value comes before the key in
+     * this call.
+     */
+    public static void setEnabled(Context context, boolean z) {
+        j_2.f(context, "context");
+        SharedUserDefaults.Companion.get(context).putValue(z, ENABLED_KEY);
+    }
+}

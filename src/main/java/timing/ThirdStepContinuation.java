@@ -1,0 +1,24 @@
+package timing;
+
+import H3.ContinuationImpl;
+
+public final class ThirdStepContinuation extends ContinuationImpl {
+    public LearningMode cachedOwner;
+    public int state;
+    public final LearningMode owner;
+    public Object value;
+    public long offsetA;
+    public long offsetB;
+
+    public ThirdStepContinuation(LearningMode learningMode, ContinuationImpl continuation) {
+        super(continuation);
+        this.owner = learningMode;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.value = obj;
+        this.state |= Integer.MIN_VALUE;
+        return this.owner.awaitRange(0L, 0L, this);
+    }
+}

@@ -30,6 +30,6 @@ class AITextService : CollectionHolder {
         val raw = withContext(Dispatchers.IO) { batchCorrectJob(texts, result, context, this@AITextService) }
         // Only the returned string goes through stripThinking; output already streamed to the
         // callback does not.
-        return ChatViewModel.stripThinking(raw)
+        return ChatViewModel.cleanModelOutput(raw)
     }
 }

@@ -19,7 +19,7 @@ suspend fun batchCorrectJob(
     // here.
     return when (LearningMode.current()) {
         // Each text is transformed, then all are joined into one newline-separated prompt.
-        LearningMode.LOCAL -> LocalLlmManager.generateText(LocalLlmManager.instance, "", texts.joinToString("\n", transform = TextTransform(1)), output, 12)
+        LearningMode.LOCAL -> LocalLlmManager.generateDefaults(LocalLlmManager.instance, "", texts.joinToString("\n", transform = TextTransform(1)), output, 12)
         // The cast throws if chatStream returns null or anything other than a String.
         LearningMode.API -> CustomAPIManager.shared.chatStream(
             AIConfigStorage.loadConfig(context),

@@ -84,8 +84,8 @@ public final class CandidateBarView extends FrameLayout {
         this.handler = new Handler(Looper.getMainLooper());
         this.refreshTask = new WorkerTask(0, this);
         CandidateFontSize.resolver.getClass();
-        this.candidateFont = CandidateFontSize.DEFAULT_CANDIDATE;
-        this.translationFont = CandidateFontSize.DEFAULT_TRANSLATION;
+        this.candidateFont = CandidateFontSize.DEFAULT;
+        this.translationFont = CandidateFontSize.DARK_MODE_DEFAULT;
         this.translationLineGap = 2.0f;
         this.candidateSpacing = CandidateSpacing.NORMAL;
         this.candidateAlignment = CandidateAlignment.CENTER;
@@ -114,7 +114,7 @@ public final class CandidateBarView extends FrameLayout {
 
         j0_2 candidateRecyclerView = new j0_2(context);
         // Orientation 0 is horizontal. 2 is OVER_SCROLL_NEVER.
-        candidateRecyclerView.setLayoutManager(new LinearLayoutManager(0));
+        candidateRecyclerView.setLayoutManager(new LinearLayoutManager(context, 0, false));
         candidateRecyclerView.setAdapter(this.adapter);
         candidateRecyclerView.setOverScrollMode(2);
         candidateRecyclerView.setBackgroundColor(0);
@@ -234,10 +234,10 @@ public final class CandidateBarView extends FrameLayout {
         if (sharedUserDefaults == null) {
             throw new IllegalStateException("SharedUserDefaults not initialized. Call getInstance(context) first.");
         }
-        this.candidateFont = TextSizeConfig.candidateFont();
-        this.translationFont = TextSizeConfig.translationFont();
+        this.candidateFont = TextSizeConfig.primarySize();
+        this.translationFont = TextSizeConfig.secondarySize();
         // The line gap preference defaults to 2 and is kept within 0 to 16.
-        this.translationLineGap = MathUtils.clampFloat(TextSizeConfig.sharedDefaults().prefs.getFloat("dualLayerLineGap", 2.0f), 0.0f, 16.0f);
+        this.translationLineGap = MathUtils.clampFloat(EnumResolver.requireSharedDefaults().prefs.getFloat("dualLayerLineGap", 2.0f), 0.0f, 16.0f);
         EnumResolver enumResolver = CandidateSpacing.resolver;
         enumResolver.getClass();
         this.candidateSpacing = EnumResolver.findModeByCode(sharedUserDefaults.readInt("candidateSpacing"));
@@ -279,7 +279,7 @@ public final class CandidateBarView extends FrameLayout {
             arrayList2.add(Integer.valueOf(iMax));
         }
         // Widths are complete before the adapter refreshes, so every bound row has its width.
-        this.adapter.refreshItems();
+        this.adapter.notifyDataSetChanged();
         this.listView.e0(0);
         updateVisibility();
     }

@@ -144,7 +144,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 Context context = textView.getContext();
                 P3.j_2.e(context, "getContext(...)");
                 // Runs before the pinyin callback, so it happens even when no callback is set.
-                SettingsLauncher.trigger(context, KeyKind.NORMAL);
+                SettingsLauncher.open(context, KeyKind.NORMAL);
                 Function1 function1 = pinyinBar.pinyinSelectedCallback;
                 if (function1 != null) {
                     function1.invoke(pinyin);

@@ -4,8 +4,8 @@ import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.FrameLayout
 import android.widget.LinearLayout
-import app.composition.CompositionRange
-import app.editor.InlineEditorView
+import U3.d_2 as CompositionRange
+import app.keyboard.view.TextCursorView as InlineEditorView
 import app.keyboard.PinyinKeyboardView
 import app.keyboard.async.KeyboardCallbacks
 import app.keyboard.settings.KeyboardContainer
@@ -13,13 +13,12 @@ import app.keyboard.settings.KeyboardLayoutStore
 import app.keyboard.settings.LayoutType
 import app.keyboard.settings.SettingsCategory
 import app.keyboard2.ImeKeyboardView
-import app.prefs.CandidateAlignment
-import app.prefs.CandidateSpacing
+import app.prefs.EnumResolver
 import app.prefs.DirectAction
 import app.prefs.SharedUserDefaults
 import app.theme.ColorTokens
 import app.theme.ThemeRepository
-import app.theme.currentPalette
+import app.theme.ThemeKt.currentPalette
 import app.translate.TranslationService
 import com.dalsavex.keyboard.core.models.Candidate
 import com.dalsavex.keyboard.keyboard.KeyboardInputMethodService
@@ -31,15 +30,19 @@ import com.dalsavex.keyboard.keyboard.KeyboardInputMethodService
 class KeyboardPanel(service: KeyboardInputMethodService) : LinearLayout(service),
     KeyboardCallbacks, KeyboardContainer, CandidateEditorHost, CandidateListener {
     val candidateBar = CandidateBarView(service)
-    override var delegate: KeyboardCallbacks? = null
-    var committed = false
-    val inputBar = CandidatePanel(service)
+    private var delegate: KeyboardCallbacks? = null
+    fun getDelegate(): KeyboardCallbacks? = delegate
+    override fun setDelegate(delegate: KeyboardCallbacks?) {
+        this.delegate = delegate
+    }
+    @JvmField var committed = false
+    @JvmField val inputBar = CandidatePanel(service)
     /** Forwards candidate segments to the IME keyboard view. */
-    override fun setCandidates(segments: List<String>) {
+    fun setCandidates(segments: List<String>) {
         (keyboardView as? ImeKeyboardView)?.setCandidates(segments)
     }
     var composingText = ""
-    override val isComposing get() = candidateBar.inputSession != null
+    override fun isComposing(): Boolean = candidateBar.inputSession != null
     var candidates: List<Candidate> = emptyList()
     var englishTranslations: List<List<String>> = emptyList()
     /**
@@ -62,17 +65,17 @@ class KeyboardPanel(service: KeyboardInputMethodService) : LinearLayout(service)
         // open.
         val session = candidateBar.inputSession
         if (session != null) {
-            session.setTextWithCursor(rawInput, showCursor)
+            session.setText(rawInput, showCursor)
             return
         }
         // Swap the candidate row for an inline editor showing the raw input.
         candidateBar.listView.visibility = View.GONE
-        candidateBar.expandButton.visibility = View.GONE
-        candidateBar.headerView.visibility = View.GONE
-        candidateBar.hintView.visibility = View.GONE
+        candidateBar.micButton.visibility = View.GONE
+        candidateBar.pinyinView.visibility = View.GONE
+        candidateBar.toolbar.visibility = View.GONE
         val editor = InlineEditorView(candidateBar.context)
         editor.setOnConfirm { confirmEditing() }
-        editor.setTextWithCursor(rawInput, showCursor)
+        editor.setText(rawInput, showCursor)
         candidateBar.inputSession = editor
         candidateBar.addView(
             editor,
@@ -92,7 +95,7 @@ class KeyboardPanel(service: KeyboardInputMethodService) : LinearLayout(service)
     override fun showCandidates(
         input: String,
         cursorRange: CompositionRange?,
-        correctionRanges: List<CursorRange>,
+        correctionRanges: List<*>,
     ) {
         this.composingText = input
         candidateBar.setInputText(input, cursorRange, correctionRanges)
@@ -137,7 +140,7 @@ class KeyboardPanel(service: KeyboardInputMethodService) : LinearLayout(service)
         keyboardView.visibility = if (hidden) android.view.View.INVISIBLE else android.view.View.VISIBLE
     }
 
-    override fun onSelectionChanged() {
+    fun onSelectionChanged() {
     }
 
     fun onCommitCompleted() {
@@ -154,7 +157,7 @@ class KeyboardPanel(service: KeyboardInputMethodService) : LinearLayout(service)
         if (candidates.isEmpty()) return
         val firstEnglish = englishTranslations.firstOrNull()?.firstOrNull() ?: ""
         var hint = ""
-        val lastTranslation = TranslationService.lastTranslation
+        val lastTranslation = TranslationService.lastLanguagePair
         // A hint is shown only when the last translation's source equals the first candidate's
         // text and the first English entry is non-empty. The entry must also differ from the
         // usage-limit message and from the last translation's result. If any check fails, the hint
@@ -163,24 +166,24 @@ class KeyboardPanel(service: KeyboardInputMethodService) : LinearLayout(service)
             val prefs = SharedUserDefaults.instance
                 ?: throw IllegalStateException("SharedUserDefaults not initialized. Call getInstance(context) first.")
             if (firstEnglish != prefs.getUsageLimitMessage() && lastTranslation.second != firstEnglish) {
-                hint = lastTranslation.second
+                hint = lastTranslation.second as String
             }
         }
         candidateBar.setCandidates(candidates, englishTranslations, hint)
     }
 
-    override fun dismiss() {
+    override fun refreshCandidateBar() {
         val spacingPrefs = SharedUserDefaults.instance
             ?: throw IllegalStateException("SharedUserDefaults not initialized. Call getInstance(context) first.")
-        candidateBar.candidateSpacing = CandidateSpacing.fromValue(spacingPrefs.getInt("candidateSpacing"))
+        candidateBar.candidateSpacing = EnumResolver.findModeByCode(spacingPrefs.getInt("candidateSpacing"))
         val alignmentPrefs = SharedUserDefaults.instance
             ?: throw IllegalStateException("SharedUserDefaults not initialized. Call getInstance(context) first.")
-        candidateBar.candidateAlignment = CandidateAlignment.fromValue(alignmentPrefs.getInt("candidateAlignment"))
+        candidateBar.candidateAlignment = EnumResolver.findSideByCode(alignmentPrefs.getInt("candidateAlignment"))
         // Clearing the recycled pool means rows are built fresh rather than taken from the pool
         // after the spacing and alignment change. Both preference reads throw if
         // SharedUserDefaults was never initialised.
         candidateBar.listView.recycledViewPool.clear()
-        candidateBar.adapter.clear()
+        candidateBar.adapter.notifyDataSetChanged()
     }
 
     fun updateVisibility() {
@@ -195,31 +198,30 @@ class KeyboardPanel(service: KeyboardInputMethodService) : LinearLayout(service)
 
     // Height of the candidate bar for the current orientation.
     fun computeHeight(): Int {
-        val metrics = if (ThemeRepository.isLandscape)
-            ThemeRepository.landscape else ThemeRepository.portrait
+        val metrics = if (ThemeRepository.landscape)
+            ThemeRepository.landscapeMetrics else ThemeRepository.portraitMetrics
         // Bar heights are scaled by display density and truncated to whole pixels. For example,
         // (40 + 20) × 2.75 gives 165.
         return (((metrics.bars.candidateHeight + metrics.bars.pinyinPreviewHeight) *
             resources.displayMetrics.density).toInt())
     }
 
-    override val view: View
-        get() = this
+    override fun getView(): View = this
 
     override fun moveCursor(offset: Int) {
         val session = candidateBar.inputSession
         if (session != null) {
             // Clamp the new cursor to 0..buffer.length, so cursor 2 with offset -5 lands on 0.
             // Refresh runs only when the position actually moves.
-            val position = (session.cursor + offset).coerceIn(0, session.buffer.length)
+            val position = (session.cursor + offset).coerceIn(0, session.text.length)
             if (position != session.cursor) {
                 session.cursor = position
-                session.refresh()
+                session.updateText()
             }
         }
     }
 
-    override fun confirmEditing() {
+    fun confirmEditing() {
         val session = candidateBar.inputSession
         if (session != null) {
             candidateBar.delegate?.onTextSubmit(session.text)
@@ -229,7 +231,7 @@ class KeyboardPanel(service: KeyboardInputMethodService) : LinearLayout(service)
             if (current != null) {
                 candidateBar.removeView(current)
                 candidateBar.inputSession = null
-                candidateBar.restoreCandidateViews()
+                candidateBar.updateVisibility()
             }
         }
     }
@@ -237,19 +239,19 @@ class KeyboardPanel(service: KeyboardInputMethodService) : LinearLayout(service)
     override fun reset() {
         // Empty input is pushed to the candidate bar and the key grid before the stored state is
         // cleared.
-        showCandidates("", null, emptyList())
+        showCandidates("", null, emptyList<Any>())
         candidates = emptyList()
         englishTranslations = emptyList()
         committed = false
         composingText = ""
-        candidateBar.clear()
+        candidateBar.clearPinyin()
         inputBar.candidates = emptyList()
         inputBar.pageSize = 60
         inputBar.translations = emptyList()
         inputBar.displayedTranslations = emptyList()
         inputBar.displayedCandidates = emptyList()
         inputBar.composingLabel.text = ""
-        inputBar.adapter.clear()
+        inputBar.adapter.notifyDataSetChanged()
         updateVisibility()
     }
 
@@ -259,14 +261,14 @@ class KeyboardPanel(service: KeyboardInputMethodService) : LinearLayout(service)
         // An empty list clears both the candidate bar and the input bar, resetting pageSize to 60,
         // and skips the hint refresh.
         if (chinese.isEmpty()) {
-            candidateBar.clear()
+            candidateBar.clearPinyin()
             inputBar.candidates = emptyList()
             inputBar.pageSize = 60
             inputBar.translations = emptyList()
             inputBar.displayedTranslations = emptyList()
             inputBar.displayedCandidates = emptyList()
             inputBar.composingLabel.text = ""
-            inputBar.adapter.clear()
+            inputBar.adapter.notifyDataSetChanged()
             return
         }
         refreshCandidateHint()
@@ -276,7 +278,7 @@ class KeyboardPanel(service: KeyboardInputMethodService) : LinearLayout(service)
         }
     }
 
-    override fun setCandidateList(candidates: List<Candidate>) {
+    fun setCandidateList(candidates: List<Candidate>) {
         val size = candidates.size
         val translations = ArrayList<List<String>>(size)
         // One empty translation list is added per candidate, so translations stay index-aligned
@@ -287,7 +289,7 @@ class KeyboardPanel(service: KeyboardInputMethodService) : LinearLayout(service)
         updateCandidates(candidates, translations)
     }
 
-    fun commitCandidate(text: String, candidate: Candidate, translated: Boolean) {
+    fun notifyCandidateChosen(text: String, candidate: Candidate, translated: Boolean) {
         if (translated) {
             delegate?.onCandidateTranslated(candidate, text)
         } else {
@@ -306,7 +308,7 @@ class KeyboardPanel(service: KeyboardInputMethodService) : LinearLayout(service)
     override fun onPinyinSelected(pinyin: String) { delegate?.onPinyinSelected(pinyin) }
     override fun onCandidateLongPress(candidate: Candidate) { delegate?.onCandidateLongPress(candidate) }
     override fun onCandidateEdit(candidate: Candidate, selectedText: String) { delegate?.onCandidateEdit(candidate, selectedText) }
-    override fun onCandidateTranslated(forCandidate: Candidate, text: String) { commitCandidate(text, forCandidate, true) }
+    override fun onCandidateTranslated(forCandidate: Candidate, text: String) { notifyCandidateChosen(text, forCandidate, true) }
     override fun onHideCandidates() { delegate?.onHideCandidates() }
     /**
      * Shift events from child views are absorbed here. onCommitCompleted calls the delegate's
@@ -336,6 +338,20 @@ class KeyboardPanel(service: KeyboardInputMethodService) : LinearLayout(service)
     override fun onSpace() { delegate?.onSpace() }
     override fun onComposingFinished() { delegate?.onComposingFinished() }
     override fun onUndo() { delegate?.onUndo() }
+    override fun setCapsLock(enabled: Boolean) { delegate?.setCapsLock(enabled) }
+    override fun onDictationStart() { delegate?.onDictationStart() }
+    override fun onVoiceStop() { delegate?.onVoiceStop() }
+    override fun setVoiceActive(active: Boolean) { delegate?.setVoiceActive(active) }
+    override fun onMenuOpen() { delegate?.onMenuOpen() }
+    override fun sendHideAction() { delegate?.sendHideAction() }
+    override fun onSuggestionRefresh() { delegate?.onSuggestionRefresh() }
+    override fun onRedo() { delegate?.onRedo() }
+    override fun onTranslateToggle() { delegate?.onTranslateToggle() }
+    override fun onDirectionalPopup() { delegate?.onDirectionalPopup() }
+    override fun commitText(text: String) { delegate?.commitText(text) }
+    override fun speakPressed(text: String, level: Int?, type: Int) { delegate?.speakPressed(text, level, type) }
+    override fun learnWord(word: String) { delegate?.learnWord(word) }
+    override fun isRecording(): Boolean = delegate?.isRecording() == true
     override fun onShowSymbolPanel() { delegate?.onShowSymbolPanel() }
     override fun onEditEnd() { delegate?.onEditEnd() }
     override fun onImeReset() { delegate?.onImeReset() }
@@ -388,10 +404,10 @@ class KeyboardPanel(service: KeyboardInputMethodService) : LinearLayout(service)
 
     fun createKeyboardView(layoutType: LayoutType): android.widget.FrameLayout {
         return when (layoutType) {
-            LayoutType.pinyin -> PinyinKeyboardView(context).apply { delegate = this@KeyboardPanel }
+            LayoutType.STANDARD -> PinyinKeyboardView(context).apply { delegate = this@KeyboardPanel }
             // qwerty and abc share the same view class. An added LayoutType must be mapped here
             // for the when to compile.
-            LayoutType.qwerty, LayoutType.abc -> ImeKeyboardView(context).apply { delegate = this@KeyboardPanel }
+            LayoutType.NINE_GRID, LayoutType.NINE_GRID_STROKE -> ImeKeyboardView(context).apply { delegate = this@KeyboardPanel }
         }
     }
 }

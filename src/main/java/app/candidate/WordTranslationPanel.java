@@ -99,7 +99,7 @@ public final class WordTranslationPanel extends FrameLayout {
 
         j0_2 recyclerView = new j0_2(context);
         // Orientation 1 is vertical.
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setLayoutManager(new LinearLayoutManager(context, 1, false));
         recyclerView.setAdapter(this.adapter);
         // 2 is OVER_SCROLL_NEVER, which turns off the overscroll glow.
         recyclerView.setOverScrollMode(2);

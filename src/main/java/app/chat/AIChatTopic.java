@@ -1,6 +1,6 @@
 package app.chat;
 
-import app.keyboard.ui.ChatScreenKt;
+import app.keyboard.ui.PlaylistCover;
 import hashing.HashCombiner;
 import support.ObjectHashing;
 
@@ -14,11 +14,11 @@ public final class AIChatTopic {
     public final String labelKey;
     public final String subtitleKey;
     public final String prompt;
-    public final ChatScreenKt album;
+    public final PlaylistCover album;
     public final int seed;
     public final int height;
 
-    public AIChatTopic(String str, String str2, String str3, ChatScreenKt chatScreenKt, int i, int i2) {
+    public AIChatTopic(String str, String str2, String str3, PlaylistCover chatScreenKt, int i, int i2) {
         this.labelKey = str;
         this.subtitleKey = str2;
         this.prompt = str3;
@@ -51,7 +51,7 @@ public final class AIChatTopic {
         String str = this.labelKey;
         String str2 = this.subtitleKey;
         String str3 = this.prompt;
-        ChatScreenKt chatScreenKt = this.album;
+        PlaylistCover chatScreenKt = this.album;
         int i = this.seed;
         int i2 = this.height;
         StringBuilder m = ObjectHashing.startDescribe("AIChatTopic(labelKey=", str, ", subtitleKey=", str2, ", prompt=");

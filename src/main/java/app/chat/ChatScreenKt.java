@@ -24,8 +24,8 @@ import app.llm.download.ModelState;
 
 import com.dalsavex.keyboard.core.ai.AIConfigStorage;
 
-import app.keyboard.ui.x2_2;
-import app.keyboard.ui.y2_2;
+import app.keyboard.ui.PlaylistCover;
+import app.keyboard.ui.PlaylistCovers;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -56,28 +56,28 @@ public abstract class ChatScreenKt {
     public static final List<AIChatTopic> presets = C3.o_2.g(new AIChatTopic[]{
             new AIChatTopic("AI_Daily_Discovery", "AI_Daily_Discovery_Sub",
             "Generate today's English discovery for me.\nChoose an interesting topic from daily life, culture, science, technology, or fun facts.\nWrite it in natural English and explain useful expressions in Chinese.",
-            new y2_2(8), 10, 190),
+            new PlaylistCovers(8), 10, 190),
             new AIChatTopic("AI_Generate_Article", "AI_Generate_Article_Sub",
             "Write a short English article about an interesting everyday topic.\nMake it natural and suitable for English learners.\nInclude useful vocabulary and expressions with Chinese explanations.",
-            new y2_2(6), 20, 190),
+            new PlaylistCovers(6), 20, 190),
             new AIChatTopic("AI_Real_Life_Story", "AI_Real_Life_Story_Sub",
             "Write a short first-person English story about a realistic life experience.\nMake it emotional, natural, and similar to how native speakers tell stories.\nExplain useful expressions in Chinese.",
-            x2_2.j, 30, 190),
+            PlaylistCovers.KIND5_COVER, 30, 190),
             new AIChatTopic("AI_Movie_Expressions", "AI_Movie_Expressions_Sub",
             "Generate natural English expressions inspired by movies, TV shows, comedy, and real conversations.\nExplain when native speakers use them and provide examples.",
-            x2_2.g, 40, 150),
+            PlaylistCovers.KIND2_COVER, 40, 150),
             new AIChatTopic("AI_Daily_Moments", "AI_Daily_Moments_Sub",
             "Create an English learning scene from everyday life.\nExamples: ordering coffee, chatting with friends, shopping, commuting.\nMake the conversation natural and practical.",
-            x2_2.i, 50, 150),
+            PlaylistCovers.KIND4_COVER, 50, 150),
             new AIChatTopic("AI_Interesting_Facts", "AI_Interesting_Facts_Sub",
             "Share an interesting fact or surprising story in English.\nChoose something that makes people curious and want to keep reading.\nExplain useful English expressions.",
-            new y2_2(9), 60, 180),
+            new PlaylistCovers(9), 60, 180),
             new AIChatTopic("AI_Opinion_Practice", "AI_Opinion_Practice_Sub",
             "Choose an interesting discussion topic and teach me how native speakers express opinions about it.\nProvide useful phrases and examples.",
-            x2_2.h, 70, 160),
+            PlaylistCovers.KIND3_COVER, 70, 160),
             new AIChatTopic("AI_Grammar_Fix", "AI_Grammar_Fix_Sub",
             "Create common English mistakes that learners often make.\nLet me try to fix them, then explain the correct usage in Chinese.",
-            new y2_2(1), 80, 190)});
+            new PlaylistCovers(1), 80, 190)});
 
     /**
      * Shared by the model button, the voice toggle, the send button, the text field's minimum
@@ -111,7 +111,7 @@ public abstract class ChatScreenKt {
             // The card fills the row width at the topic's own height. The same shape is passed to
             // the clip here and to the border below, so the border follows the clipped corners.
             d0.q_2 clipped = y6.a(androidx.compose.foundation.layout.d_2.g(androidx.compose.foundation.layout.d_2.e(modifier, 1.0F),
-                    topic.cardHeight), shape);
+                    topic.height), shape);
             S0_2 colorScheme = N.a0_2.a;
             d0.q_2 cardModifier = androidx.compose.foundation.a_2.f(y2.g0_2.a(clipped, 1,
                     k0.x_2.c(0.06F, ((N.Y_2) composer.k(colorScheme)).q), shape), false, null, onClick, 7);
@@ -142,7 +142,7 @@ public abstract class ChatScreenKt {
             R.d_2.T(setModifier, composer, boxModifier);
             // The icon is drawn before the text column inside the same box, so the column is laid
             // over it.
-            f3.a_2.b(topic.icon, topic.iconVariant, null, false, null, composer, 3072, 20);
+            PlaylistCover.render(topic.album, topic.seed, null, false, androidx.compose.foundation.layout.d_2.c, composer, 3072, 0);
             d0.q_2 textPadding = androidx.compose.foundation.layout.a_2.j(modifier, 14);
             w.t_2 columnPolicy = w.r_2.a(w.j_2.g(6), d0.b_2.n, composer, 6);
             int columnKey = composer.P;
@@ -162,7 +162,7 @@ public abstract class ChatScreenKt {
             R.d_2.T(setModifier, composer, columnModifier);
             // Title and subtitle are looked up by key with the current Context on every pass
             // through this branch. A missing translation shows whatever b7.a returns for that key.
-            String title = b7.a(context, topic.titleKey);
+            String title = b7.a(context, topic.labelKey);
             long titleSize = W5.b(15);
             Q0.k_2 titleWeight = Q0.k_2.g;
             R3_2.b(title, null, ((N.Y_2) composer.k(colorScheme)).q, titleSize, null, titleWeight, null, 0L, null, 0L, 2, false,
@@ -182,7 +182,7 @@ public abstract class ChatScreenKt {
         // locally computed bits.
         R.n0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new e_2(changed, 1, topic, onClick);
+            scope.d = new ComposeDispatchLambda(changed, 1, topic, onClick);
         }
     }
 
@@ -252,7 +252,7 @@ public abstract class ChatScreenKt {
             boolean effectChanged = composer.h(chatViewModel) | composer.h(context) | composer.h(localLlmManager);
             Object effectHolder = composer.M();
             if (effectChanged || effectHolder == empty) {
-                F_2 effect = new F_2(chatViewModel, context, localLlmManager, selectedModel, null);
+                LoadSessionsCoroutine effect = new LoadSessionsCoroutine(chatViewModel, context, localLlmManager, selectedModel, null);
                 composer.g0(effect);
                 effectHolder = effect;
             }
@@ -264,7 +264,7 @@ public abstract class ChatScreenKt {
             boolean disposeChanged = composer.h(context) | composer.h(chatViewModel);
             Object disposeHolder = composer.M();
             if (disposeChanged || disposeHolder == empty) {
-                disposeHolder = new X2.a_2(context, 1, chatViewModel);
+                disposeHolder = new app.keyboard.compose.LambdaAction(context, 1, chatViewModel);
                 composer.g0(disposeHolder);
             }
             R.d_2.d(unit, (Function1) disposeHolder, composer);
@@ -287,23 +287,23 @@ public abstract class ChatScreenKt {
                 if (dismissHolder == empty) {
                     // Created once. It only needs the sessionToRename holder, which stays the same
                     // object for the life of this slot.
-                    dismissHolder = new X2.i_2(sessionToRename, 13);
+                    dismissHolder = new app.keyboard.compose.StateSetterAction(sessionToRename, 13);
                     composer.g0(dismissHolder);
                 }
                 // The confirm content B_2 gets the session read above plus renameText, so it works
                 // on the session that was current when the dialog was drawn.
                 N.S0_2.a((O3.a_2) dismissHolder,
                         Z.f_2.b(-283669656, new B_2(chatViewModel, session, renameText, sessionToRename, context), composer),
-                        null, Z.f_2.b(286602150, new X2.x_2(sessionToRename, context, 4), composer),
-                        Z.f_2.b(856873956, new X2.y_2(context, 10, (byte) 0), composer),
-                        Z.f_2.b(1142009859, new X2.x_2(context, renameText, 5), composer), null, 0L, 0L, 0L, 0L, 0.0F, null,
+                        null, Z.f_2.b(286602150, new app.keyboard.compose.RoleScreenContent(sessionToRename, context, 4), composer),
+                        Z.f_2.b(856873956, new app.keyboard.compose.KeyboardLayout(context, 10, (byte) 0), composer),
+                        Z.f_2.b(1142009859, new app.keyboard.compose.RoleScreenContent(context, renameText, 5), composer), null, 0L, 0L, 0L, 0L, 0.0F, null,
                         composer, 1772598, 0, 16276);
                 composer.q(false);
             }
         }
         R.n0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new C_2(navController, changed, 0);
+            scope.d = new ComposeRouteLambda(navController, changed, 0);
         }
     }
 
@@ -427,7 +427,7 @@ public abstract class ChatScreenKt {
                 boolean topicChanged = composer.h(chatViewModel) | composer.h(coroutineScope) | composer.h(context);
                 Object onTopicClick = composer.M();
                 if (topicChanged || onTopicClick == empty) {
-                    onTopicClick = new f_2(chatViewModel, coroutineScope, context, 1);
+                    onTopicClick = new ComposeLambda(chatViewModel, coroutineScope, context, 1);
                     composer.g0(onTopicClick);
                 }
                 ChatEmptyState((Function1) onTopicClick, composer, 0);
@@ -478,7 +478,7 @@ public abstract class ChatScreenKt {
         R.n0_2 scope = composer.u();
         if (scope != null) {
             // The stored object keeps every argument and the caller's changed value, not dirty.
-            scope.d = new o_2(navController, chatViewModel, localLlmManager, modelName, modelPath, onModelSelected, voiceMode,
+            scope.d = new ChatScreenLambda(navController, chatViewModel, localLlmManager, modelName, modelPath, onModelSelected, voiceMode,
                     onBack, changed);
         }
     }
@@ -501,15 +501,15 @@ public abstract class ChatScreenKt {
             composer.Q();
         } else {
             Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
-            ChatRole role = message.role;
+            Role role = message.role;
             boolean isError = message.isError;
             // shownText starts as the transcript and is replaced only inside the text-bubble
             // branch.
             String shownText = message.transcript;
-            boolean isVoice = message.isVoice;
+            boolean isVoice = message.isAudio;
             String text = message.text;
             boolean isUser;
-            if (role == ChatRole.USER) {
+            if (role == Role.USER) {
                 isUser = true;
             } else {
                 isUser = false;
@@ -581,7 +581,7 @@ public abstract class ChatScreenKt {
                 composer.W(167983628);
                 // dirty & 0x1c00 passes only the chatViewModel field. Its 2048/1024 position is
                 // also the fourth parameter of VoiceMessageChip.
-                VoiceMessageChip(audioFile, message.duration, isUser, chatViewModel, composer, dirty & 0x1c00);
+                VoiceMessageChip(audioFile, message.audioDuration, isUser, chatViewModel, composer, dirty & 0x1c00);
                 w.c_2.b(composer, androidx.compose.foundation.layout.d_2.g(modifier, 4));
                 // While the transcript is null the caption shows the recognizing text, and it
                 // switches to the transcript once one is set.
@@ -618,13 +618,13 @@ public abstract class ChatScreenKt {
                 Object showMenuHolder = composer.M();
                 // Created once. It only flips the remembered menuExpanded holder.
                 if (showMenuHolder == empty) {
-                    showMenuHolder = new X2.i_2(menuExpanded, 5);
+                    showMenuHolder = new app.keyboard.compose.StateSetterAction(menuExpanded, 5);
                     composer.g0(showMenuHolder);
                 }
                 O3.a_2 showMenu = (O3.a_2) showMenuHolder;
                 Object ignoreClickHolder = composer.M();
                 if (ignoreClickHolder == empty) {
-                    ignoreClickHolder = new X2.u_2(2);
+                    ignoreClickHolder = new app.keyboard.compose.TabClickListener(2);
                     composer.g0(ignoreClickHolder);
                 }
                 d0.q_2 clickable = androidx.compose.foundation.a_2.h(bubbleBackground, showMenu, (O3.a_2) ignoreClickHolder);
@@ -699,18 +699,18 @@ public abstract class ChatScreenKt {
                     // Plain replies go through MessageTextKt with text. shownText is only used in
                     // the user branch above.
                     composer.W(-742716000);
-                    MessageTextKt.MessageText(text, composer, 0);
+                    MarkdownKt.Markdown(text, composer, 0);
                     composer.q(false);
                 }
                 composer.q(true);
                 boolean expanded = (Boolean) menuExpanded.getValue();
                 Object dismissHolder = composer.M();
                 if (dismissHolder == empty) {
-                    dismissHolder = new X2.i_2(menuExpanded, 6);
+                    dismissHolder = new app.keyboard.compose.StateSetterAction(menuExpanded, 6);
                     composer.g0(dismissHolder);
                 }
                 N.p_2.a(expanded, (O3.a_2) dismissHolder, null, 0L, null, null, null, 0L, 0.0F, 0.0F,
-                        Z.f_2.b(1208333633, new l_2(clipboard, message, context, menuExpanded, 0), composer), composer, 48,
+                        Z.f_2.b(1208333633, new ScreenContentLambda(clipboard, message, context, menuExpanded, 0), composer), composer, 48,
                         48, 2044);
                 composer.q(true);
                 composer.q(false);
@@ -756,7 +756,7 @@ public abstract class ChatScreenKt {
                         onAction = new X2.C_2(chatViewModel, context, message, 1);
                         composer.g0(onAction);
                     }
-                    N.S0_2.g((O3.a_2) onAction, androidx.compose.foundation.layout.d_2.m(modifier, 28), false, null, o0_2.h,
+                    N.S0_2.g((O3.a_2) onAction, androidx.compose.foundation.layout.d_2.m(modifier, 28), false, null, ChatComposables.lambda1191533280,
                             composer, 196656, 28);
                 } else {
                     composer.W(459841786);
@@ -784,7 +784,7 @@ public abstract class ChatScreenKt {
         }
         R.n0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new m_2(message, thinking, showActions, chatViewModel, changed);
+            scope.d = new MenuLambda(message, thinking, showActions, chatViewModel, changed);
         }
     }
 
@@ -831,10 +831,10 @@ public abstract class ChatScreenKt {
             int shifted = dirty >> 3;
             // onSettingsClick moves from 256/128 to 32/16 via >>3 & 0x70. 0x186 fills the selected
             // and content fields, so ChipButton compares only onClick.
-            ChipButton(false, onSettingsClick, o0_2.a, composer, shifted & 0x70 | 0x186);
+            ChipButton(false, onSettingsClick, ChatComposables.lambda1995827654, composer, shifted & 0x70 | 0x186);
             // expanded moves from 32/16 to 4/2 via >>3 & 0xe. 0x1b0 fills the onClick and content
             // fields, so ChipButton compares only selected.
-            ChipButton(expanded, onToggleExpanded, o0_2.b, composer, shifted & 0xe | 0x1b0);
+            ChipButton(expanded, onToggleExpanded, ChatComposables.lambda1819818621, composer, shifted & 0xe | 0x1b0);
             // A weight must be greater than zero or an IllegalArgumentException is thrown.
             // LayoutWeightElement also caps it at Float.MAX_VALUE.
             if (!(1.0F > 0.0)) {
@@ -851,24 +851,24 @@ public abstract class ChatScreenKt {
             Object onToggleSpeak = composer.M();
             R.S_2 empty = R.l_2.a;
             if (speakChanged || onToggleSpeak == empty) {
-                onToggleSpeak = new d_2(chatViewModel, 1);
+                onToggleSpeak = new ChatSettingsAction(chatViewModel, 1);
                 composer.g0(onToggleSpeak);
             }
             // The chip's content s_2 also gets chatViewModel, so the icon can follow its state.
-            ChipButton(autoSpeak, (O3.a_2) onToggleSpeak, Z.f_2.b(2069097022, new s_2(chatViewModel, 2), composer), composer,
+            ChipButton(autoSpeak, (O3.a_2) onToggleSpeak, Z.f_2.b(2069097022, new StatusIconLambda(chatViewModel, 2), composer), composer,
                     384);
             boolean lastChanged = composer.h(chatViewModel);
             Object onLastChip = composer.M();
             if (lastChanged || onLastChip == empty) {
-                onLastChip = new d_2(chatViewModel, 2);
+                onLastChip = new ChatSettingsAction(chatViewModel, 2);
                 composer.g0(onLastChip);
             }
-            ChipButton(false, (O3.a_2) onLastChip, o0_2.c, composer, 390);
+            ChipButton(false, (O3.a_2) onLastChip, ChatComposables.lambdaMinus1976591873, composer, 390);
             composer.q(true);
         }
         R.n0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new c_2(chatViewModel, expanded, onSettingsClick, onToggleExpanded, changed, 0);
+            scope.d = new ChatScreenContent(chatViewModel, expanded, onSettingsClick, onToggleExpanded, changed, 0);
         }
     }
 
@@ -989,7 +989,7 @@ public abstract class ChatScreenKt {
                 if (listChanged || listContent == R.l_2.a) {
                     // The item builder is rebuilt only when chatViewModel differs. The onNewChat
                     // and onSelectSession it holds are the ones passed when it was built.
-                    listContent = new f_2(chatViewModel, onNewChat, onSelectSession, 0);
+                    listContent = new ComposeLambda(chatViewModel, onNewChat, onSelectSession, 0);
                     composer.g0(listContent);
                 }
                 I0_2.a(null, null, contentPadding, spacing, null, null, false, (Function1) listContent, composer, 24960, 235);
@@ -999,7 +999,7 @@ public abstract class ChatScreenKt {
         }
         R.n0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new X2.v_2(chatViewModel, onNewChat, onSelectSession, changed, 1);
+            scope.d = new app.keyboard.compose.KeyboardComposeLambda(chatViewModel, onNewChat, onSelectSession, changed, 1);
         }
     }
 
@@ -1158,7 +1158,7 @@ public abstract class ChatScreenKt {
         }
         R.n0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new X2.E_2(changed, 3, onTopicClick);
+            scope.d = new app.keyboard.compose.DispatchLambda(changed, 3, onTopicClick);
         }
     }
 
@@ -1215,13 +1215,13 @@ public abstract class ChatScreenKt {
             R.d_2.T(C0.j_2.d, composer, boxModifier);
             // contentColor reaches the content only through N.l0_2.a.a. The content lambda gets no
             // colour argument.
-            R.d_2.a(N.l0_2.a.a(new k0.x_2(contentColor)), Z.f_2.b(1369997305, new X2.l_2(content, 1), composer), composer,
+            R.d_2.a(N.l0_2.a.a(new k0.x_2(contentColor)), Z.f_2.b(1369997305, new app.keyboard.compose.ScreenContentLambda(content, 1), composer), composer,
                     56);
             composer.q(true);
         }
         R.n0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new g_2(selected, onClick, content, changed);
+            scope.d = new MarkdownLambda(selected, onClick, content, changed);
         }
     }
 
@@ -1302,7 +1302,7 @@ public abstract class ChatScreenKt {
                 boolean recognizedChanged = composer.h(chatViewModel) | composer.h(coroutineScope) | composer.h(context);
                 Object onRecognized = composer.M();
                 if (recognizedChanged || onRecognized == empty) {
-                    onRecognized = new X2.v_2(chatViewModel, coroutineScope, context, 2);
+                    onRecognized = new app.keyboard.compose.KeyboardComposeLambda(chatViewModel, coroutineScope, context, 2);
                     composer.g0(onRecognized);
                 }
                 // dirty >> 3 & 0xe moves the chatViewModel field into HoldToTalkButton's first
@@ -1317,7 +1317,7 @@ public abstract class ChatScreenKt {
                 S0_2 colorScheme = N.a0_2.a;
                 L0.J textStyle = new L0.J(((N.Y_2) composer.k(colorScheme)).q, W5.b(16), null, 0L, 0, 0L, 16777212);
                 k0.Y_2 cursorBrush = new k0.Y_2(((N.Y_2) composer.k(colorScheme)).q);
-                Z.a_2 decoration = Z.f_2.b(2120315823, new h(inputText, 0, context), composer);
+                Z.a_2 decoration = Z.f_2.b(2120315823, new ChatComposables(inputText, 0, context), composer);
                 // dirty >> 9 moves inputText from 2048/1024 to 4/2 and onInputChange from
                 // 16384/8192 to 32/16, which are the text field's first two fields.
                 int fieldFlags = dirty >> 9;
@@ -1330,7 +1330,7 @@ public abstract class ChatScreenKt {
                         | (dirty & 0x1c00) == 2048 | (0xe000 & dirty) == 16384;
                 Object onSend = composer.M();
                 if (sendChanged || onSend == empty) {
-                    i_2 send = new i_2(chatViewModel, coroutineScope, context, inputText, onInputChange, 0);
+                    DispatchTask send = new DispatchTask(chatViewModel, coroutineScope, context, inputText, onInputChange, 0);
                     composer.g0(send);
                     onSend = send;
                 }
@@ -1367,7 +1367,7 @@ public abstract class ChatScreenKt {
         }
         R.n0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new j_2(navController, chatViewModel, modelName, inputText, onInputChange, voiceMode, onToggleVoice,
+            scope.d = new ChatScreenContent2(navController, chatViewModel, modelName, inputText, onInputChange, voiceMode, onToggleVoice,
                     changed);
         }
     }
@@ -1441,7 +1441,7 @@ public abstract class ChatScreenKt {
                     composer, 1);
             Object openMenuHolder = composer.M();
             if (openMenuHolder == empty) {
-                openMenuHolder = new X2.i_2(menuExpanded, 7);
+                openMenuHolder = new app.keyboard.compose.StateSetterAction(menuExpanded, 7);
                 composer.g0(openMenuHolder);
             }
             d0.q_2 buttonModifier = androidx.compose.foundation.a_2.f(buttonSurface, false, null, (O3.a_2) openMenuHolder, 7);
@@ -1466,17 +1466,17 @@ public abstract class ChatScreenKt {
             boolean expanded = (Boolean) menuExpanded.getValue();
             Object dismissHolder = composer.M();
             if (dismissHolder == empty) {
-                dismissHolder = new X2.i_2(menuExpanded, 8);
+                dismissHolder = new app.keyboard.compose.StateSetterAction(menuExpanded, 8);
                 composer.g0(dismissHolder);
             }
             N.p_2.a(expanded, (O3.a_2) dismissHolder, null, 0L, null, null, null, 0L, 0.0F, 0.0F,
-                    Z.f_2.b(-530303446, new n_2(chatViewModel, modelName, navController, displayName, menuExpanded,
+                    Z.f_2.b(-530303446, new ScreenContentLambda2(chatViewModel, modelName, navController, displayName, menuExpanded,
                     configuredModel, context), composer), composer, 48, 48, 2044);
             composer.q(true);
         }
         R.n0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new k_2(navController, chatViewModel, modelName, changed);
+            scope.d = new ComposableLambda(navController, chatViewModel, modelName, changed);
         }
     }
 
@@ -1533,25 +1533,25 @@ public abstract class ChatScreenKt {
             R.S_2 empty = R.l_2.a;
             if (navChanged || onPrimary == empty) {
                 // The first button's action is rebuilt only when navController differs.
-                onPrimary = new X2.h(navController, 2);
+                onPrimary = new app.keyboard.compose.NavigateAction(navController, 2);
                 composer.g0(onPrimary);
             }
             N.S0_2.b((O3.a_2) onPrimary, null, false, null, null, null, null, null,
-                    Z.f_2.b(-414299091, new X2.p_2(context, 7), composer), composer, 805306368, 510);
+                    Z.f_2.b(-414299091, new app.keyboard.compose.ActionButtons(context, 7), composer), composer, 805306368, 510);
             boolean viewModelChanged = composer.h(chatViewModel);
             Object onSecondary = composer.M();
             if (viewModelChanged || onSecondary == empty) {
                 // The second button's action is rebuilt only when chatViewModel differs.
-                onSecondary = new d_2(chatViewModel, 0);
+                onSecondary = new ChatSettingsAction(chatViewModel, 0);
                 composer.g0(onSecondary);
             }
             N.S0_2.j((O3.a_2) onSecondary, null, false, null, null, null,
-                    Z.f_2.b(-1376145664, new X2.p_2(context, 8), composer), composer, 805306368, 510);
+                    Z.f_2.b(-1376145664, new app.keyboard.compose.ActionButtons(context, 8), composer), composer, 805306368, 510);
             composer.q(true);
         }
         R.n0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new e_2(changed, 0, navController, chatViewModel);
+            scope.d = new ComposeDispatchLambda(changed, 0, navController, chatViewModel);
         }
     }
 
@@ -1653,7 +1653,7 @@ public abstract class ChatScreenKt {
         }
         R.n0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new k_2(chatViewModel, text, onSend, changed, 0);
+            scope.d = new ComposableLambda(chatViewModel, text, onSend, changed, 0);
         }
     }
 
@@ -1713,7 +1713,7 @@ public abstract class ChatScreenKt {
             R.d_2.T(setModifier, composer, rowModifier);
             // The pin icon is drawn before highlightColor is reassigned below, so the pin always
             // uses scheme colour a.
-            if (session.pinned) {
+            if (session.isPinned) {
                 composer.W(-1454977522);
                 // The pin's size reuses startPadding (12).
                 x0_2.a(app.coding.Z_2.a(2131230868, composer), null, androidx.compose.foundation.layout.d_2.m(modifier, startPadding),
@@ -1762,27 +1762,27 @@ public abstract class ChatScreenKt {
             R.d_2.T(setModifier, composer, menuBoxModifier);
             Object openMenuHolder = composer.M();
             if (openMenuHolder == empty) {
-                openMenuHolder = new X2.i_2(menuExpanded, 9);
+                openMenuHolder = new app.keyboard.compose.StateSetterAction(menuExpanded, 9);
                 composer.g0(openMenuHolder);
             }
             // The menu button is 32 units and flips the remembered menuExpanded holder.
-            N.S0_2.g((O3.a_2) openMenuHolder, androidx.compose.foundation.layout.d_2.m(modifier, 32), false, null, o0_2.d,
+            N.S0_2.g((O3.a_2) openMenuHolder, androidx.compose.foundation.layout.d_2.m(modifier, 32), false, null, ChatComposables.lambda1620783600,
                     composer, 196662, 28);
             boolean expanded = (Boolean) menuExpanded.getValue();
             Object dismissHolder = composer.M();
             if (dismissHolder == empty) {
-                dismissHolder = new X2.i_2(menuExpanded, 10);
+                dismissHolder = new app.keyboard.compose.StateSetterAction(menuExpanded, 10);
                 composer.g0(dismissHolder);
             }
             N.p_2.a(expanded, (O3.a_2) dismissHolder, null, 0L, null, null, null, 0L, 0.0F, 0.0F,
-                    Z.f_2.b(726576568, new p_2(chatViewModel, session, onRename, context, menuExpanded), composer), composer,
+                    Z.f_2.b(726576568, new SettingsContentLambda(chatViewModel, session, onRename, context, menuExpanded), composer), composer,
                     48, 48, 2044);
             composer.q(true);
             composer.q(true);
         }
         R.n0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new q_2(session, chatViewModel, onClick, onRename, changed, 0);
+            scope.d = new PageContentLambda(session, chatViewModel, onClick, onRename, changed, 0);
         }
     }
 
@@ -1831,7 +1831,7 @@ public abstract class ChatScreenKt {
             Object disposeHolder = composer.M();
             if (disposeHolder == empty) {
                 // Created once. It only needs the playing holder.
-                disposeHolder = new v_2(playing, 0);
+                disposeHolder = new StateSetterLambda(playing, 0);
                 composer.g0(disposeHolder);
             }
             Function1 onDispose = (Function1) disposeHolder;
@@ -1906,7 +1906,7 @@ public abstract class ChatScreenKt {
         } else {
             Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
             // holding comes from the shared VoiceInputState, not from this slot.
-            boolean holding = (Boolean) VoiceInputState.holding.getValue();
+            boolean holding = (Boolean) AudioState.isSpeaking.getValue();
             f.a_2 permissionContract = new f.a_2(3);
             Object resultHolder = composer.M();
             R.S_2 empty = R.l_2.a;
@@ -1919,7 +1919,7 @@ public abstract class ChatScreenKt {
             boolean canRecord;
             // canRecord is false while recognizing or generating, so a new hold is refused until
             // both finish.
-            if (!(Boolean) chatViewModel.voiceRecognizing.getValue() && !chatViewModel.isGenerating()) {
+            if (!(Boolean) chatViewModel.isThinking.getValue() && !chatViewModel.isGenerating()) {
                 canRecord = true;
             } else {
                 canRecord = false;
@@ -1927,7 +1927,7 @@ public abstract class ChatScreenKt {
             // The label takes priority in this order: recognizing, then holding, then the idle
             // hint.
             String label = b7.a(context,
-                    ((Boolean) chatViewModel.voiceRecognizing.getValue()).booleanValue() ? "Chat_Voice_Recognizing"
+                    ((Boolean) chatViewModel.isThinking.getValue()).booleanValue() ? "Chat_Voice_Recognizing"
                     : holding ? "Chat_Voice_Release" : "Chat_Voice_Hold");
             d0.q_2 sized = androidx.compose.foundation.layout.d_2.g(modifier, avatarSize);
             D.d_2 shape = cornerShape;
@@ -1982,7 +1982,7 @@ public abstract class ChatScreenKt {
         }
         R.n0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new k_2(chatViewModel, modifier, onRecognized, changed, 1);
+            scope.d = new ComposableLambda(chatViewModel, modifier, onRecognized, changed, 1);
         }
     }
 

@@ -50,21 +50,21 @@ public final class ComposableLambda implements O3.c_2 {
                 ChatViewModel vm = (ChatViewModel) this.$stateFactory;
                 String v = (String) this.$stateAccessor;
                 O3.a_2 onSend = (O3.a_2) this.$stateIndex;
-                ChatScreenKt.ChatPromptBar(vm, v, onSend, (R.p_2) p0, R.d_2.X(this.$arity | 1));
+                ChatScreenKt.SendButton(vm, v, onSend, (R.p_2) p0, R.d_2.X(this.$arity | 1));
                 break;
             }
             case 1: {
                 ChatViewModel vm2 = (ChatViewModel) this.$stateFactory;
                 d0.q_2 mod = (d0.q_2) this.$stateAccessor;
                 O3.c_2 onSend2 = (O3.c_2) this.$stateIndex;
-                ChatScreenKt.ChatContainer(vm2, mod, onSend2, (R.p_2) p0, R.d_2.X(this.$arity | 1));
+                ChatScreenKt.HoldToTalkButton(vm2, mod, onSend2, (R.p_2) p0, R.d_2.X(this.$arity | 1));
                 break;
             }
             case 2: {
                 G1.G_2 nav = (G1.G_2) this.$stateIndex;
                 ChatViewModel vm3 = (ChatViewModel) this.$stateFactory;
                 String modelPath = (String) this.$stateAccessor;
-                ChatScreenKt.ChatScreen(nav, vm3, modelPath, (R.p_2) p0, R.d_2.X(this.$arity | 1));
+                ChatScreenKt.ModelTitle(nav, vm3, modelPath, (R.p_2) p0, R.d_2.X(this.$arity | 1));
                 break;
             }
             case 3: {

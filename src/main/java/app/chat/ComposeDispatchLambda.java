@@ -13,7 +13,7 @@ import app.coding.StringResources;
 import app.coding.TextSizes;
 import app.db.DatabaseMigrator;
 import app.db.PinyinRepository;
-import app.keyboard.OutputLanguage;
+import app.translate.DictionaryLoader;
 import app.keyboard.compose.DispatchLambda;
 import app.keyboard.ui.LearningScreensKt;
 import app.keyboard.ui.PassageAnalysis;
@@ -92,7 +92,7 @@ public final class ComposeDispatchLambda implements O3.c_2 {
                 ((Number) obj2).intValue();
                 // obj2 is unboxed above only to be discarded. NoModelPlaceholder always receives
                 // R.d_2.X(1), and a null or non-Number obj2 still fails before the call.
-                ChatScreenKt.NoModelPlaceholder(
+                ChatScreenKt.NoModelState(
                         (G1.G_2) first,
                         (ChatViewModel) second,
                         composer,
@@ -101,7 +101,7 @@ public final class ComposeDispatchLambda implements O3.c_2 {
             case 1:
                 R.p_2 composer2 = (R.p_2) obj;
                 ((Number) obj2).intValue();
-                ChatScreenKt.PresetCard(
+                ChatScreenKt.TopicCard(
                         (AIChatTopic) first,
                         (O3.a_2) second,
                         composer2,
@@ -393,7 +393,7 @@ public final class ComposeDispatchLambda implements O3.c_2 {
                 Context context7 = (Context) second;
                 if ((intValue9 & 3) != 2 || !composer13.D()) {
                     R3_2.b(
-                            ((OutputLanguage) first).displayName(context7),
+                            ((DictionaryLoader) first).displayName(context7),
                             null,
                             0L,
                             0L,
@@ -782,7 +782,7 @@ public final class ComposeDispatchLambda implements O3.c_2 {
                     // When originalText has none, translatedText is taken as the Chinese side and
                     // originalText as the English one.
                     boolean find = compile.matcher(str2).find();
-                    DatabaseMigrator.linkChineseEnglish(
+                    DatabaseMigrator.addWordPair(
                             (PinyinRepository) second, find ? str2 : str3, find ? str3 : str2);
                 }
                 return B3.p_2.a;

@@ -457,7 +457,7 @@ public final class DispatchTask implements Function0 {
                         Log.d("UserBehaviorService", "trimmedSelected == candidate.text or sourceId is null");
                         Integer cnRecordId = targetIsEnglish ? null : Integer.valueOf(targetId);
                         Integer enRecordId = targetIsEnglish ? Integer.valueOf(targetId) : null;
-                        Log.d("UserBehaviorService", "insertLearningRecord result: " + DatabaseMigrator.recordLearningUsage(pinyinRepository, cnRecordId, enRecordId));
+                        Log.d("UserBehaviorService", "insertLearningRecord result: " + DatabaseMigrator.recordLearning(pinyinRepository, cnRecordId, enRecordId));
                         // needCompletion is true when the word has no mapping to the other
                         // language. Only the highest-frequency mapping is looked up.
                         if (userBehaviorRecorder.recordEnabled) {
@@ -486,11 +486,11 @@ public final class DispatchTask implements Function0 {
                             int mappedCnId = targetIsEnglish ? sourceId.intValue() : targetId;
                             int mappedEnId = targetIsEnglish ? targetId : sourceId.intValue();
                             Log.d("UserBehaviorService", "Different languages. cnId: " + mappedCnId + ", enId: " + mappedEnId);
-                            Log.d("UserBehaviorService", "insertMappingIfNotExists result: " + DatabaseMigrator.upsertCnEnMapping(pinyinRepository, mappedCnId, mappedEnId) + ", insertLearningRecord result: " + DatabaseMigrator.recordLearningUsage(pinyinRepository, Integer.valueOf(mappedCnId), Integer.valueOf(mappedEnId)));
+                            Log.d("UserBehaviorService", "insertMappingIfNotExists result: " + DatabaseMigrator.upsertCnEnMapping(pinyinRepository, mappedCnId, mappedEnId) + ", insertLearningRecord result: " + DatabaseMigrator.recordLearning(pinyinRepository, Integer.valueOf(mappedCnId), Integer.valueOf(mappedEnId)));
                         } else {
                             // When both are the same language, only the target is recorded, on its
                             // own side.
-                            Log.d("UserBehaviorService", "Same language. insertLearningRecord result: " + DatabaseMigrator.recordLearningUsage(pinyinRepository, targetIsEnglish ? null : Integer.valueOf(targetId), targetIsEnglish ? Integer.valueOf(targetId) : null));
+                            Log.d("UserBehaviorService", "Same language. insertLearningRecord result: " + DatabaseMigrator.recordLearning(pinyinRepository, targetIsEnglish ? null : Integer.valueOf(targetId), targetIsEnglish ? Integer.valueOf(targetId) : null));
                         }
                     }
                 } else {

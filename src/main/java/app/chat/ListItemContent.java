@@ -82,7 +82,7 @@ public final class ListItemContent extends P3.k_2 implements O3.e_2 {
                         composer.g0(rememberedCallback);
                     }
                     // The select action comes first and the history callback second.
-                    ChatScreenKt.ModelItem(chatSession, chatViewModel, selectAction, (O3.a_2) rememberedCallback, composer, 0);
+                    ChatScreenKt.SessionItem(chatSession, chatViewModel, selectAction, (O3.a_2) rememberedCallback, composer, 0);
                     composer.q(false);
                 }
                 return B3.p_2.a;

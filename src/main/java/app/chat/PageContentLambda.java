@@ -69,7 +69,7 @@ public final class PageContentLambda implements O3.c_2 {
                 ((Integer) obj2).getClass();
                 // obj2 is only checked to be an Integer. The last argument comes from R.d_2.X(1),
                 // not from obj2.
-                ChatScreenKt.ModelItem(chatSession, chatViewModel, actionCallback, actionCallback2, (R.p_2) obj, R.d_2.X(1));
+                ChatScreenKt.SessionItem(chatSession, chatViewModel, actionCallback, actionCallback2, (R.p_2) obj, R.d_2.X(1));
                 return B3.p_2.a;
             case 1:
                 R.Y_2 valueHolder = (R.Y_2) this.first;

@@ -13,7 +13,7 @@ import R.R0_2;
 import android.content.Context;
 
 import app.coding.StringResources;
-import app.keyboard.compose.ConfigDialogs;
+import app.keyboard.compose.KeyboardLayout;
 import app.keyboard.compose.DialogActionCallback;
 import app.keyboard.compose.KeyboardComposeLambda;
 import app.keyboard.compose.StateSetterAction;
@@ -157,7 +157,7 @@ public final class ScreenContentLambda implements O3.d_2 {
         switch (this.branchId) {
             case 0:
                 y0_2 menuHost = (y0_2) capturedD;
-                ChatEntry chatEntry = (ChatEntry) capturedE;
+                ChatMessage chatEntry = (ChatMessage) capturedE;
                 Context context = (Context) capturedF;
                 R.Y_2 mutableState2 = (R.Y_2) capturedC;
                 w.u_2 columnScope = (w.u_2) scope;
@@ -168,7 +168,7 @@ public final class ScreenContentLambda implements O3.d_2 {
                 // 0 is clear and D() returns true. In that case Q() runs instead and nothing is
                 // emitted.
                 if ((intValue & 17) != 16 || !composer.D()) {
-                    Z.a_2 composableLambdaImpl = Z.f_2.b(1762486129, new ConfigDialogs(context, 7, (byte) 0), composer);
+                    Z.a_2 composableLambdaImpl = Z.f_2.b(1762486129, new KeyboardLayout(context, 7, (byte) 0), composer);
                     // The callback is rebuilt only when menuHost or chatEntry changes. A different
                     // mutableState2 alone keeps the earlier instance and its earlier captured
                     // state.
@@ -184,7 +184,7 @@ public final class ScreenContentLambda implements O3.d_2 {
                 composer.Q();
                 return unit;
             case 1:
-                ChatRepository chatRepository = (ChatRepository) this.capturedD;
+                ChatViewModel chatRepository = (ChatViewModel) this.capturedD;
                 R.Y_2 mutableState22 = (R.Y_2) capturedC;
                 R.Y_2 mutableState23 = (R.Y_2) capturedE;
                 R.Y_2 mutableState24 = (R.Y_2) capturedF;

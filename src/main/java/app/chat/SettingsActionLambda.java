@@ -9,7 +9,7 @@ import app.settings.ReminderTimeListener;
 import app.haptics.HapticFeedbackListener;
 import app.haptics.HapticTarget;
 
-import app.keyboard.OutputLanguage;
+import app.translate.DictionaryLoader;
 import app.keyboard.ui.PinyinHistoryLoader;
 import app.keyboard.ui.HistoryStatsLoader;
 import app.keyboard.ui.RefreshLearningStateJob;
@@ -227,7 +227,7 @@ public final class SettingsActionLambda implements ActionCallback {
             }
 
             case 4: {
-                OutputLanguage outputLang = (OutputLanguage) this.firstArg;
+                DictionaryLoader outputLang = (DictionaryLoader) this.firstArg;
                 SharedUserDefaults prefs = (SharedUserDefaults) this.secondArg;
                 MutableValue schemeState = (MutableValue) this.firstState;
                 MutableValue dialogVisible = (MutableValue) this.secondState;

@@ -65,7 +65,7 @@ public final class SettingsContentLambda implements O3.d_2 {
                 if (($changed & 0x11) == 16 && $composer.D()) {
                     $composer.Q();
                 } else {
-                    Z.a_2 firstText = Z.f_2.b(1149415400, new ContextLambda(context, 8, (byte) 0), $composer);
+                    Z.a_2 firstText = Z.f_2.b(1149415400, new app.keyboard.compose.KeyboardLayout(context, 8, (byte) 0), $composer);
                     // The first and third actions depend on the view model and the session, so a
                     // change to either one rebuilds them.
                     boolean dirty = $composer.h(viewModel) | $composer.h(onStartTracking);
@@ -79,7 +79,7 @@ public final class SettingsContentLambda implements O3.d_2 {
                         $composer.g0(firstAction);
                     }
                     N.p_2.b(firstText, (O3.a_2) firstAction, null, ChatComposables.lambdaMinus125508155, null, false, null, null, $composer, 3078, 500);
-                    Z.a_2 secondText = Z.f_2.b(-809220207, new ContextLambda(context, 9, (byte) 0), $composer);
+                    Z.a_2 secondText = Z.f_2.b(-809220207, new app.keyboard.compose.KeyboardLayout(context, 9, (byte) 0), $composer);
                     // The second action captures only the reset callback and the shared state, so
                     // only a change to that callback rebuilds it.
                     boolean dirty2 = $composer.f(onResetEffectCleanup);
@@ -89,7 +89,7 @@ public final class SettingsContentLambda implements O3.d_2 {
                         $composer.g0(secondAction);
                     }
                     N.p_2.b(secondText, (O3.a_2) secondAction, null, ChatComposables.lambdaMinus1945077202, null, false, null, null, $composer, 3078, 500);
-                    Z.a_2 thirdText = Z.f_2.b(-1050917520, new SessionMenuText(onStartTracking, 2, context), $composer);
+                    Z.a_2 thirdText = Z.f_2.b(-1050917520, new ComposeDispatchLambda(onStartTracking, 2, context), $composer);
                     boolean dirty3 = $composer.h(viewModel) | $composer.h(onStartTracking);
                     Object thirdAction = $composer.M();
                     if (dirty3 || thirdAction == empty) {

@@ -1,6 +1,6 @@
 package app.clipboard;
 
-import ui.view.CandidateRecyclerView;
+import app.widget.CandidateRecyclerView;
 
 import app.theme.CandidateListAdapter;
 
@@ -342,7 +342,7 @@ public final class PhrasePanel extends FrameLayout {
    * clear.
    */
   public final void refreshContent() {
-    this.adapter.reload();
+    this.adapter.notifyDataSetChanged();
     boolean empty = this.mode == PanelMode.COMMON_PHRASES ? this.commonPhrases.isEmpty()
             : this.clipboardHistory.isEmpty();
     if (empty) {

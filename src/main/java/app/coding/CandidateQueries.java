@@ -30,7 +30,7 @@ public abstract class CandidateQueries {
      * into SQL text, so it must stay one of the two fixed column names.
      */
     public static final String getWordColumn(PinyinQueryEngine engine) {
-        PinyinQueryEngine.getInstance();
+        PinyinQueryEngine.getRepository();
         return PinyinRepository.outputMode() == OutputMode.TRADITIONAL
                 ? "word_trad"
                 : "word_simp";
@@ -58,7 +58,7 @@ public abstract class CandidateQueries {
         Intrinsics.checkNotNullParameter(code, "input");
         ArrayList entries = new ArrayList<>();
         String wordCol = getWordColumn(engine);
-        PinyinQueryEngine repository = PinyinQueryEngine.getInstance();
+        PinyinRepository repository = PinyinQueryEngine.getRepository();
         // Locale.ROOT keeps the lowercasing independent of the device locale, so the same typed
         // code always gives the same key.
         String lowerCode = code.toLowerCase(Locale.ROOT);
@@ -88,7 +88,7 @@ public abstract class CandidateQueries {
             entries.add(new LexiconEntry(id, text, input, input.length(), frequency, translation, FrequencyTier.QUICK));
         }
         if (isRareEnabled(engine)) {
-            PinyinQueryEngine repository2 = PinyinQueryEngine.getInstance();
+            PinyinRepository repository2 = PinyinQueryEngine.getRepository();
             // The rare table is read through its fixed word column whatever the output mode. It
             // has no translation column, so its entries carry a null translation.
             String sqlBase2 = "SELECT id, word as text, cangjie, frequency FROM rare_chinese_table WHERE cangjie = ? ORDER BY frequency DESC LIMIT 50";
@@ -111,7 +111,7 @@ public abstract class CandidateQueries {
         }
         ArrayList prefixEntries = new ArrayList<>();
         String wordCol2 = getWordColumn(engine);
-        PinyinQueryEngine repository3 = PinyinQueryEngine.getInstance();
+        PinyinRepository repository3 = PinyinQueryEngine.getRepository();
         String lowerCode3 = code.toLowerCase(Locale.ROOT);
         Intrinsics.checkNotNullExpressionValue(lowerCode3, "toLowerCase(...)");
         // The trailing % makes this a prefix match, which also returns the exact code. Those rows
@@ -139,7 +139,7 @@ public abstract class CandidateQueries {
             prefixEntries.add(new LexiconEntry(id, text, input, input.length(), frequency, translation, FrequencyTier.QUICK));
         }
         if (isRareEnabled(engine)) {
-            PinyinQueryEngine repository4 = PinyinQueryEngine.getInstance();
+            PinyinRepository repository4 = PinyinQueryEngine.getRepository();
             String sqlBase4 = "SELECT id, word as text, cangjie, frequency, LENGTH(cangjie) as code_len " +
                     "FROM rare_chinese_table WHERE cangjie LIKE ? ORDER BY code_len ASC, frequency DESC LIMIT 50";
             for (Object item : repository4.database.query(sqlBase4, new String[]{arg})) {
@@ -186,7 +186,7 @@ public abstract class CandidateQueries {
         Intrinsics.checkNotNullParameter(code, "input");
         ArrayList entries = new ArrayList<>();
         String wordCol = getWordColumn(engine);
-        PinyinQueryEngine repository = PinyinQueryEngine.getInstance();
+        PinyinRepository repository = PinyinQueryEngine.getRepository();
         String lowerCode = code.toLowerCase(Locale.ROOT);
         Intrinsics.checkNotNullExpressionValue(lowerCode, "toLowerCase(...)");
         String sqlBase = "SELECT id, " + wordCol + " as text, sucheng, frequency, translation FROM quickcangjie WHERE sucheng = ? ORDER BY frequency DESC LIMIT 50";
@@ -210,7 +210,7 @@ public abstract class CandidateQueries {
             entries.add(new LexiconEntry(id, text, input, input.length(), frequency, translation, FrequencyTier.QUICK));
         }
         if (isRareEnabled(engine)) {
-            PinyinQueryEngine repository2 = PinyinQueryEngine.getInstance();
+            PinyinRepository repository2 = PinyinQueryEngine.getRepository();
             // Like the Cangjie path, rare rows carry no translation and keep the default frequency
             // of 1 when it is missing.
             String sqlBase2 = "SELECT id, word as text, sucheng, frequency FROM rare_chinese_table WHERE sucheng = ? ORDER BY frequency DESC LIMIT 50";
@@ -233,7 +233,7 @@ public abstract class CandidateQueries {
         }
         ArrayList prefixEntries = new ArrayList<>();
         String wordCol2 = getWordColumn(engine);
-        PinyinQueryEngine repository3 = PinyinQueryEngine.getInstance();
+        PinyinRepository repository3 = PinyinQueryEngine.getRepository();
         String lowerCode3 = code.toLowerCase(Locale.ROOT);
         Intrinsics.checkNotNullExpressionValue(lowerCode3, "toLowerCase(...)");
         // Prefix pattern: the exact code is matched again here and filtered by the text check
@@ -261,7 +261,7 @@ public abstract class CandidateQueries {
             prefixEntries.add(new LexiconEntry(id, text, input, input.length(), frequency, translation, FrequencyTier.QUICK));
         }
         if (isRareEnabled(engine)) {
-            PinyinQueryEngine repository4 = PinyinQueryEngine.getInstance();
+            PinyinRepository repository4 = PinyinQueryEngine.getRepository();
             String sqlBase4 = "SELECT id, word as text, sucheng, frequency, LENGTH(sucheng) as code_len " +
                     "FROM rare_chinese_table WHERE sucheng LIKE ? ORDER BY code_len ASC, frequency DESC LIMIT 50";
             for (Object item : repository4.database.query(sqlBase4, new String[]{arg})) {

@@ -62,7 +62,7 @@ public abstract class PinyinPathMatcher {
         while (i < size) {
             Object path = paths.get(i);
             i++;
-            if (((PinyinPath) path).getType() == PinyinPathType.EXACT_PINYIN) {
+            if (((PinyinPath) path).getPathType() == PinyinPathType.EXACT_PINYIN) {
                 exactPaths.add(path);
             }
         }
@@ -84,7 +84,7 @@ public abstract class PinyinPathMatcher {
                 }
             }
             if (!syllables.isEmpty()) {
-                List lengths = candidatePath.getSegmentLengths();
+                List lengths = candidatePath.getSyllableLengths();
                 // Without explicit segment lengths, each syllable's own character count is used.
                 if (lengths == null) {
                     ArrayList syllableLengths = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(syllables, 10));
@@ -194,17 +194,17 @@ public abstract class PinyinPathMatcher {
         ArrayList results = new ArrayList<>();
         // Non-exact paths that carry segments, and at least one non-full segment, are composed
         // directly from those segments, with raw lengths taken from end − start.
-        if (segments != null && path.getType() != PinyinPathType.EXACT_PINYIN) {
+        if (segments != null && path.getPathType() != PinyinPathType.EXACT_PINYIN) {
             Iterable segmentIterable = (Iterable) segments;
             if (!(segmentIterable instanceof Collection) || !((Collection) segmentIterable).isEmpty()) {
                 for (PinyinSegment segment : (Iterable<PinyinSegment>) segmentIterable) {
-                    if (!segment.isFull()) {
+                    if (!segment.isValid()) {
                         int capacity = CollectionUtils.collectionSizeOrDefault(segmentIterable, 10);
                         ArrayList units = new ArrayList<>(capacity);
                         for (PinyinSegment unitSegment : (Iterable<PinyinSegment>) segmentIterable) {
                             String text = unitSegment.getText();
-                            boolean full = unitSegment.isFull();
-                            int length = unitSegment.getEnd() - unitSegment.getStart();
+                            boolean full = unitSegment.isValid();
+                            int length = unitSegment.getEndIndex() - unitSegment.getStartIndex();
                             units.add(new ComposeUnit(length, text, full));
                         }
                         fillSegmentCandidates(limit, engine, input, path, scoreOut, results, units);
@@ -223,7 +223,7 @@ public abstract class PinyinPathMatcher {
         if (syllables.isEmpty()) {
             return EmptyLists.INSTANCE;
         }
-        List lengths = path.getSegmentLengths();
+        List lengths = path.getSyllableLengths();
         if (lengths == null) {
             int capacity = CollectionUtils.collectionSizeOrDefault(syllables, 10);
             ArrayList syllableLengths = new ArrayList<>(capacity);
@@ -243,14 +243,14 @@ public abstract class PinyinPathMatcher {
         } else {
             resultLimit = Math.max(limit, 5);
         }
-        PinyinPathType type = path.getType();
+        PinyinPathType type = path.getPathType();
         switch (type) {
             case EXACT_PINYIN:
                 fillSegmentCandidates(limit, engine, input, path, scoreOut, results, toComposeUnits(syllables, lengths, false));
                 return results;
             case PREFIX_PINYIN_WITH_ABBR:
                 {
-                    Iterable prefixParts = (Iterable) StringUtils.split(path.getPrefixPinyin(), new String[]{" "});
+                    Iterable prefixParts = (Iterable) StringUtils.split(path.getPinyinPrefix(), new String[]{" "});
                     ArrayList prefixSyllables = new ArrayList<>();
                     for (Object part : prefixParts) {
                         if (((String) part).length() > 0) {
@@ -272,7 +272,7 @@ public abstract class PinyinPathMatcher {
                     // pairs exist. The head's translation is kept.
                     for (SplitCacheValue head : (List<SplitCacheValue>) ListUtils2.take((Iterable) heads, resultLimit)) {
                         for (SplitCacheValue tail : (List<SplitCacheValue>) ListUtils2.take((Iterable) tails, resultLimit)) {
-                            results.add(mergeCandidates(engine, head.candidate, tail.candidate, head.translation));
+                            results.add(mergeCandidates(engine, head.candidate, tail.candidate, head.translations));
                             if (results.size() >= resultLimit) {
                                 break;
                             }
@@ -285,7 +285,7 @@ public abstract class PinyinPathMatcher {
                 }
             case ABBR_WITH_SUFFIX_PINYIN:
                 {
-                    Iterable suffixParts = (Iterable) StringUtils.split(path.getSuffixPinyin(), new String[]{" "});
+                    Iterable suffixParts = (Iterable) StringUtils.split(path.getPinyinSuffix(), new String[]{" "});
                     ArrayList suffixSyllables = new ArrayList<>();
                     for (Object part : suffixParts) {
                         if (((String) part).length() > 0) {
@@ -304,7 +304,7 @@ public abstract class PinyinPathMatcher {
                     List tails = searchWords(engine, toComposeUnits(tailSyllables, tailLengths, false), resultLimit, "");
                     for (SplitCacheValue head : (List<SplitCacheValue>) ListUtils2.take((Iterable) heads, resultLimit)) {
                         for (SplitCacheValue tail : (List<SplitCacheValue>) ListUtils2.take((Iterable) tails, resultLimit)) {
-                            results.add(mergeCandidates(engine, head.candidate, tail.candidate, head.translation));
+                            results.add(mergeCandidates(engine, head.candidate, tail.candidate, head.translations));
                             if (results.size() >= resultLimit) {
                                 break;
                             }
@@ -424,7 +424,7 @@ public abstract class PinyinPathMatcher {
                                 continue;
                             }
                             // The first group's translation is carried through every later merge.
-                            translation = best.translation;
+                            translation = best.translations;
                             parts = bestParts;
                             combined = bestCandidate;
                             continue;
@@ -448,7 +448,7 @@ public abstract class PinyinPathMatcher {
                 }
             }
             for (SplitCacheValue value : (List<SplitCacheValue>) found) {
-                results.add(new Pair(value.candidate, value.translation));
+                results.add(new Pair(value.candidate, value.translations));
             }
         }
     }
@@ -469,7 +469,7 @@ public abstract class PinyinPathMatcher {
                 }
             }
             double log10 = Math.log(4.3522727272727275);
-            PinyinSyllables pinyinSyllables = PinyinSyllables.INSTANCE;
+            PinyinSyllables pinyinSyllables = PinyinSyllables.instance;
             Set linkedHashSet = new LinkedHashSet<>();
             // Every substring of 2 to 12 letters becomes an English lookup key. The set drops
             // repeats, so each is bound once.
@@ -498,7 +498,7 @@ public abstract class PinyinPathMatcher {
                         ListUtils2.joinToString((Iterable) list, ",", null, null, new LabelMapper(9), 30),
                         ") AND type IN ('top3000', 'top10000') AND is_deleted = 0");
                 LinkedHashMap bestRows = new LinkedHashMap<>();
-                for (Map row : (List<Map>) repository.database.query(sql, ((Collection) list).toArray(new String[0]))) {
+                for (Map row : (List<Map>) (List) repository.database.query(sql, ((Collection) list).toArray(new String[0]))) {
                     Object wordValue = row.get("word");
                     String text;
                     if (wordValue instanceof String) {
@@ -531,7 +531,7 @@ public abstract class PinyinPathMatcher {
                         EnglishMatch existing = (EnglishMatch) bestRows.get(normalized);
                         // When several rows share a normalized word, the one with the highest
                         // frequency is kept.
-                        if ((existing != null ? existing.frequency : -1) < frequency) {
+                        if ((existing != null ? existing.freq : -1) < frequency) {
                             bestRows.put(normalized, new EnglishMatch(text, frequency));
                         }
                     }
@@ -542,7 +542,7 @@ public abstract class PinyinPathMatcher {
             for (Map.Entry entry : (Set<Map.Entry>) englishRows.entrySet()) {
                 // English words that are themselves known syllables are dropped, so they cannot
                 // compete with the pinyin reading.
-                if (!pinyinSyllables.isKnownSyllable((String) entry.getKey())) {
+                if (!pinyinSyllables.isValidSyllable((String) entry.getKey())) {
                     linkedHashMap.put(entry.getKey(), entry.getValue());
                 }
             }
@@ -572,7 +572,7 @@ public abstract class PinyinPathMatcher {
                     Object end = endIterator.next();
                     String substring3 = word.substring(nextInt2, ((Number) end).intValue());
                     Intrinsics.checkNotNullExpressionValue(substring3, "substring(...)");
-                    if (pinyinSyllables.isKnownSyllable(substring3)) {
+                    if (pinyinSyllables.isValidSyllable(substring3)) {
                         arrayList4.add(end);
                     }
                 }
@@ -605,7 +605,7 @@ public abstract class PinyinPathMatcher {
                                 LinkedHashMap linkedHashMap2 = engine.syllableCache;
                                 Object list4 = linkedHashMap2.get(joinToString);
                                 if (list4 == null) {
-                                    ArrayList queried = PinyinQueryEngine.getRepository().queryPinyinCandidates(joinToString);
+                                    ArrayList queried = PinyinQueryEngine.getRepository().queryByPinyin(joinToString);
                                     linkedHashMap2.put(joinToString, queried);
                                     list4 = queried;
                                 }
@@ -637,8 +637,8 @@ public abstract class PinyinPathMatcher {
                         EnglishMatch match = (EnglishMatch) linkedHashMap.get(substring4);
                         if (match != null) {
                             List list5 = (List) arrayList2.get(i17);
-                            String matchWord = match.word;
-                            int frequency = match.frequency;
+                            String matchWord = match.text;
+                            int frequency = match.freq;
                             // For equal frequency, an English edge scores ln 4.3522727272727275 −
                             // 6.0 ≈ −4.53 below a Chinese edge.
                             double log = Math.log(frequency + 1.0) + log10 - 23.5 - 6.0;
@@ -737,7 +737,7 @@ public abstract class PinyinPathMatcher {
             return 0.0;
         }
         // This repository confidence is added to whatever context score is chosen below.
-        double d12 = PinyinQueryEngine.getRepository().bigramConfidence(str, str2);
+        double d12 = PinyinQueryEngine.getRepository().suffixScore(str, str2);
         double d13 = Math.log(0.35);
         int i11 = Math.min(3, str.length());
         Double fallback = null;
@@ -748,7 +748,7 @@ public abstract class PinyinPathMatcher {
             LinkedHashMap linkedHashMap = pinyinQueryEngine.abbrCache;
             Object cached = linkedHashMap.get(strLastChars);
             if (cached == null) {
-                cached = DatabaseMigrator.loadBigramPairs(PinyinQueryEngine.getRepository(), strLastChars);
+                cached = DatabaseMigrator.bigramPairs(PinyinQueryEngine.getRepository(), strLastChars);
                 linkedHashMap.put(strLastChars, cached);
             }
             Pair pairLoadBigramPairs = (Pair) cached;
@@ -763,7 +763,7 @@ public abstract class PinyinPathMatcher {
                     LinkedHashMap linkedHashMap2 = pinyinQueryEngine.phraseCache;
                     Object cachedId = linkedHashMap2.get(str2);
                     if (cachedId == null) {
-                        cachedId = DatabaseMigrator.findBigramVocabId(PinyinQueryEngine.getRepository(), str2);
+                        cachedId = DatabaseMigrator.bigramVocabId(PinyinQueryEngine.getRepository(), str2);
                         linkedHashMap2.put(str2, cachedId);
                     }
                     Integer num = (Integer) cachedId;
@@ -923,20 +923,20 @@ public abstract class PinyinPathMatcher {
                             // to the abbreviation lookup. A mix uses the abbreviation together
                             // with a GLOB pattern.
                             if (all) {
-                                words = PinyinQueryEngine.getRepository().queryPinyinCandidates(
+                                words = PinyinQueryEngine.getRepository().queryByPinyin(
                                         ListUtils2.joinToString(spanIterable, " ", null, null, new LabelMapper(28), 30));
                             } else if (none) {
                                 PinyinRepository repository2 = PinyinQueryEngine.getRepository();
                                 String[] args = new String[2];
                                 args[0] = ListUtils2.joinToString(spanIterable, "", null, null, new LabelMapper(29), 30);
                                 Intrinsics.checkNotNullParameter(args[0], "key");
-                                String sql = TextBuilder.concat("SELECT id, ", PinyinRepository.getScript().getTextColumn(),
+                                String sql = TextBuilder.concat("SELECT id, ", PinyinRepository.outputMode().column,
                                         " as text, pinyin, frequency, updated_at FROM chinese_table WHERE pinyin_abbr = ? ORDER BY updated_at DESC, frequency DESC LIMIT ?");
                                 DatabaseManager database = repository2.database;
                                 // Returns at most 8 rows per span, most recently updated first,
                                 // then by frequency.
                                 args[1] = String.valueOf(8);
-                                words = repository2.toCandidates(database.query(sql, args));
+                                words = repository2.mapCandidates(database.query(sql, args));
                             } else {
                                 String[] args = new String[3];
                                 String concatSafe4 = args[0] = ListUtils2.joinToString(spanIterable, "", null, null,
@@ -945,11 +945,11 @@ public abstract class PinyinPathMatcher {
                                 PinyinRepository repository = PinyinQueryEngine.getRepository();
                                 Intrinsics.checkNotNullParameter(concatSafe4, "abbr");
                                 Intrinsics.checkNotNullParameter(concatSafe2, "pinyinPattern");
-                                String sql = TextBuilder.concat("SELECT id, ", PinyinRepository.getScript().getTextColumn(),
+                                String sql = TextBuilder.concat("SELECT id, ", PinyinRepository.outputMode().column,
                                         " as text, pinyin, frequency, updated_at FROM chinese_table WHERE pinyin_abbr = ? AND pinyin GLOB ? ORDER BY updated_at DESC, frequency DESC LIMIT ?");
                                 DatabaseManager database = repository.database;
                                 args[2] = String.valueOf(8);
-                                words = repository.toCandidates(database.query(sql, args));
+                                words = repository.mapCandidates(database.query(sql, args));
                             }
                             // Empty results are cached as well, so a span with no words is not
                             // queried again while the entry stays in the cache.
@@ -980,7 +980,7 @@ public abstract class PinyinPathMatcher {
                                 }
                             }
                             for (Candidate candidate2 : (List<Candidate>) wordList) {
-                                Candidate candidate = Candidate.copy(candidate2, null, null, i14, 95);
+                                Candidate candidate = Candidate.copy$default(candidate2, null, null, i14, 95);
                                 // Edge score is ln(frequency + 1) − 23.5 plus tone bonuses. For
                                 // example, frequency 999 with two matching taps gives ln 1000 −
                                 // 23.5 + 16 ≈ −0.59.
@@ -1115,9 +1115,9 @@ public abstract class PinyinPathMatcher {
             ToneTap toneTap = (ToneTap) taps.get(offset + k);
             if (toneTap != null) {
                 String letter = String.valueOf(charAt);
-                if (toneTap.hitLetters.contains(letter)) {
+                if (toneTap.hit.contains(letter)) {
                     hits++;
-                } else if (toneTap.wrongLetters.contains(letter)) {
+                } else if (toneTap.annotated.contains(letter)) {
                     return null;
                 }
             }

@@ -93,7 +93,7 @@ public abstract class T9QueryKt {
         if (basePath == null) {
             basePath = paths.get(0);
         }
-        boolean fuzzyEnabled = !lockedSyllables.isEmpty() && FuzzyPinyin.INSTANCE.isEnabled();
+        boolean fuzzyEnabled = !lockedSyllables.isEmpty() && FuzzyPinyin.instance.isEnabled();
         ArrayList<Candidate> lockedCandidates = new ArrayList<>();
         ArrayList<List<String>> lockedTranslations = new ArrayList<>();
         if (!lockedSyllables.isEmpty()) {
@@ -120,9 +120,9 @@ public abstract class T9QueryKt {
                 // kept once, with its higher-frequency entry.
                 LinkedHashMap<String, Integer> indexByText = new LinkedHashMap<>();
                 for (Object variant : syllableVariants) {
-                    B3.h lookup = DatabaseMigrator.lookupPinyin(PinyinQueryEngine.getRepository(), C3.n_2.C((Iterable) variant, " ", null, null, null, 62));
-                    List found = (List) lookup.b;
-                    List translations = (List) lookup.c;
+                    kotlin.Pair lookup = DatabaseMigrator.lookupPinyin(PinyinQueryEngine.getRepository(), C3.n_2.C((Iterable) variant, " ", null, null, null, 62));
+                    List found = (List) lookup.getFirst();
+                    List translations = (List) lookup.getSecond();
                     ArrayList<Candidate> adjusted = new ArrayList<>(C3.o_2.c((Iterable) found, 10));
                     for (Candidate candidate : (Iterable<Candidate>) found) {
                         adjusted.add(Candidate.copy$default(candidate, null, null, length, 95));
@@ -158,7 +158,7 @@ public abstract class T9QueryKt {
                 }
                 syllableLengths = computedLengths;
             }
-            for (PinyinPath fuzzyPath : PinyinCandidateEngine.expandPaths(candidateEngine, syllables, syllableLengths, basePath.getRawLength())) {
+            for (PinyinPath fuzzyPath : (List<PinyinPath>) PinyinCandidateEngine.buildFuzzyPaths(candidateEngine, syllables, syllableLengths, basePath.getRawLength())) {
                 // Only fuzzy paths of the base path's type are queried, and each new display text
                 // only once.
                 if (fuzzyPath.getPathType() == basePath.getPathType() && queriedTexts.add(fuzzyPath.getDisplayText())) {
@@ -223,7 +223,7 @@ public abstract class T9QueryKt {
         // length.
         if (!merged.isEmpty()) {
             for (Candidate candidate : merged) {
-                if (!candidate.isFuzzy() && candidate.getMatchedLength() == rawLength) {
+                if (!candidate.isEnglish() && candidate.getMatchedLength() == rawLength) {
                     hasFullMatch = true;
                     break;
                 }
@@ -235,8 +235,8 @@ public abstract class T9QueryKt {
             // insert; for suggestions A, B, C with B already present, A goes to slot 0 and C to
             // slot 1.
             int insertAt = 0;
-            for (B3.h suggestion : (List<B3.h>) PinyinPathMatcher.buildCandidates$default(pinyinQueryEngine, basePath, null, null, 2, null)) {
-                Candidate suggested = (Candidate) suggestion.b;
+            for (kotlin.Pair suggestion : (List<kotlin.Pair>) PinyinPathMatcher.searchPath(pinyinQueryEngine, basePath, null, null, 5, null)) {
+                Candidate suggested = (Candidate) suggestion.getFirst();
                 boolean present = false;
                 if (!merged.isEmpty()) {
                     for (Candidate existing : merged) {
@@ -249,7 +249,7 @@ public abstract class T9QueryKt {
                 if (!present) {
                     int index = Math.min(insertAt, merged.size());
                     merged.add(index, suggested);
-                    mergedTranslations.add(index, (List<String>) suggestion.c);
+                    mergedTranslations.add(index, (List<String>) suggestion.getSecond());
                     insertAt++;
                 }
             }
@@ -262,7 +262,7 @@ public abstract class T9QueryKt {
                 && !(firstSyllable == null || firstSyllable.length() == 0)) {
             List firstSyllableVariants = C3.o_2.f(firstSyllable);
             if (fuzzyEnabled) {
-                firstSyllableVariants = C3.n_2.H((Collection) firstSyllableVariants, FuzzyPinyin.INSTANCE.getFuzzyVariants(firstSyllable));
+                firstSyllableVariants = C3.n_2.H((Collection) firstSyllableVariants, FuzzyPinyin.instance.getFuzzyVariants(firstSyllable));
             }
             List syllableLengths = basePath.getSyllableLengths();
             Integer firstLengthValue;
@@ -275,9 +275,9 @@ public abstract class T9QueryKt {
                 firstLength = firstSyllable.length();
             }
             for (Object variant : firstSyllableVariants) {
-                B3.h lookup = DatabaseMigrator.lookupPinyin(PinyinQueryEngine.getRepository(), (String) variant);
-                List found = (List) lookup.b;
-                List translations = (List) lookup.c;
+                kotlin.Pair lookup = DatabaseMigrator.lookupPinyin(PinyinQueryEngine.getRepository(), (String) variant);
+                List found = (List) lookup.getFirst();
+                List translations = (List) lookup.getSecond();
                 int count = found.size();
                 for (int index = 0; index < count; index++) {
                     Candidate candidate = (Candidate) found.get(index);
@@ -323,7 +323,7 @@ public abstract class T9QueryKt {
         if (!allCandidates.isEmpty()) {
             ResultCallback listener = pinyinQueryEngine.listener;
             if (listener != null) {
-                listener.generate(allCandidates, allTranslations.isEmpty() ? null : allTranslations);
+                listener.invoke(allCandidates, allTranslations.isEmpty() ? null : allTranslations);
             }
         }
         // Translations are returned as null, not as an empty list, when none were collected.
@@ -399,19 +399,19 @@ public abstract class T9QueryKt {
         // see one engine state.
         lock.lock();
         try {
-            boolean trieBuilt = candidateEngine.trieBuilt;
+            boolean trieBuilt = candidateEngine.ready;
             boolean hasRepository = candidateEngine.dbManager != null;
             Log.i("T9Debug", "segmentT9() digits='" + digits + "' locked=" + lockedSyllables + " isTrieBuilt=" + trieBuilt + " repo=" + hasRepository);
-            if (!candidateEngine.trieBuilt) {
+            if (!candidateEngine.ready) {
                 // ReentrantLock lets the thread that holds it lock again; the inner unlock only
                 // releases this second hold.
                 lock.lock();
                 try {
-                    if (!candidateEngine.trieBuilt) {
-                        candidateEngine.buildTrie();
+                    if (!candidateEngine.ready) {
+                        candidateEngine.buildPinyinTrie();
                         // The flag is set only after buildTrie returns, so a build that throws is
                         // retried on the next call.
-                        candidateEngine.trieBuilt = true;
+                        candidateEngine.ready = true;
                     }
                 } finally {
                     lock.unlock();
@@ -474,7 +474,7 @@ public abstract class T9QueryKt {
                 P3.j_2.f(syllableLengths, "syllableLengths");
                 ArrayList candidatePaths = C3.n_2.S((Collection) candidateEngine.buildPinyinPaths(syllables, length, syllableLengths));
                 if (candidateEngine.syllableSplitter.isEnabled()) {
-                    candidatePaths.addAll(PinyinCandidateEngine.expandPaths(candidateEngine, syllables, syllableLengths, length));
+                    candidatePaths.addAll(PinyinCandidateEngine.buildFuzzyPaths(candidateEngine, syllables, syllableLengths, length));
                 }
                 for (Object candidatePath : candidatePaths) {
                     PinyinPath pinyinPath = (PinyinPath) candidatePath;

@@ -46,7 +46,7 @@ import app.coding.StreamUtils;
 import app.coding.CloseUtils;
 import app.connection.RealConnection;
 import app.dispatch2.CollectionUtils;
-import app.functions.ActionCallback;
+import kotlin.jvm.functions.Function0;
 import app.http.HttpStream;
 import app.http.RouteException;
 import app.internal.ConnectionSpecSelector;
@@ -131,7 +131,7 @@ public final class DatabaseManager {
         }
     }
 
-    public static List queryByString(DatabaseManager dbh, String sql) {
+    public static List<Map<String, Object>> queryByString(DatabaseManager dbh, String sql) {
         return dbh.query(sql, new Object[0]);
     }
 
@@ -139,7 +139,7 @@ public final class DatabaseManager {
      * Cached statements are closed before the database they were compiled against. Clearing ready
      * makes the next operation reopen the database.
      */
-    public synchronized void close2() {
+    public synchronized void close() {
         Iterator iterator = ((LinkedHashMap) this.statementCache).values().iterator();
         while (iterator.hasNext()) {
             SQLiteStatement statement = (SQLiteStatement) iterator.next();
@@ -317,7 +317,7 @@ public final class DatabaseManager {
      * null if the database cannot be opened or execution throws.
      */
     public synchronized Long insert(String sql, Object[] args) {
-        if (!isDatabaseOpen()) open2();
+        if (!isDatabaseOpen()) open();
         SQLiteDatabase db = (SQLiteDatabase) database;
         if (db == null) return null;
         try {
@@ -334,8 +334,8 @@ public final class DatabaseManager {
      * Every argument is passed as its toString text. Zero arguments are passed as null selection
      * args.
      */
-    public synchronized List query(String sql, Object[] args) {
-        if (!isDatabaseOpen()) open2();
+    public synchronized List<Map<String, Object>> query(String sql, Object[] args) {
+        if (!isDatabaseOpen()) open();
         SQLiteDatabase db = (SQLiteDatabase) database;
         if (db == null) return EmptyLists.emptyList;
         List result = new ArrayList();
@@ -385,7 +385,7 @@ public final class DatabaseManager {
     }
 
     public synchronized boolean execute(String sql, Object[] args) {
-        if (!isDatabaseOpen()) open2();
+        if (!isDatabaseOpen()) open();
         SQLiteDatabase db = (SQLiteDatabase) database;
         if (db == null) return false;
         try {
@@ -570,7 +570,7 @@ public final class DatabaseManager {
     }
 
     /**
-     * A handle left open is not enough. ready must also be set, and close2 and failed opens clear
+     * A handle left open is not enough. ready must also be set, and close and failed opens clear
      * it.
      */
     public synchronized boolean isDatabaseOpen() {
@@ -578,7 +578,7 @@ public final class DatabaseManager {
         return db != null && db.isOpen() && ready;
     }
 
-    public synchronized boolean open2() {
+    public synchronized boolean open() {
         SQLiteDatabase current = (SQLiteDatabase) database;
         if (current != null && current.isOpen()) {
             ready = true;
@@ -626,8 +626,8 @@ public final class DatabaseManager {
      * result, which fails on unboxing. endTransaction runs in every case, and exceptions are
      * logged rather than rethrown.
      */
-    public synchronized void runInTransaction(ActionCallback action) {
-        if (!isDatabaseOpen()) open2();
+    public synchronized void runInTransaction(Function0 action) {
+        if (!isDatabaseOpen()) open();
         SQLiteDatabase db = (SQLiteDatabase) database;
         if (db == null) return;
         try {
@@ -646,11 +646,11 @@ public final class DatabaseManager {
 
     public synchronized Long queryScalar(String sql, String arg) {
         SQLiteStatement stmt;
-        if (!isDatabaseOpen()) open2();
+        if (!isDatabaseOpen()) open();
         SQLiteDatabase db = (SQLiteDatabase) database;
         if (db == null) return null;
         try {
-            // Compiled statements are cached per SQL text and reused across calls, and close2
+            // Compiled statements are cached per SQL text and reused across calls, and close
             // closes them. Only parameter 1 is bound.
             LinkedHashMap cacheMap = (LinkedHashMap) this.statementCache;
             Object obj = cacheMap.get(sql);

@@ -10,7 +10,6 @@ import com.dalsavex.keyboard.core.models.HistoryWord
 import com.dalsavex.keyboard.core.models.LearningRecord
 import com.dalsavex.keyboard.core.models.WordListItem
 import compose.render.TransliteratorHolder
-import k0.TransliteratorProvider
 import app.coding.PhoneticEncoder
 import android.content.Context
 import android.database.sqlite.SQLiteDatabase
@@ -45,7 +44,7 @@ object DatabaseMigrator {
     val byteLengths = intArrayOf(4, 1, 1, 2, 1, 2, 2, 4, 4, 8, 4, 4, 4, 0, 0, 0)
 
     /// Daily learning counts for the last 60 days, oldest first.
-    fun dailyLearningCounts(repository: PinyinRepository): ArrayList<Int> {
+    @JvmStatic fun dailyLearningCounts(repository: PinyinRepository): ArrayList<Int> {
         val counts = learningCountsByDate(repository)
         // Keys are yyyy-MM-dd strings as stored in last_used_date. Locale.US keeps the digits
         // ASCII so the strings compare equal.
@@ -63,14 +62,14 @@ object DatabaseMigrator {
      * "123" AND stroke < "124" matches every stroke string that starts with "123". Empty input
      * gives an empty bound, which matches nothing.
      */
-    fun incrementLastChar(s: String): String {
+    @JvmStatic fun incrementLastChar(s: String): String {
         if (s.isEmpty()) return ""
         val arr = s.toCharArray()
         arr[arr.size - 1] = arr[arr.size - 1] + 1
         return String(arr)
     }
 
-    fun insertChineseWord(repository: PinyinRepository, word: String, pinyin: String): Int {
+    @JvmStatic fun insertChineseWord(repository: PinyinRepository, word: String, pinyin: String): Int {
         // Deduplication uses the current output-mode column only. A new word is stored in both
         // word and word_trad.
         val existingId = findChineseWordId(repository, word)
@@ -84,7 +83,7 @@ object DatabaseMigrator {
         return (id ?: 0L).toInt()
     }
 
-    fun insertEnglishWord(repository: PinyinRepository, word: String): Int {
+    @JvmStatic fun insertEnglishWord(repository: PinyinRepository, word: String): Int {
         val existingId = findEnglishWordId(repository, word)
         // Existing words match on exact, case-sensitive text.
         if (existingId != null) return existingId
@@ -103,7 +102,7 @@ object DatabaseMigrator {
         return (id ?: 0L).toInt()
     }
 
-    fun addWordPair(repository: PinyinRepository, chinese: String, english: String) {
+    @JvmStatic fun addWordPair(repository: PinyinRepository, chinese: String, english: String) {
         // An empty pinyin also gives empty initials.
         val cnId = insertChineseWord(repository, chinese, "")
         val enId = insertEnglishWord(repository, english)
@@ -114,7 +113,7 @@ object DatabaseMigrator {
         }
     }
 
-    fun upsertCnEnMapping(repository: PinyinRepository, cnId: Int, enId: Int): Boolean {
+    @JvmStatic fun upsertCnEnMapping(repository: PinyinRepository, cnId: Int, enId: Int): Boolean {
         val db = repository.database
         if (cnId <= 0 || enId <= 0) return false
         val now = (System.currentTimeMillis() / 1000).toInt()
@@ -128,7 +127,7 @@ object DatabaseMigrator {
         }
     }
 
-    fun upsertLearningRecord(repository: PinyinRepository, cnId: Int, enId: Int, field: String, value: Any): Boolean {
+    @JvmStatic fun upsertLearningRecord(repository: PinyinRepository, cnId: Int, enId: Int, field: String, value: Any): Boolean {
         val db = repository.database
         val now = (System.currentTimeMillis() / 1000).toInt()
         val today = PinyinRepository.today()
@@ -159,7 +158,7 @@ object DatabaseMigrator {
     }
 
     /// Records a use of a Chinese and/or English word; a missing side is resolved through cn_en_mapping.
-    fun recordLearning(repository: PinyinRepository, cnId: Int?, enId: Int?): Boolean {
+    @JvmStatic fun recordLearning(repository: PinyinRepository, cnId: Int?, enId: Int?): Boolean {
         val db = repository.database
         if (cnId == null && enId == null) return false
         // A missing side comes from the mapping with the highest id on the other side. The lookup
@@ -221,7 +220,7 @@ object DatabaseMigrator {
     }
 
     /// True for a non-empty string of lowercase ASCII letters, spaces, apostrophes and hyphens.
-    fun isEnglishWord(s: String): Boolean {
+    @JvmStatic fun isEnglishWord(s: String): Boolean {
         if (s.isEmpty()) return false
         for (c in s) {
             // Uppercase letters and digits make the result false, so "Hello" and "b2" are not
@@ -231,7 +230,7 @@ object DatabaseMigrator {
         return true
     }
 
-    fun importWordBigramTables(db: SQLiteDatabase, patchPath: String) {
+    @JvmStatic fun importWordBigramTables(db: SQLiteDatabase, patchPath: String) {
         Log.i("DatabaseMigrator", "ℹ️ Creating and syncing word bigram tables from bundle...")
         // Drop the older bigram tables
         db.execSQL("DROP TABLE IF EXISTS bigram_simplified;")
@@ -298,7 +297,7 @@ object DatabaseMigrator {
         Log.i("DatabaseMigrator", "✅ V19 word bigram tables completed")
     }
 
-    fun syncNewEnglishWords(db: SQLiteDatabase, patchPath: String) {
+    @JvmStatic fun syncNewEnglishWords(db: SQLiteDatabase, patchPath: String) {
         Log.i("DatabaseMigrator", "ℹ️ Syncing new words from bundle patch database...")
         db.execSQL("ATTACH DATABASE ? AS bundle_db;", arrayOf<Any>(patchPath))
         try {
@@ -323,7 +322,7 @@ object DatabaseMigrator {
         Log.i("DatabaseMigrator", "✅ V22 vocabulary sync completed")
     }
 
-    fun importEnglishAssoc(db: SQLiteDatabase, patchPath: String) {
+    @JvmStatic fun importEnglishAssoc(db: SQLiteDatabase, patchPath: String) {
         Log.i("DatabaseMigrator", "ℹ️ Importing english_assoc from bundle patch database...")
         // The association tables are dropped and refilled on every run, without checking for
         // existing data.
@@ -347,7 +346,7 @@ object DatabaseMigrator {
         Log.i("DatabaseMigrator", "✅ V24 english_assoc import completed")
     }
 
-    fun importWordbookMappings(db: SQLiteDatabase, patchPath: String) {
+    @JvmStatic fun importWordbookMappings(db: SQLiteDatabase, patchPath: String) {
         Log.i("DatabaseMigrator", "ℹ️ Creating word_category_mapping and syncing wordbook mappings from bundle...")
         db.execSQL("ATTACH DATABASE ? AS bundle_db;", arrayOf<Any>(patchPath))
         try {
@@ -422,7 +421,7 @@ WHERE b_wcm.type = 'sentence';""")
         Log.i("DatabaseMigrator", "✅ V25 wordbooks mapping migration completed")
     }
 
-    fun importWubiTable(db: SQLiteDatabase, patchPath: String) {
+    @JvmStatic fun importWubiTable(db: SQLiteDatabase, patchPath: String) {
         // Any existing row skips the import, so existing wubi_table rows are never overwritten.
         val exists = db.rawQuery("SELECT 1 FROM wubi_table LIMIT 1", null).use { it.moveToFirst() }
         if (exists) { Log.i("DatabaseMigrator", "ℹ️ V29: wubi_table already present with data, skipping copy"); return }
@@ -444,7 +443,7 @@ WHERE b_wcm.type = 'sentence';""")
         Log.i("DatabaseMigrator", "✅ V29 wubi_table imported")
     }
 
-    fun importToneTables(db: SQLiteDatabase, patchPath: String) {
+    @JvmStatic fun importToneTables(db: SQLiteDatabase, patchPath: String) {
         Log.i("DatabaseMigrator", "ℹ️ Importing tone tables from bundle patch database...")
         db.execSQL("ATTACH DATABASE ? AS bundle_db;", arrayOf<Any>(patchPath))
         try {
@@ -481,7 +480,7 @@ WHERE b_wcm.type = 'sentence';""")
         Log.i("DatabaseMigrator", "✅ V31 tone tables imported")
     }
 
-    fun rebuildWordBigramTables(db: SQLiteDatabase, patchPath: String) {
+    @JvmStatic fun rebuildWordBigramTables(db: SQLiteDatabase, patchPath: String) {
         // Only the simplified pair is rebuilt; the traditional tables keep what V19 imported.
         db.execSQL("ATTACH DATABASE ? AS bundle_db;", arrayOf<Any>(patchPath))
         try {
@@ -512,7 +511,7 @@ WHERE b_wcm.type = 'sentence';""")
     /// Soft-deletes cn_en_mapping rows listed in the bundle's bad_mapping_blacklist, then restores
     /// missing Chinese words and mappings from the bundle for English words left without an active mapping.
     /// Skipped when the bundle has no blacklist table.
-    fun cleanBadMappings(db: SQLiteDatabase, patchPath: String) {
+    @JvmStatic fun cleanBadMappings(db: SQLiteDatabase, patchPath: String) {
         db.execSQL("ATTACH DATABASE ? AS bundle_db;", arrayOf<Any>(patchPath))
         try {
             val hasBlacklist = db.rawQuery(
@@ -584,7 +583,7 @@ WHERE b_wcm.type = 'sentence';""")
         Log.i("DatabaseMigrator", "✅ V33 bad cn-en mappings cleaned")
     }
 
-    fun importUserUnigram(db: SQLiteDatabase, patchPath: String) {
+    @JvmStatic fun importUserUnigram(db: SQLiteDatabase, patchPath: String) {
         db.execSQL("ATTACH DATABASE ? AS bundle_db;", arrayOf<Any>(patchPath))
         try {
             db.execSQL("""
@@ -631,7 +630,7 @@ WHERE b_wcm.type = 'sentence';""")
 
     /// Loads a word list from an "SGPU" file or a compact binary dictionary and parses it as text.
     @Throws(IOException::class)
-    fun loadDictionaryFile(context: Context, data: ByteArray, filePath: String): ScelDict? {
+    @JvmStatic fun loadDictionaryFile(context: Context, data: ByteArray, filePath: String): ScelDict? {
         val words: List<WordFrequency>? = if (
             data.size >= 4 &&
             data[0].toInt() == 'S'.code &&
@@ -686,7 +685,7 @@ WHERE b_wcm.type = 'sentence';""")
         return null
     }
 
-    fun parseBinaryDictionary(data: ByteArray): ScelDict? {
+    @JvmStatic fun parseBinaryDictionary(data: ByteArray): ScelDict? {
         // The 12-byte signature is checked before anything else, and shorter data cannot hold it.
         if (data.size < 12) return null
         val bb = ByteBuffer.wrap(data).order(ByteOrder.LITTLE_ENDIAN)
@@ -810,13 +809,13 @@ WHERE b_wcm.type = 'sentence';""")
             }
         }
 
-        return ScelDict(name, type, desc, sample, words)
+        return ScelDict(name, type, desc, sample, ArrayList(words))
     }
 
     @Throws(IOException::class)
-    fun parseTextDictionary(context: Context, data: ByteArray, filePath: String): ScelDict? {
+    @JvmStatic fun parseTextDictionary(context: Context, data: ByteArray, filePath: String): ScelDict? {
         // Syllables must be loaded before isValidSyllable is used below.
-        PinyinSyllables.shared.loadSyllables(context)
+        PinyinSyllables.instance.loadSyllables(context)
 
         var content = data
         // Strip BOM
@@ -841,7 +840,7 @@ WHERE b_wcm.type = 'sentence';""")
             }
         } ?: return null
 
-        val parsed = mutableListOf<TextEntry>()
+        val parsed = mutableListOf<RawEntry>()
 
         // With a header block, entries start after the "..." line
         var inBody = !text.contains("\n...") && !text.startsWith("---")
@@ -939,7 +938,7 @@ WHERE b_wcm.type = 'sentence';""")
                     // syllable per character. For example, "nihao" for a 2-character word becomes
                     // ["ni", "hao"] when both syllables are valid.
                     val syllables = if (words.size == 1 && characterCount > 1) splitSyllables(characterCount, words[0]) else words
-                    if (syllables != null && syllables.size == characterCount && syllables.all { PinyinSyllables.shared.isValidSyllable(it) }) {
+                    if (syllables != null && syllables.size == characterCount && syllables.all { PinyinSyllables.instance.isValidSyllable(it) }) {
                         pinyinValue = syllables.joinToString(" ")
                     }
                 }
@@ -970,19 +969,19 @@ WHERE b_wcm.type = 'sentence';""")
                 // For repeated word and pinyin pairs, the first line wins, including its
                 // frequency.
                 if (!parsed.any { "${it.word}|${it.pinyin}" == key }) {
-                    parsed.add(TextEntry(wordValue, pinyinValue, freqValue))
+                    parsed.add(RawEntry(wordValue, pinyinValue, freqValue))
                 }
             }
         }
 
         if (parsed.isEmpty()) return null
 
-        val rawFreqs = parsed.mapNotNull { it.freq }.filter { it > 0 }
+        val rawFreqs = parsed.mapNotNull { it.frequency }.filter { it > 0 }
         val sortedFreqs = rawFreqs.sorted()
 
         // Map raw frequencies onto 500..5000 by their rank among all given frequencies
         val words = parsed.map { entry ->
-            val freq = entry.freq
+            val freq = entry.frequency
             // Rank is the lower-bound index among all positive frequencies, divided by the last
             // index. Example: sorted [10, 20, 20, 30, 40] maps 10 to 500, 20 to 1625, 30 to 3875
             // and 40 to 5000. A single distinct entry gives 2750; a missing or non-positive
@@ -1018,13 +1017,13 @@ WHERE b_wcm.type = 'sentence';""")
             name = name.substring(0, dotIndex)
         }
 
-        return ScelDict(name, "TXT", "", "", words)
+        return ScelDict(name, "TXT", "", "", ArrayList(words))
     }
 
-    fun toHistoryWords(repository: PinyinRepository, rows: List<Map<String, Any?>>): ArrayList<HistoryWord> {
+    @JvmStatic fun toHistoryWords(repository: PinyinRepository, rows: List<Map<String, Any?>>): ArrayList<HistoryWord> {
         val db = repository.database
         // The two totals are computed once per call and copied into every item.
-        val totalChinese = (db.query("SELECT COUNT(DISTINCT cn_id) as total FROM learning_table WHERE cn_id IS NOT NULL AND is_deleted = 0")
+        val totalChinese = (db.query("SELECT COUNT(DISTINCT cn_id) as total FROM learning_table WHERE cn_id IS NOT NULL AND is_deleted = 0", emptyArray<Any>())
             .firstOrNull()?.get("total") as? Number)?.toInt() ?: 0
         val totalEnglish = (db.query("SELECT COUNT(DISTINCT en_id) as total FROM learning_table WHERE en_id IS NOT NULL AND is_deleted = 0", arrayOf())
             .firstOrNull()?.get("total") as? Number)?.toInt() ?: 0
@@ -1048,7 +1047,7 @@ WHERE b_wcm.type = 'sentence';""")
     }
 
     /// Builds learning records, keeping only the first row per English word (case-insensitive).
-    fun toLearningRecords(repository: PinyinRepository, rows: List<Map<String, Any?>>): ArrayList<LearningRecord> {
+    @JvmStatic fun toLearningRecords(repository: PinyinRepository, rows: List<Map<String, Any?>>): ArrayList<LearningRecord> {
         val seen = LinkedHashSet<String>()
         val result = ArrayList<LearningRecord>()
         for (row in rows) {
@@ -1088,7 +1087,7 @@ WHERE b_wcm.type = 'sentence';""")
         return result
     }
 
-    fun toWordListItems(repository: PinyinRepository, rows: List<Map<String, Any?>>): ArrayList<WordListItem> {
+    @JvmStatic fun toWordListItems(repository: PinyinRepository, rows: List<Map<String, Any?>>): ArrayList<WordListItem> {
         val result = ArrayList<WordListItem>()
         for (row in rows) {
             // Rows missing any of the first six fields are skipped. rank follows the same
@@ -1113,7 +1112,7 @@ WHERE b_wcm.type = 'sentence';""")
      * values passed as bind arguments. The subquery returns at most one translation: the most
      * recently updated active mapping, with ties broken by English frequency.
      */
-    fun buildChineseQuery(column: String, whereClause: String): String {
+    @JvmStatic fun buildChineseQuery(column: String, whereClause: String): String {
         return """
     SELECT c.id, c.$column as text, c.pinyin, c.frequency, c.updated_at,
         (SELECT e.word FROM cn_en_mapping m
@@ -1132,7 +1131,7 @@ WHERE b_wcm.type = 'sentence';""")
      * split on "||" into several entries. Frequency includes repository.frequencyBoost for the
      * text.
      */
-    fun toCandidates(repository: PinyinRepository, rows: List<Map<String, Any?>>): ArrayList<Pair<Candidate, List<String>>> {
+    @JvmStatic fun toCandidates(repository: PinyinRepository, rows: List<Map<String, Any?>>): ArrayList<Pair<Candidate, List<String>>> {
         val candidates = LinkedHashMap<Int, Candidate>()
         val translations = LinkedHashMap<Int, MutableList<String>>()
         val order = ArrayList<Int>()
@@ -1144,7 +1143,7 @@ WHERE b_wcm.type = 'sentence';""")
                     id,
                     text,
                     row["pinyin"] as? String ?: "",
-                    ((row["frequency"] as? Number)?.toInt() ?: 0) + repository.frequencyBoost(text),
+                    ((row["frequency"] as? Number)?.toInt() ?: 0) + repository.unigramFrequency(text),
                     (row["updated_at"] as? Number)?.toInt() ?: 0,
                     0,
                     false
@@ -1171,7 +1170,7 @@ WHERE b_wcm.type = 'sentence';""")
      * Unlike insertChineseWord, this takes caller-supplied pinyin, initials, stroke and frequency.
      * An existing word's id is returned without any update.
      */
-    fun addChineseWord(repository: PinyinRepository, word: String, pinyin: String, pinyinAbbr: String, stroke: String, frequency: Int): Int {
+    @JvmStatic fun addChineseWord(repository: PinyinRepository, word: String, pinyin: String, pinyinAbbr: String, stroke: String, frequency: Int): Int {
         val existingId = findChineseWordId(repository, word)
         if (existingId != null) return existingId
         val now = (System.currentTimeMillis() / 1000).toInt()
@@ -1183,7 +1182,7 @@ WHERE b_wcm.type = 'sentence';""")
     }
 
     /// English lookup: exact match, prefix index entries ("M" main / "S" sub table) and phonetic fuzzy matches.
-    fun searchEnglish(
+    @JvmStatic fun searchEnglish(
         repository: PinyinRepository,
         keyword: String,
         fuzzy: Boolean,
@@ -1196,7 +1195,7 @@ WHERE b_wcm.type = 'sentence';""")
         val lower = keyword.lowercase(Locale.ROOT)
         val capitalized = keyword.replaceFirstChar { if (it.isLowerCase()) it.titlecase(Locale.ROOT) else it.toString() }
         val normalized = lower.replace(" ", "").replace("'", "")
-        var fuzzyMatches: MutableList<FuzzyMatch> = ArrayList()
+        var fuzzyMatches: MutableList<ScoredCandidate> = ArrayList()
         val exactId = (db.query(
             "SELECT id, word, frequency, updated_at FROM english_table WHERE word IN (?, ?) OR word_normalized = ?",
             arrayOf(lower, capitalized, normalized)
@@ -1276,12 +1275,12 @@ WHERE b_wcm.type = 'sentence';""")
                         if (!exceeded) distance = d[n][m]
                     }
                     if (distance <= 2) {
-                        fuzzyMatches.add(FuzzyMatch(id, frequency, distance, word))
+                        fuzzyMatches.add(ScoredCandidate(id, frequency, distance, word))
                     }
                 }
                 if (fuzzyMatches.isNotEmpty()) {
                     // Closest first, then most frequent; at most 5 are kept.
-                    fuzzyMatches.sortWith(compareBy<FuzzyMatch> { it.distance }.thenByDescending { it.frequency })
+                    fuzzyMatches.sortWith(compareBy<ScoredCandidate> { it.dist }.thenByDescending { it.freq })
                     if (fuzzyMatches.size > 5) {
                         fuzzyMatches = fuzzyMatches.take(5).toMutableList()
                     }
@@ -1299,7 +1298,7 @@ WHERE b_wcm.type = 'sentence';""")
         if (subExactId != null) subIds.add(subExactId)
 
         if (mainIds.isEmpty() && subIds.isEmpty()) {
-            return AllEnglishResult(null, PrefixResult(emptyList(), emptyList()))
+            return AllEnglishResult(null, PrefixResult(emptyList<Any>(), emptyList<Any>()))
         }
 
         val mainCandidates = LinkedHashMap<Int, Candidate>()
@@ -1317,7 +1316,7 @@ WHERE b_wcm.type = 'sentence';""")
             LEFT JOIN chinese_table c ON m.cn_id = c.id
             WHERE e.id IN (${mainIds.joinToString(",")})
         """
-            for (row in db.query(sql)) {
+            for (row in db.query(sql, emptyArray<Any>())) {
                 val id = (row["id"] as? Number)?.toInt() ?: continue
                 if (!mainCandidates.containsKey(id)) {
                     val isFuzzy = fuzzyMatches.any { it.id == id }
@@ -1343,7 +1342,7 @@ WHERE b_wcm.type = 'sentence';""")
         }
 
         if (subIds.isNotEmpty()) {
-            for (row in db.query("SELECT id, word FROM sub_english_table WHERE id IN (" + subIds.joinToString(",") + ")")) {
+            for (row in db.query("SELECT id, word FROM sub_english_table WHERE id IN (" + subIds.joinToString(",") + ")", emptyArray<Any>())) {
                 val id = (row["id"] as? Number)?.toInt()
                 val word = row["word"] as? String
                 if (id != null && word != null) {
@@ -1354,9 +1353,9 @@ WHERE b_wcm.type = 'sentence';""")
 
         // A main-table exact match takes precedence over a sub-table one.
         val exact = if (exactId != null && mainCandidates.containsKey(exactId)) {
-            ExactResult(mainCandidates[exactId]!!, translations[exactId] ?: emptyList())
+            ExactResult(mainCandidates[exactId]!!, translations[exactId] ?: emptyList<String>())
         } else if (subExactId != null && subCandidates.containsKey(subExactId)) {
-            ExactResult(subCandidates[subExactId]!!, emptyList())
+            ExactResult(subCandidates[subExactId]!!, emptyList<String>())
         } else {
             null
         }
@@ -1378,7 +1377,7 @@ WHERE b_wcm.type = 'sentence';""")
         return AllEnglishResult(exact, PrefixResult(results, resultTranslations))
     }
 
-    fun addEnglishWord(
+    @JvmStatic fun addEnglishWord(
         repository: PinyinRepository,
         word: String,
         pos: String,
@@ -1417,7 +1416,7 @@ WHERE b_wcm.type = 'sentence';""")
         return recordLearning(repository, cnId, enId)
     }
 
-    fun lookupByStrokes(repository: PinyinRepository, strokeStr: String, shortFirst: Boolean): Pair<List<Candidate>, List<List<String>>> {
+    @JvmStatic fun lookupByStrokes(repository: PinyinRepository, strokeStr: String, shortFirst: Boolean): Pair<List<Candidate>, List<List<String>>> {
         val db = repository.database
         val minStroke = strokeStr
         // The range covers strokes from strokeStr up to, but not including, strokeStr with its
@@ -1425,13 +1424,13 @@ WHERE b_wcm.type = 'sentence';""")
         val maxStroke = incrementLastChar(minStroke)
         val sql = buildStrokeQuery(PinyinRepository.outputMode().column, "") + " LIMIT 100"
         val rows = db.query(sql, arrayOf(minStroke, maxStroke))
-        return repository.parseCandidates(rows, shortFirst)
+        return repository.mapChineseRows(rows, shortFirst) as Pair<List<Candidate>, List<List<String>>>
     }
 
-    fun deleteChineseWord(cnId: Int, repository: PinyinRepository): Boolean {
+    @JvmStatic fun deleteChineseWord(cnId: Int, repository: PinyinRepository): Boolean {
         if (cnId <= 0) return false
         // Throws when SharedUserDefaults has not been initialized.
-        val shared = SharedUserDefaults.shared ?: throw IllegalStateException("SharedUserDefaults not initialized. Call getInstance(context) first.")
+        val shared = SharedUserDefaults.instance ?: throw IllegalStateException("SharedUserDefaults not initialized. Call getInstance(context) first.")
         val leftCloudSync = shared.isFeatureEnabled("isCloudSyncEnabled")
         println("🗑️ [Repository] deleteChineseWord (Chinese): cnId=$cnId, isSyncEnabled=$leftCloudSync")
 
@@ -1457,15 +1456,15 @@ WHERE b_wcm.type = 'sentence';""")
         }
     }
 
-    fun lookupPinyin(repository: PinyinRepository, pinyin: String): Pair<List<Candidate>, List<List<String>>> {
+    @JvmStatic fun lookupPinyin(repository: PinyinRepository, pinyin: String): Pair<List<Candidate>, List<List<String>>> {
         // This is an exact match on the pinyin column, with no prefix matching.
         val sql = buildChineseQuery(PinyinRepository.outputMode().column, "c.pinyin = ?")
         val rows = repository.database.query(sql, arrayOf(pinyin))
         return toCandidates(repository, rows).let { candidates -> candidates.map { it.first } to candidates.map { it.second } }
     }
 
-    fun deleteEnglishWord(enId: Int, repository: PinyinRepository): Boolean {
-        val shared = SharedUserDefaults.shared ?: throw IllegalStateException("SharedUserDefaults not initialized. Call getInstance(context) first.")
+    @JvmStatic fun deleteEnglishWord(enId: Int, repository: PinyinRepository): Boolean {
+        val shared = SharedUserDefaults.instance ?: throw IllegalStateException("SharedUserDefaults not initialized. Call getInstance(context) first.")
         val leftCloudSync = shared.isFeatureEnabled("isCloudSyncEnabled")
         println("🗑️ [Repository] deleteWord (English): enId=$enId, isSyncEnabled=$leftCloudSync")
 
@@ -1490,7 +1489,7 @@ WHERE b_wcm.type = 'sentence';""")
     }
 
     /// Single characters with the given pinyin syllable and tone.
-    fun charactersForTone(tone: Int, repository: PinyinRepository, syllable: String): Set<String> {
+    @JvmStatic fun charactersForTone(tone: Int, repository: PinyinRepository, syllable: String): Set<String> {
         val column = PinyinRepository.outputMode().column
         val sql = """
         SELECT c.$column as text FROM chinese_table c
@@ -1503,7 +1502,7 @@ WHERE b_wcm.type = 'sentence';""")
         return rows.mapNotNull { it["text"] as? String }.toSet()
     }
 
-    fun expandFuzzyPinyin(repository: PinyinRepository, pinyin: String): List<String> {
+    @JvmStatic fun expandFuzzyPinyin(repository: PinyinRepository, pinyin: String): List<String> {
         // Expand s/sh, z/zh, c/ch initials; an explicit "h" is kept as typed
         var variants: List<String> = listOf("")
         val chars = pinyin.toCharArray()
@@ -1539,7 +1538,7 @@ WHERE b_wcm.type = 'sentence';""")
     }
 
     /// User bigram counts following [prev], decayed with a 60-day half-life.
-    fun userBigramScores(repository: PinyinRepository, prev: String): HashMap<String, Double> {
+    @JvmStatic fun userBigramScores(repository: PinyinRepository, prev: String): HashMap<String, Double> {
         val now = (System.currentTimeMillis() / 1000).toInt()
         val scores = HashMap<String, Double>()
         for (row in repository.database.query("SELECT word, count, updated_at FROM user_bigram WHERE prev = ?", arrayOf(prev))) {
@@ -1556,7 +1555,7 @@ WHERE b_wcm.type = 'sentence';""")
 
     /// Parses a compact binary dictionary: header tables, block indexes and scrambled word entries.
     @Throws(DictionaryFormatException::class)
-    fun parseCompactDictionary(data: ByteArray): ArrayList<WordFrequency> {
+    @JvmStatic fun parseCompactDictionary(data: ByteArray): ArrayList<WordFrequency> {
         // All header fields are little-endian. Any read past the end throws
         // DictionaryFormatException, and loadDictionaryFile turns that into a null result.
         val totalLength = readInt32LE(data, 4)
@@ -1733,16 +1732,16 @@ WHERE b_wcm.type = 'sentence';""")
         throw DictionaryFormatException()
     }
 
-    fun bigramVocabId(repository: PinyinRepository, word: String): Int? {
+    @JvmStatic fun bigramVocabId(repository: PinyinRepository, word: String): Int? {
         // Any output mode other than SIMPLIFIED uses the traditional tables.
         val table = if (PinyinRepository.outputMode() == OutputMode.SIMPLIFIED) "word_bigram_vocab_simplified" else "word_bigram_vocab_traditional"
-        val id = repository.database.queryLong("SELECT id FROM $table WHERE word = ?", word)
+        val id = repository.database.queryScalar("SELECT id FROM $table WHERE word = ?", word)
         return id?.toInt()
     }
 
     /// Reads one entry; word characters are rotated and XOR-masked with a key derived from the entry.
     @Throws(DictionaryFormatException::class)
-    fun readEntry(
+    @JvmStatic fun readEntry(
         dataStart: Int,
         blocks: ArrayList<BlockIndex>,
         blockIndexes: ArrayList<Int>,
@@ -1778,7 +1777,7 @@ WHERE b_wcm.type = 'sentence';""")
         return WordFrequency(builder.toString(), frequency)
     }
 
-    fun bigramPairs(repository: PinyinRepository, w1: String): Pair<Int, ByteArray>? {
+    @JvmStatic fun bigramPairs(repository: PinyinRepository, w1: String): Pair<Int, ByteArray>? {
         val table = if (PinyinRepository.outputMode() == OutputMode.SIMPLIFIED) "word_bigram_simplified" else "word_bigram_traditional"
         // Returns null when w1 has no row or the row lacks a total or a pairs blob.
         val row = repository.database.query("SELECT total, pairs FROM $table WHERE w1 = ?", arrayOf(w1)).firstOrNull() ?: return null
@@ -1788,7 +1787,7 @@ WHERE b_wcm.type = 'sentence';""")
     }
 
     @Throws(DictionaryFormatException::class)
-    fun readMetadataRecords(cursor: Ref.IntRef, data: ByteArray, count: Int): ArrayList<BlockIndex> {
+    @JvmStatic fun readMetadataRecords(cursor: Ref.IntRef, data: ByteArray, count: Int): ArrayList<BlockIndex> {
         // Each record is three little-endian ints, 12 bytes in all. The shared cursor advances, so
         // consecutive calls read consecutive groups.
         val records = ArrayList<BlockIndex>()
@@ -1800,7 +1799,7 @@ WHERE b_wcm.type = 'sentence';""")
     }
 
     /// Reads a NUL-padded UTF-16LE string from [start, end), clamped to the data.
-    fun readUtf16String(data: ByteArray, start: Int, end: Int): String {
+    @JvmStatic fun readUtf16String(data: ByteArray, start: Int, end: Int): String {
         if (start >= data.size) return ""
         val actualEnd = minOf(end, data.size)
         if (start >= actualEnd) return ""
@@ -1810,7 +1809,7 @@ WHERE b_wcm.type = 'sentence';""")
     }
 
     @Throws(DictionaryFormatException::class)
-    fun readUInt16LE(data: ByteArray, offset: Int): Int {
+    @JvmStatic fun readUInt16LE(data: ByteArray, offset: Int): Int {
         // Out-of-range reads throw DictionaryFormatException, so a truncated file is rejected
         // through a single exception type.
         if (offset < 0 || offset + 2 > data.size) throw DictionaryFormatException()
@@ -1821,7 +1820,7 @@ WHERE b_wcm.type = 'sentence';""")
      * Applies each pending step in order, then closes the database. Step failures are logged, and
      * later steps still run.
      */
-    fun migrateDatabase(context: Context, currentDbPath: String, patchPath: String?) {
+    @JvmStatic fun migrateDatabase(context: Context, currentDbPath: String, patchPath: String?) {
         var db: SQLiteDatabase
         try {
             // If the database cannot be opened, nothing is changed and nothing is thrown.
@@ -2148,7 +2147,7 @@ ON learning_table(en_id, last_used_date DESC, id DESC) WHERE is_deleted = 0;""")
     }
 
     @Throws(DictionaryFormatException::class)
-    fun readInt32LE(data: ByteArray, offset: Int): Int {
+    @JvmStatic fun readInt32LE(data: ByteArray, offset: Int): Int {
         // This follows the same bounds rule as readUInt16LE. The result is signed: bytes FF FF FF
         // FF read as -1.
         if (offset < 0 || offset + 4 > data.size) throw DictionaryFormatException()
@@ -2159,7 +2158,7 @@ ON learning_table(en_id, last_used_date DESC, id DESC) WHERE is_deleted = 0;""")
             ((data[offset + 3].toInt() and 0xFF) shl 24)
     }
 
-    fun findLearningRecord(repository: PinyinRepository, word: String): LearningRecord? {
+    @JvmStatic fun findLearningRecord(repository: PinyinRepository, word: String): LearningRecord? {
         // The English word is matched case-insensitively. The most frequent matching word wins,
         // and LIMIT 1 keeps one of its learning rows. Column aliases match the names
         // toLearningRecords reads.
@@ -2175,19 +2174,19 @@ ON learning_table(en_id, last_used_date DESC, id DESC) WHERE is_deleted = 0;""")
         return toLearningRecords(repository, repository.database.query(selectCols, arrayOf(word))).firstOrNull()
     }
 
-    fun readUInt16(data: ByteArray, offset: Int): Int {
+    @JvmStatic fun readUInt16(data: ByteArray, offset: Int): Int {
         // Unlike readUInt16LE, this has no bounds check, so callers must keep offset + 1 inside
         // data.
         return (data[offset].toInt() and 0xFF) or ((data[offset + 1].toInt() and 0xFF) shl 8)
     }
 
-    fun searchLearningRecords(repository: PinyinRepository, keyword: String): ArrayList<LearningRecord> {
+    @JvmStatic fun searchLearningRecords(repository: PinyinRepository, keyword: String): ArrayList<LearningRecord> {
         val column = PinyinRepository.outputMode().column
         // On API 29 and above the keyword goes through TransliteratorProvider first. Otherwise, or
         // on failure, it is used unchanged.
         val searchTerm = if (Build.VERSION.SDK_INT >= 29) {
             try {
-                TransliteratorProvider.shared.transliterate(keyword)
+                TransliteratorHolder.shared.transliterate(keyword)
             } catch (e: Exception) {
                 keyword
             }
@@ -2218,10 +2217,10 @@ ON learning_table(en_id, last_used_date DESC, id DESC) WHERE is_deleted = 0;""")
     }
 
     /// Word counts per category, from english_table and word_category_mapping.
-    fun wordCountsByType(repository: PinyinRepository): LinkedHashMap<String, Int> {
+    @JvmStatic fun wordCountsByType(repository: PinyinRepository): LinkedHashMap<String, Int> {
         val counts = LinkedHashMap<String, Int>()
         val db = repository.database
-        for (row in db.query("SELECT type, COUNT(*) as word_count FROM english_table GROUP BY type")) {
+        for (row in db.query("SELECT type, COUNT(*) as word_count FROM english_table GROUP BY type", emptyArray<Any>())) {
             val type = row["type"] as? String ?: continue
             counts[type] = (row["word_count"] as? Number)?.toInt() ?: 0
         }
@@ -2234,7 +2233,7 @@ ON learning_table(en_id, last_used_date DESC, id DESC) WHERE is_deleted = 0;""")
     }
 
     /// Splits unspaced pinyin into exactly [count] valid syllables, or null.
-    fun splitSyllables(count: Int, pinyin: String): List<String>? {
+    @JvmStatic fun splitSyllables(count: Int, pinyin: String): List<String>? {
         if (count <= 0) return if (pinyin.isEmpty()) listOf() else null
         if (pinyin.isEmpty()) return null
 
@@ -2242,7 +2241,7 @@ ON learning_table(en_id, last_used_date DESC, id DESC) WHERE is_deleted = 0;""")
         // the rest splits into count - 1 syllables.
         for (len in minOf(6, pinyin.length) downTo 1) {
             val prefix = pinyin.substring(0, len)
-            if (PinyinSyllables.shared.isValidSyllable(prefix)) {
+            if (PinyinSyllables.instance.isValidSyllable(prefix)) {
                 val rest = pinyin.substring(len)
                 if (rest.isEmpty()) {
                     // A full match while syllables are still owed fails this length, and shorter
@@ -2262,14 +2261,14 @@ ON learning_table(en_id, last_used_date DESC, id DESC) WHERE is_deleted = 0;""")
     /**
      * Returns null for a non-positive id or an id with no row.
      */
-    fun chineseWordInfo(cnId: Int, repository: PinyinRepository): ChineseWordInfo? {
+    @JvmStatic fun chineseWordInfo(cnId: Int, repository: PinyinRepository): PinyinWordDetails? {
         if (cnId > 0) {
             val row = repository.database.query(
                 "SELECT pinyin, pinyin_abbr, stroke, frequency FROM chinese_table WHERE id = ?",
                 arrayOf(cnId.toString())
             ).firstOrNull()
             if (row != null) {
-                return ChineseWordInfo(
+                return PinyinWordDetails(
                     row["pinyin"] as? String ?: "",
                     row["pinyin_abbr"] as? String ?: "",
                     row["stroke"] as? String ?: "",
@@ -2285,7 +2284,14 @@ ON learning_table(en_id, last_used_date DESC, id DESC) WHERE is_deleted = 0;""")
      * requires before it uses that partial index. The two placeholders are the range bounds, and
      * extraClause is pasted in as SQL.
      */
-    fun buildStrokeQuery(column: String, extraClause: String): String {
+    /// Upper bound for a stroke code with "_" wildcards: the part before the first "_" with its last
+    /// stroke raised by one, so the range holds every code that starts with that part.
+    @JvmStatic fun wildcardPattern(input: String): String {
+        val prefix = input.substringBefore('_')
+        return if (prefix.isEmpty()) "{" else incrementLastChar(prefix)
+    }
+
+    @JvmStatic fun buildStrokeQuery(column: String, extraClause: String): String {
         return """
         SELECT id, $column as text, pinyin, frequency, updated_at,
             (SELECT e.word FROM cn_en_mapping m
@@ -2300,7 +2306,7 @@ ON learning_table(en_id, last_used_date DESC, id DESC) WHERE is_deleted = 0;""")
     """.trimIndent()
     }
 
-    fun findChineseWordId(repository: PinyinRepository, word: String): Int? {
+    @JvmStatic fun findChineseWordId(repository: PinyinRepository, word: String): Int? {
         val column = PinyinRepository.outputMode().column
         // Only the current output-mode column is matched, so a word stored only in the other
         // script's column is not found.
@@ -2309,7 +2315,7 @@ ON learning_table(en_id, last_used_date DESC, id DESC) WHERE is_deleted = 0;""")
     }
 
     /// Per-day encountered and mastered counts, optionally limited to the last [days] days.
-    fun dailyActivity(repository: PinyinRepository, days: Int?): ArrayList<DailyActivity> {
+    @JvmStatic fun dailyActivity(repository: PinyinRepository, days: Int?): ArrayList<DailyActivity> {
         val args = ArrayList<String>()
         // The date is last_used_date, or remind_data when that is empty. Mastered means rank cast
         // to an integer is at least 3. The cutoff compares strings, which orders yyyy-MM-dd values
@@ -2336,7 +2342,7 @@ ON learning_table(en_id, last_used_date DESC, id DESC) WHERE is_deleted = 0;""")
     }
 
     /// daily_progress totals (passive + active) for the last 60 days, oldest first.
-    fun dailyProgressTotals(repository: PinyinRepository): ArrayList<Int> {
+    @JvmStatic fun dailyProgressTotals(repository: PinyinRepository): ArrayList<Int> {
         val format: DateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.US)
         val totals = LinkedHashMap<String, Int>()
         val startCalendar = Calendar.getInstance()
@@ -2358,9 +2364,9 @@ ON learning_table(en_id, last_used_date DESC, id DESC) WHERE is_deleted = 0;""")
         }
     }
 
-    fun learningCountsByDate(repository: PinyinRepository): LinkedHashMap<String, Int> {
+    @JvmStatic fun learningCountsByDate(repository: PinyinRepository): LinkedHashMap<String, Int> {
         val counts = LinkedHashMap<String, Int>()
-        for (row in repository.database.query("SELECT last_used_date, COUNT(*) as count FROM learning_table WHERE last_used_date IS NOT NULL AND last_used_date != '' AND is_deleted = 0 GROUP BY last_used_date")) {
+        for (row in repository.database.query("SELECT last_used_date, COUNT(*) as count FROM learning_table WHERE last_used_date IS NOT NULL AND last_used_date != '' AND is_deleted = 0 GROUP BY last_used_date", emptyArray<Any>())) {
             val date = row["last_used_date"] as? String
             val count = (row["count"] as? Number)?.toInt()
             if (date != null && count != null) counts[date] = count
@@ -2368,13 +2374,13 @@ ON learning_table(en_id, last_used_date DESC, id DESC) WHERE is_deleted = 0;""")
         return counts
     }
 
-    fun findEnglishWordId(repository: PinyinRepository, word: String): Int? {
+    @JvmStatic fun findEnglishWordId(repository: PinyinRepository, word: String): Int? {
         // This is an exact, case-sensitive match, unlike findLearningRecord, which ignores case.
         val row = repository.database.query("SELECT id FROM english_table WHERE word = ?", arrayOf(word)).firstOrNull()
         return (row?.get("id") as? Number)?.toInt()
     }
 
-    fun historyForDate(repository: PinyinRepository, date: String): ArrayList<HistoryWord> {
+    @JvmStatic fun historyForDate(repository: PinyinRepository, date: String): ArrayList<HistoryWord> {
         // A day matches on either last_used_date or remind_data. The Chinese text falls back to
         // the English meaning when the mapped word is missing or empty.
         val sql = """
@@ -2389,7 +2395,7 @@ ON learning_table(en_id, last_used_date DESC, id DESC) WHERE is_deleted = 0;""")
         return toHistoryWords(repository, repository.database.query(sql, arrayOf(date, date)))
     }
 
-    fun learningRecordsForEnglishId(enId: Int, repository: PinyinRepository, keyword: String): ArrayList<LearningRecord> {
+    @JvmStatic fun learningRecordsForEnglishId(enId: Int, repository: PinyinRepository, keyword: String): ArrayList<LearningRecord> {
         // Because every row shares one English word, toLearningRecords keeps only the first one,
         // the most used. With no learning rows, the LEFT JOIN still gives one row with zero
         // defaults.
@@ -2405,21 +2411,21 @@ ON learning_table(en_id, last_used_date DESC, id DESC) WHERE is_deleted = 0;""")
         return toLearningRecords(repository, repository.database.query(sql, arrayOf(enId.toString())))
     }
 
-    fun nextTypeNum(repository: PinyinRepository, type: String): Int {
+    @JvmStatic fun nextTypeNum(repository: PinyinRepository, type: String): Int {
         // MAX over no rows is NULL, so an empty category starts at 1.
         val row = repository.database.query("SELECT MAX(type_num) as max_num FROM english_table WHERE type = ?", arrayOf(type)).firstOrNull()
         val maxNum = (row?.get("max_num") as? Number)?.toInt() ?: 0
         return maxNum + 1
     }
 
-    fun insertWord(repository: PinyinRepository, text: String, isEnglish: Boolean, pinyin: String): Int {
+    @JvmStatic fun insertWord(repository: PinyinRepository, text: String, isEnglish: Boolean, pinyin: String): Int {
         if (isEnglish) {
             return insertEnglishWord(repository, text)
         }
         return insertChineseWord(repository, text, pinyin)
     }
 
-    fun pinyinInitials(repository: PinyinRepository, pinyin: String): String {
+    @JvmStatic fun pinyinInitials(repository: PinyinRepository, pinyin: String): String {
         if (pinyin.isEmpty()) return ""
         val parts = pinyin.lowercase().split(" ")
         var abbr = ""
@@ -2436,12 +2442,12 @@ ON learning_table(en_id, last_used_date DESC, id DESC) WHERE is_deleted = 0;""")
     }
 
     /// Consecutive active days ending today, or yesterday when today has no activity yet.
-    fun learningStreak(repository: PinyinRepository): Int {
+    @JvmStatic fun learningStreak(repository: PinyinRepository): Int {
         val db = repository.database
         val progressDates = ArrayList<String>()
         // Both sources are capped at 400 recent dates, so the streak cannot reach back past those
         // rows.
-        for (row in db.query("SELECT date FROM daily_progress WHERE state >= 1 ORDER BY date DESC LIMIT 400")) {
+        for (row in db.query("SELECT date FROM daily_progress WHERE state >= 1 ORDER BY date DESC LIMIT 400", emptyArray<Any>())) {
             val date = row["date"] as? String
             if (date != null) progressDates.add(date)
         }
@@ -2473,18 +2479,18 @@ ON learning_table(en_id, last_used_date DESC, id DESC) WHERE is_deleted = 0;""")
         }
     }
 
-    fun learnedChineseCount(repository: PinyinRepository): Int {
+    @JvmStatic fun learnedChineseCount(repository: PinyinRepository): Int {
         // A word counts once if it has either a last-used date or a remind date.
         val row = repository.database.query(
             "SELECT COUNT(DISTINCT cn_id) as total FROM learning_table WHERE cn_id IS NOT NULL AND ((last_used_date IS NOT NULL AND last_used_date != '') OR (remind_data IS NOT NULL AND remind_data != '')) AND is_deleted = 0"
-        ).firstOrNull()
+        , emptyArray<Any>()).firstOrNull()
         return (row?.get("total") as? Number)?.toInt() ?: 0
     }
 
-    fun learnedEnglishCount(repository: PinyinRepository): Int {
+    @JvmStatic fun learnedEnglishCount(repository: PinyinRepository): Int {
         val row = repository.database.query(
             "SELECT COUNT(DISTINCT en_id) as total FROM learning_table WHERE en_id IS NOT NULL AND ((last_used_date IS NOT NULL AND last_used_date != '') OR (remind_data IS NOT NULL AND remind_data != '')) AND is_deleted = 0"
-        ).firstOrNull()
+        , emptyArray<Any>()).firstOrNull()
         return (row?.get("total") as? Number)?.toInt() ?: 0
     }
 }

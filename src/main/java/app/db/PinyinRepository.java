@@ -59,7 +59,7 @@ public final class PinyinRepository {
             manager = new DatabaseManager(context, "keyboard.db");
         } else {
             manager = new DatabaseManager(null, "");
-            manager.path = "";
+            manager.lock = "";
         }
         this.database = manager;
         // 5 days: 5 × 86400 = 432000 seconds.
@@ -69,7 +69,7 @@ public final class PinyinRepository {
         if (context != null) {
             CandidateRow.initialize(context, this);
         } else {
-            this.databaseReady = this.database.openDatabase();
+            this.databaseReady = this.database.open();
         }
         this.candidateCache = new ConcurrentHashMap();
         this.lookupMisses = new ConcurrentHashMap();
@@ -82,7 +82,7 @@ public final class PinyinRepository {
      * Gives today's date as yyyy-MM-dd in the default time zone. Locale.US keeps the digits ASCII
      * whatever the device locale is.
      */
-    public static String currentDate() {
+    public static String today() {
         String format = new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(new Date());
         Intrinsics.checkNotNullExpressionValue(format, "format(...)");
         return format;
@@ -92,7 +92,7 @@ public final class PinyinRepository {
      * Throws if SharedUserDefaults has no instance yet. A stored value that matches no OutputMode
      * falls back to SIMPLIFIED.
      */
-    public static OutputMode getOutputMode() {
+    public static OutputMode outputMode() {
         SharedUserDefaults sharedUserDefaults = SharedUserDefaults.instance;
         if (sharedUserDefaults == null) {
             throw new IllegalStateException("SharedUserDefaults not initialized. Call getInstance(context) first.");
@@ -106,7 +106,7 @@ public final class PinyinRepository {
                 return OutputMode.TRADITIONAL;
             }
         }
-        int mode = sharedUserDefaults.getInt("chineseOutputMode");
+        int mode = sharedUserDefaults.readInt("chineseOutputMode");
         OutputMode.Companion.getClass();
         // Linear search for the mode whose value equals the stored int; the first match wins.
         Iterator iterator = OutputMode.entries.iterator();
@@ -130,7 +130,7 @@ public final class PinyinRepository {
      * database first and stores the result in databaseReady.
      */
     public static void deleteStaleUserData(PinyinRepository repository) {
-        repository.databaseReady = repository.database.openDatabase();
+        repository.databaseReady = repository.database.open();
         // 15552000 s = 180 × 86400. The cutoff is in epoch seconds, the same unit as updated_at.
         int cutoff = (int) (System.currentTimeMillis() / 1000) - 15552000;
         repository.database.execute("DELETE FROM user_bigram WHERE updated_at < ?", new Object[]{cutoff});
@@ -144,7 +144,7 @@ public final class PinyinRepository {
     public final boolean isHealthy() {
         DatabaseManager databaseManager = this.database;
         if (!databaseManager.isDatabaseOpen()) {
-            databaseManager.openDatabase();
+            databaseManager.open();
         }
         boolean isEmpty = ((Collection) databaseManager.query("SELECT id FROM chinese_table LIMIT 1", new Object[0])).isEmpty();
         boolean healthy = !isEmpty;
@@ -160,7 +160,7 @@ public final class PinyinRepository {
      * unless withTranslations is set. When set, it holds one list per candidate, in the same
      * order.
      */
-    public final B3.h mapChineseRows(List list, boolean withTranslations) {
+    public final kotlin.Pair mapChineseRows(List list, boolean withTranslations) {
         List emptyList = C3.w_2.b_4;
         ArrayList arrayList = new ArrayList();
         LinkedHashMap linkedHashMap = new LinkedHashMap();
@@ -209,7 +209,7 @@ public final class PinyinRepository {
             }
             translationLists = arrayList2;
         }
-        return new B3.h(arrayList, translationLists);
+        return new kotlin.Pair(arrayList, translationLists);
     }
 
     /**
@@ -283,7 +283,7 @@ public final class PinyinRepository {
                 // the earlier row stays.
                 EnglishMatch englishMatch = (EnglishMatch) linkedHashMap.get(normalized);
                 // Keep the most frequent spelling for each normalized word.
-                if ((englishMatch != null ? englishMatch.frequency : -1) < intValue) {
+                if ((englishMatch != null ? englishMatch.freq : -1) < intValue) {
                     linkedHashMap.put(normalized, new EnglishMatch(word, intValue));
                 }
             }
@@ -322,7 +322,7 @@ public final class PinyinRepository {
      * column follows the current output mode.
      */
     public final ArrayList queryByPinyin(String key) {
-        String sql = StringFormatter.concat("SELECT id, ", getOutputMode().columnName(),
+        String sql = StringFormatter.concat("SELECT id, ", outputMode().column,
                 " as text, pinyin, frequency, updated_at FROM chinese_table WHERE pinyin = ? ORDER BY updated_at DESC, frequency DESC LIMIT ?");
         DatabaseManager databaseManager = this.database;
         return mapCandidates(databaseManager.query(sql, new String[]{key, String.valueOf(8)}));
@@ -336,7 +336,7 @@ public final class PinyinRepository {
      */
     public final double contextScore(int position, String context, String word) {
         ConcurrentHashMap concurrentHashMap = this.candidateCache;
-        B3.h pair = (B3.h) concurrentHashMap.get(context);
+        kotlin.Pair pair = (kotlin.Pair) concurrentHashMap.get(context);
         Integer index = null;
         if (pair == null) {
             // Contexts with no stats are recorded so they are never loaded again.
@@ -344,7 +344,7 @@ public final class PinyinRepository {
             if (misses.containsKey(context)) {
                 pair = null;
             } else {
-                pair = DatabaseMigrator.loadContextStats(this, context);
+                pair = DatabaseMigrator.bigramPairs(this, context);
                 if (pair == null) {
                     misses.put(context, Boolean.TRUE);
                 } else {
@@ -353,7 +353,7 @@ public final class PinyinRepository {
             }
         }
         if (pair != null) {
-            Number total = (Number) pair.b;
+            Number total = (Number) pair.getFirst();
             // Contexts seen fewer than 30 times are not scored.
             if (total.intValue() >= 30) {
                 double log = Math.log(0.35d);
@@ -364,7 +364,7 @@ public final class PinyinRepository {
                 } else {
                     ConcurrentHashMap wordMisses = this.frequencyMisses;
                     if (!wordMisses.containsKey(word)) {
-                        index = DatabaseMigrator.loadWordIndex(this, word);
+                        index = DatabaseMigrator.bigramVocabId(this, word);
                         if (index == null) {
                             wordMisses.put(word, Boolean.TRUE);
                         } else {
@@ -373,7 +373,7 @@ public final class PinyinRepository {
                     }
                 }
                 if (index != null) {
-                    Double probability = PinyinPathMatcher.lookup((byte[]) pair.c, index.intValue());
+                    Double probability = PinyinPathMatcher.lookupWeight((byte[]) pair.getSecond(), index.intValue());
                     if (probability != null) {
                         return Math.min(4.5d, Math.max(log, Math.log(((probability.doubleValue() / total.intValue()) * 0.65d * 7.66E9d) / (position + 1.0d) + 0.35d)));
                     }
@@ -398,7 +398,7 @@ public final class PinyinRepository {
                 ConcurrentHashMap concurrentHashMap = this.bigramCache;
                 Object followers = concurrentHashMap.get(contextKey);
                 if (followers == null) {
-                    followers = DatabaseMigrator.loadFollowers(this, contextKey);
+                    followers = DatabaseMigrator.userBigramScores(this, contextKey);
                     // If another thread stored a map first, putIfAbsent keeps that one and this
                     // call uses it, so every caller shares one map for each key.
                     Object existing = concurrentHashMap.putIfAbsent(contextKey, followers);
@@ -426,7 +426,7 @@ public final class PinyinRepository {
         synchronized (this.lock) {
             cache = this.unigramCache;
         }
-        B3.h pair = null;
+        kotlin.Pair pair = null;
         // The query runs outside the lock, so two threads may both load. Only the first map to be
         // published is kept.
         if (cache == null) {
@@ -444,7 +444,7 @@ public final class PinyinRepository {
                         Number updatedAt = updatedValue instanceof Number ? (Number) updatedValue : null;
                         // Rows without a numeric count or updated_at are skipped.
                         if (updatedAt != null) {
-                            hashMap.put(text, new B3.h(Double.valueOf(doubleValue), Integer.valueOf(updatedAt.intValue())));
+                            hashMap.put(text, new kotlin.Pair(Double.valueOf(doubleValue), Integer.valueOf(updatedAt.intValue())));
                         }
                     }
                 }
@@ -458,15 +458,15 @@ public final class PinyinRepository {
         synchronized (this.lock) {
             HashMap hashMap2 = this.unigramCache;
             if (hashMap2 != null) {
-                pair = (B3.h) hashMap2.get(word);
+                pair = (kotlin.Pair) hashMap2.get(word);
             }
         }
         if (pair == null) {
             return 0;
         }
         double scale = 300000;
-        double count = ((Number) pair.b).doubleValue();
-        int updatedAt = ((Number) pair.c).intValue();
+        double count = ((Number) pair.getFirst()).doubleValue();
+        int updatedAt = ((Number) pair.getSecond()).intValue();
         long currentTimeMillis = System.currentTimeMillis();
         // The cached clock is refreshed at most once a minute.
         if (currentTimeMillis - this.lastClockRefresh > 60000L) {

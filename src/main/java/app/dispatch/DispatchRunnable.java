@@ -38,9 +38,10 @@ import app.ai.text.LocalLlmProvider;
 import app.ai.text.TranslationProvider;
 import app.ai.text.TranslationProviderFactory;
 import app.ai.text.TranslationProviderImpl;
+import app.coding.A_2;
 import app.db.DatabaseManager;
 import app.db.DatabaseMigrator;
-import app.db.PinyinRepositoryImpl;
+import app.db.PinyinRepository;
 import app.keyboard.async.GrammarCorrector;
 import app.keyboard.async.GrammarSnapshot;
 import app.keyboard.async.ServicePanelListener;
@@ -202,16 +203,16 @@ public final class DispatchRunnable implements Runnable {
                 try {
                     Log.i("KeyboardApplication", "\ud83d\udd04 [Preheat] Starting background warming...");
                     try {
-                        PinyinRepositoryImpl instance = PinyinRepositoryImpl.instance;
+                        PinyinRepository instance = PinyinRepository.instance;
                         // The repository must already exist. If it does not, the throw is caught
                         // below and syllable loading still runs.
                         if (instance == null) {
                             throw new IllegalStateException("PinyinRepositoryImpl is not initialized! Call getInstance(context) first.");
                         }
-                        PinyinRepositoryImpl.deleteStaleUserData(instance);
+                        PinyinRepository.deleteStaleUserData(instance);
                         Log.i("KeyboardApplication", "\u2705 [Preheat] Pinyin database warmed up");
                     } catch (Throwable e) {
-                        app.coding.A_2.a(e);
+                        A_2.a(e);
                     }
                     try {
                         PinyinSyllables instance2 = PinyinSyllables.instance;
@@ -220,7 +221,7 @@ public final class DispatchRunnable implements Runnable {
                         instance2.loadSyllables(applicationContext);
                         Log.i("KeyboardApplication", "\u2705 [Preheat] Valid syllables loaded");
                     } catch (Throwable e) {
-                        app.coding.A_2.a(e);
+                        A_2.a(e);
                     }
                     try {
                         Context applicationContext2 = app.getApplicationContext();
@@ -235,7 +236,7 @@ public final class DispatchRunnable implements Runnable {
                         }
                         Log.i("KeyboardApplication", "\u2705 [Preheat] Emoji cache prefetched");
                     } catch (Throwable e) {
-                        app.coding.A_2.a(e);
+                        A_2.a(e);
                     }
                     try {
                         AIConfigHolder.INSTANCE.getClass();
@@ -245,7 +246,7 @@ public final class DispatchRunnable implements Runnable {
                             localLlmManager.preload();
                         }
                     } catch (Throwable e) {
-                        app.coding.A_2.a(e);
+                        A_2.a(e);
                     }
                     try {
                         KokoroConfigStorage kokoroConfigStorage = KokoroConfigStorage.INSTANCE;
@@ -269,7 +270,7 @@ public final class DispatchRunnable implements Runnable {
                             KokoroTTS.getInstance().startLoading();
                         }
                     } catch (Throwable e) {
-                        app.coding.A_2.a(e);
+                        A_2.a(e);
                     }
                     try {
                         EnumResolver enumResolver = InputMethodType.active;
@@ -324,7 +325,7 @@ public final class DispatchRunnable implements Runnable {
                         }
                         Log.i("KeyboardApplication", "\u2705 [Preheat] Translation config warmed up");
                     } catch (Throwable e) {
-                        app.coding.A_2.a(e);
+                        A_2.a(e);
                     }
                     Log.i("KeyboardApplication", "\u2705 [Preheat] Background warming completed successfully");
                 } catch (Exception e3) {
@@ -568,7 +569,7 @@ public final class DispatchRunnable implements Runnable {
                 reentrantLock.lock();
                 try {
                     if (!candidateEngine.ready) {
-                        candidateEngine.buildTrie();
+                        candidateEngine.buildPinyinTrie();
                         candidateEngine.ready = true;
                     }
                 } finally {
@@ -577,7 +578,7 @@ public final class DispatchRunnable implements Runnable {
                 // The query runs outside the lock. Only pinyin whose top frequency is above 50000
                 // are cached. Rows without a string pinyin are skipped, and a non-numeric freq is
                 // stored as 0.
-                PinyinRepositoryImpl dbManager = candidateEngine.dbManager;
+                PinyinRepository dbManager = candidateEngine.dbManager;
                 if (dbManager != null) {
                     List query = DatabaseManager.queryByString(dbManager.database,
                             "SELECT pinyin, MAX(frequency) as freq FROM chinese_table GROUP BY pinyin HAVING freq > 50000");
@@ -612,7 +613,7 @@ public final class DispatchRunnable implements Runnable {
             }
             case 18: {
                 Candidate candidate = (Candidate) this.target;
-                PinyinRepositoryImpl instance3 = PinyinRepositoryImpl.instance;
+                PinyinRepository instance3 = PinyinRepository.instance;
                 if (instance3 == null) {
                     throw new IllegalStateException("PinyinRepositoryImpl is not initialized! Call getInstance(context) first.");
                 }
@@ -629,7 +630,7 @@ public final class DispatchRunnable implements Runnable {
             }
             case 19: {
                 String englishWord = (String) this.target;
-                PinyinRepositoryImpl instance4 = PinyinRepositoryImpl.instance;
+                PinyinRepository instance4 = PinyinRepository.instance;
                 if (instance4 == null) {
                     throw new IllegalStateException("PinyinRepositoryImpl is not initialized! Call getInstance(context) first.");
                 }

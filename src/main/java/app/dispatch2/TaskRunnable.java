@@ -422,7 +422,7 @@ public final class TaskRunnable implements Runnable {
 
                 // This value is spliced into the SQL as a column name of chinese_table, so it must
                 // name an existing column.
-                String value = PinyinRepository.outputMode().getValue();
+                String value = PinyinRepository.outputMode().column;
 
                 // Selects user-added English words that are not deleted, most used first, then
                 // most recent, with at most 50 rows. The LEFT JOIN keeps words that have no

@@ -18,7 +18,6 @@ import R.S_2;
 import R.d0_2;
 import R.n0_2;
 
-import X2.z_2;
 
 import Y2.D_2;
 import Y2.f0_2;
@@ -33,7 +32,7 @@ import com.dalsavex.keyboard.core.models.HistoryWord;
 import app.license.H_2;
 import app.license.K;
 
-import app.keyboard.ui.V2_2;
+import app.keyboard.ui.WordHistoryViewModel;
 import app.keyboard.ui.w2_2;
 
 import java.text.DateFormat;
@@ -79,7 +78,7 @@ import app.coroutine.k0_2;
  * model's state.
  */
 public abstract class HistoryScreenKt {
-    public static final Z.a_2 composableContent = new Z.a_2(-1718758657, new X2.m_2(2), false);
+    public static final Z.a_2 composableContent = new Z.a_2(-1718758657, new app.keyboard.compose.SettingsComposables(2), false);
     public static final Z.a_2 menuButtonContent = new Z.a_2(25534307, new F3.b_2(11), false);
 
     /**
@@ -310,7 +309,7 @@ public abstract class HistoryScreenKt {
             // created once, so reuse never points at a stale state.
             Object cachedToggle = composer.M();
             if (cachedToggle == empty) {
-                cachedToggle = new X2.i_2(menuExpanded, 19);
+                cachedToggle = new app.keyboard.compose.StateSetterAction(menuExpanded, 19);
                 composer.g0(cachedToggle);
             }
             N.S0_2.g((O3.a_2) cachedToggle, androidx.compose.foundation.layout.d_2.m(modifier, 24), false, null,
@@ -320,11 +319,11 @@ public abstract class HistoryScreenKt {
             boolean expanded = (Boolean) menuExpanded.getValue();
             Object cachedDismiss = composer.M();
             if (cachedDismiss == empty) {
-                cachedDismiss = new X2.i_2(menuExpanded, 20);
+                cachedDismiss = new app.keyboard.compose.StateSetterAction(menuExpanded, 20);
                 composer.g0(cachedDismiss);
             }
             N.p_2.a(expanded, (O3.a_2) cachedDismiss, null, 0L, null, null, null, 0L, 0.0F, 0.0F,
-                    Z.f_2.b(515314331, new X2.o_2(sortPreferences, context, menuExpanded, 1), composer), composer, 48,
+                    Z.f_2.b(515314331, new app.keyboard.compose.ComposeContentLambda(sortPreferences, context, menuExpanded, 1), composer), composer, 48,
                     48, 2044);
             composer.q(true);
             composer.q(true);
@@ -599,7 +598,7 @@ public abstract class HistoryScreenKt {
      * Bottom sheet content for the chosen day, drawn on the theme background with a width of 280.
      * The inner content gets every parameter, including onDismiss.
      */
-    public static final void showDayDetailSheet(V2_2 viewModel, boolean todayMode, String selectedDate, List items,
+    public static final void showDayDetailSheet(WordHistoryViewModel viewModel, boolean todayMode, String selectedDate, List items,
             Map itemsByKey, O3.a_2 onDismiss, R.p_2 composer, int changed) {
         composer.Y(-1761606594);
         // 0x12493 is 74899, and the target 74898 requires every checked parameter to have returned
@@ -922,7 +921,7 @@ public abstract class HistoryScreenKt {
      * title and the date sections from the view model, then hands them to HistoryScreenContent
      * inside the refresh container.
      */
-    public static final void showHistoryScreen(G1.G_2 navController, V2_2 viewModel, R.p_2 composer, int changed) {
+    public static final void showHistoryScreen(G1.G_2 navController, WordHistoryViewModel viewModel, R.p_2 composer, int changed) {
         S_2 statePolicy = S_2.g;
         S_2 empty = R.l_2.a;
         composer.Y(1378163864);
@@ -964,14 +963,14 @@ public abstract class HistoryScreenKt {
                 composer.g0(cachedToggle);
             }
             R.Y_2 toggleState = (R.Y_2) cachedToggle;
-            R0_2 historyWords = R.d_2.v(viewModel.k, composer);
-            R0_2 recentWords = R.d_2.v(viewModel.m, composer);
-            R.Y_2 contentState = R.d_2.v(viewModel.o, composer);
-            R.Y_2 selectedDate = R.d_2.v(viewModel.s, composer);
-            R.Y_2 detailState = R.d_2.v(viewModel.q, composer);
-            R.Y_2 todayMode = R.d_2.v(viewModel.C, composer);
-            R.Y_2 loading = R.d_2.v(viewModel.u, composer);
-            R.Y_2 extraState = R.d_2.v(viewModel.x, composer);
+            R0_2 historyWords = R.d_2.v(viewModel.historyAllState, composer);
+            R0_2 recentWords = R.d_2.v(viewModel.historyState, composer);
+            R.Y_2 contentState = R.d_2.v(viewModel.searchState, composer);
+            R.Y_2 selectedDate = R.d_2.v(viewModel.filterState, composer);
+            R.Y_2 detailState = R.d_2.v(viewModel.categoriesState, composer);
+            R.Y_2 todayMode = R.d_2.v(viewModel.detailVisibleState, composer);
+            R.Y_2 loading = R.d_2.v(viewModel.loadingState, composer);
+            R.Y_2 extraState = R.d_2.v(viewModel.pageLoadingState, composer);
             Object cachedToday = composer.M();
             // The yyyy-MM-dd key for today is fixed when first cached. The today filter keeps
             // comparing against that key for as long as the cached value lives.
@@ -1097,7 +1096,7 @@ public abstract class HistoryScreenKt {
                 composer.g0(cachedTitle);
             }
             String title = (String) cachedTitle;
-            R0_2 dates = R.d_2.v(viewModel.z, composer);
+            R0_2 dates = R.d_2.v(viewModel.modeState, composer);
             boolean sectionModeValue = (Boolean) todayMode.getValue();
             List datesValue = (List) dates.getValue();
             String sectionDateValue = (String) selectedDate.getValue();
@@ -1150,22 +1149,22 @@ public abstract class HistoryScreenKt {
                         // option needs a new case here.
                         switch (ordinal) {
                             case 0: {
-                                X2.f_2 selector = new X2.f_2(1, ascending);
+                                app.keyboard.compose.NavIconContent selector = new app.keyboard.compose.NavIconContent(1, ascending);
                                 sorted = C3.n_2.L((Iterable) group, new E3.a_2(1, selector));
                                 break;
                             }
                             case 1: {
-                                X2.f_2 selector = new X2.f_2(2, ascending);
+                                app.keyboard.compose.NavIconContent selector = new app.keyboard.compose.NavIconContent(2, ascending);
                                 sorted = C3.n_2.L((Iterable) group, new E3.a_2(2, selector));
                                 break;
                             }
                             case 2: {
-                                X2.f_2 selector = new X2.f_2(3, ascending);
+                                app.keyboard.compose.NavIconContent selector = new app.keyboard.compose.NavIconContent(3, ascending);
                                 sorted = C3.n_2.L((Iterable) group, new E3.a_2(3, selector));
                                 break;
                             }
                             case 3: {
-                                X2.f_2 selector = new X2.f_2(4, ascending);
+                                app.keyboard.compose.NavIconContent selector = new app.keyboard.compose.NavIconContent(4, ascending);
                                 sorted = C3.n_2.L((Iterable) group, new E3.a_2(4, selector));
                                 break;
                             }
@@ -1233,7 +1232,7 @@ public abstract class HistoryScreenKt {
         }
         n0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new z_2(navController, viewModel, changed, 1);
+            scope.d = new app.keyboard.compose.TrieNode(navController, viewModel, changed, 1);
         }
     }
 }

@@ -33,7 +33,7 @@ public final class PinyinCountLambda extends H3.j_2 implements O3.c_2 {
         if (pinyinRepository == null) {
             throw new IllegalStateException("PinyinRepositoryImpl is not initialized! Call getInstance(context) first.");
         }
-        return Integer.valueOf(DatabaseMigrator.getStudyStreak(pinyinRepository));
+        return Integer.valueOf(DatabaseMigrator.learningStreak(pinyinRepository));
     }
 
     public PinyinCountLambda(int arity, F3.d_2 continuation) {

@@ -180,7 +180,7 @@ public final class DelayedAction implements Runnable {
                 }
                 android.content.Context ping = host.getContext();
                 Intrinsics.checkNotNullExpressionValue(ping, "getContext(...)");
-                SettingsLauncher.openSettings(ping, KeyKind.NORMAL);
+                SettingsLauncher.open(ping, KeyKind.NORMAL);
                 // The tone number is passed 1-based.
                 HexBubbleHelper.speakBubble(host, rawText, host.getHexToneIndex$app_officialRelease() + 1, true);
                 break;

@@ -13,7 +13,6 @@ import app.coroutine.Localization;
 import app.keyboard.async.KeyboardCallbacks;
 import app.keyboard.settings.KeyboardInput;
 import app.keyboard.ui2.KeyboardLayout;
-import app.text.CompositionRange;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -99,7 +98,6 @@ public final class ImeKeyboardView extends FrameLayout implements KeyboardInput 
         return false;
     }
 
-    @Override
     public final void onFinishInput() {
     }
 
@@ -108,7 +106,6 @@ public final class ImeKeyboardView extends FrameLayout implements KeyboardInput 
         this.inputView.updateEnterKey(editorInfo);
     }
 
-    @Override
     public final void refresh() {
     }
 
@@ -118,7 +115,6 @@ public final class ImeKeyboardView extends FrameLayout implements KeyboardInput 
         nineGridKeyboardView.setCurrentInput("");
     }
 
-    @Override
     public final void setCandidates(List list) {
         // A null list throws here, before the nine-grid view is touched.
         Intrinsics.checkNotNullParameter(list, "segments");
@@ -139,7 +135,6 @@ public final class ImeKeyboardView extends FrameLayout implements KeyboardInput 
         this.inputView.setVisibility(z ? 4 : 0);
     }
 
-    @Override
     public final void setKeyboardHeight(int i) {
     }
 
@@ -168,7 +163,7 @@ public final class ImeKeyboardView extends FrameLayout implements KeyboardInput 
                         if (keyView5 != null) {
                             // The number key reads "Key_123" on the letters layer and "Key_Back"
                             // on any other layer.
-                            keyView5.setTitle(Localization.get(nineGridKeyboardView.layer == KeyboardMode.LETTERS ? "Key_123" : "Key_Back"));
+                            keyView5.setTitle(Localization.get(nineGridKeyboardView.keyboardMode == KeyboardMode.LETTERS ? "Key_123" : "Key_Back"));
                         } else {
                             Intrinsics.throwUninitializedPropertyAccessException("numberKey");
                             throw null;
@@ -196,7 +191,6 @@ public final class ImeKeyboardView extends FrameLayout implements KeyboardInput 
         Intrinsics.checkNotNullParameter(list, "candidates");
     }
 
-    @Override
     public final void setComposingText(String str) {
         Intrinsics.checkNotNullParameter(str, "text");
     }
@@ -207,7 +201,7 @@ public final class ImeKeyboardView extends FrameLayout implements KeyboardInput 
     }
 
     @Override
-    public final void showCandidates(String str, CompositionRange compositionRange, List list) {
+    public final void showCandidates(String str, U3.d_2 compositionRange, List list) {
         // Both arguments are checked for null. Only the input string reaches the nine-grid view.
         Intrinsics.checkNotNullParameter(str, "input");
         Intrinsics.checkNotNullParameter(list, "correctionRanges");

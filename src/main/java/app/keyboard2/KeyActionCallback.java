@@ -4,7 +4,7 @@ import android.widget.TextView;
 
 import kotlin.jvm.functions.Function1;
 
-import app.callback.ActionCallback;
+import callbacks.ActionCallback;
 import app.keyboard.settings.KeyboardLayoutStore;
 
 /**
@@ -27,13 +27,13 @@ public final class KeyActionCallback implements ActionCallback {
                 NineGridKeyboardView keyboardView = this.keyboardView;
                 // The same key sends newline when nothing is being composed and clear when input
                 // is pending.
-                if (keyboardView.currentInput.length() == 0) {
-                    ActionCallback onNewlineTapped = keyboardView.onNewlineTapped;
+                if (keyboardView.getCurrentInput().length() == 0) {
+                    ActionCallback onNewlineTapped = keyboardView.getOnNewlineTapped();
                     if (onNewlineTapped != null) {
                         onNewlineTapped.invoke();
                     }
                 } else {
-                    ActionCallback onClearTapped = keyboardView.onClearTapped;
+                    ActionCallback onClearTapped = keyboardView.getOnClearTapped();
                     if (onClearTapped != null) {
                         onClearTapped.invoke();
                     }
@@ -41,21 +41,21 @@ public final class KeyActionCallback implements ActionCallback {
                 return B3.p_2.a;
             }
             case 1: {
-                ActionCallback onEnterTapped = this.keyboardView.onEnterTapped;
+                ActionCallback onEnterTapped = this.keyboardView.getOnEnterTapped();
                 if (onEnterTapped != null) {
                     onEnterTapped.invoke();
                 }
                 return B3.p_2.a;
             }
             case 2: {
-                ActionCallback onSymbolKeyboardTapped = this.keyboardView.onSymbolKeyboardTapped;
+                ActionCallback onSymbolKeyboardTapped = this.keyboardView.getOnSymbolTapped();
                 if (onSymbolKeyboardTapped != null) {
                     onSymbolKeyboardTapped.invoke();
                 }
                 return B3.p_2.a;
             }
             case 3: {
-                ActionCallback onNumericKeyboardTapped = this.keyboardView.onNumericKeyboardTapped;
+                ActionCallback onNumericKeyboardTapped = this.keyboardView.getOnNumericKeyboardTapped();
                 if (onNumericKeyboardTapped != null) {
                     onNumericKeyboardTapped.invoke();
                 }
@@ -65,9 +65,9 @@ public final class KeyActionCallback implements ActionCallback {
                 NineGridKeyboardView keyboardView = this.keyboardView;
                 // In the numbers layer this key returns to letters and restores the input mode
                 // from the stroke setting. In any other layer it acts as shift.
-                if (keyboardView.layer == KeyboardMode.NUMBERS) {
-                    keyboardView.layer = KeyboardMode.LETTERS;
-                    keyboardView.inputMode = KeyboardLayoutStore.isNineGridStroke() ? CandidateMode.STROKE : CandidateMode.PINYIN;
+                if (keyboardView.keyboardMode == KeyboardMode.NUMBERS) {
+                    keyboardView.keyboardMode = KeyboardMode.LETTERS;
+                    keyboardView.candidateMode = KeyboardLayoutStore.isNineGridStroke() ? CandidateMode.STROKE : CandidateMode.PINYIN;
                     keyboardView.updateSettingsKey();
                     keyboardView.updateEmojiKeyLabel();
                     for (KeyView2 keyView : keyboardView.digitKeys) {
@@ -81,7 +81,7 @@ public final class KeyActionCallback implements ActionCallback {
                     }
                     keyboardView.updateSpaceKey();
                 } else {
-                    ActionCallback onShiftTapped = keyboardView.onShiftTapped;
+                    ActionCallback onShiftTapped = keyboardView.getOnShiftTapped();
                     if (onShiftTapped != null) {
                         onShiftTapped.invoke();
                     }
@@ -94,13 +94,13 @@ public final class KeyActionCallback implements ActionCallback {
                 // numbers layer it types "0"; otherwise it types a space.
                 if (!keyboardView.isShowingPopup) {
                     NineGridKeyboardView.hapticFeedback(keyboardView);
-                    if (keyboardView.layer == KeyboardMode.NUMBERS) {
-                        Function1 onDirectDigitInput = keyboardView.onDirectDigitInput;
+                    if (keyboardView.keyboardMode == KeyboardMode.NUMBERS) {
+                        Function1 onDirectDigitInput = keyboardView.getOnDirectDigitInput();
                         if (onDirectDigitInput != null) {
                             onDirectDigitInput.invoke("0");
                         }
                     } else {
-                        ActionCallback onSpaceTapped = keyboardView.onSpaceTapped;
+                        ActionCallback onSpaceTapped = keyboardView.getOnSpaceTapped();
                         if (onSpaceTapped != null) {
                             onSpaceTapped.invoke();
                         }
@@ -113,14 +113,14 @@ public final class KeyActionCallback implements ActionCallback {
                 this.keyboardView.isShowingPopup = false;
                 return B3.p_2.a;
             case 7: {
-                ActionCallback onDeleteTapped = this.keyboardView.onDeleteTapped;
+                ActionCallback onDeleteTapped = this.keyboardView.getOnDeleteTapped();
                 if (onDeleteTapped != null) {
                     onDeleteTapped.invoke();
                 }
                 return B3.p_2.a;
             }
             case 8: {
-                ActionCallback onEmojiKeyboardTapped = this.keyboardView.onEmojiKeyboardTapped;
+                ActionCallback onEmojiKeyboardTapped = this.keyboardView.getOnEmojiTapped();
                 if (onEmojiKeyboardTapped != null) {
                     onEmojiKeyboardTapped.invoke();
                 }

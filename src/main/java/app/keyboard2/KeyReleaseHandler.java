@@ -50,7 +50,7 @@ public final class KeyReleaseHandler implements Function1 {
                     keyboardView.runnableByDigit.remove(str);
                     keyboardView.longPressPendingByDigit.put(str, Boolean.TRUE);
                     NineGridKeyboardView.hapticFeedback(keyboardView);
-                    Function1 onDirectDigitInput = keyboardView.onDirectDigitInput;
+                    Function1 onDirectDigitInput = keyboardView.getOnDirectDigitInput();
                     if (onDirectDigitInput != null) {
                         onDirectDigitInput.invoke(str);
                     }
@@ -62,7 +62,7 @@ public final class KeyReleaseHandler implements Function1 {
                 String str = (String) obj;
                 // Ignored in the numbers layer. Elsewhere it cancels the digit's pending timer
                 // before entering cursor-move mode.
-                if (keyboardView.layer != KeyboardMode.NUMBERS) {
+                if (keyboardView.keyboardMode != KeyboardMode.NUMBERS) {
                     Handler handler = (Handler) keyboardView.handlerByDigit.get(str);
                     if (handler != null) {
                         Runnable runnable = (Runnable) keyboardView.runnableByDigit.get(str);
@@ -82,7 +82,7 @@ public final class KeyReleaseHandler implements Function1 {
             case 2: {
                 // A null offset is passed through unchanged to onCursorMove.
                 Integer offset = (Integer) obj;
-                Function1 onCursorMove = this.keyboardView.onCursorMove;
+                Function1 onCursorMove = this.keyboardView.getOnCursorMove();
                 if (onCursorMove != null) {
                     onCursorMove.invoke(offset);
                 }

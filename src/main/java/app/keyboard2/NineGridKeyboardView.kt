@@ -32,13 +32,15 @@ import app.keyboard.SwipeTracker
 import app.keyboard.async.ActionCallback
 import app.keyboard.settings.KeyKind
 import app.keyboard.settings.KeyboardLayoutStore
-import app.onboarding.SettingsAction
+import app.keyboard.SegmentedControl as SettingsAction
 import app.prefs.SharedUserDefaults
 import app.theme.ColorTokens
 import app.theme.KeyType
-import app.theme.buildKeyStyle
-import app.theme.currentPalette
-import app.theme.darkMode
+import app.theme.ThemeKt.buildKeyStyle
+import app.theme.ThemeKt.currentPalette
+import app.theme.ThemeKt.darkMode
+import app.keyboard2.KeyKind as KeyStyleKind
+import app.keyboard2.ActionKeyViewFactory as CandidateViewListener
 
 class NineGridKeyboardView(context: Context) : FrameLayout(context) {
 
@@ -69,10 +71,10 @@ class NineGridKeyboardView(context: Context) : FrameLayout(context) {
     var onPredictionRequest: ((String) -> Unit)? = null
     var onSelectFirstPinyin: ActionCallback? = null
 
-    val candidatePanel = NineGridSidePanel(context)
+    @JvmField val candidatePanel = PinyinCandidateView(context)
     private val longPressHintView: FrameLayout by lazy { PinyinCandidateView(context) }  // 长按提示气泡
-    private val swipeHintView: LinearLayout by lazy(CandidateViewListener(context, this, 0))      // 上滑提示
-    private val restoreHintView: LinearLayout by lazy(CandidateViewListener(context, this, 1))    // 下滑提示
+    private val swipeHintView: LinearLayout by lazy { CandidateViewListener(context, this, 0).invoke() as LinearLayout }      // 上滑提示
+    private val restoreHintView: LinearLayout by lazy { CandidateViewListener(context, this, 1).invoke() as LinearLayout }    // 下滑提示
     private val selectionPopupView: SettingsAction by lazy { SettingsAction(context) }  // 选择弹窗
 
     // 选择弹窗宿主
@@ -81,34 +83,35 @@ class NineGridKeyboardView(context: Context) : FrameLayout(context) {
     val useIosStyle: Boolean
 
     init {
-        val prefs = SharedUserDefaults.getInstance()
+        val prefs = SharedUserDefaults.enumResolver.getSharedUserDefaults(context)
         // The stroke layout always turns off the iOS style, whatever the stored preference.
         useIosStyle = prefs.readBoolean("nineGridIOSStyle", false) && !KeyboardLayoutStore.isNineGridStroke()
     }
 
     // 每个键位独立的 handler 和 runnable
-    val handlerByDigit = mutableMapOf<String, Handler>()
-    val runnableByDigit = mutableMapOf<String, Runnable>()
+    @JvmField val handlerByDigit = mutableMapOf<String, Handler>()
+    @JvmField val runnableByDigit = mutableMapOf<String, Runnable>()
     // 长按候选是否已触发
-    val longPressActiveByDigit = mutableMapOf<String, Boolean>()
+    @JvmField val longPressActiveByDigit = mutableMapOf<String, Boolean>()
     // 长按等待状态（松手时清除，并结束光标移动）
-    val longPressPendingByDigit = mutableMapOf<String, Boolean>()
+    @JvmField val longPressPendingByDigit = mutableMapOf<String, Boolean>()
     // 主线程 Handler（连按字母延迟重置用）
     val mainHandler = Handler(Looper.getMainLooper())
     // 滑动移动光标控制器
-    val cursorMoveController = SwipeTracker().apply {
-        onSwipeStep = KeyReleaseHandler(this@NineGridKeyboardView, 2)
+    @JvmField val cursorMoveController = SwipeTracker().apply {
+        @Suppress("UNCHECKED_CAST")
+        onSwipeStep = KeyReleaseHandler(this@NineGridKeyboardView, 2) as (Int) -> Unit
     }
     // 光标移动提示（覆盖整个键盘区域）
     var cursorMoveHintView: FrameLayout? = null
     // 光标移动状态标志
-    var cursorMoveActive = false
-    var isShowingPopup = false
+    @JvmField var cursorMoveActive = false
+    @JvmField var isShowingPopup = false
     // 当前键盘模式
-    var keyboardMode = KeyboardMode.LETTERS
+    @JvmField var keyboardMode = KeyboardMode.LETTERS
 
     // 候选词模式（拼音或笔画）
-    var candidateMode = CandidateMode.PINYIN
+    @JvmField var candidateMode = CandidateMode.PINYIN
 
     // 当前输入内容（用于切换空格/选择、换行/重试）
     var currentInput: String = ""
@@ -128,7 +131,7 @@ class NineGridKeyboardView(context: Context) : FrameLayout(context) {
         }
 
     // 空格键激活状态（显示图标）
-    var spaceKeyActive = false
+    @JvmField var spaceKeyActive = false
 
     var isDirty = false
     var backgroundDrawable: TaskRunnable? = null
@@ -166,7 +169,7 @@ class NineGridKeyboardView(context: Context) : FrameLayout(context) {
     var lastLetterDigit = ""
 
     // 所有数字键（用于刷新键帽标签）
-    val digitKeys = mutableListOf<KeyView2>()
+    @JvmField val digitKeys = mutableListOf<KeyView2>()
 
     val mainHStack: LinearLayout
 
@@ -344,7 +347,7 @@ class NineGridKeyboardView(context: Context) : FrameLayout(context) {
             KeyActionCallback(this, 8)
         ).apply {
             setImage(R.drawable.ic_delete)
-            isRepeatable = true
+            longPressEnabled = true
         }
         deleteKey.setOnSwipeUpdate { point, offset -> updateDeleteSwipeHints(this, point, offset) }
         deleteKey.setOnSwipeEnded { point -> onDeleteSwipeEnded(this, point) }
@@ -375,7 +378,7 @@ class NineGridKeyboardView(context: Context) : FrameLayout(context) {
         ))
 
         // 左右两列各占 UiScale 比例，中间键盘列占其余
-        val groupPercent = UiScale.factor() * 100f
+        val groupPercent = UiScale.sideColumnFraction() * 100f
         val keysPercent = 100f - groupPercent * 2
         mainHStack.addView(leftCol, LinearLayout.LayoutParams(
             0, LinearLayout.LayoutParams.MATCH_PARENT, groupPercent
@@ -530,13 +533,13 @@ class NineGridKeyboardView(context: Context) : FrameLayout(context) {
                         // The input is cleared before the callback runs, so onClearTapped already
                         // sees an empty input, and the key labels have already been switched.
                         keyboard.currentInput = ""
-                        keyboard.onClearTapped?.call()
+                        keyboard.onClearTapped?.invoke()
                     } else {
-                        keyboard.onSwipeUpFromDelete?.call()
+                        keyboard.onSwipeUpFromDelete?.invoke()
                     }
                 }
                 keyboard.restoreHintView.visibility == View.VISIBLE -> {
-                    keyboard.onSwipeDownFromDelete?.call()
+                    keyboard.onSwipeDownFromDelete?.invoke()
                 }
             }
             keyboard.swipeHintView.visibility = View.GONE
@@ -549,7 +552,7 @@ class NineGridKeyboardView(context: Context) : FrameLayout(context) {
         }
 
         fun hapticFeedback(keyboard: NineGridKeyboardView) {
-            SettingsLauncher.launch(keyboard.context, KeyKind.NORMAL)
+            SettingsLauncher.open(keyboard.context, KeyKind.NORMAL)
         }
 
         fun updateSwipePosition(keyboard: NineGridKeyboardView, key: KeyView2, point: PointF) {
@@ -843,7 +846,7 @@ class NineGridKeyboardView(context: Context) : FrameLayout(context) {
             }
         }
         // 拼音模式按设置决定键帽大小写，其他模式始终大写
-        val uppercase = candidateMode != CandidateMode.PINYIN || SharedUserDefaults.getInstance().readBoolean("pinyinKeyCapUppercase", true)
+        val uppercase = candidateMode != CandidateMode.PINYIN || SharedUserDefaults.enumResolver.getSharedUserDefaults(context).readBoolean("pinyinKeyCapUppercase", true)
         return when (digit) {
             "1" -> app.i18n.Locale.t(if (useIosStyle) "Key_Separate" else "Key_Split")
             "2" -> if (uppercase) "ABC" else "abc"
@@ -924,6 +927,24 @@ class NineGridKeyboardView(context: Context) : FrameLayout(context) {
         lp.topMargin = top
         lp.gravity = Gravity.NO_GRAVITY
         view.layoutParams = lp
+    }
+
+    // Space-key drag (TouchHandler mode 2): the down point, the pending voice hold, and the state.
+    @JvmField var touchDownPoint: android.graphics.PointF? = null
+    @JvmField var holdRunnable: app.dispatch2.TaskRunnable? = null
+    @JvmField var dragging = false
+    @JvmField var voiceHolding = false
+
+    /** A drag on the space key moves the cursor: the keys give way to the hint. */
+    fun onDragStart() {
+        cursorMoveActive = true
+        showCursorMoveHint()
+    }
+
+    fun onDragEnd() {
+        dragging = false
+        cursorMoveActive = false
+        resetSwipeState()
     }
 
     /** 显示覆盖整个键盘区域的光标移动提示 */

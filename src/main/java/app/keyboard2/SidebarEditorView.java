@@ -65,7 +65,7 @@ public final class SidebarEditorView extends FrameLayout {
         textView.setPadding(0, this.dpToPx(8), 0, this.dpToPx(8));
         linearLayout.addView(textView, new LinearLayout.LayoutParams(-1, -2));
         this.getContext();
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setLayoutManager(new LinearLayoutManager(this.getContext(), 1, false));
         recyclerView.setAdapter(this.adapter);
         // Height 0 with weight 1 makes the list fill the space between the title and the toolbar,
         // which keeps the toolbar at the bottom.

@@ -17,9 +17,9 @@ public final class ActivateLicense extends H3.j_2 implements O3.c_2 {
     public final ApiResult $result;
     public final String $exchangeCode;
     public final long $expiresAt;
-    public final W3.j_2 $onComplete;
+    public final kotlin.jvm.functions.Function1 $onComplete;
 
-    public ActivateLicense(ApiResult apiResult, String str, long j, W3.j_2 onComplete, F3.d_2 continuation) {
+    public ActivateLicense(ApiResult apiResult, String str, long j, kotlin.jvm.functions.Function1 onComplete, F3.d_2 continuation) {
         super(2, continuation);
         this.$result = apiResult;
         this.$exchangeCode = str;
@@ -39,7 +39,7 @@ public final class ActivateLicense extends H3.j_2 implements O3.c_2 {
     @Override
     public final F3.d_2 l(F3.d_2 continuation, Object obj) {
         long j = this.$expiresAt;
-        W3.j_2 onComplete = this.$onComplete;
+        kotlin.jvm.functions.Function1 onComplete = this.$onComplete;
         return new ActivateLicense(this.$result, this.$exchangeCode, j, onComplete, continuation);
     }
 
@@ -48,7 +48,7 @@ public final class ActivateLicense extends H3.j_2 implements O3.c_2 {
         try {
             app.coding.A_2.b($result);
             ApiResult apiResult = this.$result;
-            W3.j_2 onComplete = this.$onComplete;
+            kotlin.jvm.functions.Function1 onComplete = this.$onComplete;
             if (apiResult instanceof Success) {
                 JSONObject json = ((Success) apiResult).json;
                 JSONArray optJSONArray = json.optJSONArray("evicted");
@@ -85,7 +85,7 @@ public final class ActivateLicense extends H3.j_2 implements O3.c_2 {
                 LicenseManager.saveLicense(this.$expiresAt, it);
                 LicenseManager.setExchangeCode("已激活");
                 LicenseManager.setProcessing(false);
-                onComplete.g(Boolean.TRUE);
+                onComplete.invoke(Boolean.TRUE);
             } else if (apiResult instanceof DeviceLimit) {
                 DeviceLimit deviceLimit = (DeviceLimit) apiResult;
                 List devices = deviceLimit.devices;
@@ -95,7 +95,7 @@ public final class ActivateLicense extends H3.j_2 implements O3.c_2 {
                 LicenseManager.setDevices(devices);
                 LicenseManager.setExchangeCode(deviceLimit.message);
                 LicenseManager.setProcessing(false);
-                onComplete.g(Boolean.FALSE);
+                onComplete.invoke(Boolean.FALSE);
             } else {
                 // ApiResult has only the three handled subtypes, and any other one throws.
                 if (!(apiResult instanceof Failure)) {
@@ -103,7 +103,7 @@ public final class ActivateLicense extends H3.j_2 implements O3.c_2 {
                 }
                 LicenseManager.setExchangeCode(((Failure) apiResult).message);
                 LicenseManager.setProcessing(false);
-                onComplete.g(Boolean.FALSE);
+                onComplete.invoke(Boolean.FALSE);
             }
             return B3.p_2.a;
         } catch (Throwable thrown) {

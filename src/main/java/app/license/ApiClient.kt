@@ -25,7 +25,7 @@ internal object ApiClient {
     /** POST JSON 到授权服务，并按响应映射为结果。 */
     fun post(path: String, body: JSONObject): ApiResult {
         // path is appended after "/api", so it must start with "/".
-        val urlStr = "https://app.billing-host.example/api$path"
+        val urlStr = System.getProperty("app.license.host", "https://app.billing-host.example") + "/api$path"
         val startMs = System.currentTimeMillis()
         Log.i("AppBilling", "→ POST $urlStr")
         var conn: HttpURLConnection? = null
@@ -60,7 +60,7 @@ internal object ApiClient {
                         for (i in 0 until (arr?.length() ?: 0)) {
                             val item = arr!!.getJSONObject(i)
                             // Missing fields become "".
-                            add(BoundDevice(model = item.optString("model"), deviceId = item.optString("device_id")))
+                            add(BoundDevice(item.optString("model"), item.optString("device_id")))
                         }
                     }.toList()
                     DeviceLimit(json.optString("error", "设备数已达上限"), devices)

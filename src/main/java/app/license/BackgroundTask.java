@@ -22,7 +22,7 @@ import com.dalsavex.keyboard.core.models.QueryStrategyResult;
 import db.DatabaseBootstrap;
 import app.db.DatabaseManager;
 import app.db.DatabaseMigrator;
-import db.PinyinRepositoryImpl;
+import app.db.PinyinRepository;
 
 import app.ime.tasks.InputEngine;
 import app.ime.tasks.OneShotTask;
@@ -96,7 +96,7 @@ public final class BackgroundTask implements Runnable {
                 SharedPreferences prefs = (SharedPreferences) firstArg;
                 String today = (String) secondArg;
 
-                AtomicBoolean isRequestRunning = CollectionHolder.reporting;
+                AtomicBoolean isRequestRunning = ThrottleState.isRunning;
                 try {
                     // 读取本地保存的激活码，为空则不上报
                     String savedCode = ActivationCodeStore.load(ctx);
@@ -123,7 +123,7 @@ public final class BackgroundTask implements Runnable {
 
             // 类型 1：PinyinRepositoryImpl, Context, CountDownLatch
             case 1 -> {
-                PinyinRepositoryImpl instance = (PinyinRepositoryImpl) firstArg;
+                PinyinRepository instance = (PinyinRepository) firstArg;
                 Context ctx = (Context) owner;
                 CountDownLatch latch = (CountDownLatch) secondArg;
                 // Every path below, including the early return and any exception, reaches
@@ -141,7 +141,7 @@ public final class BackgroundTask implements Runnable {
                         int currentVersion = 0;
                         // An empty result or a non-numeric value counts as version 0, which forces
                         // a full migration.
-                        List vRows = DatabaseManager.queryNoArgs(dbManger, "PRAGMA user_version;");
+                        List vRows = DatabaseManager.queryByString(dbManger, "PRAGMA user_version;");
                         if (!vRows.isEmpty()) {
                             Object val = ((Map) C3.n_2.u(vRows)).get("user_version");
                             Number vNum = (val instanceof Number) ? (Number) val : null;
@@ -194,14 +194,14 @@ public final class BackgroundTask implements Runnable {
                                 // The temp copy is deleted only after migrate returns normally. If
                                 // migrate throws, the file stays in the cache dir and is replaced
                                 // on the next run.
-                                DatabaseMigrator.migrate(ctx, targetDbPath, patchDbPath);
+                                DatabaseMigrator.migrateDatabase(ctx, targetDbPath, patchDbPath);
                                 // Delete the temp patch db after use
                                 new File(patchDbPath).delete();
                             } else {
                                 Log.w("DatabaseBootstrap", "⚠️ [Bootstrap] Could not locate patch database (keyboard.db) in assets.");
                                 // Try migration with null patch
                                 String targetDbPath = ctx.getDatabasePath("keyboard.db").getAbsolutePath();
-                                DatabaseMigrator.migrate(ctx, targetDbPath, null);
+                                DatabaseMigrator.migrateDatabase(ctx, targetDbPath, null);
                             }
 
                             // 4. Re-open
@@ -234,7 +234,7 @@ public final class BackgroundTask implements Runnable {
                     }
                     // dbReady reflects only whether the open succeeded, not the health check, so
                     // it can be true while ready stays false.
-                    instance.dbReady = opened;
+                    instance.databaseReady = opened;
                 } finally {
                     latch.countDown();
                 }
@@ -311,7 +311,7 @@ public final class BackgroundTask implements Runnable {
                 ArrayList<String> words = (ArrayList<String>) firstArg;
                 String strategy = (String) secondArg;
 
-                PinyinRepositoryImpl repo = PinyinRepositoryImpl.instance;
+                PinyinRepository repo = PinyinRepository.instance;
                 if (repo == null) {
                     throw new IllegalStateException("PinyinRepositoryImpl is not initialized! Call getInstance(context) first.");
                 }
@@ -367,8 +367,8 @@ public final class BackgroundTask implements Runnable {
                 // Translations are fetched only in CHINESE_PREVIEW mode, and only for a target
                 // language that passes this check ("auto", "en" or the third test).
                 boolean withTranslation = mode == InputMode.CHINESE_PREVIEW
-                        && (P3.j_2.a(config.targetLanguage, "auto") || P3.j_2.a(config.targetLanguage, "en")
-                        || X3.n_2.h(config.targetLanguage, "zh"));
+                        && (P3.j_2.a(config.translationLanguage, "auto") || P3.j_2.a(config.translationLanguage, "en")
+                        || X3.n_2.h(config.translationLanguage, "zh"));
 
                 // 2. 按通配符 "_" 与分隔符 "|" 选择查询方式
                 boolean hasWildcard = X3.g_2.l(input, "_", false);
@@ -377,52 +377,52 @@ public final class BackgroundTask implements Runnable {
                 // A '_' left in a LIKE pattern matches any single character. Results require words
                 // at least as long as the number of '|' separated parts and are capped at 50 rows.
                 if (hasWildcard && hasSeparator) {
-                    PinyinRepositoryImpl repo = PinyinQueryEngine.repository();
+                    PinyinRepository repo = PinyinQueryEngine.getRepository();
                     List parts = X3.g_2.F(input, new String[]{"|"});
-                    String[] args = {Strings.concat(C3.n_2.C((Iterable) parts, "%", null, null, null, 62), "%")};
-                    String sql = Strings.concat(DatabaseMigrator.strokeQuery(PinyinRepositoryImpl.currentVariant().columnName(),
-                            "AND LENGTH(word) >= " + parts.size()), " LIMIT 50");
-                    B3.h rows = repo.toCandidates(repo.database.query(sql, args), withTranslation);
-                    List chinese = (List) rows.b;
-                    List english = (List) rows.c;
+                    String[] args = {"", "{", Strings.concat(C3.n_2.C((Iterable) parts, "%", null, null, null, 62), "%")};
+                    String sql = Strings.concat(DatabaseMigrator.buildStrokeQuery(PinyinRepository.outputMode().column,
+                            "AND stroke LIKE ? AND LENGTH(word) >= " + parts.size()), " LIMIT 50");
+                    kotlin.Pair rows = repo.mapChineseRows(repo.database.query(sql, args), withTranslation);
+                    List chinese = (List) rows.getFirst();
+                    List english = (List) rows.getSecond();
                     // A null English list is replaced with empty, so the candidate builder never
                     // receives null.
                     queryResult = new B3.h(chinese, english == null ? empty : english);
                 } else if (hasWildcard) {
-                    PinyinRepositoryImpl repo = PinyinQueryEngine.repository();
+                    PinyinRepository repo = PinyinQueryEngine.getRepository();
                     // The raw input and a pattern derived from it are bound as the two query
                     // parameters. Results are capped at 50 rows.
                     String[] args = {input, DatabaseMigrator.wildcardPattern(input)};
-                    String sql = Strings.concat(DatabaseMigrator.strokeQuery(PinyinRepositoryImpl.currentVariant().columnName(), ""), " LIMIT 50");
-                    B3.h rows = repo.toCandidates(repo.database.query(sql, args), withTranslation);
-                    List chinese = (List) rows.b;
-                    List english = (List) rows.c;
+                    String sql = Strings.concat(DatabaseMigrator.buildStrokeQuery(PinyinRepository.outputMode().column, ""), " LIMIT 50");
+                    kotlin.Pair rows = repo.mapChineseRows(repo.database.query(sql, args), withTranslation);
+                    List chinese = (List) rows.getFirst();
+                    List english = (List) rows.getSecond();
                     queryResult = new B3.h(chinese, english == null ? empty : english);
                 } else if (hasSeparator) {
-                    PinyinRepositoryImpl repo = PinyinQueryEngine.repository();
+                    PinyinRepository repo = PinyinQueryEngine.getRepository();
                     List parts = X3.g_2.F(input, new String[]{"|"});
-                    B3.h rows;
+                    kotlin.Pair rows;
                     // Fewer than two parts falls back to the plain stroke query with the raw
                     // input, separators included.
                     if (parts.size() < 2) {
-                        rows = DatabaseMigrator.queryByStroke(repo, input, withTranslation);
+                        rows = DatabaseMigrator.lookupByStrokes(repo, input, withTranslation);
                     } else {
                         String[] args = {Strings.concat(C3.n_2.C((Iterable) parts, "%", null, null, null, 62), "%")};
                         // The subquery picks one translation per word: the most recently updated
                         // mapping, with ties broken by English frequency. Rows marked deleted on
                         // either side are never returned.
-                        String sql = X3.h.a("\n        SELECT id, " + PinyinRepositoryImpl.currentVariant().columnName()
+                        String sql = X3.h.a("\n        SELECT id, " + PinyinRepository.outputMode().column
                                 + " as text, pinyin, frequency, updated_at,\n            (SELECT e.word FROM cn_en_mapping m\n             JOIN english_table e ON m.en_id = e.id\n             WHERE m.cn_id = chinese_table.id AND m.is_deleted = 0 AND e.is_deleted = 0\n             ORDER BY m.updated_at DESC, e.frequency DESC LIMIT 1\n            ) as translations\n        FROM chinese_table\n        WHERE stroke LIKE ? AND stroke IS NOT NULL\n        AND LENGTH(word) >= "
                                 + parts.size() + "\n        ORDER BY frequency DESC LIMIT 50\n    ");
-                        rows = repo.toCandidates(repo.database.query(sql, args), withTranslation);
+                        rows = repo.mapChineseRows(repo.database.query(sql, args), withTranslation);
                     }
-                    List chinese = (List) rows.b;
-                    List english = (List) rows.c;
+                    List chinese = (List) rows.getFirst();
+                    List english = (List) rows.getSecond();
                     queryResult = new B3.h(chinese, english == null ? empty : english);
                 } else {
-                    B3.h rows = DatabaseMigrator.queryByStroke(PinyinQueryEngine.repository(), input, withTranslation);
-                    List chinese = (List) rows.b;
-                    List english = (List) rows.c;
+                    kotlin.Pair rows = DatabaseMigrator.lookupByStrokes(PinyinQueryEngine.getRepository(), input, withTranslation);
+                    List chinese = (List) rows.getFirst();
+                    List english = (List) rows.getSecond();
                     queryResult = new B3.h(chinese, english == null ? empty : english);
                 }
 
@@ -431,11 +431,11 @@ public final class BackgroundTask implements Runnable {
                 List english = (List) queryResult.c;
                 // Translations for the published list are computed only in CHINESE_PREVIEW mode.
                 // Other modes publish an empty list.
-                List candidateList = engine.candidateBuilder.build(chinese, english, engine.segmenterMode, engine.inputMode);
+                List candidateList = engine.candidateBuilder.buildCandidates(chinese, english, engine.segmenterMode, engine.inputMode);
 
                 // 4. 回调
-                InputEngine.publish(engine, input, display, candidateList,
-                        engine.inputMode == InputMode.CHINESE_PREVIEW ? engine.translator.translateAll(candidateList) : empty,
+                InputEngine.requestCandidatesWithDefaults(engine, input, display, candidateList,
+                        engine.inputMode == InputMode.CHINESE_PREVIEW ? engine.translator.translationsFor(candidateList) : empty,
                         generation, System.currentTimeMillis() - startTime, 0, null, 384);
             }
 
@@ -447,7 +447,7 @@ public final class BackgroundTask implements Runnable {
                 // Nothing is published once the task is marked done or once the buffer holds input
                 // typed since it was scheduled.
                 if (!task.done && engine.inputBuffer.length() == 0) {
-                    InputEngine.publish(engine, "", "", (List) result, C3.w_2.b_4, null, 0.0d, 0, null, 496);
+                    InputEngine.requestCandidatesWithDefaults(engine, "", "", (List) result, C3.w_2.b_4, null, 0.0d, 0, null, 496);
                 }
             }
 
@@ -534,7 +534,7 @@ public final class BackgroundTask implements Runnable {
      * Fixed to task type 1. The repository goes in firstArg and the context in owner, matching the
      * casts in that branch.
      */
-    public BackgroundTask(PinyinRepositoryImpl pinyinRepository, Context context, CountDownLatch countDownLatch) {
+    public BackgroundTask(PinyinRepository pinyinRepository, Context context, CountDownLatch countDownLatch) {
         this.taskType = 1;
         this.firstArg = pinyinRepository;
         this.owner = context;
@@ -601,7 +601,7 @@ public final class BackgroundTask implements Runnable {
             // When sizes or texts differ but the first text is unchanged, the current list is kept
             // and only translations are rebuilt. Any other change is dropped without notifying the
             // listener.
-            List refreshed = engine.translator.translateAll(current);
+            List refreshed = engine.translator.translationsFor(current);
             CandidateListener listener = engine.candidateListListener;
             if (listener != null) {
                 listener.onCandidates(current, refreshed);
@@ -621,13 +621,13 @@ public final class BackgroundTask implements Runnable {
         // Reset on every call. Only the sub_english_table path sets it back to true.
         engine.suppressNext = false;
 
-        PinyinRepositoryImpl repo = PinyinRepositoryImpl.instance;
+        PinyinRepository repo = PinyinRepository.instance;
         if (repo == null) {
             throw new IllegalStateException("PinyinRepositoryImpl is not initialized! Call getInstance(context) first.");
         }
 
         if (cursorId != null) {
-            LearningRecord moduleValue = (LearningRecord) C3.n_2.w(DatabaseMigrator.findRecordsByEnglishId(cursorId, repo, ""));
+            LearningRecord moduleValue = (LearningRecord) C3.n_2.w(DatabaseMigrator.learningRecordsForEnglishId(cursorId, repo, ""));
             if (moduleValue != null) {
                 // Locale.ROOT keeps the case-insensitive comparison independent of the device
                 // locale.
@@ -669,7 +669,7 @@ public final class BackgroundTask implements Runnable {
         }
 
         // Reached when cursorId is null or when neither id-based lookup matched.
-        LearningRecord loadRecord = DatabaseMigrator.findRecordByWord(repo, originalPinyin);
+        LearningRecord loadRecord = DatabaseMigrator.findLearningRecord(repo, originalPinyin);
         if (loadRecord != null) {
             engine.pendingCursor = loadRecord.getEnId();
             engine.mainHandler.post(new RecordDeliveryTask(engine, loadRecord, 2));
@@ -693,7 +693,7 @@ public final class BackgroundTask implements Runnable {
         CandidateMerger merger = origin.candidateBuilder;
         ArrayList mergedList = new ArrayList<>();
         HashSet seenTexts = new HashSet<>();
-        List allCandidates = C3.n_2.H(C3.n_2.H((Collection) res.getCandidates(), merger.extraCandidates), merger.trailingCandidates);
+        List allCandidates = C3.n_2.H(C3.n_2.H((Collection) res.getCandidates(), merger.pendingCandidates), merger.history);
         int size = allCandidates.size();
         for (int i = 0; i < size; i++) {
             Candidate candidate = (Candidate) allCandidates.get(i);
@@ -705,7 +705,7 @@ public final class BackgroundTask implements Runnable {
 
         // Translations are built only in CHINESE_PREVIEW mode. Otherwise the listener gets an
         // empty list.
-        List sourceList = origin.inputMode == InputMode.CHINESE_PREVIEW ? origin.translator.translateAll(mergedList) : C3.w_2.b_4;
+        List sourceList = origin.inputMode == InputMode.CHINESE_PREVIEW ? origin.translator.translationsFor(mergedList) : C3.w_2.b_4;
 
         if (origin.previewListener != null) {
             origin.previewListener.onCandidates(mergedList, sourceList);
@@ -723,33 +723,33 @@ public final class BackgroundTask implements Runnable {
         // fall back to storing the Chinese text itself.
         if (Build.VERSION.SDK_INT >= 29) {
             try {
-                transliterated = TransliteratorHolder.get().transliterate(chinese);
+                transliterated = TransliteratorHolder.shared.transliterate(chinese);
                 P3.j_2.e(transliterated, "transliterate(...)");
             } catch (Exception ignored) {
                 transliterated = chinese;
             }
         }
 
-        PinyinRepositoryImpl database = PinyinRepositoryImpl.instance;
+        PinyinRepository database = PinyinRepository.instance;
         if (database == null) {
             throw new IllegalStateException("PinyinRepositoryImpl is not initialized! Call getInstance(context) first.");
         }
 
         P3.j_2.f(pinyinAbbr, "pinyinAbbr");
-        Integer chineseId = DatabaseMigrator.findChineseId(database, chinese);
+        Integer chineseId = DatabaseMigrator.findChineseWordId(database, chinese);
         if (chineseId != null) {
             database.database.execute("UPDATE chinese_table SET pinyin_abbr = ?, updated_at = ? WHERE id = ?", new Object[]{pinyinAbbr, (int) (System.currentTimeMillis() / 1000L), chineseId});
         } else {
-            chineseId = DatabaseMigrator.insertChinese(database, chinese, transliterated, pinyinAbbr, "", 1);
+            chineseId = DatabaseMigrator.addChineseWord(database, chinese, transliterated, pinyinAbbr, "", 1);
         }
 
         // Ids of 0 or below are passed as null, so the English row is not linked to them.
         Integer finalId = chineseId > 0 ? chineseId : null;
-        PinyinRepositoryImpl repo2 = PinyinRepositoryImpl.instance;
+        PinyinRepository repo2 = PinyinRepository.instance;
         if (repo2 == null) {
             throw new IllegalStateException("PinyinRepositoryImpl is not initialized! Call getInstance(context) first.");
         }
-        DatabaseMigrator.insertEnglish(repo2, localeSensitive, "", "", "", "", "", 1, finalId);
+        DatabaseMigrator.addEnglishWord(repo2, localeSensitive, "", "", "", "", "", 1, finalId);
     }
 
     private final void dispatchKey() {

@@ -7,7 +7,7 @@ import org.json.JSONObject
 /**
  * 绑定码 → 换授权。成功后调 /check 拉一次到期时间，再切回主线程处理结果。
  */
-suspend fun bindLicenseAction(raw: String, deviceId: String, model: String, onClose: () -> Unit) {
+suspend fun bindLicenseAction(raw: String, deviceId: String, model: String, onClose: (Boolean) -> Unit) {
     // The bind request sends the raw code, the device id and the model. The result goes to
     // activateLicense whether or not it succeeded.
     val body = JSONObject().put("code", raw).put("device_id", deviceId).put("model", model)

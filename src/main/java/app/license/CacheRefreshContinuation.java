@@ -10,7 +10,7 @@ import Y3.CoroutineScope;
 
 /**
  * Same as CacheResetContinuation, except that syncFlows runs after the response has been applied.
- * The stored ApiResult must be a LicenseResult, or the cast throws ClassCastException.
+ * The stored ApiResult must be a Success, or the cast throws ClassCastException.
  */
 public final class CacheRefreshContinuation extends SuspendLambda implements Function2 {
     public final ApiResult scope;
@@ -34,7 +34,7 @@ public final class CacheRefreshContinuation extends SuspendLambda implements Fun
     @Override // H3.SuspendLambda
     public final Object invokeSuspend(Object obj) {
         CoroutineResultCheck.throwOnFailure(obj);
-        LicenseManager.applyServerResponse(((LicenseResult) this.scope).json);
+        LicenseManager.applyServerResponse(((Success) this.scope).json);
         LicenseManager.syncFlows();
         return Unit.INSTANCE;
     }

@@ -9,8 +9,8 @@ import O3.Function2;
 import Y3.CoroutineScope;
 
 /**
- * Coroutine body that feeds the JSON of a LicenseResult to LicenseManager.applyServerResponse. The
- * stored ApiResult must be a LicenseResult, or the cast in invokeSuspend throws
+ * Coroutine body that feeds the JSON of a Success to LicenseManager.applyServerResponse. The
+ * stored ApiResult must be a Success, or the cast in invokeSuspend throws
  * ClassCastException.
  */
 public final class CacheResetContinuation extends SuspendLambda implements Function2 {
@@ -36,7 +36,7 @@ public final class CacheResetContinuation extends SuspendLambda implements Funct
     @Override // H3.SuspendLambda
     public final Object invokeSuspend(Object obj) {
         CoroutineResultCheck.throwOnFailure(obj);
-        LicenseManager.applyServerResponse(((LicenseResult) this.scope).json);
+        LicenseManager.applyServerResponse(((Success) this.scope).json);
         return Unit.INSTANCE;
     }
 }

@@ -12,7 +12,7 @@ public final class DeviceLimit extends ApiResult {
     public final String message;
     public final List devices;
 
-    public DeviceLimit(String message, D3.b_2 devices) {
+    public DeviceLimit(String message, List devices) {
         // Only devices is checked, but hashCode also requires message to be non-null.
         P3.j_2.f(devices, "devices");
         this.message = message;

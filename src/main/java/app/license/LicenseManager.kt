@@ -25,32 +25,44 @@ import org.json.JSONObject
 object LicenseManager {
 
     /** 是否为 Pro 用户（Compose 响应式）。 */
-    val licensedFlow: MutableState<Boolean> = mutableStateOf(false)
+    @JvmField val licensedFlow: MutableState<Boolean> = mutableStateOf(false)
 
     /** 是否为永久授权用户。 */
-    val lifetimeFlow: MutableState<Boolean> = mutableStateOf(false)
+    @JvmField val lifetimeFlow: MutableState<Boolean> = mutableStateOf(false)
 
     /** 购买处理中状态 */
-    val processingFlag: MutableState<Boolean> = mutableStateOf(false)
+    @JvmField val processingFlag: MutableState<Boolean> = mutableStateOf(false)
 
     /** 服务端下发的兑换码。 */
-    val exchangeCodeFlow: MutableState<String?> = mutableStateOf(null)
+    @JvmField val exchangeCodeFlow: MutableState<String?> = mutableStateOf(null)
 
     /** 已绑定设备列表 */
-    val devicesFlow: MutableState<List<BoundDevice>> = mutableStateOf(emptyList())
+    @JvmField val devicesFlow: MutableState<List<BoundDevice>> = mutableStateOf(emptyList())
 
-    val statusFlow: MutableState<Boolean> = mutableStateOf(false)
+    @JvmField val statusFlow: MutableState<Boolean> = mutableStateOf(false)
 
     /** 操作结果消息 */
-    val messageFlow: MutableState<String?> = mutableStateOf(null)
+    @JvmField val messageFlow: MutableState<String?> = mutableStateOf(null)
 
     /** 上次同步授权的时间 */
-    val lastVerifiedFlow: MutableState<String?> = mutableStateOf(null)
+    @JvmField val lastVerifiedFlow: MutableState<String?> = mutableStateOf(null)
 
-    val qrCodeFlow: MutableState<String?> = mutableStateOf(null)
+    @JvmField val qrCodeFlow: MutableState<String?> = mutableStateOf(null)
+
+    /** 永久授权状态在付费页的名字（付费页据此决定是否提供升级永久）。 */
+    @JvmField val isPro: MutableState<Boolean> = lifetimeFlow
+
+    /** 兑换码查询结果：码、价格、优惠 */
+    @JvmField val messageMutable: MutableState<String?> = mutableStateOf(null)
+    @JvmField val discountMutable: MutableState<String?> = mutableStateOf(null)
+    @JvmField val sessionMutable: MutableState<String?> = mutableStateOf(null)
 
     /** 价格，为空时首次进入会拉取一次 */
-    val priceFlow: MutableState<String?> = mutableStateOf(null)
+    @JvmField val priceFlow: MutableState<String?> = mutableStateOf(null)
+    @JvmField val price: MutableState<String?> = priceFlow
+
+    /** 价格未拉到时付费页显示的价格 */
+    @JvmField val defaultPrice: MutableState<String?> = mutableStateOf(null)
 
     // ── 授权码写入 ────────────────────────────────────────────────────────────
 
@@ -62,35 +74,38 @@ object LicenseManager {
      * @param expiresAtMillis 到期毫秒（不大于 0 表示永久）
      * @param code            授权码（非空白则写 SharedUserDefaults）
      */
-    fun saveLicense(expiresAtMillis: Long, code: String) {
+    @JvmStatic fun saveLicense(expiresAtMillis: Long, code: String) {
         // A value of 0 or less grants lifetime. Callers read a null or missing expires_at as 0, so
         // that also becomes lifetime.
         if (expiresAtMillis > 0) ProStatus.grantProSubscription(expiresAtMillis)
         else ProStatus.activateLifetime()
         // A blank code leaves any stored code untouched.
         if (code.isNotBlank()) {
-            SharedUserDefaults.instance.putValue(code, "OFFICIAL_LICENSE_CODE")
+            SharedUserDefaults.instance!!.putValue(code, "OFFICIAL_LICENSE_CODE")
         }
         // This restarts the 7-day revalidation clock.
         markVerified()
     }
 
     /** 记录最后同步时间（定期复查依据）。 */
-    fun markVerified() {
+    @JvmStatic fun markVerified() {
         // The time is stored as a decimal string. refreshLicense parses it with toLongOrNull.
-        SharedUserDefaults.instance.putValue(System.currentTimeMillis().toString(), "OFFICIAL_LAST_VERIFIED")
+        SharedUserDefaults.instance!!.putValue(System.currentTimeMillis().toString(), "OFFICIAL_LAST_VERIFIED")
     }
 
     // ── 状态查询 ──────────────────────────────────────────────────────────────
 
     /** 读取处理中状态。 */
-    fun isProcessing(): Boolean = processingFlag.value
+    @JvmStatic fun isProcessing(): Boolean = processingFlag.value
+
+    /** 当前是否为 Pro（读本地存储）。 */
+    @JvmStatic fun isPro(): Boolean = ProStatus.isPro()
 
     /** 从 ProStatus 同步状态。 */
-    fun syncFlows() {
+    @JvmStatic fun syncFlows() {
         ProStatus.refreshProState()
-        licensedFlow.value = ProStatus.proState.value
-        lifetimeFlow.value = ProStatus.lifetimeState.value
+        licensedFlow.value = ProStatus.proState.value as Boolean
+        lifetimeFlow.value = ProStatus.lifetimeState.value as Boolean
     }
 
     // ── 刷新授权 ──────────────────────────────────────────────────────────────
@@ -109,7 +124,7 @@ object LicenseManager {
      * 3. 非永久用户则调 /check 验证
      * 4. Pro 且超 7 天 → 异步网络复查
      */
-    fun refreshLicense(activity: Activity) {
+    @JvmStatic fun refreshLicense(activity: Activity) {
         ProStatus.refreshProState()
         syncFlows()
 
@@ -124,7 +139,7 @@ object LicenseManager {
         }
 
         // 2. 非永久用户则用 /check 验证
-        val usePreGrant = try { SharedUserDefaults.instance.readBoolean("IS_LIFETIME_USER", false) } catch (e: Exception) { false }
+        val usePreGrant = try { SharedUserDefaults.instance!!.readBoolean("IS_LIFETIME_USER", false) } catch (e: Exception) { false }
         // If reading the flag throws, the user counts as not lifetime and /check still runs.
         if (!usePreGrant) {
             val appCtx = activity.applicationContext
@@ -144,7 +159,7 @@ object LicenseManager {
             val last = try {
                 // A missing or unparsable timestamp gives 0, which makes elapsed huge and forces a
                 // revalidation.
-                SharedUserDefaults.instance.readString("OFFICIAL_LAST_VERIFIED")?.toLongOrNull() ?: 0L
+                SharedUserDefaults.instance!!.readString("OFFICIAL_LAST_VERIFIED")?.toLongOrNull() ?: 0L
             } catch (e: Exception) { 0L }
             val elapsed = System.currentTimeMillis() - last
             // REVALIDATE_MS is 7 × 86,400,000 = 604,800,000 ms.
@@ -162,7 +177,7 @@ object LicenseManager {
     /**
      * 购买入口：处理中则忽略，否则在 IO 线程发起购买流程。
      */
-    fun startPurchase(activity: Activity) {
+    @JvmStatic fun startPurchase(activity: Activity) {
         if (isProcessing()) return
         // The flag is set before the launch, so a second tap returns early until something clears
         // it.
@@ -182,29 +197,29 @@ object LicenseManager {
     // ── 辅助 ─────────────────────────────────────────────────────────────────
 
     /** 设置处理中状态 */
-    fun setProcessing(value: Boolean) {
+    @JvmStatic fun setProcessing(value: Boolean) {
         processingFlag.value = value
     }
 
     /** 设置兑换码 */
-    fun setExchangeCode(value: String?) {
+    @JvmStatic fun setExchangeCode(value: String?) {
         exchangeCodeFlow.value = value
     }
 
     /** 在主线程更新结果消息 */
-    suspend fun showMessage(msg: String?) {
+    @JvmStatic suspend fun showMessage(msg: String?) {
         // messageFlow is written only on Main, so this is safe to call from IO.
         withContext(Dispatchers.Main) { messageFlow.value = msg }
     }
 
-    fun setDevices(list: List<BoundDevice>) {
+    @JvmStatic fun setDevices(list: List<BoundDevice>) {
         devicesFlow.value = list
     }
 
     /**
      * 应用服务端响应，写入 ProStatus 状态。
      */
-    fun applyServerResponse(json: JSONObject) {
+    @JvmStatic fun applyServerResponse(json: JSONObject) {
         val now = System.currentTimeMillis()
         // A null or missing value gives 0, which is never later than now.
         val inviteBonusExpiresAt: Long =
@@ -226,7 +241,7 @@ object LicenseManager {
             Log.i("AppBilling", "限时会员已失效或已转到其他设备，回收")
             ProStatus.revokePro()
             // 同步清除持久化兑换码
-            SharedUserDefaults.instance.putValue("", "OFFICIAL_LICENSE_CODE")
+            SharedUserDefaults.instance!!.putValue("", "OFFICIAL_LICENSE_CODE")
             // 不弹窗——静默回收
         }
     }
@@ -235,7 +250,7 @@ object LicenseManager {
      * 轮询：反复调 /check 确认授权是否已到账，命中即写入本地并提示“购买成功”。
      * 间隔由密到疏，共约 19 秒。
      */
-    suspend fun pollForPayment(deviceId: String) {
+    @JvmStatic suspend fun pollForPayment(deviceId: String) {
         // There are five attempts, with 1+2+3+5+8 = 19 s of waiting plus request time.
         val delays = longArrayOf(1000, 2000, 3000, 5000, 8000)
         for ((idx, d) in delays.withIndex()) {
@@ -258,6 +273,6 @@ object LicenseManager {
     }
 
     /** 若价格为整数则去掉两位小数（"9.00"→"9"），否则保留原值。 */
-    fun String.normalizeAmount(): String =
+    @JvmStatic fun String.normalizeAmount(): String =
         if (endsWith(".00")) dropLast(3) else this
 }

@@ -78,6 +78,11 @@ public abstract class ProStatus {
         lifetimeState.setValue(isLifetime);
     }
 
+    /** The subscription expiry in ms (0 for none or lifetime), as the paywall reads it. */
+    public static final long expiryTime() {
+        return getProExpiresAt();
+    }
+
     public static final boolean isPro() {
         try {
             if (SharedUserDefaults.instance == null) {

@@ -36,7 +36,7 @@ public final class UpdatePrice extends H3.j_2 implements O3.c_2 {
         String optString = ((Success) this.$it).json.optString("price");
         P3.j_2.e(optString, "optString(...)");
         String normalizeAmount = LicenseManager.normalizeAmount(optString);
-        LicenseManager.invalidMutable.setValue(normalizeAmount);
+        LicenseManager.priceFlow.setValue(normalizeAmount);
         return B3.p_2.a;
     }
 }

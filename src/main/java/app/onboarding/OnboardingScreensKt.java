@@ -446,7 +446,7 @@ public abstract class OnboardingScreensKt {
             if(sharedUserDefaults == null) {
                 throw new IllegalStateException("SharedUserDefaults not initialized. Call getInstance(context) first.");
             }
-            String strL = sharedUserDefaults.getString("appLanguage");
+            String strL = sharedUserDefaults.readString("appLanguage");
             // When no language is stored, the code falls back to "zh-Hans". So a missing setting
             // counts as Chinese and gets the five-page list, with Intro first.
             boolean isChinese = StringChecks.startsWith(strL == null ? "zh-Hans" : strL, "zh");
@@ -962,5 +962,18 @@ public abstract class OnboardingScreensKt {
         if(restartScope != null) {
             restartScope.block = new ScreenLambdaBool(z, i, 5);
         }
+    }
+    /**
+     * The intro route: the onboarding pager, whose skip or last-page button runs onStart and whose
+     * price page runs onSubscribe.
+     */
+    public static final void onboardingFlow(kotlin.jvm.functions.Function0 onStart, kotlin.jvm.functions.Function0 onSubscribe, R.p_2 composer, int changed) {
+        composer.Y(-1601823384);
+        if (((changed | (composer.h(onStart) ? 4 : 2) | (composer.h(onSubscribe) ? 32 : 16)) & 19) == 18 && composer.D()) {
+            composer.Q();
+        } else {
+            new app.keyboard.compose.PairLambda(new FlowAction(onStart), new FlowAction(onSubscribe), 0, 1).e(composer, 0);
+        }
+        composer.u();
     }
 }

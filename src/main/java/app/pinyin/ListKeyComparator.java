@@ -27,15 +27,15 @@ public final class ListKeyComparator implements Comparator {
                 List keys = scores;
                 // matchedPrefixLength runs again on every comparison, so sort cost grows with the
                 // key list size.
-                int rhsLength = PinyinCandidateEngine.matchedPrefixLength(keys, rhs);
-                int lhsLength = PinyinCandidateEngine.matchedPrefixLength(keys, (T9State) lhsObj);
+                int rhsLength = PinyinCandidateEngine.layerMatchLength(keys, rhs);
+                int lhsLength = PinyinCandidateEngine.layerMatchLength(keys, (T9State) lhsObj);
                 return IntCompare.compare(rhsLength, lhsLength);
             }
             default: {
                 T9State rhs = (T9State) rhsObj;
                 List keys = scores;
-                int rhsLength = PinyinCandidateEngine.matchedPrefixLength(keys, rhs);
-                int lhsLength = PinyinCandidateEngine.matchedPrefixLength(keys, (T9State) lhsObj);
+                int rhsLength = PinyinCandidateEngine.layerMatchLength(keys, rhs);
+                int lhsLength = PinyinCandidateEngine.layerMatchLength(keys, (T9State) lhsObj);
                 return IntCompare.compare(rhsLength, lhsLength);
             }
         }

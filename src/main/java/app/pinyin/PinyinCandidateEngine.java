@@ -33,8 +33,8 @@ public final class PinyinCandidateEngine {
 
     public PinyinRepository dbManager;
 
-    public final PinyinSyllables syllableValidator = PinyinSyllables.INSTANCE;
-    public final FuzzyPinyin syllableSplitter = FuzzyPinyin.INSTANCE;
+    public final PinyinSyllables syllableValidator = PinyinSyllables.instance;
+    public final FuzzyPinyin syllableSplitter = FuzzyPinyin.instance;
     public final TrieNode rootNode = new TrieNode();
 
     public final ReentrantLock lock = new ReentrantLock();
@@ -432,7 +432,7 @@ public final class PinyinCandidateEngine {
         PinyinRepository repo = dbManager;
         int freq = 0;
         if (repo != null) {
-            Long result = repo.database.queryLong("SELECT IFNULL(MAX(frequency), 0) FROM chinese_table WHERE pinyin = ?", pinyinKey);
+            Long result = repo.database.queryScalar("SELECT IFNULL(MAX(frequency), 0) FROM chinese_table WHERE pinyin = ?", pinyinKey);
             if (result != null) {
                 freq = (int) result.longValue();
             }
@@ -481,7 +481,7 @@ public final class PinyinCandidateEngine {
 
                     List rows = wordFreqCache.get(segmentKey);
                     if (rows == null) {
-                        String sql = "SELECT " + PinyinRepository.schema().wordColumn()
+                        String sql = "SELECT " + PinyinRepository.outputMode().column
                                 + ", frequency FROM chinese_table WHERE pinyin = ? ORDER BY updated_at DESC, frequency DESC LIMIT ?";
                         DatabaseManager database = repo.database;
                         String[] args = {segmentKey, String.valueOf(MAX_DB_TOP_K)};
@@ -489,10 +489,10 @@ public final class PinyinCandidateEngine {
                         // The open check and the query run under the database object's monitor, so
                         // they are not interleaved with other code that locks it the same way.
                         synchronized (database) {
-                            if (!database.isOpen()) {
+                            if (!database.isDatabaseOpen()) {
                                 database.open();
                             }
-                            SQLiteDatabase db = (SQLiteDatabase) database.db;
+                            SQLiteDatabase db = (SQLiteDatabase) database.database;
                             if (db == null) {
                                 fetched = C3.w_2.b_4;
                             } else {
@@ -523,7 +523,7 @@ public final class PinyinCandidateEngine {
                             int baseFreq = ((Number) p.c).intValue();
                             // The stored frequency is the row's frequency plus the word's unigram
                             // frequency. This sum is what scoring and the scoreCache key use.
-                            boosted.add(new B3.h(p.b, Integer.valueOf(repo.getUnigramFrequency((String) p.b) + baseFreq)));
+                            boosted.add(new B3.h(p.b, Integer.valueOf(repo.unigramFrequency((String) p.b) + baseFreq)));
                         }
                         rows = wordFreqCache.putIfAbsent(segmentKey, boosted);
                         if (rows == null) rows = boosted;
@@ -553,14 +553,14 @@ public final class PinyinCandidateEngine {
                             } else {
                                 Double cachedScore = scoreCache.get(cacheKey);
                                 if (cachedScore == null) {
-                                    double s = repo.getBigramScore(prevWord, word);
+                                    double s = repo.suffixScore(prevWord, word);
                                     // A score at or below ln 0.35 (about -1.05), or NaN, fails the
                                     // comparison below, so the shorter context is tried.
-                                    double exactWordScore = repo.getWordScore(freq, prevWord, word);
+                                    double exactWordScore = repo.contextScore(freq, prevWord, word);
 
                                     // Weak exact score on a long previous word: also try its last two characters
                                     if (!(exactWordScore > Math.log(0.35)) && prevWord.length() >= 4) {
-                                        double charWordScore = repo.getWordScore(freq, X3.g_2.L(2, prevWord), word);
+                                        double charWordScore = repo.contextScore(freq, X3.g_2.L(2, prevWord), word);
                                         if (charWordScore > exactWordScore) {
                                             exactWordScore = charWordScore;
                                         }
@@ -648,7 +648,7 @@ public final class PinyinCandidateEngine {
                 } else {
                     PinyinRepository repo = dbManager;
                     if (repo != null) {
-                        Long result = repo.database.queryLong("SELECT IFNULL(MAX(updated_at), 0) FROM chinese_table WHERE pinyin = ?", path.getPinyin());
+                        Long result = repo.database.queryScalar("SELECT IFNULL(MAX(updated_at), 0) FROM chinese_table WHERE pinyin = ?", path.getPinyin());
                         if (result != null) {
                             updated = (int) result.longValue();
                         }
@@ -793,7 +793,7 @@ public final class PinyinCandidateEngine {
                     }
                 }
                 List sortedCompleted = C3.n_2.L(completedStates,
-                        new ChainedComparator(9, new ChainedComparator(8, new CandidateMapper(layer, this, 0))));
+                        new ChainedComparator(9, new ChainedComparator(8, new ListKeyComparator(layer, this, 0))));
                 ArrayList partialStates = new ArrayList<>();
                 for (Object item : currentStates) {
                     if (((T9State) item).current.length() > 0) {
@@ -801,7 +801,7 @@ public final class PinyinCandidateEngine {
                     }
                 }
                 List sortedPartial = C3.n_2.L(partialStates,
-                        new ChainedComparator(12, new ChainedComparator(11, new ChainedComparator(10, new CandidateMapper(layer, this, 1)))));
+                        new ChainedComparator(12, new ChainedComparator(11, new ChainedComparator(10, new ListKeyComparator(layer, this, 1)))));
                 // Completed states get at least 28 slots (35% of 80), and more when partial states
                 // are few; the remaining slots go to partial states. Example: 100 completed and 30
                 // partial keep 50 and 30; 30 completed and 100 partial keep 28 and 52.

@@ -33,8 +33,8 @@ public final class PinyinSegmenter {
     public static final PinyinSegmenter INSTANCE = new PinyinSegmenter();
 
     // ── Config ──
-    public final PinyinSyllables validator = PinyinSyllables.INSTANCE;
-    public final FuzzyPinyin fuzzyMatcher = FuzzyPinyin.INSTANCE;
+    public final PinyinSyllables validator = PinyinSyllables.instance;
+    public final FuzzyPinyin fuzzyMatcher = FuzzyPinyin.instance;
     /**
      * When false, segmentInput returns the empty list for any input without reading it.
      */
@@ -74,6 +74,122 @@ public final class PinyinSegmenter {
 
 
     /**
+     * Splits typed letters into syllables, cheapest first: every span that is a known syllable
+     * costs [pinyinCost], a bare initial is an abbreviation ([abbrCost] + [insertCost]), and with
+     * [fuzzyEnabled] a span that becomes a syllable by swapping two letters ([transposeCost]) or
+     * dropping one ([deleteCost]), or with [abbrEnabled] by replacing a letter with a neighbouring
+     * key ([substituteCost]), is a CORRECTED segment. A '|' or '\'' forces a cut. At most
+     * [maxPaths] paths are kept per position; the table is reused for input that extends the last
+     * one.
+     */
+    public final synchronized List<List<PinyinSegment>> segment(String input) {
+        String key = input.toLowerCase(Locale.ROOT).replace('\'', '|');
+        if (key.length() > maxInputLength * 3) {
+            key = key.substring(0, maxInputLength * 3);
+        }
+        List<List<PinyinSegment>> hit = cache.get(key);
+        if (hit != null) {
+            return hit;
+        }
+        char[] cs = key.toCharArray();
+        int keep = 0;
+        while (keep < cs.length && keep < lastInput.length() && lastInput.charAt(keep) == cs[keep]) {
+            keep++;
+        }
+        while (candidates.size() > keep + 1) {
+            candidates.remove(candidates.size() - 1);
+            costs.remove(costs.size() - 1);
+        }
+        for (int j = keep + 1; j <= cs.length; j++) {
+            ArrayList<List<PinyinSegment>> paths = new ArrayList<>();
+            ArrayList<Double> pathCosts = new ArrayList<>();
+            if (cs[j - 1] == '|' || cs[j - 1] == ' ') {
+                paths.addAll((List) candidates.get(j - 1));
+                pathCosts.addAll((List) costs.get(j - 1));
+            } else {
+                for (int i = Math.max(0, j - 7); i < j; i++) {
+                    String span = new String(cs, i, j - i);
+                    if (span.indexOf('|') >= 0 || span.indexOf(' ') >= 0) {
+                        continue;
+                    }
+                    LinkedHashMap<String, Pair<Double, PinyinSegmentSource>> options = spanOptions(span);
+                    for (Map.Entry<String, Pair<Double, PinyinSegmentSource>> option : options.entrySet()) {
+                        String text = option.getKey();
+                        double cost = option.getValue().getFirst();
+                        boolean valid = validator.isValidSyllable(text);
+                        List<List<PinyinSegment>> before = (List) candidates.get(i);
+                        List<Double> beforeCosts = (List) costs.get(i);
+                        for (int k = 0; k < before.size(); k++) {
+                            ArrayList<PinyinSegment> path = new ArrayList<>(before.get(k));
+                            path.add(new PinyinSegment(text, valid, i, j, path.size() + 1, option.getValue().getSecond()));
+                            insertByCost(paths, pathCosts, path, beforeCosts.get(k) + cost);
+                        }
+                    }
+                }
+            }
+            candidates.add(paths);
+            costs.add(pathCosts);
+        }
+        lastInput = key;
+        List<List<PinyinSegment>> result = dropInvalidCorrections((List) candidates.get(cs.length), cs);
+        cachePaths(key, result);
+        return result;
+    }
+
+    // The readings of one span with their costs; the cheapest source is kept per reading.
+    private LinkedHashMap<String, Pair<Double, PinyinSegmentSource>> spanOptions(String span) {
+        LinkedHashMap<String, Pair<Double, PinyinSegmentSource>> options = new LinkedHashMap<>();
+        if (validator.isValidSyllable(span)) {
+            putIfCheaper(options, span, pinyinCost, PinyinSegmentSource.STANDARD);
+        } else if (fuzzyMatcher.isValidSyllable(span)) {
+            putIfCheaper(options, span, abbrCost + insertCost, PinyinSegmentSource.STANDARD);
+        } else if (span.length() == 1) {
+            putIfCheaper(options, span, pinyinCost + deleteCost, PinyinSegmentSource.STANDARD);
+        }
+        if (span.length() >= 2 && !validator.isValidSyllable(span)) {
+            if (fuzzyEnabled) {
+                char[] letters = span.toCharArray();
+                for (int k = 0; k + 1 < letters.length; k++) {
+                    char[] swapped = letters.clone();
+                    swapped[k] = letters[k + 1];
+                    swapped[k + 1] = letters[k];
+                    String text = new String(swapped);
+                    if (validator.isValidSyllable(text)) {
+                        putIfCheaper(options, text, pinyinCost + transposeCost, PinyinSegmentSource.CORRECTED);
+                    }
+                }
+                for (int k = 0; k < letters.length && span.length() >= 3; k++) {
+                    String text = span.substring(0, k) + span.substring(k + 1);
+                    if (validator.isValidSyllable(text)) {
+                        putIfCheaper(options, text, pinyinCost + deleteCost, PinyinSegmentSource.CORRECTED);
+                    }
+                }
+            }
+            if (abbrEnabled) {
+                for (Object variant : fuzzyMatcher.getNearbyKeyVariants(span)) {
+                    putIfCheaper(options, (String) variant, pinyinCost + substituteCost, PinyinSegmentSource.CORRECTED);
+                }
+            }
+        }
+        return options;
+    }
+
+    private void insertByCost(ArrayList<List<PinyinSegment>> paths, ArrayList<Double> pathCosts, List<PinyinSegment> path, double cost) {
+        int at = 0;
+        while (at < pathCosts.size() && pathCosts.get(at) <= cost) {
+            at++;
+        }
+        if (at < maxPaths) {
+            paths.add(at, path);
+            pathCosts.add(at, cost);
+            if (paths.size() > maxPaths) {
+                paths.remove(paths.size() - 1);
+                pathCosts.remove(pathCosts.size() - 1);
+            }
+        }
+    }
+
+    /**
      * Segments raw user input into a list of syllable-level [PinyinSegment]s.
      *
      * At each position the input that remains is looked up in the result cache; if it is
@@ -100,7 +216,7 @@ public final class PinyinSegmenter {
                 SegmentMatch match;
 
                 if (enabled && remaining.length() != 0) {
-                    LinkedHashMap cachedResults = ResultCache.INSTANCE.entries;
+                    LinkedHashMap cachedResults = ResultCache.instance.entries;
                     Pair hit;
                     // Keys stored below are lowercased prefixes, so remaining text with uppercase
                     // letters never hits here. A stored null counts as a miss and a fresh scan
@@ -237,7 +353,7 @@ public final class PinyinSegmenter {
                         for (Number number : (List<Number>) C3.n_2.K(boundaries)) {
                             int end = number.intValue();
                             String prefix = new String(letters, 0, end);
-                            ResultCache resultCache = ResultCache.INSTANCE;
+                            ResultCache resultCache = ResultCache.instance;
                             LinkedHashMap prefixResults = resultCache.entries;
                             Pair cached;
                             // A stored null is handled like a missing entry: the prefix is scored
@@ -298,7 +414,7 @@ public final class PinyinSegmenter {
                                     }
                                     // Stored even when null; only non-null entries are reused by
                                     // later lookups.
-                                    ResultCache.INSTANCE.put(prefix, bestWord);
+                                    ResultCache.instance.put(prefix, bestWord);
                                     if (bestWord != null) {
                                         Object score = bestWord.getSecond();
                                         double value = ((Number) score).doubleValue();
@@ -462,7 +578,7 @@ public final class PinyinSegmenter {
             List variants;
 
             // Invalid segments are never fuzzed; they pass through as their only variant.
-            if (!segment.getValid()) {
+            if (!segment.isValid()) {
                 variants = C3.o_2.f(segment);
             }
             else {
@@ -521,7 +637,7 @@ public final class PinyinSegmenter {
         // text and raw length 0.
         boolean isFullyValid = true;
         for (PinyinSegment segment : rawSegments) {
-            if (!segment.getValid()) {
+            if (!segment.isValid()) {
                 isFullyValid = false;
                 break;
             }
@@ -529,14 +645,14 @@ public final class PinyinSegmenter {
 
         List<PinyinSegment> rawValidSegments = new ArrayList<>();
         for (PinyinSegment segment : rawSegments) {
-            if (segment.getValid()) {
+            if (segment.isValid()) {
                 rawValidSegments.add(segment);
             }
         }
 
         List<PinyinSegment> rawInvalidSegments = new ArrayList<>();
         for (PinyinSegment segment : rawSegments) {
-            if (!segment.getValid()) {
+            if (!segment.isValid()) {
                 rawInvalidSegments.add(segment);
             }
         }
@@ -545,7 +661,7 @@ public final class PinyinSegmenter {
         // taken exactly when every segment is valid.
         boolean hasInvalid = false;
         for (PinyinSegment sequence : rawSegments) {
-            if (!sequence.getValid()) {
+            if (!sequence.isValid()) {
                 hasInvalid = true;
                 break;
             }
@@ -592,7 +708,7 @@ public final class PinyinSegmenter {
         PinyinPath emptyPath = new PinyinPath(PinyinPathType.EXACT_PINYIN, "", "", "", "", "", 0, null, false, false);
 
         PathCollection paths = null;
-        if (isFullyValid && !hasInvalid && exactPinyinPath.getValid()) {
+        if (isFullyValid && !hasInvalid && exactPinyinPath.isValid()) {
             paths = new PathCollection(
                     exactPinyinPath,
                     emptyPath,
@@ -782,7 +898,7 @@ public final class PinyinSegmenter {
         List<Integer> syllableLengths = new ArrayList<>();
 
         for (PinyinSegment segment : segments) {
-            if (segment.getValid()) {
+            if (segment.isValid()) {
                 if (!X3.n_2.h(segment.getText(), "zh")
                         && !X3.n_2.h(segment.getText(), "ch")
                         && !X3.n_2.h(segment.getText(), "sh")) {

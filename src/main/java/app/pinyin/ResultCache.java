@@ -1,6 +1,6 @@
 package app.pinyin;
 
-import B3.h;
+import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -24,7 +24,7 @@ public final class ResultCache {
         this.capacity = 1000;
     }
 
-    public final void put(String key, h result) {
+    public final void put(String key, Pair result) {
         // Once 1000 entries are held, one is removed before the put, so the map never grows past
         // capacity.
         if (this.entries.size() >= this.capacity) {

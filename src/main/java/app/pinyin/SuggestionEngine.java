@@ -30,6 +30,7 @@ public final class SuggestionEngine {
     public final double prefixPenalty = 6.0d;
     public final double unmatchedPenalty = 3.0d;
     public boolean fuzzyEnabled;
+    public boolean autoCapitalizeEnabled;
     public boolean prefixMatch = true;
     public final LinkedHashMap resultCache = new LinkedHashMap();
     public final Set allowedShortWords = C3.I_2.c(new String[]{"an", "id", "uk", "ok", "hi", "am", "ex", "tv", "pc", "us", "ad", "cd"});
@@ -155,7 +156,7 @@ public final class SuggestionEngine {
         } else {
             String key = wordNorm;
             List keys = C3.o_2.f(key);
-            Map englishWordsMap = repo.queryEnglishWords(keys, false);
+            Map englishWordsMap = repo.lookupEnglishWords(keys, false);
             boolean exists2 = englishWordsMap.get(key) != null;
             // The cache is dropped whole once it holds more than 2000 entries, so it peaks at 2001
             // before the next miss clears it.
@@ -389,7 +390,7 @@ public final class SuggestionEngine {
             prefixes.add(substring);
         }
 
-        Map pinyinResults = repository.queryEnglishWords(prefixes, this.fuzzyEnabled);
+        Map pinyinResults = repository.lookupEnglishWords(prefixes, this.fuzzyEnabled);
         Iterator iterator2 = pinyinResults.entrySet().iterator();
 
         while (iterator2.hasNext()) {
@@ -449,7 +450,7 @@ public final class SuggestionEngine {
                 // A combined path takes one more part and the lower of the two frequencies. Its
                 // exactness comes from the tail, so a path is exact only if every piece down to
                 // the end matched a real word.
-                addCandidate(allCandidates, newPath, subCandidate.parts + 1, Math.min(frequency, subCandidate.frequency), subCandidate.exact, score + subCandidate.score);
+                addCandidate(allCandidates, newPath, subCandidate.parts + 1, Math.min(frequency, subCandidate.frequency), subCandidate.isExact, score + subCandidate.score);
             }
         }
 
@@ -459,7 +460,7 @@ public final class SuggestionEngine {
             for (SplitResult subCandidate: allCandidates) {
                 // This is true only for a single-word exact split whose word is not rare; such a
                 // result suppresses the swap retry.
-                if (subCandidate.exact && subCandidate.parts == 1 && !isRareWord(repository, (String) subCandidate.candidates.get(0))) {
+                if (subCandidate.isExact && subCandidate.parts == 1 && !isRareWord(repository, (String) subCandidate.candidates.get(0))) {
                     hasExactCandidate = true;
                     break;
                 }
@@ -472,7 +473,7 @@ public final class SuggestionEngine {
             boolean isExact = true;
             if (!allCandidates.isEmpty()) {
                 for (SplitResult candidate : allCandidates) {
-                    if (candidate.exact) {
+                    if (candidate.isExact) {
                         isExact = false;
                         break;
                     }
@@ -529,7 +530,7 @@ public final class SuggestionEngine {
                 if (reversalToPrefix.isEmpty()) {
                     transposedMatches = C3.x_2.b;
                 } else {
-                    Map reversalWordsMap = repository.queryEnglishWords(C3.n_2.R((Iterable) reversalToPrefix.keySet()), false);
+                    Map reversalWordsMap = repository.lookupEnglishWords(C3.n_2.R((Iterable) reversalToPrefix.keySet()), false);
                     transposedMatches = new LinkedHashMap<>();
 
                     for (Map.Entry pinyinResult2 : (Set<Map.Entry>) prefixToReversals.entrySet()) {
@@ -584,7 +585,7 @@ public final class SuggestionEngine {
                                     mergedPath,
                                     subCandidate.parts + 1,
                                     Math.min(matchedWord.freq, subCandidate.frequency),
-                                    subCandidate.exact,
+                                    subCandidate.isExact,
                                     score + subCandidate.score
                                 );
                             }
@@ -595,7 +596,7 @@ public final class SuggestionEngine {
         }
 
         if (useEnglish) {
-            AllEnglishResult allEnglishResult = DatabaseMigrator.searchWords(repository, compact, false, true, this.fuzzyEnabled);
+            AllEnglishResult allEnglishResult = DatabaseMigrator.searchEnglish(repository, compact, false, true, this.fuzzyEnabled);
 
             ExactResult exact = allEnglishResult.exact;
             if (exact != null) {
@@ -613,7 +614,7 @@ public final class SuggestionEngine {
 
             if (!allResults.isEmpty()) {
                 for (Object candidate : allResults) {
-                    if (((SplitResult) candidate).exact) {
+                    if (((SplitResult) candidate).isExact) {
                         isBreak = false;
                         break;
                     }
@@ -622,7 +623,7 @@ public final class SuggestionEngine {
 
             // Only fall back to English completions when nothing matched exactly
             if (isBreak) {
-                List validCandidates = C3.n_2.N((Iterable) allEnglishResult.prefix.items, 3);
+                List validCandidates = C3.n_2.N((Iterable) allEnglishResult.prefix.candidates, 3);
 
                 Iterator it = validCandidates.iterator();
 

@@ -21,7 +21,6 @@ import app.graphics.ShapeOutline;
 import app.input.CandidateRow;
 import app.input.PreDrawCallback;
 import app.keyboard.KeyDisplayMode;
-import app.keyboard.OutputLanguage;
 import app.keyboard.ToneBubbleView;
 import app.keyboard.callbacks.ListUtils2;
 import app.pinyin.HexBubbleStyle;
@@ -73,7 +72,7 @@ public final class EnumResolver implements CandidateEditorHost, ContentWrapper, 
         CandidateFontSize match = null;
         while (iterator.hasNext()) {
             CandidateFontSize item = (CandidateFontSize) iterator.next();
-            if (item.code == code) {
+            if (item.value == code) {
                 match = item;
                 break;
             }
@@ -204,6 +203,12 @@ public final class EnumResolver implements CandidateEditorHost, ContentWrapper, 
         return match != null ? match : InputMethodType.NONE;
     }
 
+    /** The same as findAppLanguage, under the name the settings screens call. */
+    @NonNull
+    public static AppLanguage appLanguage(@NonNull String code) {
+        return findAppLanguage(code);
+    }
+
     @NonNull
     public static AppLanguage findAppLanguage(@NonNull String code) {
         Iterator iterator = CollectionUtils.iterate(AppLanguage.entries, AppLanguage.entries);
@@ -224,7 +229,7 @@ public final class EnumResolver implements CandidateEditorHost, ContentWrapper, 
         CandidateAlignment match = null;
         while (iterator.hasNext()) {
             CandidateAlignment item = (CandidateAlignment) iterator.next();
-            if (item.code == code) {
+            if (item.value == code) {
                 match = item;
                 break;
             }
@@ -238,7 +243,7 @@ public final class EnumResolver implements CandidateEditorHost, ContentWrapper, 
         CandidateSpacing match = null;
         while (iterator.hasNext()) {
             CandidateSpacing item = (CandidateSpacing) iterator.next();
-            if (item.code == code) {
+            if (item.value == code) {
                 match = item;
                 break;
             }
@@ -251,7 +256,7 @@ public final class EnumResolver implements CandidateEditorHost, ContentWrapper, 
         Iterator iterator = CollectionUtils.iterate(DirectAction.entries, DirectAction.entries);
         while (iterator.hasNext()) {
             DirectAction item = (DirectAction) iterator.next();
-            if (item.code.equals(name)) {
+            if (item.value.equals(name)) {
                 return item;
             }
         }
@@ -264,7 +269,7 @@ public final class EnumResolver implements CandidateEditorHost, ContentWrapper, 
         DualCandidateMode match = null;
         while (iterator.hasNext()) {
             DualCandidateMode item = (DualCandidateMode) iterator.next();
-            if (item.code == code) {
+            if (item.value == code) {
                 match = item;
                 break;
             }
@@ -278,7 +283,7 @@ public final class EnumResolver implements CandidateEditorHost, ContentWrapper, 
         ChineseInputMode match = null;
         while (iterator.hasNext()) {
             ChineseInputMode item = (ChineseInputMode) iterator.next();
-            if (item.code == code) {
+            if (item.value == code) {
                 match = item;
                 break;
             }
@@ -292,7 +297,7 @@ public final class EnumResolver implements CandidateEditorHost, ContentWrapper, 
         HandSide match = null;
         while (iterator.hasNext()) {
             HandSide item = (HandSide) iterator.next();
-            if (item.code == code) {
+            if (item.value == code) {
                 match = item;
                 break;
             }
@@ -301,17 +306,17 @@ public final class EnumResolver implements CandidateEditorHost, ContentWrapper, 
     }
 
     @NonNull
-    public static OutputLanguage findTranslatorByName(@NonNull String name) {
-        Iterator iterator = CollectionUtils.iterate(OutputLanguage.entries, OutputLanguage.entries);
-        OutputLanguage match = null;
+    public static DictionaryLoader findTranslatorByName(@NonNull String name) {
+        Iterator iterator = CollectionUtils.iterate(DictionaryLoader.entries, DictionaryLoader.entries);
+        DictionaryLoader match = null;
         while (iterator.hasNext()) {
-            OutputLanguage item = (OutputLanguage) iterator.next();
+            DictionaryLoader item = (DictionaryLoader) iterator.next();
             if (item.code.equals(name)) {
                 match = item;
                 break;
             }
         }
-        return match != null ? match : OutputLanguage.FLYPY;
+        return match != null ? match : DictionaryLoader.FLYPY;
     }
 
     @NonNull
@@ -320,7 +325,7 @@ public final class EnumResolver implements CandidateEditorHost, ContentWrapper, 
         KeyDisplayMode match = null;
         while (iterator.hasNext()) {
             KeyDisplayMode item = (KeyDisplayMode) iterator.next();
-            if (item.code == code) {
+            if (item.value == code) {
                 match = item;
                 break;
             }

@@ -80,7 +80,7 @@ public abstract class PreferenceDefaults {
         intPairs[4] = new Pair("dualCandidateOutputMode", 0);
         // Taken from the enum so the stored default follows CandidateFontSize.DEFAULT.
         // Initializing this class therefore also initializes CandidateFontSize.
-        intPairs[5] = new Pair("candidateFontSize", CandidateFontSize.DEFAULT.code);
+        intPairs[5] = new Pair("candidateFontSize", CandidateFontSize.DEFAULT.value);
         intPairs[6] = new Pair("candidateSpacing", 1);
         intPairs[7] = new Pair("candidateAlignment", 0);
         intPairs[8] = new Pair("toolbarAlignment", 1);

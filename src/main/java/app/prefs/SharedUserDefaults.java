@@ -1,6 +1,6 @@
 package app.prefs;
 
-import app.R;
+import com.dalsavex.keyboard.R;
 import app.keyboard.callbacks.SetFactory;
 import app.runtime.Intrinsics;
 
@@ -215,6 +215,24 @@ public final class SharedUserDefaults {
             editor.putString(key, value.toString());
         }
         editor.apply();
+    }
+
+    /** readBoolean with the stored default, under the name the settings screens call. */
+    public final boolean getBool(@NonNull String key) {
+        return isFeatureEnabled(key);
+    }
+
+    public final int getInt(@NonNull String key) {
+        return readInt(key);
+    }
+
+    public final float getFloat(@NonNull String key) {
+        return readFloat(key);
+    }
+
+    @Nullable
+    public final String getString(@NonNull String key) {
+        return readString(key);
     }
 
     @Nullable

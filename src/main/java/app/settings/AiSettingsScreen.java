@@ -111,7 +111,7 @@ public abstract class AiSettingsScreen {
                 // The flag is read from shared preferences once. Afterwards only
                 // privacyAgreedState changes it, and its value decides which page is shown.
                 P3.j_2.f(context, "context");
-                rememberedPrivacy = R.d_2.L(SharedUserDefaults.Companion.get(context).getBoolean("com.dalsavex.keyboard.ai_privacy_agreed", false), policy);
+                rememberedPrivacy = R.d_2.L(SharedUserDefaults.enumResolver.getSharedUserDefaults(context).readBoolean("com.dalsavex.keyboard.ai_privacy_agreed", false), policy);
                 composer.g0(rememberedPrivacy);
             }
             R.Y_2 privacyAgreedState = (R.Y_2) rememberedPrivacy;
@@ -274,7 +274,7 @@ public abstract class AiSettingsScreen {
         companion.saveConfig(ctx, (AICustomConfig) configState.getValue());
         String voicePrompt = (String) voicePromptState.getValue();
         P3.j_2.f(voicePrompt, "prompt");
-        SharedUserDefaults.Companion.get(ctx).putString(voicePrompt, "com.dalsavex.keyboard.ai_voice_prompt");
+        SharedUserDefaults.enumResolver.getSharedUserDefaults(ctx).putValue(voicePrompt, "com.dalsavex.keyboard.ai_voice_prompt");
         navController.m();
     }
 }

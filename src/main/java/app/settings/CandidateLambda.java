@@ -2,17 +2,17 @@ package app.settings;
 
 import android.content.Context;
 
-import app.candidates.CandidateProvider;
-import app.candidates.CandidateRequest;
 import app.candidates.DeliverCandidatesTask;
-import app.dictionary.DictionaryDatabase;
-import app.dictionary.DictionaryQueries;
-import app.dictionary.DictionaryRepository;
-import app.dictionary.ScriptMode;
+import app.db.DatabaseManager;
+import app.db.DatabaseMigrator;
+import app.db.OutputMode;
+import app.db.PinyinRepository;
+import app.ime.tasks.InputEngine;
+import app.ime.tasks.OneShotTask;
 import app.engine.LearningSession;
-import app.engine.SuggestionEngine;
+import app.translate.PinyinQueryEngine;
 import app.prefs.SharedUserDefaults;
-import app.sorting.IndexedComparator;
+import app.sorting.CandidateComparator;
 import app.tasks.PostedTask;
 import app.ui.ItemKeyLambda;
 import app.viewmodels.JoinIdLambda;
@@ -251,15 +251,15 @@ public final class CandidateLambda implements Function1 {
                 {
                     // This is candidate lookup for word with the given context. Results are
                     // delivered through provider.handler unless the request is cancelled.
-                    CandidateProvider provider = (CandidateProvider) first;
+                    InputEngine provider = (InputEngine) first;
                     String word = (String) second;
                     String context = (String) third;
                     InputMode inputMode = (InputMode) fourth;
                     SegmenterMode segmenterMode = (SegmenterMode) fifth;
-                    CandidateRequest request = (CandidateRequest) input;
+                    OneShotTask request = (OneShotTask) input;
                     P3.j_2.f(request, "self");
                     long startTime = System.currentTimeMillis();
-                    SuggestionEngine engine = provider.engine;
+                    PinyinQueryEngine engine = provider.config;
                     engine.getClass();
                     List emptyList = C3.w_2.b_4;
                     P3.j_2.f(word, "word");
@@ -268,7 +268,7 @@ public final class CandidateLambda implements Function1 {
                     // Translations are fetched only in CHINESE_PREVIEW and only for the language
                     // codes checked here. Every later preview branch depends on this flag.
                     int preview = inputMode == InputMode.CHINESE_PREVIEW
-                            && (P3.j_2.a(engine.languageCode, "auto") || P3.j_2.a(engine.languageCode, "en") || X3.n_2.h(engine.languageCode, "zh")) ? 1 : 0;
+                            && (P3.j_2.a(engine.translationLanguage, "auto") || P3.j_2.a(engine.translationLanguage, "en") || X3.n_2.h(engine.translationLanguage, "zh")) ? 1 : 0;
                     HashMap scores = new HashMap<>();
                     // Bigram scores are looked up for the length-3 and then the length-2 slice of
                     // context. A context shorter than a length skips that length. When a word
@@ -276,7 +276,7 @@ public final class CandidateLambda implements Function1 {
                     for (Number number : (List<Number>) C3.m_2.b(new Integer[]{3, 2})) {
                         int length = number.intValue();
                         if (context.length() >= length) {
-                            for (Map.Entry entry : (Set<Map.Entry>) DictionaryQueries.bigramScores(SuggestionEngine.getRepository(), X3.g_2.L(length, context))
+                            for (Map.Entry entry : (Set<Map.Entry>) DatabaseMigrator.userBigramScores(PinyinQueryEngine.getRepository(), X3.g_2.L(length, context))
                                     .entrySet()) {
                                 String key = (String) entry.getKey();
                                 double score = ((Number) entry.getValue()).doubleValue();
@@ -287,28 +287,28 @@ public final class CandidateLambda implements Function1 {
                     }
                     Set entries = scores.entrySet();
                     P3.j_2.e(entries, "<get-entries>(...)");
-                    Iterable sortedEntries = (Iterable) C3.n_2.L((Iterable) entries, new IndexedComparator(13));
+                    Iterable sortedEntries = (Iterable) C3.n_2.L((Iterable) entries, new CandidateComparator(13));
                     ArrayList bigramWords = new ArrayList<>(C3.o_2.c(sortedEntries, 10));
                     for (Map.Entry entry : (Iterable<Map.Entry>) sortedEntries) {
                         bigramWords.add((String) entry.getKey());
                     }
-                    DictionaryRepository repository = SuggestionEngine.getRepository();
-                    DictionaryDatabase database = repository.database;
-                    ScriptMode mode = DictionaryRepository.getScriptMode();
-                    ScriptMode simplified = ScriptMode.SIMPLIFIED;
+                    PinyinRepository repository = PinyinQueryEngine.getRepository();
+                    DatabaseManager database = repository.database;
+                    OutputMode mode = PinyinRepository.outputMode();
+                    OutputMode simplified = OutputMode.SIMPLIFIED;
                     // The vocab table suffix and the quickcangjie column both follow the current
                     // script mode, so queries match one script.
                     String tableSuffix = mode == simplified ? "simplified" : "traditional";
-                    String column = DictionaryRepository.getScriptMode() == simplified ? "word_simp" : "word_trad";
-                    B3.h packedEntry = DictionaryQueries.findPackedEntry(repository, word);
+                    String column = PinyinRepository.outputMode() == simplified ? "word_simp" : "word_trad";
+                    kotlin.Pair packedEntry = DatabaseMigrator.bigramPairs(repository, word);
                     // With no entry for the whole word, a multi-character word is retried once
                     // with X3.g_2.L(1, word).
                     if (packedEntry == null && word.length() > 1) {
-                        packedEntry = DictionaryQueries.findPackedEntry(repository, X3.g_2.L(1, word));
+                        packedEntry = DatabaseMigrator.bigramPairs(repository, X3.g_2.L(1, word));
                     }
                     byte[] packedIds;
                     // A missing entry or a null payload counts as zero records.
-                    if (packedEntry == null || (packedIds = (byte[]) packedEntry.c) == null) {
+                    if (packedEntry == null || (packedIds = (byte[]) packedEntry.getSecond()) == null) {
                         packedIds = new byte[0];
                     }
                     // Each record is a 4-byte little-endian id followed by a 1-byte weight.
@@ -331,7 +331,7 @@ public final class CandidateLambda implements Function1 {
                         offset = recordEnd;
                     }
                     if (idEntries.size() > 1) {
-                        C3.r_2.l(idEntries, new IndexedComparator(4));
+                        C3.r_2.l(idEntries, new CandidateComparator(4));
                     }
                     // Only the first 10 decoded entries are kept after sorting.
                     List topEntries = C3.n_2.N(idEntries, 10);
@@ -344,7 +344,7 @@ public final class CandidateLambda implements Function1 {
                             // The numeric ids decoded above are joined with commas into the IN
                             // clause. Rows whose id is not a number or whose word is not a string
                             // are dropped.
-                            for (Map row : (List<Map>) DictionaryDatabase.queryAll(database,
+                            for (Map row : (List<Map>) DatabaseManager.queryByString(database,
                                     C0.E_2.g("SELECT id, word FROM word_bigram_vocab_", tableSuffix, " WHERE id IN (",
                                     C3.n_2.C((Iterable) topEntries, ",", null, null, new JoinIdLambda(5), 30), ")"))) {
                                 Object rawId = row.get("id");
@@ -470,26 +470,26 @@ public final class CandidateLambda implements Function1 {
                     ArrayList candidateList = C3.n_2.S((Collection) outputWords);
                     if (engine.emojiEnabled) {
                         // Emoji entries load lazily on first use, when the list is still empty.
-                        if (engine.getEmojiEntries().isEmpty()) {
-                            engine.loadEmoji();
+                        if (engine.getEmojiMap().isEmpty()) {
+                            engine.loadEmojiMap();
                         }
-                        SuggestionEngine.appendMatches(word, engine.getEmojiEntries(), candidateList, translationRows, "emoji");
+                        PinyinQueryEngine.appendMatches(word, engine.getEmojiMap(), candidateList, translationRows, "emoji");
                     }
                     if (engine.symbolsEnabled) {
-                        if (engine.getSymbolEntries().isEmpty()) {
-                            engine.loadSymbols();
+                        if (engine.getSymbolsMap().isEmpty()) {
+                            engine.loadSymbolsMap();
                         }
-                        SuggestionEngine.appendMatches(word, engine.getSymbolEntries(), candidateList, translationRows, "symbols");
+                        PinyinQueryEngine.appendMatches(word, engine.getSymbolsMap(), candidateList, translationRows, "symbols");
                     }
                     // A cancelled request skips ranking and delivery, but the queries above have
                     // already run.
-                    if (!request.cancelled) {
-                        List ranked = provider.ranker.rank(candidateList, translationRows, segmenterMode, inputMode);
-                        List previews = inputMode == InputMode.CHINESE_PREVIEW ? provider.previewBuilder.build(ranked) : emptyList;
+                    if (!request.done) {
+                        List ranked = provider.candidateBuilder.buildCandidates(candidateList, translationRows, segmenterMode, inputMode);
+                        List previews = inputMode == InputMode.CHINESE_PREVIEW ? provider.translator.translationsFor(ranked) : emptyList;
                         // Elapsed time in milliseconds covers everything since startTime,
                         // including the database queries.
                         double elapsed = System.currentTimeMillis() - startTime;
-                        provider.handler.post(new DeliverCandidatesTask(request, provider, ranked, previews, elapsed));
+                        provider.mainHandler.post(new DeliverCandidatesTask(request, provider, ranked, previews, elapsed));
                     }
                     return B3.p_2.a;
                 }

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 
 import app.chat.StateSetterLambda;
 import app.coding.StringResources;
-import app.keyboard.OutputLanguage;
+import app.translate.DictionaryLoader;
 import app.prefs.SharedUserDefaults;
 
 /**
@@ -70,7 +70,7 @@ public final class InputMethodSettings implements O3.d_2 {
                     if ((Boolean) this.doublePinyinEnabled.getValue()) {
                         composer.W(-1143719850);
                         String string = StringResources.getString(this.context, "Double_Pinyin_Scheme");
-                        String localizedName = ((OutputLanguage) this.schemeState.getValue()).getDisplayName(this.context);
+                        String localizedName = ((DictionaryLoader) this.schemeState.getValue()).displayName(this.context);
                         boolean booleanValue = (Boolean) this.schemeEnabled.getValue();
                         Object rememberedValue = composer.M();
                         // The scheme expander's setter is built only when the slot is empty and is

@@ -98,7 +98,7 @@ import node.UiNode;
 
 import parts.PartLambdas;
 
-import app.keyboard.OutputLanguage;
+import app.translate.DictionaryLoader;
 
 import platform.InputController;
 import platform.PlatformLocals;
@@ -106,7 +106,7 @@ import platform.PlatformLocals;
 import app.prefs.AppLanguage;
 import app.prefs.EnumResolver;
 import prefs.KeySoundTheme;
-import prefs.KeyboardPreferences;
+import app.prefs.SharedUserDefaults;
 
 import results.ResultLauncher;
 
@@ -128,7 +128,7 @@ import scopes.ContextScope;
 import services.Notice;
 import services.PromoManager;
 import services.RedeemTask;
-import services.ReminderSettings;
+import app.license.ReminderScheduler;
 
 import shapes.RoundedShapes;
 
@@ -611,14 +611,14 @@ public abstract class KeyboardScreens {
             if (settingsValue == empty) {
                 // Remembered without a key, so the same ReminderSettings instance is kept for the
                 // life of this composition even if context changes.
-                settingsValue = ReminderSettings.companion.getInstance(context);
+                settingsValue = ReminderScheduler.api.getInstance(context);
                 composer.updateRememberedValue(settingsValue);
             }
-            ReminderSettings reminderSettings = (ReminderSettings) settingsValue;
+            ReminderScheduler reminderSettings = (ReminderScheduler) settingsValue;
             Object enabledValue = composer.rememberedValue();
             if (enabledValue == empty) {
                 reminderSettings.getClass();
-                enabledValue = ComposeRuntime.mutableStateOf(ReminderSettings.store().getBoolean("reminderEnabled", false), policy);
+                enabledValue = ComposeRuntime.mutableStateOf(ReminderScheduler.getPrefs().readBoolean("reminderEnabled", false), policy);
                 composer.updateRememberedValue(enabledValue);
             }
             MutableState enabled = (MutableState) enabledValue;
@@ -627,21 +627,21 @@ public abstract class KeyboardScreens {
                 reminderSettings.getClass();
                 // Hour and minute are read separately, with defaults 9 and 0. Stored values are
                 // used without any range check here.
-                hourValue = ComposeRuntime.mutableStateOf(ReminderSettings.store().prefs.getInt("reminderTimeHour", 9), policy);
+                hourValue = ComposeRuntime.mutableStateOf(ReminderScheduler.getPrefs().prefs.getInt("reminderTimeHour", 9), policy);
                 composer.updateRememberedValue(hourValue);
             }
             MutableState hour = (MutableState) hourValue;
             Object minuteValue = composer.rememberedValue();
             if (minuteValue == empty) {
                 reminderSettings.getClass();
-                minuteValue = ComposeRuntime.mutableStateOf(ReminderSettings.store().prefs.getInt("reminderTimeMinute", 0), policy);
+                minuteValue = ComposeRuntime.mutableStateOf(ReminderScheduler.getPrefs().prefs.getInt("reminderTimeMinute", 0), policy);
                 composer.updateRememberedValue(minuteValue);
             }
             MutableState minute = (MutableState) minuteValue;
             Object titleValue = composer.rememberedValue();
             if (titleValue == empty) {
                 reminderSettings.getClass();
-                String storedTitle = ReminderSettings.store().getString("reminderTitle");
+                String storedTitle = ReminderScheduler.getPrefs().readString("reminderTitle");
                 // Only a missing title falls back to the localized default; a stored empty string
                 // is kept as it is.
                 titleValue = ComposeRuntime.mutableStateOf(storedTitle == null ? Strings.localized(reminderSettings.context, "notify_default_title") : storedTitle, policy);
@@ -662,7 +662,7 @@ public abstract class KeyboardScreens {
             // The background switches between two fixed colors depending on dark mode, and the
             // choice is re-evaluated on every pass. The body receives every reminder state
             // together with the permission launcher.
-            Scaffolds.scaffold(null, ComposableLambdaFactory.create(459238380, new ScreenContentLambda2(context, navController, 18), composer), null, null, null, 0,
+            Scaffolds.scaffold(null, ComposableLambdaFactory.create(459238380, new LexiconContentLambda(context, navController, 18), composer), null, null, null, 0,
                     Colors.fromArgb(DarkMode.isDark(composer) ? 4279637529L : 4294638333L), 0L, null,
                     ComposableLambdaFactory.create(596857911, new ReminderContent(context, reminderSettings, title, hour, minute, permissionLauncher, enabled, 0), composer), composer, 805306416, 445);
         }
@@ -1365,10 +1365,10 @@ public abstract class KeyboardScreens {
             Object prefsValue = composer.rememberedValue();
             RuntimeSentinel empty = ComposerCompanion.empty;
             if (prefsValue == empty) {
-                prefsValue = KeyboardPreferences.companion.preferences(context);
+                prefsValue = SharedUserDefaults.enumResolver.getSharedUserDefaults(context);
                 composer.updateRememberedValue(prefsValue);
             }
-            KeyboardPreferences prefs = (KeyboardPreferences) prefsValue;
+            SharedUserDefaults prefs = (SharedUserDefaults) prefsValue;
             Object autoCorrectValue = composer.rememberedValue();
             if (autoCorrectValue == empty) {
                 autoCorrectValue = ComposeRuntime.mutableStateOf(prefs.getBool("isAutoCorrectEnabled"), policy);
@@ -1748,6 +1748,27 @@ public abstract class KeyboardScreens {
         return (String) text;
     }
 
+    /** The same lookup as rememberLocalizedString, under the names the screens call it by. */
+    public static final String localizedString(String key, AppLanguage language, Composer composer) {
+        return rememberLocalizedString(key, language, composer);
+    }
+
+    public static final String localizedLabel(String key, AppLanguage language, Composer composer) {
+        return rememberLocalizedString(key, language, composer);
+    }
+
+    public static final String localizedHint(String key, AppLanguage language, Composer composer) {
+        return rememberLocalizedString(key, language, composer);
+    }
+
+    public static final String label(String key, AppLanguage language, Composer composer) {
+        return rememberLocalizedString(key, language, composer);
+    }
+
+    public static final String tabLabel(String key, AppLanguage language, Composer composer) {
+        return rememberLocalizedString(key, language, composer);
+    }
+
     /**
      * About screen: a top bar with navigation and a body built from context.
      */
@@ -1758,7 +1779,7 @@ public abstract class KeyboardScreens {
             composer.skipToGroupEnd();
         } else {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
-            Scaffolds.scaffold(null, ComposableLambdaFactory.create(-322583200, new ScreenContentLambda2(context, navController, 3), composer), null, null, null, 0,
+            Scaffolds.scaffold(null, ComposableLambdaFactory.create(-322583200, new LexiconContentLambda(context, navController, 3), composer), null, null, null, 0,
                     Colors.fromArgb(DarkMode.isDark(composer) ? 4279637529L : 4294638333L), 0L, null,
                     ComposableLambdaFactory.create(49578475, new ContextTextLambda(context, 28), composer), composer, 805306416, 445);
         }
@@ -2412,7 +2433,7 @@ public abstract class KeyboardScreens {
      * "system", speech "custom" or "local", TTS "custom", "local" or "system", and local LLM
      * "local" or "custom".
      */
-    public static final void AiSettingsScreen(NavController navController, Composer composer, int changed) {
+    public static final void SpeechSettingsScreen(NavController navController, Composer composer, int changed) {
         RuntimeSentinel policy = RuntimeSentinel.structuralPolicy;
         NullChecks.checkParameterNotNull(navController, "navController");
         composer.startRestartGroup(-1388243012);
@@ -2422,13 +2443,13 @@ public abstract class KeyboardScreens {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
             InputController inputController = (InputController) composer.consume(PlatformLocals.localInputController);
             Object prefsValue = composer.rememberedValue();
-            EnumResolver resolver = KeyboardPreferences.companion;
+            EnumResolver resolver = SharedUserDefaults.enumResolver;
             RuntimeSentinel empty = ComposerCompanion.empty;
             if (prefsValue == empty) {
-                prefsValue = resolver.preferences(context);
+                prefsValue = resolver.getSharedUserDefaults(context);
                 composer.updateRememberedValue(prefsValue);
             }
-            KeyboardPreferences prefs = (KeyboardPreferences) prefsValue;
+            SharedUserDefaults prefs = (SharedUserDefaults) prefsValue;
             Object aiModeValue = composer.rememberedValue();
             // ttsMode starts as "system" and serves as the TTS fallback. It is overwritten only
             // inside the TTS block below, and only when that block runs on first composition.
@@ -2479,7 +2500,7 @@ public abstract class KeyboardScreens {
             if (llmModeValue == empty) {
                 // This reads the same preference key as useForAi in LocalLlmScreen, but each
                 // screen builds its own state from it.
-                llmModeValue = ComposeRuntime.mutableStateOf(resolver.preferences(context).getBool("com.dalsavex.keyboard.localllm_use_for_ai") ? "local" : customMode, policy);
+                llmModeValue = ComposeRuntime.mutableStateOf(resolver.getSharedUserDefaults(context).isFeatureEnabled("com.dalsavex.keyboard.localllm_use_for_ai") ? "local" : customMode, policy);
                 composer.updateRememberedValue(llmModeValue);
             }
             MutableState llmMode = (MutableState) llmModeValue;
@@ -2494,7 +2515,7 @@ public abstract class KeyboardScreens {
                 observer = callback;
             }
             ComposeRuntime.disposableEffect(lifecycleOwner, (Function1) observer, composer);
-            Scaffolds.scaffold(null, ComposableLambdaFactory.create(-182070912, new ScreenContentLambda2(context, navController, 5), composer), null, null, null, 0,
+            Scaffolds.scaffold(null, ComposableLambdaFactory.create(-182070912, new LexiconContentLambda(context, navController, 5), composer), null, null, null, 0,
                     Colors.fromArgb(DarkMode.isDark(composer) ? 4279637529L : 4294638333L), 0L, null,
                     ComposableLambdaFactory.create(-1786273269, new ScreenBody(inputController, navController, aiMode, configDialogOpen, supplementTranslation, speechMode, ttsModeState, llmMode, context, prefs), composer), composer, 805306416,
                     445);
@@ -2656,10 +2677,10 @@ public abstract class KeyboardScreens {
             Object prefsValue = composer.rememberedValue();
             RuntimeSentinel empty = ComposerCompanion.empty;
             if (prefsValue == empty) {
-                prefsValue = KeyboardPreferences.companion.preferences(context);
+                prefsValue = SharedUserDefaults.enumResolver.getSharedUserDefaults(context);
                 composer.updateRememberedValue(prefsValue);
             }
-            KeyboardPreferences prefs = (KeyboardPreferences) prefsValue;
+            SharedUserDefaults prefs = (SharedUserDefaults) prefsValue;
             Object inputModeValue = composer.rememberedValue();
             if (inputModeValue == empty) {
                 String storedMode = prefs.getString("selectedInputMode");
@@ -2684,7 +2705,7 @@ public abstract class KeyboardScreens {
             if (pinyinSchemeValue == empty) {
                 String storedScheme = prefs.getString("doublePinyinScheme");
                 String schemeName = storedScheme == null ? "flypy" : storedScheme;
-                OutputLanguage.Companion.getClass();
+                DictionaryLoader.Companion.getClass();
                 pinyinSchemeValue = ComposeRuntime.mutableStateOf(EnumResolver.doublePinyinScheme(schemeName), policy);
                 composer.updateRememberedValue(pinyinSchemeValue);
             }
@@ -2926,7 +2947,7 @@ public abstract class KeyboardScreens {
             ComposeRuntime.disposableEffect(lifecycleOwner, (Function1) observer, composer);
             // The body receives every state, including the menu flags, so each menu can be opened
             // and closed from the body.
-            Scaffolds.scaffold(null, ComposableLambdaFactory.create(-102444932, new ScreenContentLambda2(context, navController, 9), composer), null, null, null, 0,
+            Scaffolds.scaffold(null, ComposableLambdaFactory.create(-102444932, new LexiconContentLambda(context, navController, 9), composer), null, null, null, 0,
                     Colors.fromArgb(DarkMode.isDark(composer) ? 4279637529L : 4294638333L), 0L, null,
                     ComposableLambdaFactory.create(-821247289,
                     new InputSettingsBody(context, prefs, inputMode, layoutType, doublePinyin, cangjie, sucheng, wubi, popKeyboard, pinyinScheme, schemeMenuOpen, selectionRecord, returnRecordFullText, selectionFrequency, simultaneousInterpretation, speakOnSelection,
@@ -3050,7 +3071,7 @@ public abstract class KeyboardScreens {
                 MaterialComponents.alertDialog(onDismiss, confirmButton, null, dismissButton, iconContent, titleContent, null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1772598, 0, 16276);
                 composer.end(false);
             }
-            Scaffolds.scaffold(null, ComposableLambdaFactory.create(-428779520, new ScreenContentLambda2(context, navController, 13), composer), null, null, null, 0,
+            Scaffolds.scaffold(null, ComposableLambdaFactory.create(-428779520, new LexiconContentLambda(context, navController, 13), composer), null, null, null, 0,
                     Colors.fromArgb(DarkMode.isDark(composer) ? 4279637529L : 4294638333L), 0L, null,
                     ComposableLambdaFactory.create(1810079371, new ImportBody(openLauncher, context, pickLauncher, importing, statusText, message, failure), composer), composer, 805306416, 445);
         }
@@ -3065,7 +3086,7 @@ public abstract class KeyboardScreens {
      * Download screen. The dialog shows while dialogVisible is true; progress starts at 0 and
      * attempt at 0.
      */
-    public static final void DownloadScreen(NavController navController, Composer composer, int changed) {
+    public static final void TranslationScreen(NavController navController, Composer composer, int changed) {
         RuntimeSentinel policy = RuntimeSentinel.structuralPolicy;
         NullChecks.checkParameterNotNull(navController, "navController");
         composer.startRestartGroup(-120763236);
@@ -3149,7 +3170,7 @@ public abstract class KeyboardScreens {
                 composer.startReplaceGroup(1523012646);
             }
             composer.end(false);
-            Scaffolds.scaffold(null, ComposableLambdaFactory.create(1581649504, new ScreenContentLambda2(context, navController, 15), composer), null, null, null, 0,
+            Scaffolds.scaffold(null, ComposableLambdaFactory.create(1581649504, new LexiconContentLambda(context, navController, 15), composer), null, null, null, 0,
                     Colors.fromArgb(DarkMode.isDark(composer) ? 4279637529L : 4294638333L), 0L, null,
                     ComposableLambdaFactory.create(-474458901, new ScreenBody(context, launcher, busy, selectedModel, scope, downloadError, progress, statusText, attempt, dialogVisible), composer), composer,
                     805306416, 445);
@@ -3164,7 +3185,7 @@ public abstract class KeyboardScreens {
      * Local LLM screen. Status and message are read from LocalLlmManager on every pass, so the
      * screen recomposes with the manager. The prompt starts from a fixed preset text.
      */
-    public static final void LocalLlmScreen(NavController navController, Composer composer, int changed) {
+    public static final void GrammarScreen(NavController navController, Composer composer, int changed) {
         RuntimeSentinel policy = RuntimeSentinel.structuralPolicy;
         NullChecks.checkParameterNotNull(navController, "navController");
         composer.startRestartGroup(-28764502);
@@ -3177,7 +3198,7 @@ public abstract class KeyboardScreens {
             ContextScope scope = ((ScopeHolder) (holderValue == empty ? ComposeHelpers.rememberScopeHolder(ComposeRuntime.compositionContext(composer), composer) : holderValue)).scope;
             Object useForAiValue = composer.rememberedValue();
             if (useForAiValue == empty) {
-                useForAiValue = ComposeRuntime.mutableStateOf(KeyboardPreferences.companion.preferences(context).getBool("com.dalsavex.keyboard.localllm_use_for_ai"), policy);
+                useForAiValue = ComposeRuntime.mutableStateOf(SharedUserDefaults.enumResolver.getSharedUserDefaults(context).getBool("com.dalsavex.keyboard.localllm_use_for_ai"), policy);
                 composer.updateRememberedValue(useForAiValue);
             }
             MutableState useForAi = (MutableState) useForAiValue;
@@ -3240,7 +3261,7 @@ public abstract class KeyboardScreens {
      * Translation settings. The states shared with InputCorrectionScreen use the same preference
      * keys and defaults ("auto" and "zh-Hans"), but each screen keeps its own states.
      */
-    public static final void TranslationSettingsScreen(NavController navController, Composer composer, int changed) {
+    public static final void LanguageSettingsScreen(NavController navController, Composer composer, int changed) {
         RuntimeSentinel policy = RuntimeSentinel.structuralPolicy;
         NullChecks.checkParameterNotNull(navController, "navController");
         composer.startRestartGroup(878723104);
@@ -3251,10 +3272,10 @@ public abstract class KeyboardScreens {
             Object prefsValue = composer.rememberedValue();
             RuntimeSentinel empty = ComposerCompanion.empty;
             if (prefsValue == empty) {
-                prefsValue = KeyboardPreferences.companion.preferences(context);
+                prefsValue = SharedUserDefaults.enumResolver.getSharedUserDefaults(context);
                 composer.updateRememberedValue(prefsValue);
             }
-            KeyboardPreferences prefs = (KeyboardPreferences) prefsValue;
+            SharedUserDefaults prefs = (SharedUserDefaults) prefsValue;
             Object autoCorrectValue = composer.rememberedValue();
             if (autoCorrectValue == empty) {
                 autoCorrectValue = ComposeRuntime.mutableStateOf(prefs.getBool("isAutoCorrectEnabled"), policy);
@@ -3443,5 +3464,64 @@ public abstract class KeyboardScreens {
         if (scope != null) {
             scope.block = new ListItemRestarter(title, hint, checked, onToggle, content, changed, 0);
         }
+    }
+
+    /**
+     * The settings route: the title bar in the interface language, then the settings sections
+     * (RouteScreenContent kind 0). The language is read from "appLanguage" once, on first
+     * composition.
+     */
+    public static final void BackupScreen(G1.G_2 navController, R.p_2 composer, int changed) {
+        R.S_2 policy = R.S_2.g;
+        P3.j_2.f(navController, "navController");
+        composer.Y(-1786967278);
+        if (((changed | (composer.h(navController) ? 4 : 2)) & 3) == 2 && composer.D()) {
+            composer.Q();
+        } else {
+            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+            R.S_2 empty = R.l_2.a;
+            Object prefsValue = composer.M();
+            if (prefsValue == empty) {
+                prefsValue = app.prefs.SharedUserDefaults.enumResolver.getSharedUserDefaults(context);
+                composer.g0(prefsValue);
+            }
+            app.prefs.SharedUserDefaults prefs = (app.prefs.SharedUserDefaults) prefsValue;
+            Object languageValue = composer.M();
+            if (languageValue == empty) {
+                String storedLanguage = prefs.readString("appLanguage");
+                languageValue = R.d_2.L(EnumResolver.appLanguage(storedLanguage == null ? "zh-Hans" : storedLanguage), policy);
+                composer.g0(languageValue);
+            }
+            R.Y_2 language = (R.Y_2) languageValue;
+            N.q2_2.a(null, Z.f_2.b(-1786967279, new SettingsPageComposable(language, 6), composer), null, null, null, 0,
+                    k0.P_2.e(DarkMode.isDark(composer) ? 4279637529L : 4294638333L), 0L, null,
+                    Z.f_2.b(-1786967280, new RouteScreenContent(context, navController, language, prefs, 0), composer), composer, 805306416, 445);
+        }
+        composer.u();
+    }
+
+    /**
+     * The voice_model route: the offline speech model catalog (download, select, extract), with
+     * the saved model selected.
+     */
+    public static final void LanguageScreen(G1.G_2 navController, R.p_2 composer, int changed) {
+        R.S_2 policy = R.S_2.g;
+        P3.j_2.f(navController, "navController");
+        composer.Y(333205514);
+        if (((changed | (composer.h(navController) ? 4 : 2)) & 3) == 2 && composer.D()) {
+            composer.Q();
+        } else {
+            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+            Object selectedValue = composer.M();
+            if (selectedValue == R.l_2.a) {
+                selectedValue = R.d_2.L(app.voice.VoiceModelManager.INSTANCE.getSavedVoiceModel(context), policy);
+                composer.g0(selectedValue);
+            }
+            R.Y_2 selected = (R.Y_2) selectedValue;
+            N.q2_2.a(null, Z.f_2.b(333205515, new RouteScreenContent(context, navController, null, null, 1), composer), null, null, null, 0,
+                    k0.P_2.e(DarkMode.isDark(composer) ? 4279637529L : 4294638333L), 0L, null,
+                    Z.f_2.b(333205516, new RouteScreenContent(context, navController, selected, null, 1), composer), composer, 805306416, 445);
+        }
+        composer.u();
     }
 }

@@ -93,7 +93,7 @@ public abstract class LanguageSettings {
             rememberedValue = composer.M();
             R.S_2 empty = R.l_2.a;
             if (rememberedValue == empty) {
-                rememberedValue = SharedUserDefaults.Companion.getSharedUserDefaults(context);
+                rememberedValue = SharedUserDefaults.enumResolver.getSharedUserDefaults(context);
                 composer.g0(rememberedValue);
             }
             SharedUserDefaults prefs = (SharedUserDefaults) rememberedValue;
@@ -255,7 +255,7 @@ public abstract class LanguageSettings {
             TextLlmHolder.INSTANCE.getClass();
             ((TextLlmService) TextLlmProvider.get()).getClass();
             P3.j_2.f(context, "context");
-            SharedUserDefaults prefs = SharedUserDefaults.Companion.getSharedUserDefaults(context);
+            SharedUserDefaults prefs = SharedUserDefaults.enumResolver.getSharedUserDefaults(context);
             if (prefs.isFeatureEnabled("com.dalsavex.keyboard.localllm_use_for_ai")) {
                 String selectedModel = LocalModelDownloader.getSelectedModel(context);
                 LocalLlmModelProvider localModel2 = LocalLlmModelProvider.INSTANCE;

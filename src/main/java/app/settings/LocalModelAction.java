@@ -41,7 +41,7 @@ public final class LocalModelAction implements O3.a_2 {
             R.g0_2 models = LocalModelDownloader.localModels;
             String name = this.model.name;
             P3.j_2.f(this.context, "context");
-            SharedUserDefaults.enumResolver.from(this.context).putValue(name, "com.dalsavex.keyboard.localllm_model");
+            SharedUserDefaults.enumResolver.getSharedUserDefaults(this.context).putValue(name, "com.dalsavex.keyboard.localllm_model");
             break;
         }
         default: {

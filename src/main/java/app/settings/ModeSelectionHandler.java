@@ -71,7 +71,7 @@ public final class ModeSelectionHandler implements Function1 {
                 mutableState.setValue(mode3);
                 // Stores true only for "local". Every other mode writes false rather than leaving
                 // the old value.
-                SharedUserDefaults.Companion.getInstance(this.context).putValue(mode3.equals("local"), "com.dalsavex.keyboard.localllm_use_for_ai");
+                SharedUserDefaults.enumResolver.getSharedUserDefaults(this.context).putValue(mode3.equals("local"), "com.dalsavex.keyboard.localllm_use_for_ai");
                 break;
             case 3:
                 mutableState = this.state;
@@ -82,7 +82,7 @@ public final class ModeSelectionHandler implements Function1 {
                 Context context3 = this.context;
                 kokoroConfigStorage2.getClass();
                 P3.j_2.f(context3, "context");
-                SharedUserDefaults.Companion.getInstance(context3).putValue(num, "com.dalsavex.keyboard.kokoro_voice_zh");
+                SharedUserDefaults.enumResolver.getSharedUserDefaults(context3).putValue(num, "com.dalsavex.keyboard.kokoro_voice_zh");
                 break;
             case 4:
                 mutableState = this.state;
@@ -93,7 +93,7 @@ public final class ModeSelectionHandler implements Function1 {
                 Context context4 = this.context;
                 kokoroConfigStorage3.getClass();
                 P3.j_2.f(context4, "context");
-                SharedUserDefaults.Companion.getInstance(context4).putValue(num2, "com.dalsavex.keyboard.kokoro_voice_en");
+                SharedUserDefaults.enumResolver.getSharedUserDefaults(context4).putValue(num2, "com.dalsavex.keyboard.kokoro_voice_en");
                 break;
             case 5:
                 R.Y_2 mutableState3 = this.state;

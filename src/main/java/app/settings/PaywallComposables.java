@@ -1177,7 +1177,7 @@ public abstract class PaywallComposables {
                 if (defaults == null) {
                     throw new IllegalStateException("SharedUserDefaults not initialized. Call getInstance(context) first.");
                 }
-                licenseCode = defaults.getString("OFFICIAL_LICENSE_CODE");
+                licenseCode = defaults.readString("OFFICIAL_LICENSE_CODE");
                 if (licenseCode == null) {
                     licenseCode = "";
                 }

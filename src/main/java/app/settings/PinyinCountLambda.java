@@ -30,7 +30,7 @@ public final class PinyinCountLambda extends H3.j_2 implements O3.c_2 {
         if (pinyinRepository == null) {
             throw new IllegalStateException("PinyinRepositoryImpl is not initialized! Call getInstance(context) first.");
         }
-        int count = DatabaseMigrator.countLearnedEnglish(pinyinRepository);
+        int count = DatabaseMigrator.learnedEnglishCount(pinyinRepository);
         return new Integer(count);
     }
 

@@ -1,7 +1,7 @@
 package app.settings;
 
 import app.dispatch2.CollectionUtils;
-import app.keyboard.OutputLanguage;
+import app.translate.DictionaryLoader;
 import app.prefs.EnumResolver;
 import app.prefs.SharedUserDefaults;
 
@@ -186,10 +186,10 @@ public final class PreferenceSyncObserver implements androidx.lifecycle.Lifecycl
             if (scheme == null) {
                 scheme = "flypy";
             }
-            // The scheme name is resolved to an OutputLanguage before it is stored. The holder
+            // The scheme name is resolved to a DictionaryLoader before it is stored. The holder
             // therefore carries the resolved translator, not the raw string. The "flypy" fallback
             // is resolved the same way.
-            OutputLanguage translator = EnumResolver.findTranslatorByName(scheme);
+            DictionaryLoader translator = EnumResolver.findTranslatorByName(scheme);
             this.doublePinyinSchemeState.setValue(translator);
             boolean cangjieEnabled = settingsStore.isFeatureEnabled("isCangjieEnabled");
             KeyboardScreens.setCangjieEnabled(this.cangjieEnabledState, cangjieEnabled);

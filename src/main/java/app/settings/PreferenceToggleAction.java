@@ -30,7 +30,7 @@ public final class PreferenceToggleAction implements O3.a_2 {
         store.put(key, value);
         String prefKey = item.key;
         Boolean prefValue = toggled;
-        prefs.setValue(prefValue, prefKey);
+        prefs.putValue(prefValue, prefKey);
         return B3.p_2.a;
     }
 }

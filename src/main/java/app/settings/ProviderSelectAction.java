@@ -28,7 +28,7 @@ public final class ProviderSelectAction implements O3.a_2 {
     @Override
     public final Object b() {
         int variant = this.variant;
-        EnumResolver enumResolver = SharedUserDefaults.Companion;
+        EnumResolver enumResolver = SharedUserDefaults.enumResolver;
         B3.p_2 unit = B3.p_2.a;
         R.Y_2 selected = this.selected;
         Context context = this.context;

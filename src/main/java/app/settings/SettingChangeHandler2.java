@@ -52,7 +52,7 @@ public final class SettingChangeHandler2 implements Function1 {
                     this.value.setValue(reminderTitle);
                     ReminderScheduler reminderScheduler = this.settings;
                     reminderScheduler.getClass();
-                    ReminderScheduler.getPrefs().setValue(reminderTitle, "reminderTitle");
+                    ReminderScheduler.getPrefs().putValue(reminderTitle, "reminderTitle");
                     reminderScheduler.scheduleReminder();
                     return B3.p_2.a;
                 }

@@ -276,7 +276,7 @@ public final class SettingsCardsContent implements O3.d_2 {
                 if (ctxChanged || customDownload == empty) {
                     // Keyed on ctx only, although it also captures urlState. A change of urlState
                     // alone keeps the earlier UiActionRunnable.
-                    customDownload = new UiActionRunnable(ctx, urlState, 4);
+                    customDownload = new UiActionRunnable(urlState, ctx, 4);
                     composer.g0(customDownload);
                 }
                 N.S0_2.b((O3.a_2) customDownload, buttonModifier, hasUrl, null, null, null, null, null,

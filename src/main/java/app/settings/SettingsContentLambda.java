@@ -7,7 +7,7 @@ import app.chat.SettingsActionLambda;
 import app.coding.StringResources;
 import app.coding.TextSizes;
 import app.dispatch2.CollectionUtils;
-import app.keyboard.OutputLanguage;
+import app.translate.DictionaryLoader;
 import app.prefs.ChineseInputMode;
 import app.prefs.SharedUserDefaults;
 
@@ -237,9 +237,9 @@ public final class SettingsContentLambda implements O3.d_2 {
                     if ((changed & 0x11) == 16 && composer.D()) {
                         composer.Q();
                     } else {
-                        // One row is drawn for each OutputLanguage entry, in declaration order,
+                        // One row is drawn for each DictionaryLoader entry, in declaration order,
                         // and each row gets its own stored action.
-                        for (OutputLanguage outputLanguage : (Iterable<OutputLanguage>) OutputLanguage.ENTRIES) {
+                        for (DictionaryLoader outputLanguage : (Iterable<DictionaryLoader>) DictionaryLoader.entries) {
                             Z.a_2 label = Z.f_2.b(-1718387585,
                                     new ComposeDispatchLambda(outputLanguage, 12, this.context), composer);
                             boolean ordinalChanged = composer.d(outputLanguage.ordinal());

@@ -78,11 +78,11 @@ public final class SettingsLifecycleObserver implements LifecycleEventObserver {
          // This key has no "is" prefix, unlike the others, and must stay spelt exactly as it is
          // stored.
          CollectionUtils.bindPair(settings, "isSystemTranslationEnabled", this.systemTranslationEnabled$delegate, "directReplaceTranslationEnabled", this.directReplaceTranslationEnabled$delegate);
-         String storedTarget = settings.getString("translationTargetLanguage");
+         String storedTarget = settings.readString("translationTargetLanguage");
          // An unset target language shows as "auto".
          String targetLanguage = storedTarget == null ? "auto" : storedTarget;
          this.translationTargetLanguage$delegate.setValue(targetLanguage);
-         String storedLanguage = settings.getString("appLanguage");
+         String storedLanguage = settings.readString("appLanguage");
          // An unset app language falls back to "zh-Hans". It is resolved into an AppLanguage
          // before being stored, so this holder holds an AppLanguage, not a String.
          String languageCode = storedLanguage == null ? "zh-Hans" : storedLanguage;

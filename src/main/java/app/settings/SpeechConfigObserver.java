@@ -64,7 +64,7 @@ public final class SpeechConfigObserver implements LifecycleEventObserver {
             this.ttsMode.setValue(tts);
             // This flag maps the other way from the modes above: true gives "local" and false
             // gives "custom". The value "system" never appears here.
-            String localLlm = SharedUserDefaults.Companion.getInstance(this.context).getBoolean("com.dalsavex.keyboard.localllm_use_for_ai") ? str2 : str;
+            String localLlm = SharedUserDefaults.enumResolver.getSharedUserDefaults(this.context).isFeatureEnabled("com.dalsavex.keyboard.localllm_use_for_ai") ? str2 : str;
             this.localLlmMode.setValue(localLlm);
         }
     }

@@ -56,7 +56,7 @@ public abstract class SpeechLanguageScreen {
                 P3.j_2.f(context, "context");
                 // The agreement flag is read once with a default of false, so without a stored
                 // value the privacy page comes first.
-                objM4 = R.d_2.L(SharedUserDefaults.Companion.getInstance(context).getBoolean("com.dalsavex.keyboard.tts_privacy_agreed", false), policy);
+                objM4 = R.d_2.L(SharedUserDefaults.enumResolver.getSharedUserDefaults(context).readBoolean("com.dalsavex.keyboard.tts_privacy_agreed", false), policy);
                 composer.g0(objM4);
             }
             R.Y_2 privacyAgreedState = (R.Y_2) objM4;
@@ -66,13 +66,13 @@ public abstract class SpeechLanguageScreen {
                 composer.W(-1339945396);
                 // Both branches pick the same background colour from isDark(). Only their W keys,
                 // top bars and bodies differ.
-                N.q2_2.a(null, Z.f_2.b(606555291, new NavTopBarContent(context, navController, 21), composer), null, null, null, 0,
+                N.q2_2.a(null, Z.f_2.b(606555291, new LexiconContentLambda(context, navController, 21), composer), null, null, null, 0,
                         DarkThemeDetector.isDark(composer) ? k0.P_2.e(4279637529L) : k0.P_2.e(4294638333L), 0L, null,
                         Z.f_2.b(55165926, new PrivacyPageContent(context, navController, privacyAgreedState, 6), composer), composer, 805306416, 445);
                 composer.q(false);
             } else {
                 composer.W(-1336188444);
-                N.q2_2.a(null, Z.f_2.b(1523357988, new TtsTopBarContent(context, navController, ttsConfigState, 2), composer), null, null, null, 0,
+                N.q2_2.a(null, Z.f_2.b(1523357988, new SettingsHeaderContent(context, navController, ttsConfigState, 2), composer), null, null, null, 0,
                         DarkThemeDetector.isDark(composer) ? k0.P_2.e(4279637529L) : k0.P_2.e(4294638333L), 0L, null,
                         Z.f_2.b(-1708497105, new WordbookScreenContent(ttsConfigState, loadingState, messageState, context, coroutineScope, formats), composer), composer, 805306416, 445);
                 composer.q(false);

@@ -56,7 +56,7 @@ public abstract class SpeechSettingsScreen {
                 SpeechConfigStorage.INSTANCE.getClass();
                 P3.j_2.f(context, "context");
                 // Read once per stored slot. A missing key counts as not agreed.
-                rememberedAgreed = R.d_2.L(Boolean.valueOf(SharedUserDefaults.enumResolver.from(context).getBoolean("com.dalsavex.keyboard.speech_privacy_agreed", false)), policy);
+                rememberedAgreed = R.d_2.L(Boolean.valueOf(SharedUserDefaults.enumResolver.getSharedUserDefaults(context).readBoolean("com.dalsavex.keyboard.speech_privacy_agreed", false)), policy);
                 composer.g0(rememberedAgreed);
             }
             R.Y_2 privacyAgreedState = (R.Y_2) rememberedAgreed;

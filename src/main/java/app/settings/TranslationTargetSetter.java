@@ -29,12 +29,12 @@ public final class TranslationTargetSetter implements O3.a_2 {
                 // "translationTargetLanguage" (value first, key second), and only then is
                 // enabledState cleared to false.
                 this.languageState.setValue(this.language);
-                this.viewModel.putString(this.language, "translationTargetLanguage");
+                this.viewModel.putValue(this.language, "translationTargetLanguage");
                 this.enabledState.setValue(Boolean.FALSE);
                 break;
             default:
                 this.languageState.setValue(this.language);
-                this.viewModel.putString(this.language, "translationTargetLanguage");
+                this.viewModel.putValue(this.language, "translationTargetLanguage");
                 this.enabledState.setValue(Boolean.FALSE);
                 break;
         }

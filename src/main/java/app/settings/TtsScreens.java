@@ -13,7 +13,7 @@ import app.coroutine.DarkThemeDetector;
 import app.dispatch2.CollectionUtils;
 import app.keyboard.compose.ComposeContentLambda;
 import app.prefs.SharedUserDefaults;
-import app.prefs.UserDefaultsFactory;
+import app.prefs.EnumResolver;
 
 import com.dalsavex.keyboard.speech.KokoroConfigStorage;
 import com.dalsavex.keyboard.speech.KokoroModelDownloader;
@@ -46,19 +46,19 @@ public abstract class TtsScreens {
             }
             R.Y_2 enabledState = (R.Y_2) enabledValue;
             Object zhVoiceValue = composer.M();
-            UserDefaultsFactory defaults = SharedUserDefaults.Companion;
+            EnumResolver defaults = SharedUserDefaults.enumResolver;
             if (zhVoiceValue == empty) {
                 // 47 and 3 are the sids used when no voice was saved under the Chinese or English
                 // key.
                 zhVoiceValue = R.d_2.L(
-                        defaults.getInstance(context).prefs.getInt("com.dalsavex.keyboard.kokoro_voice_zh", 47), policy);
+                        defaults.getSharedUserDefaults(context).prefs.getInt("com.dalsavex.keyboard.kokoro_voice_zh", 47), policy);
                 composer.g0(zhVoiceValue);
             }
             R.Y_2 zhVoiceState = (R.Y_2) zhVoiceValue;
             Object enVoiceValue = composer.M();
             if (enVoiceValue == empty) {
                 enVoiceValue = R.d_2.L(
-                        defaults.getInstance(context).prefs.getInt("com.dalsavex.keyboard.kokoro_voice_en", 3), policy);
+                        defaults.getSharedUserDefaults(context).prefs.getInt("com.dalsavex.keyboard.kokoro_voice_en", 3), policy);
                 composer.g0(enVoiceValue);
             }
             R.Y_2 enVoiceState = (R.Y_2) enVoiceValue;

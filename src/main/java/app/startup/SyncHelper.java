@@ -8,7 +8,7 @@ import node.NodeCoordinates;
 import node.NodeUtils;
 import node.TreeNode;
 
-import continuations.ContinuationBase;
+import kotlin.coroutines.Continuation;
 
 import android.content.Context;
 
@@ -27,7 +27,7 @@ public abstract class SyncHelper {
     public static Context appContext;
 
     // Asks the nearest scroll parent of an attached node to bring the given bounds into view.
-    public static final Object syncIfEnabled(TreeNode node, Bounds bounds, ContinuationBase continuation) {
+    public static final Object syncIfEnabled(TreeNode node, Bounds bounds, Continuation continuation) {
         // A detached node has no coordinates to measure, so the call completes at once with Unit.
         if (((ModifierNode) node).node.attached) {
             NodeCoordinates coordinates = NodeUtils.requireCoordinates(node);

@@ -49,17 +49,14 @@ import app.keyboard.view.ContentItem;
 import app.keyboard.view.CopyableTextHolder;
 import app.keyboard.view.DividerDrawable;
 import app.keyboard.view.ExpandedCandidatePanel;
-import app.keyboard.view.ExpandedCandidateRow;
-import app.keyboard.view.ExpandedRowViewHolder;
+import app.keyboard.view.SortMode;
 import app.keyboard.view.LongClickHandler;
 import app.keyboard.view.ModeItem;
 import app.keyboard.view.PanelItem;
 import app.keyboard.view.RadioGroupViewHolder;
-import app.keyboard.view.WordSource;
 import app.keyboard2.ActionClickListener;
 import app.keyboard2.DeferredAction;
 import app.keyboard2.SidebarEditorView;
-import app.keyboard2.SymbolEditorViewHolder;
 import app.prefs.CandidateAlignment;
 import app.prefs.CandidateFontSize;
 import app.prefs.CandidateSpacing;
@@ -304,7 +301,7 @@ public final class CandidateListAdapter extends J {
                 int i5 = 2;
                 if (panelItem instanceof ModeItem) {
                     RadioGroupViewHolder radioGroupViewHolder = (RadioGroupViewHolder) viewHolder;
-                    WordSource wordSource = ((ExpandedCandidatePanel) this.owner).sortMode;
+                    SortMode wordSource = ((ExpandedCandidatePanel) this.owner).sortMode;
                     RadioGroup radioGroup = radioGroupViewHolder.radioGroup;
                     P3.j_2.f(wordSource, "currentMode");
                     View view3 = radioGroupViewHolder.a;
@@ -334,12 +331,12 @@ public final class CandidateListAdapter extends J {
                     if (!(panelItem instanceof ContentItem)) {
                         throw new B3.d_2(0);
                     }
-                    ExpandedRowViewHolder rowViewHolder = (ExpandedRowViewHolder) viewHolder;
+                    app.keyboard.view.CandidateViewHolder rowViewHolder = (app.keyboard.view.CandidateViewHolder) viewHolder;
                     ExpandedCandidatePanel expandedCandidatePanel = (ExpandedCandidatePanel) this.owner;
-                    ExpandedCandidateRow candidateRow = ((ContentItem) panelItem).row;
+                    app.keyboard.view.CandidateRow candidateRow = ((ContentItem) panelItem).row;
                     // The highlight color applies only to the first cell of the row at position 1,
                     // and only under FREQUENCY ordering.
-                    boolean z = i == 1 && expandedCandidatePanel.sortMode == WordSource.FREQUENCY;
+                    boolean z = i == 1 && expandedCandidatePanel.sortMode == SortMode.FREQUENCY;
                     P3.j_2.f(candidateRow, "row");
                     LinearLayout linearLayout = (LinearLayout) rowViewHolder.a;
                     // The holder is reused, so old cells are removed before the row is rebuilt.
@@ -355,7 +352,7 @@ public final class CandidateListAdapter extends J {
                         throw new IllegalStateException("SharedUserDefaults not initialized. Call getInstance(context) first.");
                     }
                     enumResolver.getClass();
-                    int i6 = CandidateFontSize.DEFAULT.size;
+                    int i6 = CandidateFontSize.DEFAULT.value;
                     CandidateFontSize findThemeByCode = EnumResolver.findThemeByCode(sharedUserDefaults.prefs.getInt("candidateFontSize", i6), false);
                     // Padding is 6 dp horizontally and 5 dp vertically; at density 2.75 that
                     // truncates to 16 and 13 px.
@@ -413,7 +410,7 @@ public final class CandidateListAdapter extends J {
                     throw new IllegalStateException("SharedUserDefaults not initialized. Call getInstance(context) first.");
                 }
                 enumResolver2.getClass();
-                int i12 = CandidateFontSize.DEFAULT.size;
+                int i12 = CandidateFontSize.DEFAULT.value;
                 CandidateFontSize findThemeByCode2 = EnumResolver.findThemeByCode(sharedUserDefaults3.prefs.getInt("candidateFontSize", i12), false);
                 EnumResolver enumResolver3 = CandidateSpacing.resolver;
                 int readInt = sharedUserDefaults2.readInt("candidateSpacing");
@@ -936,7 +933,7 @@ public final class CandidateListAdapter extends J {
                 return;
             }
             default: {
-                SymbolEditorViewHolder symbolViewHolder2 = (SymbolEditorViewHolder) viewHolder;
+                app.keyboard2.SymbolViewHolder symbolViewHolder2 = (app.keyboard2.SymbolViewHolder) viewHolder;
                 View view13 = symbolViewHolder2.a;
                 ImageView imageView = symbolViewHolder2.deleteIcon;
                 ImageView imageView2 = symbolViewHolder2.dragIcon;
@@ -1002,7 +999,7 @@ public final class CandidateListAdapter extends J {
                     P3.j_2.e(context4, "getContext(...)");
                     LinearLayout linearLayout = new LinearLayout(context4);
                     linearLayout.setOrientation(0);
-                    viewHolder = new ExpandedRowViewHolder(linearLayout);
+                    viewHolder = new app.keyboard.view.CandidateViewHolder(linearLayout);
                 }
                 return viewHolder;
             case 2:
@@ -1073,7 +1070,7 @@ public final class CandidateListAdapter extends J {
                 SidebarEditorView sidebarEditorView = (SidebarEditorView) this.owner;
                 Context context14 = viewGroup.getContext();
                 P3.j_2.e(context14, "getContext(...)");
-                return new SymbolEditorViewHolder(sidebarEditorView, context14);
+                return new app.keyboard2.SymbolViewHolder(sidebarEditorView, context14);
         }
     }
 

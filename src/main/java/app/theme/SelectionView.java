@@ -14,7 +14,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import app.R;
+import com.dalsavex.keyboard.R;
 import app.coding.StringResources;
 
 /** Main draggable overlay for adjusting keyboard metrics. */

@@ -4,7 +4,7 @@ import android.util.DisplayMetrics;
 
 import app.keyboard.settings.SettingsCategory;
 import app.prefs.DirectAction;
-import prefs.DirectActionCompanion;
+import app.prefs.EnumResolver;
 import app.prefs.SharedUserDefaults;
 import app.settings.ActionLambda;
 import app.settings.SettingsContent;
@@ -200,7 +200,7 @@ public abstract class ThemeRepository {
                 // A non-empty directAction takes precedence, and settingsCategory is then ignored.
                 // An empty one falls through to the category check.
                 if (action.length() > 0) {
-                    DirectAction directAction = DirectActionCompanion.findByName(action);
+                    DirectAction directAction = EnumResolver.findByName(action);
                     if (directAction == null) {
                         return null;
                     }

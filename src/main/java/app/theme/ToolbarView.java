@@ -23,6 +23,7 @@ import app.coding.StringResources;
 import app.dispatch2.CollectionUtils;
 import app.keyboard.settings.SettingsCategory;
 import app.keyboard.view.CandidateToolbar;
+import app.keyboard.view.ToolbarDelegate;
 import app.prefs.DirectAction;
 import app.prefs.EnumResolver;
 import app.prefs.HandSide;
@@ -125,7 +126,7 @@ public final class ToolbarView extends LinearLayout {
                     throw new B3.d_2(0);
             }
             // The id is "direct_" plus rawValue. Restored entries are looked up by this id.
-            defaultItems.add(new ToolbarButtonConfig("direct_" + action.rawValue, StringResources.getString(getContext(), str), ThemeRepository.systemIconName(action), ToolbarActionType.DIRECT_ACTION, action, null, 200));
+            defaultItems.add(new ToolbarButtonConfig("direct_" + action.value, StringResources.getString(getContext(), str), ThemeRepository.systemIconName(action), ToolbarActionType.DIRECT_ACTION, action, null, 200));
         }
         for (SettingsCategory settingsCategory : (List<SettingsCategory>) C3.m_2.b(new SettingsCategory[]{SettingsCategory.CORRECTION, SettingsCategory.LOOKUP, SettingsCategory.APPEARANCE, SettingsCategory.DISPLAY, SettingsCategory.PREFERENCE})) {
             // Example: LOOKUP gives "settings_lookup".
@@ -175,7 +176,7 @@ public final class ToolbarView extends LinearLayout {
         previewFrame.addView(this.container, new LinearLayout.LayoutParams(-1, -1));
         previewFrame.setOnTouchListener(new ConsumeTouchListener(1));
         K1.j0_2 candidateRecyclerView = new K1.j0_2(context);
-        candidateRecyclerView.setLayoutManager(new LinearLayoutManager(1));
+        candidateRecyclerView.setLayoutManager(new LinearLayoutManager(context, 1, false));
         candidateRecyclerView.setOverScrollMode(2);
         FrameLayout bottomBar = new FrameLayout(context);
         bottomBar.setBackgroundColor(ColorTokens.parseColor(ThemeKt.currentPalette().colorsDark));
@@ -232,7 +233,7 @@ public final class ToolbarView extends LinearLayout {
             // stored value.
             HandSide position = EnumResolver.findPositionByCode(prefs.readInt("toolbarAlignment"));
             this.alignment = position;
-            segmentedControl.setSelectedSegmentIndex(position.index);
+            segmentedControl.setSelectedSegmentIndex(position.value);
             SharedUserDefaults prefs2 = SharedUserDefaults.getIsInitializedValue;
             if (prefs2 != null) {
                 // With no saved value, the default order is kept and selectedItems stays empty.

@@ -25,7 +25,7 @@ public final class CandidateMapper implements Function1 {
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final Object g(Object obj) {
+    public final Object invoke(Object obj) {
         String strK;
         boolean z10;
         Comparable key;

@@ -78,7 +78,8 @@ public final class HuaweiTranslatorEngine implements TranslationClient {
    }
 
    @Override
-   public void translateBatch(List words, String from, String to, CandidateLambda callback) {
+   public void translateBatch(List words, String from, String to, kotlin.jvm.functions.Function1 batchCallback) {
+      CandidateLambda callback = (CandidateLambda) batchCallback;
       Intrinsics.checkNotNullParameter(from, "from");
       Intrinsics.checkNotNullParameter(to, "to");
       String src = normalizeLangCode(from);

@@ -83,7 +83,8 @@ public final class MlKitTranslationEngine implements TranslationClient {
     }
 
     @Override
-    public final void translateSingle(String text, String from, String to, O3.c_2 callback) {
+    public final void translateSingle(String text, String from, String to, kotlin.jvm.functions.Function2 singleCallback) {
+        O3.c_2 callback = (O3.c_2) singleCallback;
         Intrinsics.checkNotNullParameter(text, "text");
         Intrinsics.checkNotNullParameter(from, "from");
         Intrinsics.checkNotNullParameter(to, "to");
@@ -116,7 +117,8 @@ public final class MlKitTranslationEngine implements TranslationClient {
     }
 
     @Override
-    public final void translateBatch(List texts, String from, String to, CandidateLambda callback) {
+    public final void translateBatch(List texts, String from, String to, kotlin.jvm.functions.Function1 batchCallback) {
+        CandidateLambda callback = (CandidateLambda) batchCallback;
         Intrinsics.checkNotNullParameter(from, "from");
         Intrinsics.checkNotNullParameter(to, "to");
         String fromCode = toLanguageCode(from);

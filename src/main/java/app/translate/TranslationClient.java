@@ -10,7 +10,7 @@ import java.util.List;
  * callback.
  */
 public interface TranslationClient {
-    void translateSingle(String text, String sourceLang, String targetLang, Callback callback);
+    void translateSingle(String text, String sourceLang, String targetLang, kotlin.jvm.functions.Function2<Long, String, kotlin.Unit> callback);
 
-    void translateBatch(List texts, String sourceLang, String targetLang, CandidateLambda callback);
+    void translateBatch(List texts, String sourceLang, String targetLang, kotlin.jvm.functions.Function1<List<String>, kotlin.Unit> callback);
 }

@@ -324,8 +324,8 @@ object TranslationClient2 {
                 genericRes.data?.translations != null -> {
                     translatedTexts.addAll(genericRes.data.translations.map { it.translatedText })
                 }
-                genericRes.trans_result != null -> {
-                    translatedTexts.addAll(genericRes.trans_result.map { it.dst })
+                genericRes.transResult != null -> {
+                    translatedTexts.addAll(genericRes.transResult.map { it.dst })
                 }
                 volcRes?.translationList != null -> {
                     translatedTexts.addAll(volcRes.translationList.map { it.translation })

@@ -55,7 +55,7 @@ class TranslationEngine(private val context: Context) : TranslationClient {
             }
         }
 
-        if (!LlamaRunner.isAvailable()) {
+        if (!LlamaRunner.isAvailable) {
             throw RuntimeException("本设备不支持离线翻译模型（仅支持 arm64 设备）")
         }
 
@@ -72,10 +72,10 @@ class TranslationEngine(private val context: Context) : TranslationClient {
         loadedModelName = null
 
         // 卸载会话 LLM
-        if (LocalLlmManager.loadedModelName != desiredModel) {
+        if (LocalLlmManager.INSTANCE.loadedModelName != desiredModel) {
             // Runs on that manager's own executor and is not waited for, so loading below may
             // start before the unload ends.
-            LocalLlmManager.executor.execute { LocalLlmManager.unloadModel() }
+            LocalLlmManager.INSTANCE.executor.execute { LocalLlmManager.INSTANCE.unloadModel() }
         }
 
         val startTime = System.currentTimeMillis()
@@ -115,10 +115,10 @@ class TranslationEngine(private val context: Context) : TranslationClient {
 
         val start = System.currentTimeMillis()
         val raw = runner.generate(
-            system = systemPrompt,
-            user = prompt,
+            systemPrompt = systemPrompt,
+            userPrompt = prompt,
             maxTokens = (text.length * 3 + 16).coerceAtMost(192),
-            shouldContinue = { requestCounter.get() == requestId }
+            onPiece = { requestCounter.get() == requestId }
         )
         val cost = System.currentTimeMillis() - start
 

@@ -9,9 +9,9 @@ import app.keyboard.callbacks.CollectionUtils;
 import app.keyboard.callbacks.LambdaDispatcher;
 import lists.ListUtils;
 import app.db.DatabaseMigrator;
-import pinyin.PinyinRepositoryImpl;
+import app.db.PinyinRepository;
 import runtime.Checks;
-import runtime.FlagRef;
+import jvm.BooleanRef;
 import text.TextOps;
 import tuples.CandidateTriple;
 import tuples.ValuePair;
@@ -89,14 +89,14 @@ public final class UserBehaviorRecorder {
             Log.d("UserBehaviorService", "performRecordSelection: trimmedSelected is empty, aborting");
             return;
         }
-        PinyinRepositoryImpl pinyinRepo = PinyinRepositoryImpl.instance;
+        PinyinRepository pinyinRepo = PinyinRepository.instance;
         if (pinyinRepo == null) {
             throw new IllegalStateException("PinyinRepositoryImpl is not initialized! Call getInstance(context) first.");
         }
         // The transaction sets the flag when the selection should be learned.
-        FlagRef shouldLearn = new FlagRef();
-        pinyinRepo.db.runTransaction(new DispatchTask(candidate, pinyinRepo, trimmedSelected, this, shouldLearn));
-        if (shouldLearn.value) {
+        BooleanRef shouldLearn = new BooleanRef();
+        pinyinRepo.database.runInTransaction(new DispatchTask(candidate, pinyinRepo, trimmedSelected, this, shouldLearn));
+        if (shouldLearn.element) {
             Log.d("UserBehaviorService", "Requesting translation for learning record for '" + trimmedSelected + "'");
             String cached;
             ReentrantLock lock = translationService.cacheLock;
@@ -119,7 +119,7 @@ public final class UserBehaviorRecorder {
                 boolean isChinese = compile.matcher(trimmedSelected).find();
                 String zhWord = isChinese ? trimmedSelected : cached;
                 String enWord = isChinese ? cached : trimmedSelected;
-                DatabaseMigrator.linkChineseEnglish(pinyinRepo, zhWord, enWord);
+                DatabaseMigrator.addWordPair(pinyinRepo, zhWord, enWord);
             } else if (translationService.canTranslate()) {
                 ValuePair languages = translationService.resolveLanguagePair(trimmedSelected);
                 String sourceLang = (String) languages.first;

@@ -136,7 +136,7 @@ public final class CandidateCallbacks implements CandidateEventListener, Candida
      */
     @Override
     public void onLanguageChanged(String str) {
-        DirectAction.companion.getClass();
+        DirectAction.resolver.getClass();
         DirectAction action = EnumResolver.findByName(str);
         if (action != null) {
             int ordinal = action.ordinal();
@@ -290,6 +290,7 @@ public final class CandidateCallbacks implements CandidateEventListener, Candida
      * Preview text and segments are read before clearPreview, which would otherwise empty them
      * before they are sent.
      */
+    @Override
     public void applyTranslation(TranslationResult result) {
         Intrinsics.checkNotNullParameter(result, "result");
         TranslationModeView translationModeView = this.owner;

@@ -13,7 +13,7 @@ import android.widget.LinearLayout
 import android.widget.RelativeLayout
 import androidx.core.widget.doAfterTextChanged
 import app.coding.MathUtils
-import app.composition.CompositionRange
+import U3.d_2 as CompositionRange
 import app.coroutine.SettingsLauncher
 import app.keyboard.PinyinKeyboardView
 import app.keyboard.async.KeyboardCallbacks
@@ -22,14 +22,15 @@ import app.keyboard.settings.KeyboardInput
 import app.keyboard.settings.KeyboardLayoutStore
 import app.keyboard.settings.LayoutType
 import app.keyboard.settings.SettingsCategory
-import app.keyboard.view.CandidateBarView
+import app.keyboard.view.CandidateBar as CandidateBarView
+import app.translation2.CandidateCallbacks as TranslationPanelDelegate
 import app.keyboard.view.ExpandedCandidatePanel
 import app.keyboard2.ImeKeyboardView
 import app.prefs.DirectAction
 import app.theme.ColorTokens
 import app.theme.ThemeManager
 import app.theme.ThemeRepository
-import app.theme.currentPalette
+import app.theme.ThemeKt.currentPalette
 import com.dalsavex.keyboard.R
 import com.dalsavex.keyboard.core.models.Candidate
 import com.dalsavex.keyboard.core.models.TranslationResult
@@ -37,21 +38,21 @@ import com.dalsavex.keyboard.keyboard.KeyboardInputMethodService
 
 class TranslationModeView(context: KeyboardInputMethodService) : LinearLayout(context), KeyboardCallbacks, KeyboardInput {
 
-    private val previewInput = EditText(context)
+    @JvmField val previewInput = EditText(context)
     private val clearButton = ImageButton(context)
-    private val previewSegments = mutableListOf<PreviewSegment>()
+    @JvmField val previewSegments = mutableListOf<PreviewSegment>()
     private val candidateBar = CandidateBarView(context)
-    private val translationPanel = ExpandedCandidatePanel(context)
-    private val resultView = CandidateBar(context)
-    private var candidatesVisible = false
+    @JvmField val translationPanel = ExpandedCandidatePanel(context)
+    @JvmField val resultView = CandidateBar(context)
+    @JvmField var candidatesVisible = false
     private var translationCandidateExpanded = false
-    private var currentDisplayInput = ""
-    private var candidates: List<Candidate> = emptyList()
+    @JvmField var currentDisplayInput = ""
+    @JvmField var candidates: List<Candidate> = emptyList()
     /**
      * Runs when the keyboard layout changes. It swaps in a new body view of the current layout
      * type, then reapplies visibility so the new body follows the current panel state.
      */
-    private val keyboardListener: () -> Unit = {
+    private val keyboardListener: (LayoutType) -> Unit = {
         val oldBody = bodyView
         removeView(oldBody)
         bodyView = createBodyView(KeyboardLayoutStore.currentLayout())
@@ -85,7 +86,7 @@ class TranslationModeView(context: KeyboardInputMethodService) : LinearLayout(co
         previewInput.apply {
             val inputBg = GradientDrawable().apply {
                 shape = GradientDrawable.RECTANGLE
-                cornerRadius = ThemeManager.currentTheme.keyStyle.cornerRadius * resources.displayMetrics.density
+                cornerRadius = ThemeManager.currentTheme.key.cornerRadius * resources.displayMetrics.density
                 setColor(ColorTokens.parseColor(currentPalette().keyBackground))
             }
             background = inputBg
@@ -153,17 +154,17 @@ class TranslationModeView(context: KeyboardInputMethodService) : LinearLayout(co
         addView(translationPanel, LayoutParams(LayoutParams.MATCH_PARENT, 0, 1f))
         addView(resultView, LayoutParams(LayoutParams.MATCH_PARENT, 0, 1f))
         updateVisibility()
-        KeyboardLayoutStore.addListener(keyboardListener)
+        KeyboardLayoutStore.shared.addListener(keyboardListener)
     }
 
     private fun createBodyView(kind: LayoutType): FrameLayout {
         return when (kind) {
-            LayoutType.QWERTY -> {
+            LayoutType.STANDARD -> {
                 val qwertyView = PinyinKeyboardView(context)
                 qwertyView.delegate = this
                 qwertyView
             }
-            LayoutType.CUSTOM_25, LayoutType.CUSTOM_26 -> {
+            LayoutType.NINE_GRID, LayoutType.NINE_GRID_STROKE -> {
                 val customView = ImeKeyboardView(context)
                 customView.delegate = this
                 customView
@@ -180,8 +181,8 @@ class TranslationModeView(context: KeyboardInputMethodService) : LinearLayout(co
     fun dp(value: Int): Int = (value * resources.displayMetrics.density).toInt()
 
     fun computeCandidateHeight(): Int {
-        val metrics = if (ThemeRepository.isLandscape) ThemeRepository.landscape else ThemeRepository.portrait
-        return (metrics.candidateBar.height * resources.displayMetrics.density).toInt()
+        val metrics = if (ThemeRepository.landscape) ThemeRepository.landscapeMetrics else ThemeRepository.portraitMetrics
+        return (metrics.bars.candidateHeight * resources.displayMetrics.density).toInt()
     }
 
     fun insertTextWithPinyin(text: String, pinyin: String) {
@@ -266,22 +267,22 @@ class TranslationModeView(context: KeyboardInputMethodService) : LinearLayout(co
         candidatesVisible = false
         setTranslationCandidateExpanded(false)
         setCurrentDisplayInput("")
-        candidateBar.reset()
+        candidateBar.clearPreview()
         val panel = translationPanel
-        panel.displayedCandidates = emptyList()
-        panel.displayLimit = 60
-        panel.filterOptions = emptyList()
-        panel.filteredCandidates = emptyList()
+        panel.rowItems = emptyList()
+        panel.maxCandidates = 60
+        panel.singleCharCandidates = emptyList()
+        panel.phraseCandidates = emptyList()
         panel.candidates = emptyList()
-        panel.titleView.setText("")
-        panel.candidateAdapter.clear()
+        panel.markedTextView.setText("")
+        panel.candidateAdapter.notifyDataSetChanged()
         resultView.reset()
         candidates = emptyList()
         val body = bodyView
         if (body is PinyinKeyboardView) {
             body.reset()
         } else if (body is ImeKeyboardView) {
-            body.inputView.setCurrentInput("")
+            body.inputView.currentInput = ""
         }
     }
 
@@ -371,11 +372,15 @@ class TranslationModeView(context: KeyboardInputMethodService) : LinearLayout(co
 
     private fun applyInputMode(special: Boolean = false) {
         val kind = if (special) KeyKind.SPECIAL else KeyKind.NORMAL
-        SettingsLauncher.applyKeyKind(context, kind)
+        SettingsLauncher.open(context, kind)
     }
 
     // KeyboardCallbacks delegation
-    override var delegate: KeyboardCallbacks? = null
+    private var delegate: KeyboardCallbacks? = null
+    fun getDelegate(): KeyboardCallbacks? = delegate
+    override fun setDelegate(delegate: KeyboardCallbacks?) {
+        this.delegate = delegate
+    }
     override fun onKeyPressed(key: SettingsCategory?) = delegate?.onKeyPressed(key) ?: Unit
     override fun onUpdateDisplay(letter: String, currentIndex: Int?, digitCount: Int) = onMessage(letter)
     override fun onWordCommit(text: String) = delegate?.onWordCommit(text) ?: Unit
@@ -450,7 +455,7 @@ class TranslationModeView(context: KeyboardInputMethodService) : LinearLayout(co
     /**
      * Submits the raw panel's text through the candidate bar's delegate, then closes the panel.
      */
-    override fun refresh() {
+    fun refresh() {
         val rawInput = candidateBar.rawPanel
         if (rawInput != null) {
             candidateBar.delegate?.onTextChanged(rawInput.text)
@@ -468,7 +473,7 @@ class TranslationModeView(context: KeyboardInputMethodService) : LinearLayout(co
      * height is applied as a signed cursor offset, clamped to the text. Example: cursor 2, height
      * -5, length 4 gives 0.
      */
-    override fun setKeyboardHeight(height: Int) {
+    fun setKeyboardHeight(height: Int) {
         val rawInput = candidateBar.rawPanel
         if (rawInput != null) {
             val newCursor = MathUtils.coerceIn(rawInput.cursor + height, 0, rawInput.text.length)
@@ -487,8 +492,8 @@ class TranslationModeView(context: KeyboardInputMethodService) : LinearLayout(co
     override fun onToggle(enabled: Boolean) = delegate?.onToggle(enabled) ?: Unit
     override fun onGrammarCheck() = delegate?.onGrammarCheck() ?: Unit
     override fun onMeaningToggle() = delegate?.onMeaningToggle() ?: Unit
-    override fun isRawInputShown(): Boolean = candidateBar.rawPanel != null
-    override fun showCandidates(input: String, highlight: CompositionRange?, correctionRanges: List<Candidate>) {
+    override fun isComposing(): Boolean = candidateBar.rawPanel != null
+    override fun showCandidates(input: String, highlight: CompositionRange?, correctionRanges: List<*>) {
         setCurrentDisplayInput(input)
         translationPanel.setMarkedText(input)
         candidateBar.setMarkedText(input, highlight, correctionRanges)
@@ -514,14 +519,14 @@ class TranslationModeView(context: KeyboardInputMethodService) : LinearLayout(co
         this.candidates = candidates
         candidateBar.updateCandidates(candidates)
         if (candidatesVisible) {
-            translationPanel.setCandidates(candidates)
+            translationPanel.updateCandidates(candidates)
         }
     }
     override fun setComposingText(text: String) { candidateBar.rawPanel?.insertText(text) }
     override fun commitComposition() { (bodyView as? ImeKeyboardView)?.commitComposition() }
-    override fun setComposingText2(letter: String) { insertTextWithPinyin(letter, "") }
+    fun setComposingText2(letter: String) { insertTextWithPinyin(letter, "") }
     override fun clearComposition() { candidateBar.rawPanel?.deleteBackward() }
-    override fun setCandidates(segments: List<CandidateWithAnimation>) {
+    fun setCandidates(segments: List<String>) {
         val body = bodyView
         if (body is ImeKeyboardView) body.setCandidates(segments)
     }
@@ -531,10 +536,17 @@ class TranslationModeView(context: KeyboardInputMethodService) : LinearLayout(co
      */
     override fun setKeyboardBodyHidden(hidden: Boolean) { bodyView.visibility = if (hidden) INVISIBLE else VISIBLE }
     override fun commitText(text: String) = delegate?.commitText(text) ?: Unit
+    override fun moveCursor(offset: Int) = delegate?.moveCursor(offset) ?: Unit
+    override fun setVoiceActive(active: Boolean) = delegate?.setVoiceActive(active) ?: Unit
+    override fun sendHideAction() = delegate?.sendHideAction() ?: Unit
+    override fun onTranslateToggle() = delegate?.onTranslateToggle() ?: Unit
+    override fun onDirectionalPopup() = delegate?.onDirectionalPopup() ?: Unit
+    override fun speakPressed(text: String, level: Int?, type: Int) = delegate?.speakPressed(text, level, type) ?: Unit
+    override fun learnWord(word: String) = delegate?.learnWord(word) ?: Unit
     override fun onTextChanged(newText: String) = Unit
-    override fun dismiss() {
+    override fun refreshCandidateBar() {
         candidateBar.candidateList.recycledViewPool.clear()
-        candidateBar.candidateAdapter.clear()
+        candidateBar.candidateAdapter.notifyDataSetChanged()
     }
     override fun reset() {
         resetState()
@@ -543,7 +555,7 @@ class TranslationModeView(context: KeyboardInputMethodService) : LinearLayout(co
         super.onDetachedFromWindow()
         // Unregisters the listener added in init, so layout changes no longer rebuild the body of
         // a detached view.
-        KeyboardLayoutStore.removeListener(keyboardListener)
+        KeyboardLayoutStore.shared.removeListener(keyboardListener)
     }
     override fun onPreview(text: String) { delegate?.onPreview(text) }
     fun commitPreviewAsText() {
@@ -560,7 +572,24 @@ class TranslationModeView(context: KeyboardInputMethodService) : LinearLayout(co
         applyInputMode()
     }
     override fun setTextWithCursor(rawInput: String, editable: Boolean) { candidateBar.showRawInput(rawInput, editable) }
-    override val view: View
-        get() = this
+    override fun getView(): View = this
     override fun isRecording(): Boolean = delegate?.isRecording() ?: false
+
+    companion object {
+        /** Bit 0 of flags selects the kind: flags 2 gives SPECIAL, and flags 3 gives NORMAL. */
+        @JvmStatic
+        fun applyInputMode(view: TranslationModeView, flags: Int) {
+            view.applyInputMode((flags and 1) == 0)
+        }
+
+        @JvmStatic
+        fun collapseTranslationCandidates(view: TranslationModeView) {
+            view.setTranslationCandidateExpanded(false)
+        }
+
+        @JvmStatic
+        fun commitPreview(view: TranslationModeView) {
+            view.commitPreviewAsText()
+        }
+    }
 }

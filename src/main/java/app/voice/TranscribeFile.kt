@@ -13,7 +13,7 @@ class TranscribeFile(
 ) {
     suspend fun run(): String {
         // source.element must be set before run(); the whole file is read into memory at once.
-        return CustomSpeechManager.shared().transcribe(
+        return CustomSpeechManager.shared.transcribe(
             source.element!!.readBytes(),
             options.config,
             options.modelName

@@ -1,6 +1,7 @@
 package keyboard.session
 
 import app.startup.SyncHelper
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 class SuspendRunTask(
     private val owner: SyncOwner,
@@ -10,6 +11,6 @@ class SuspendRunTask(
      */
     suspend fun run(): Unit {
         // Suspends until syncIfEnabled returns. The second argument is always null.
-        SyncHelper.syncIfEnabled(owner, null)
+        suspendCoroutineUninterceptedOrReturn<Unit> { SyncHelper.syncIfEnabled(owner, null, it) }
     }
 }

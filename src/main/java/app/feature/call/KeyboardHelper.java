@@ -274,7 +274,7 @@ public final class KeyboardHelper implements SelectionCallback, x1.o_2, D8, h0_2
         KeyboardMetrics defaults = KeyboardMetrics.Companion.forScreen(landscape, displayMetrics, sideLayout);
         KeyboardMetrics keyboardMetrics = ThemeRepository.landscape ? ThemeRepository.landscapeMetrics : ThemeRepository.portraitMetrics;
         if (keyboardMetrics != null) {
-            return KeyboardMetrics.copy(defaults, 0.0f, 0.0f, keyboardMetrics.userAdjustment, null, 47);
+            return KeyboardMetrics.copy(defaults, 0.0f, 0.0f, keyboardMetrics.bars, null, 47);
         }
         P3.j_2.k(ThemeRepository.landscape ? "landscape" : "portrait");
         throw null;

@@ -104,7 +104,7 @@ public final class CandidateUpdateTask implements Runnable {
                 }
                 Candidate candidate = (Candidate) C3.n_2.w(list);
                 if (candidate != null) {
-                    List list5 = inputEngine.translator.translate(C3.o_2.f(candidate));
+                    List list5 = inputEngine.translator.translationsFor(C3.o_2.f(candidate));
                     // When the top candidate has no translation, a lookup for the current buffer
                     // runs after 300 ms. SuggestionTask kind 1 discards it if the buffer has
                     // changed by then.

@@ -29,7 +29,7 @@ public final class EmptyInputPostTask implements Runnable {
         Object translations = this.translations;
         double score = this.score;
         if (!task.done && engine.inputBuffer.length() == 0) {
-            InputEngine.requestCandidates$default(engine, "", "", candidates, (List) translations, null, score, 0, null, 384);
+            InputEngine.requestCandidatesWithDefaults(engine, "", "", candidates, (List) translations, null, score, 0, null, 384);
         }
     }
 }

@@ -158,7 +158,7 @@ public final class InputEngine {
 
     // --- 九宫格输入状态 ---
     public ArrayList committedWords;
-    public final ArrayList pendingWords;
+    public ArrayList pendingWords;
     public String pendingPrefix;
 
     // --- 异步任务句柄 (取消冗余计算) ---
@@ -166,9 +166,9 @@ public final class InputEngine {
     public Future pendingSearch;
     public Future pendingSuggestion;
     public CancelHandle pendingTranslation;
-    public CandidateBarView searchTask;
-    public CandidateBarView suggestionTask;
-    public final CandidateRow updateRunnable;
+    public OneShotTask searchTask;
+    public OneShotTask suggestionTask;
+    public final StateActionTask updateRunnable;
 
     // --- 文本来源回调 ---
     public ImeCommandCallable fallbackTextSource;
@@ -178,7 +178,7 @@ public final class InputEngine {
     public ImeCommandCallable emojiSource;
     public ImeCommandCallable pinyinSource;
     public ImeCommandCallable strokeSource;
-    public NamedValue cachedResult; // 缓存的上一次结果
+    public FirstSyllableCycle cachedResult; // 缓存的上一次结果
 
     // --- 回调监听器 ---
     public KeyboardActionHandler candidateListListener;
@@ -218,7 +218,7 @@ public final class InputEngine {
         // 后台执行器：单线程，用于处理搜索、计算和非 UI 逻辑
         this.executor = Executors.newSingleThreadScheduledExecutor();
         this.mainHandler = new Handler(Looper.getMainLooper());
-        this.updateRunnable = new CandidateRow(this, 1);
+        this.updateRunnable = new StateActionTask(this, 1);
         this.endsWithPunctuation = true;
         this.autoCapitalize = true;
         // 初始化断句标点集合
@@ -227,15 +227,15 @@ public final class InputEngine {
         this.lastPreviewPinyin = "";
 
         // --- 绑定各模块间的回调监听关系 ---
-        this.config.listener = new CandidateEntry(this, 1);
-        this.config.resultListener = new CandidateEntry(this, 2);
-        this.config.commitListener = new OneHandDelegate(this, 2);
-        this.translator.selectionState = new CandidateEntry(this, 0);
+        this.config.listener = new ResultCallback(this, 1);
+        this.config.resultListener = new ResultCallback(this, 2);
+        this.config.commitListener = new TranslationCallback(this, 2);
+        this.translator.selectionState = new ResultCallback(this, 0);
         this.translator.cacheStore = new GridHeightFunction(13, this);
-        this.translator.inputState = new OneHandDelegate(this, 0);
+        this.translator.inputState = new TranslationCallback(this, 0);
 
         // 键盘布局变化监听
-        KeyboardLayoutStore.shared.addListener(new OneHandDelegate(this, 1));
+        KeyboardLayoutStore.shared.addListener(new TranslationCallback(this, 1));
     }
 
     // --- 语言判定与过滤 ---
@@ -317,11 +317,11 @@ public final class InputEngine {
         // search submitted below.
         submitVoiceInput();
 
-        CandidateBarView task = this.searchTask;
+        OneShotTask task = this.searchTask;
         if (task != null) {
             // The flag is set as well as calling cancel(false), because cancel(false) does not
             // stop a task that has already started.
-            task.cancelled = true;
+            task.done = true;
         }
 
         Future future = this.pendingSearch;
@@ -329,9 +329,9 @@ public final class InputEngine {
             future.cancel(false);
         }
 
-        CandidateBarView task2 = this.suggestionTask;
+        OneShotTask task2 = this.suggestionTask;
         if (task2 != null) {
-            task2.cancelled = true;
+            task2.done = true;
         }
 
         Future future2 = this.pendingSuggestion;
@@ -348,7 +348,7 @@ public final class InputEngine {
 
         // The new task is stored both as searchTask and as pendingSearch, so the next update can
         // cancel it by flag and by future.
-        CandidateBarView task3 = new CandidateBarView(new DownloadWatcher(this, input, startMillis, 0));
+        OneShotTask task3 = new OneShotTask(new QueryTask(this, input, startMillis, 0));
         this.searchTask = task3;
         this.pendingSearch = executor.submit(task3);
     }
@@ -407,7 +407,7 @@ public final class InputEngine {
                 if (seen.add(text)) {
                     // When pinyin equalled the original text, it is replaced by the new text too,
                     // so the two fields stay equal.
-                    result.add(Candidate.copy(item, text, Objects.equals(item.getPinyin(), item.getText()) ? text : item.getPinyin(), 0, 121));
+                    result.add(Candidate.copy$default(item, text, Objects.equals(item.getPinyin(), item.getText()) ? text : item.getPinyin(), 0, 121));
                 }
             }
         }
@@ -453,7 +453,7 @@ public final class InputEngine {
             future3.cancel(true);
         }
 
-        executor.submit(new CandidateRow(this, 7));
+        executor.submit(new StateActionTask(this, 7));
 
         CancelHandle translation = this.pendingTranslation;
         if (translation != null) {
@@ -572,7 +572,7 @@ public final class InputEngine {
 
                     KeyboardActionHandler listener = this.translationListener;
                     if (listener != null) {
-                        listener.invoke(translation, CandidateSelection.TYPING);
+                        listener.invoke(translation, InputEventType.TYPING);
                     }
                 }
             }
@@ -584,7 +584,7 @@ public final class InputEngine {
      */
     public final void notifyWordSelection(Candidate candidate) {
         if (this.translationListener != null) {
-            List translations = this.translator.getTranslationsFor(CollectionUtils.listOf(candidate));
+            List translations = this.translator.translationsFor(CollectionUtils.listOf(candidate));
             List list = (List) ListUtils2.firstOrNull(translations);
 
             String str;
@@ -601,7 +601,7 @@ public final class InputEngine {
 
                 KeyboardActionHandler listener = this.translationListener;
                 if (listener != null) {
-                    listener.invoke(translation, CandidateSelection.WORD_SELECTION);
+                    listener.invoke(translation, InputEventType.WORD_SELECTION);
                 }
             }
         }
@@ -611,13 +611,13 @@ public final class InputEngine {
     /**
      * 尝试在缓存中找到一个与当前输入和段落完全匹配的结果
      */
-    public final NamedValue findCachedResult() {
-        NamedValue cached = this.cachedResult;
+    public final FirstSyllableCycle findCachedResult() {
+        FirstSyllableCycle cached = this.cachedResult;
         // A cached result is reused only for the same buffer, and only when the locked segments
         // are exactly the one option chosen in it.
         if (cached != null
-                && Objects.equals(cached.key, this.inputBuffer)
-                && Objects.equals(this.lockedSegments, CollectionUtils.listOf(cached.options.get(cached.selectedIndex)))) {
+                && Objects.equals(cached.input, this.inputBuffer)
+                && Objects.equals(this.lockedSegments, CollectionUtils.listOf(cached.options.get(cached.index)))) {
             return cached;
         }
         return null;
@@ -837,7 +837,7 @@ public final class InputEngine {
      * 记录学习数据，更新锁定段落，处理消耗码位的计算。
      */
     public final void selectCandidate(Candidate candidate) {
-        this.executor.submit(new CandidateRow(this, 2));
+        this.executor.submit(new StateActionTask(this, 2));
 
         // Set before the commit work, so a backspace right after a partial selection undoes it.
         this.awaitingBackspace = true;
@@ -936,7 +936,7 @@ public final class InputEngine {
                 String rest = keyBuilt.substring(pinyin.length());
                 int maxSize = Math.min(6, rest.length());
                 for (int size = 2; size <= maxSize; size++) {
-                    if (PinyinSyllables.instance.isValid(StringUtils.take(size, rest))) {
+                    if (PinyinSyllables.instance.isValidSyllable(StringUtils.take(size, rest))) {
                         consumed = pinyin.length();
                         break;
                     }
@@ -981,7 +981,7 @@ public final class InputEngine {
 
             this.lastCommittedWord = candidate.getText();
             requestSuggestions();
-            recorder.commitPending();
+            recorder.flushSelections();
         } else {
             // 部分消耗：用已消耗的码位字符数定位到 inputBuffer 中的实际索引
             int keyChars = consumed;
@@ -1052,7 +1052,7 @@ public final class InputEngine {
 
                     String firstWord;
                     if (candidate.isEnglish()) {
-                        this.executor.submit(new CandidateRow(this, 3));
+                        this.executor.submit(new StateActionTask(this, 3));
                     } else {
                         // For Chinese candidates, the first word of the first '|' segment of the
                         // rest is remembered when it is non-empty.
@@ -1109,7 +1109,7 @@ public final class InputEngine {
     public final void requestCandidates(String queryInput, String displayInput, List candidateList, List translationList,
                                          List segmentList, int selectedIndex, List correctionRanges) {
         // Results always reach listeners on the main thread, whatever thread calls this.
-        this.mainHandler.post(new LearningMode(queryInput, this, displayInput, selectedIndex, correctionRanges,
+        this.mainHandler.post(new CandidateUpdateTask(queryInput, this, displayInput, selectedIndex, correctionRanges,
                 candidateList, segmentList, translationList));
     }
 
@@ -1117,9 +1117,9 @@ public final class InputEngine {
      * 请求后续联想词
      */
     public final void requestSuggestions() {
-        CandidateBarView task = this.suggestionTask;
+        OneShotTask task = this.suggestionTask;
         if (task != null) {
-            task.cancelled = true;
+            task.done = true;
         }
 
         Future future = this.pendingSuggestion;
@@ -1133,7 +1133,7 @@ public final class InputEngine {
             // repeated wherever preferences are read.
             throw new IllegalStateException("SharedUserDefaults not initialized. Call getInstance(context) first.");
         }
-        if (defaults.getBoolean("isAutoSuggestionEnabled")) {
+        if (defaults.isFeatureEnabled("isAutoSuggestionEnabled")) {
 
             // 翻译模式：收集已选候选词并翻译
             if (this.inputMode == InputMode.TRANSLATION) {
@@ -1158,7 +1158,7 @@ public final class InputEngine {
             if (isEnglishPhrase(word)) {
 
                 this.suggestionTask =
-                        new CandidateBarView(new LambdaAction(this, 12, word));
+                        new OneShotTask(new LambdaAction(this, 12, word));
                 this.pendingSuggestion = this.executor.submit(this.suggestionTask);
                 return;
             }
@@ -1175,7 +1175,7 @@ public final class InputEngine {
                 ctx = contextText;
             }
             // The modes are read at request time and handed to the task.
-            task = new CandidateBarView(new CandidateLambda(this, word, ctx, inputMode, segmenter, 4));
+            task = new OneShotTask(new CandidateLambda(this, word, ctx, inputMode, segmenter, 4));
 
             this.suggestionTask = task;
             this.pendingSuggestion = this.executor.submit(task);
@@ -1194,17 +1194,17 @@ public final class InputEngine {
         }
 
         // 加载双拼方案
-        this.config.doublePinyinEnabled = defaults.getBoolean("isDoublePinyinEnabled");
+        this.config.doublePinyinEnabled = defaults.isFeatureEnabled("isDoublePinyinEnabled");
 
-        String schemeKey = defaults.getString("doublePinyinScheme");
+        String schemeKey = defaults.readString("doublePinyinScheme");
         if (schemeKey == null) {
             // The scheme falls back to "flypy" when none is stored.
             schemeKey = "flypy";
         }
-        this.config.setDoublePinyinScheme(EnumResolver.resolveScheme(schemeKey));
+        this.config.setDoublePinyinScheme(EnumResolver.findInputSchemeByName(schemeKey));
 
         // 加载 Emoji 数据
-        boolean emojiEnabled = defaults.getBoolean("isEmojiEnabled");
+        boolean emojiEnabled = defaults.isFeatureEnabled("isEmojiEnabled");
         this.config.emojiEnabled = emojiEnabled;
         // Emoji and symbol data load on their own thread, only when enabled and the maps are still
         // empty, so repeated calls do not reload them.
@@ -1213,67 +1213,67 @@ public final class InputEngine {
         }
 
         // 加载 Symbols 数据
-        boolean symbolsEnabled = defaults.getBoolean("isSymbolsEnabled");
+        boolean symbolsEnabled = defaults.isFeatureEnabled("isSymbolsEnabled");
         this.config.symbolsEnabled = symbolsEnabled;
         if (symbolsEnabled && this.config.getSymbolsMap().isEmpty()) {
             new Thread(new BackgroundCleanupTask(this.config, 1)).start();
         }
 
-        this.config.autoSuggestionEnabled = defaults.getBoolean("isAutoSplitEnabled");
-        this.config.aiQuickPinyinConversionEnabled = defaults.getBoolean("isAIQuickPinyinEnabled");
-        this.config.englishFullMatchLookupEnabled = defaults.getBoolean("isEnglishLookupEnabled");
-        this.config.englishFuzzyLookupEnabled = defaults.getBoolean("isEnglishFuzzyLookupEnabled");
-        this.config.englishPrefixLookupEnabled = defaults.getBoolean("isEnglishPrefixLookupEnabled");
-        this.config.secondaryEnglishLookupEnabled = defaults.getBoolean("isSecondaryEnglishLookupEnabled");
-        this.config.pinyinToEnglishEnabled = defaults.getBoolean("isPinyinToEnglishEnabled");
-        this.config.pinyinToHanziEnabled = defaults.getBoolean("isChineseLookupEnabled");
+        this.config.autoSuggestionEnabled = defaults.isFeatureEnabled("isAutoSplitEnabled");
+        this.config.aiQuickPinyinConversionEnabled = defaults.isFeatureEnabled("isAIQuickPinyinEnabled");
+        this.config.englishFullMatchLookupEnabled = defaults.isFeatureEnabled("isEnglishLookupEnabled");
+        this.config.englishFuzzyLookupEnabled = defaults.isFeatureEnabled("isEnglishFuzzyLookupEnabled");
+        this.config.englishPrefixLookupEnabled = defaults.isFeatureEnabled("isEnglishPrefixLookupEnabled");
+        this.config.secondaryEnglishLookupEnabled = defaults.isFeatureEnabled("isSecondaryEnglishLookupEnabled");
+        this.config.pinyinToEnglishEnabled = defaults.isFeatureEnabled("isPinyinToEnglishEnabled");
+        this.config.pinyinToHanziEnabled = defaults.isFeatureEnabled("isChineseLookupEnabled");
         this.candidateBuilder.exactFirst = this.config.pinyinToHanziEnabled;
-        this.config.suggestionModeEnabled = defaults.getBoolean("isAutoSuggestionEnabled");
-        String targetLanguage = defaults.getString("translationTargetLanguage");
+        this.config.suggestionModeEnabled = defaults.isFeatureEnabled("isAutoSuggestionEnabled");
+        String targetLanguage = defaults.readString("translationTargetLanguage");
         // A missing language is stored as "auto".
         this.config.translationLanguage = targetLanguage == null ? "auto" : targetLanguage;
 
         // 以下开关读取后写回偏好设置
-        boolean cangjieEnabled = defaults.getBoolean("isCangjieEnabled");
+        boolean cangjieEnabled = defaults.isFeatureEnabled("isCangjieEnabled");
         SharedUserDefaults cangjieDefaults = SharedUserDefaults.instance;
         if (cangjieDefaults == null) {
             throw new IllegalStateException("SharedUserDefaults not initialized. Call getInstance(context) first.");
         }
         // Each of these four values is written back unchanged to the key it was read from.
-        cangjieDefaults.putBoolean(cangjieEnabled, "isCangjieEnabled");
+        cangjieDefaults.putValue(cangjieEnabled, "isCangjieEnabled");
 
-        boolean suchengEnabled = defaults.getBoolean("isSuchengEnabled");
+        boolean suchengEnabled = defaults.isFeatureEnabled("isSuchengEnabled");
         SharedUserDefaults suchengDefaults = SharedUserDefaults.instance;
         if (suchengDefaults == null) {
             throw new IllegalStateException("SharedUserDefaults not initialized. Call getInstance(context) first.");
         }
-        suchengDefaults.putBoolean(suchengEnabled, "isSuchengEnabled");
+        suchengDefaults.putValue(suchengEnabled, "isSuchengEnabled");
 
-        boolean rareEnabled = defaults.getBoolean("isRareEnabled");
+        boolean rareEnabled = defaults.isFeatureEnabled("isRareEnabled");
         SharedUserDefaults rareDefaults = SharedUserDefaults.instance;
         if (rareDefaults == null) {
             throw new IllegalStateException("SharedUserDefaults not initialized. Call getInstance(context) first.");
         }
-        rareDefaults.putBoolean(rareEnabled, "isRareEnabled");
+        rareDefaults.putValue(rareEnabled, "isRareEnabled");
 
-        boolean englishAutoSplitEnabled = defaults.getBoolean("isEnglishAutoSplitEnabled");
+        boolean englishAutoSplitEnabled = defaults.isFeatureEnabled("isEnglishAutoSplitEnabled");
         SharedUserDefaults englishSplitDefaults = SharedUserDefaults.instance;
         if (englishSplitDefaults == null) {
             throw new IllegalStateException("SharedUserDefaults not initialized. Call getInstance(context) first.");
         }
-        englishSplitDefaults.putBoolean(englishAutoSplitEnabled, "isEnglishAutoSplitEnabled");
+        englishSplitDefaults.putValue(englishAutoSplitEnabled, "isEnglishAutoSplitEnabled");
 
         // 英文联想/大小写设置
         SuggestionEngine suggestionEngine = SuggestionEngine.instance;
         suggestionEngine.fuzzyEnabled = this.config.secondaryEnglishLookupEnabled;
-        suggestionEngine.autoCapitalizeEnabled = defaults.getBoolean("isEnglishAutoCapitalizationEnabled");
-        this.learningRecorder.frequencyEnabled = defaults.getBoolean("isSelectionFrequencyEnabled");
-        this.learningRecorder.recordEnabled = defaults.getBoolean("isSelectionRecordEnabled");
-        this.englishSpaceInsertion = defaults.getBoolean("isEnglishSpaceInsertionEnabled");
+        suggestionEngine.autoCapitalizeEnabled = defaults.isFeatureEnabled("isEnglishAutoCapitalizationEnabled");
+        this.learningRecorder.frequencyEnabled = defaults.isFeatureEnabled("isSelectionFrequencyEnabled");
+        this.learningRecorder.recordEnabled = defaults.isFeatureEnabled("isSelectionRecordEnabled");
+        this.englishSpaceInsertion = defaults.isFeatureEnabled("isEnglishSpaceInsertionEnabled");
 
         // 加载翻译相关设置
-        this.translator.chineseOutputMode = defaults.getInt("chineseOutputMode");
-        defaults.getString("translationTargetLanguage");
+        this.translator.chineseOutputMode = defaults.readInt("chineseOutputMode");
+        defaults.readString("translationTargetLanguage");
         this.translator.loadSettings();
 
         // 加载滑动模糊与纠错设置
@@ -1282,9 +1282,9 @@ public final class InputEngine {
         if (userDefaults == null) {
             throw new IllegalStateException("SharedUserDefaults not initialized. Call getInstance(context) first.");
         }
-        segmenterInstance.useLookup = userDefaults.getBoolean("isSlidingFuzzyEnabled");
-        segmenterInstance.fuzzyEnabled = userDefaults.getBoolean("isAutoCorrectEnabled");
-        segmenterInstance.abbrEnabled = userDefaults.getBoolean("isKeyboardCorrectEnabled");
+        segmenterInstance.useLookup = userDefaults.isFeatureEnabled("isSlidingFuzzyEnabled");
+        segmenterInstance.fuzzyEnabled = userDefaults.isFeatureEnabled("isAutoCorrectEnabled");
+        segmenterInstance.abbrEnabled = userDefaults.isFeatureEnabled("isKeyboardCorrectEnabled");
         // Segmenter caches are reset so results built with the old flags are not reused. The
         // tables start again with one empty candidate list at cost 0.0.
         segmenterInstance.cache.clear();
@@ -1293,13 +1293,13 @@ public final class InputEngine {
         segmenterInstance.lastInput = "";
 
         // 加载模糊音设置
-        FuzzyPinyin fuzzyPinyin = FuzzyPinyin.INSTANCE;
+        FuzzyPinyin fuzzyPinyin = FuzzyPinyin.instance;
         SharedUserDefaults defaults2 = SharedUserDefaults.instance;
         if (defaults2 == null) {
             throw new IllegalStateException("SharedUserDefaults not initialized. Call getInstance(context) first.");
         }
-        defaults2.getBoolean("isAutoCorrectEnabled");
-        defaults2.getBoolean("isKeyboardCorrectEnabled");
+        defaults2.isFeatureEnabled("isAutoCorrectEnabled");
+        defaults2.isFeatureEnabled("isKeyboardCorrectEnabled");
 
         Set<String> set = new LinkedHashSet<>();
         List list = ListUtils.asList(new FuzzyPinyinOption[]{
@@ -1333,7 +1333,7 @@ public final class InputEngine {
             FuzzyPinyinOption option = (FuzzyPinyinOption) item;
             String key = option.key;
             // Options never stored count as off.
-            if (defaults2.getBooleanOrDefault(key, false)) {
+            if (defaults2.readBoolean(key, false)) {
                 set.add(key);
             }
         }
@@ -1425,14 +1425,14 @@ public final class InputEngine {
             throw new IllegalStateException("SharedUserDefaults not initialized. Call getInstance(context) first.");
         }
         // 获取目标语言（如果是 auto，使用默认英文）
-        String targetLanguage = prefs2.getString("translationTargetLanguage");
+        String targetLanguage = prefs2.readString("translationTargetLanguage");
         if (targetLanguage == null) targetLanguage = "en";
         // Both a missing setting and "auto" become "en".
         String actualTargetLanguage = targetLanguage.equals("auto") ? "en" : targetLanguage;
 
         // 获取 AI 服务实例
         AIConfigHolder.getService();
-        OneHandDelegate listener = new OneHandDelegate(this, 3);
+        TranslationCallback listener = new TranslationCallback(this, 3);
         // 使用 AIExpressionManager 进行翻译
         AIExpressionManager manager = AIExpressionManager.getInstance();
         this.aiRequest = manager.translate(text, expressionMode, actualTargetLanguage, AIConfigStorage.Companion.load(context), listener);
@@ -1461,13 +1461,13 @@ public final class InputEngine {
         HashSet boundarySet = new HashSet<>(this.boundarySet);
         int cursorPosition = this.cursorPosition;
 
-        this.executor.submit(new CollectionHolder(this, indexMap, boundarySet, cursorPosition, 0));
+        this.executor.submit(new CacheUpdateTask(this, indexMap, boundarySet, cursorPosition, 0));
         // With an empty buffer, any search is cancelled, and only translation mode goes on to
         // request suggestions.
         if (str.length() == 0) {
-            CandidateBarView task = this.searchTask;
+            OneShotTask task = this.searchTask;
             if (task != null) {
-                task.cancelled = true;
+                task.done = true;
             }
             Future future = this.pendingSearch;
             if (future != null) {
@@ -1479,9 +1479,9 @@ public final class InputEngine {
             }
         } else {
             // Typing cancels pending follow-up suggestions.
-            CandidateBarView task2 = this.suggestionTask;
+            OneShotTask task2 = this.suggestionTask;
             if (task2 != null) {
-                task2.cancelled = true;
+                task2.done = true;
             }
 
             Future future2 = this.pendingSuggestion;
@@ -1493,9 +1493,9 @@ public final class InputEngine {
             // candidates are up to date.
             if (str.equals(this.lastSearchedKey) && !changed) {
                 // 结果已是最新：取消进行中的查询
-                CandidateBarView task3 = this.searchTask;
+                OneShotTask task3 = this.searchTask;
                 if (task3 != null) {
-                    task3.cancelled = true;
+                    task3.done = true;
                 }
 
                 Future future3 = this.pendingSearch;
@@ -1503,9 +1503,9 @@ public final class InputEngine {
                     future3.cancel(false);
                 }
             } else if (!str.equals(this.lastRequestedKey) || changed) {
-                CandidateBarView task3 = this.searchTask;
+                OneShotTask task3 = this.searchTask;
                 if (task3 != null) {
-                    task3.cancelled = true;
+                    task3.done = true;
                 }
 
                 Future future3 = this.pendingSearch;
@@ -1521,7 +1521,7 @@ public final class InputEngine {
                 }
                 Long lastInputMillis = this.lastInputMillis;
 
-                CandidateBarView task4 = new CandidateBarView(new DownloadWatcher(this, str, lastInputMillis, 1));
+                OneShotTask task4 = new OneShotTask(new QueryTask(this, str, lastInputMillis, 1));
                 this.searchTask = task4;
                 this.pendingSearch = this.executor.submit(task4);
             }
@@ -1540,7 +1540,7 @@ public final class InputEngine {
                 if (listener != null) {
                     listener.invoke(appendSpaceIfNeeded(candidate, candidate.getText()));
                 }
-                this.learningRecorder.recordSelection(candidate.getText(), candidate, this.inputMode, this.translator);
+                this.learningRecorder.recordSelectionAsync(candidate.getText(), candidate, this.inputMode, this.translator);
                 resetInput();
                 return;
             }
@@ -1574,7 +1574,7 @@ public final class InputEngine {
                 if (listener != null) {
                     listener.invoke(appendSpaceIfNeeded(candidate, candidate.getText()));
                 }
-                this.learningRecorder.recordSelection(candidate.getText(), candidate, this.inputMode, this.translator);
+                this.learningRecorder.recordSelectionAsync(candidate.getText(), candidate, this.inputMode, this.translator);
                 resetInput();
                 return;
             }
@@ -1609,21 +1609,21 @@ public final class InputEngine {
         if (prefs != null) {
             // The count is kept per calendar day. On a new day it restarts, so the first commit of
             // that day stores 1. Every commit on this path counts, whatever the mode.
-            boolean isProUser = prefs.getBoolean("IS_PRO_USER");
+            boolean isProUser = prefs.isFeatureEnabled("IS_PRO_USER");
             if (!isProUser) {
                 // Locale.US keeps the stored date string in ASCII digits whatever the device
                 // locale.
                 String today = new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(new Date());
-                String lastDateString = prefs.getString("LAST_TRANSLATION_USAGE_DATE");
+                String lastDateString = prefs.readString("LAST_TRANSLATION_USAGE_DATE");
                 if (lastDateString == null) lastDateString = "";
-                int currentCount = prefs.getInt("TRANSLATION_USAGE_COUNT");
+                int currentCount = prefs.readInt("TRANSLATION_USAGE_COUNT");
 
                 if (!lastDateString.equals(today)) {
-                    prefs.putString(today, "LAST_TRANSLATION_USAGE_DATE");
+                    prefs.putValue(today, "LAST_TRANSLATION_USAGE_DATE");
                     currentCount = 0;
                 }
 
-                prefs.putInt(currentCount + 1, "TRANSLATION_USAGE_COUNT");
+                prefs.putValue(currentCount + 1, "TRANSLATION_USAGE_COUNT");
             }
         }
 
@@ -1634,7 +1634,7 @@ public final class InputEngine {
                 if (listener != null) {
                     listener.invoke(appendSpaceIfNeeded(candidate, candidate.getText()));
                 }
-                this.learningRecorder.recordSelection(candidate.getText(), candidate, this.inputMode, this.translator);
+                this.learningRecorder.recordSelectionAsync(candidate.getText(), candidate, this.inputMode, this.translator);
             } else {
                 // 使用第一个翻译结果
                 TranslationResult result = (TranslationResult) ListUtils2.firstElement((Iterable) TranslationService.translationCache.values());
@@ -1645,7 +1645,7 @@ public final class InputEngine {
                         listener.invoke(result.getTranslatedText());
                     }
                     Candidate newCandidate = new Candidate(null, result.getOriginalText(), candidate.getPinyin(), 0, 0, 0, false, 48);
-                    this.learningRecorder.recordSelection(result.getTranslatedText(), newCandidate, this.inputMode, this.translator);
+                    this.learningRecorder.recordSelectionAsync(result.getTranslatedText(), newCandidate, this.inputMode, this.translator);
                 }
             }
         } else {
@@ -1734,12 +1734,12 @@ public final class InputEngine {
             final Candidate preview = new Candidate(null, currentText, "", 0, 0, 0, isEnglishPhrase(currentText), 49);
             this.previewCandidate = preview;
             // Pending suggestions are cancelled so they do not replace the preview.
-            if (this.suggestionTask != null) this.suggestionTask.cancelled = true;
+            if (this.suggestionTask != null) this.suggestionTask.done = true;
             final List displayList = CollectionUtils.listOf(preview);
             this.candidates = displayList;
             if (this.inputMode == InputMode.CHINESE_PREVIEW) {
                 if (this.candidateListListener != null)
-                    this.candidateListListener.invoke(displayList, this.translator.getTranslationsFor(displayList));
+                    this.candidateListListener.invoke(displayList, this.translator.translationsFor(displayList));
                 this.translator.prefetchTranslations(this.candidates);
             } else if (this.candidatesListener != null) {
                 this.candidatesListener.invoke(displayList);
@@ -1758,7 +1758,7 @@ public final class InputEngine {
                 if (defaults == null) {
                     throw new IllegalStateException("SharedUserDefaults not initialized. Call getInstance(context) first.");
                 }
-                if (defaults.getBoolean("isAutoSuggestionEnabled")) {
+                if (defaults.isFeatureEnabled("isAutoSuggestionEnabled")) {
                     final String context = this.cursorTextSource != null ? (String) this.cursorTextSource.call() : "";
                     final String suffix = extractChineseSuffix(context != null ? context : "");
                     // Suggestions are requested only when the suffix differs from the stored
@@ -1803,7 +1803,7 @@ public final class InputEngine {
 
         // The task is queued only on an actual mode change.
         if (oldMode != mode) {
-            executor.submit(new CandidateRow(this, 0));
+            executor.submit(new StateActionTask(this, 0));
         }
     }
 

@@ -31,7 +31,7 @@ public final class LearningFavoriteTask implements Runnable {
         if (cnWord > 0) {
             // The id goes into the English or Chinese slot according to isEnglish; the other slot
             // stays null.
-            DatabaseMigrator.recordLearningUsage(repository, this.isEnglish ? null : Integer.valueOf(cnWord), this.isEnglish ? Integer.valueOf(cnWord) : null);
+            DatabaseMigrator.recordLearning(repository, this.isEnglish ? null : Integer.valueOf(cnWord), this.isEnglish ? Integer.valueOf(cnWord) : null);
             if (this.markFavorite) {
                 String column = this.isEnglish ? "en_id" : "cn_id";
                 // Only the most recently updated matching row gets the flag.

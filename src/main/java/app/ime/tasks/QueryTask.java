@@ -65,7 +65,7 @@ public final class QueryTask implements Function1 {
                 long currentTimeMillis = System.currentTimeMillis();
                 // The pair's b value holds the paths and its c value the words, which are kept as
                 // pendingWords.
-                B3.h pairD = T9QueryKt.segmentT92(inputEngine.config, str, inputEngine.lockedSegments);
+                B3.h pairD = T9QueryKt.segmentT9(inputEngine.config, str, inputEngine.lockedSegments);
                 List list = (List) pairD.b;
                 List list2 = (List) pairD.c;
                 inputEngine.pendingWords = C3.n_2.S(list2);
@@ -148,10 +148,10 @@ public final class QueryTask implements Function1 {
                 if (!oneShotTask.done) {
                     QueryStrategyResult queryStrategyResultQueryCandidates = T9QueryKt.queryCandidates(inputEngine.config, list, inputEngine.lockedSegments, inputEngine.inputMode);
                     if (!oneShotTask.done) {
-                        List listBuild = inputEngine.candidateBuilder.build(queryStrategyResultQueryCandidates.getCandidates(), queryStrategyResultQueryCandidates.getTranslations(), inputEngine.segmenterMode, inputEngine.inputMode);
+                        List listBuild = inputEngine.candidateBuilder.buildCandidates(queryStrategyResultQueryCandidates.getCandidates(), queryStrategyResultQueryCandidates.getTranslations(), inputEngine.segmenterMode, inputEngine.inputMode);
                         List listBuildPreview;
                         if (inputEngine.inputMode == InputMode.CHINESE_PREVIEW) {
-                            listBuildPreview = inputEngine.translator.buildPreview(listBuild);
+                            listBuildPreview = inputEngine.translator.translationsFor(listBuild);
                             inputEngine.translator.prefetchTranslations(listBuild);
                         } else {
                             listBuildPreview = C3.w_2.b_4;
@@ -159,7 +159,7 @@ public final class QueryTask implements Function1 {
                         // Elapsed milliseconds since the start of this branch, converted to double
                         // for publishResult.
                         double jCurrentTimeMillis = System.currentTimeMillis() - currentTimeMillis;
-                        InputEngine.publishResult(inputEngine, str, (String) pair.b, listBuild, listBuildPreview, l2, jCurrentTimeMillis, ((Number) pair.c).intValue(), null, 256);
+                        InputEngine.requestCandidatesWithDefaults(inputEngine, str, (String) pair.b, listBuild, listBuildPreview, l2, jCurrentTimeMillis, ((Number) pair.c).intValue(), null, 256);
                     }
                 }
                 return B3.p_2.a;
@@ -279,9 +279,9 @@ public final class QueryTask implements Function1 {
                                         }
                                     }
                                     // STANDARD is passed whatever the current segmenter mode is.
-                                    List listBuild3 = inputEngine.candidateBuilder.build(arrayList6, arrayList7, SegmenterMode.STANDARD, inputEngine.inputMode);
+                                    List listBuild3 = inputEngine.candidateBuilder.buildCandidates(arrayList6, arrayList7, SegmenterMode.STANDARD, inputEngine.inputMode);
                                     if (inputEngine.inputMode == InputMode.CHINESE_PREVIEW) {
-                                        listBuild2 = inputEngine.translator.buildPreview(listBuild3);
+                                        listBuild2 = inputEngine.translator.translationsFor(listBuild3);
                                         inputEngine.translator.prefetchTranslations(listBuild3);
                                     }
                                     // committedWords is replaced only when a result is published.
@@ -291,7 +291,7 @@ public final class QueryTask implements Function1 {
                                     inputEngine.committedWords.addAll(arrayList5);
                                     // The displayed text is only the open tail. Letters already
                                     // split into full codes are not shown.
-                                    InputEngine.publishResult(inputEngine, str, strJoinToString4, listBuild3, listBuild2, l2, System.currentTimeMillis() - currentTimeMillis2, 0, null, 400);
+                                    InputEngine.requestCandidatesWithDefaults(inputEngine, str, strJoinToString4, listBuild3, listBuild2, l2, System.currentTimeMillis() - currentTimeMillis2, 0, null, 400);
                                 }
                             }
                         }
@@ -489,9 +489,9 @@ public final class QueryTask implements Function1 {
                                 }
                                 // buildDisplayCandidates is applied in the shape and pinyin paths,
                                 // but not in the lock or nine-grid paths.
-                                ArrayList arrayListBuildDisplayCandidates = inputEngine.buildDisplayCandidates(inputEngine.candidateBuilder.build(arrayListToArrayList, arrayListToArrayList2, SegmenterMode.STANDARD, inputEngine.inputMode));
+                                ArrayList arrayListBuildDisplayCandidates = inputEngine.buildDisplayCandidates(inputEngine.candidateBuilder.buildCandidates(arrayListToArrayList, arrayListToArrayList2, SegmenterMode.STANDARD, inputEngine.inputMode));
                                 if (inputEngine.inputMode == InputMode.CHINESE_PREVIEW) {
-                                    listBuild2 = inputEngine.translator.buildPreview(arrayListBuildDisplayCandidates);
+                                    listBuild2 = inputEngine.translator.translationsFor(arrayListBuildDisplayCandidates);
                                     inputEngine.translator.prefetchTranslations(arrayListBuildDisplayCandidates);
                                 }
                                 ArrayList arrayList13 = new ArrayList();
@@ -600,7 +600,7 @@ public final class QueryTask implements Function1 {
                                         str6 = C3.n_2.C(arrayList14, "", null, null, null, 62);
                                     }
                                 }
-                                InputEngine.publishResult(inputEngine, str, str6, arrayListBuildDisplayCandidates, listBuild2, l2, System.currentTimeMillis() - currentTimeMillis3, 0, arrayList13, 144);
+                                InputEngine.requestCandidatesWithDefaults(inputEngine, str, str6, arrayListBuildDisplayCandidates, listBuild2, l2, System.currentTimeMillis() - currentTimeMillis3, 0, arrayList13, 144);
                             }
                         }
                     } else {
@@ -616,7 +616,7 @@ public final class QueryTask implements Function1 {
                             // Double pinyin is converted before segmentation, and the raw input is
                             // used otherwise.
                             if (pinyinQueryEngine5.doublePinyinEnabled && str.length() != 0) {
-                                strApplyScheme = pinyinQueryEngine5.schemeRules.applyScheme(str);
+                                strApplyScheme = pinyinQueryEngine5.schemeRules.convert(str);
                             } else {
                                 strApplyScheme = str;
                             }
@@ -625,10 +625,10 @@ public final class QueryTask implements Function1 {
                                 if (!((Boolean) cancelCheck.b())) {
                                     // Both the converted and the raw input are passed.
                                     QueryStrategyResult queryStrategyResultQueryCandidates2 = inputEngine.config.queryCandidates(strApplyScheme, listSegmentPinyin, inputEngine.inputMode, str9, str);
-                                    ArrayList arrayListBuildDisplayCandidates2 = inputEngine.buildDisplayCandidates(inputEngine.candidateBuilder.build(queryStrategyResultQueryCandidates2.getCandidates(), queryStrategyResultQueryCandidates2.getTranslations(), SegmenterMode.STANDARD, inputEngine.inputMode));
+                                    ArrayList arrayListBuildDisplayCandidates2 = inputEngine.buildDisplayCandidates(inputEngine.candidateBuilder.buildCandidates(queryStrategyResultQueryCandidates2.getCandidates(), queryStrategyResultQueryCandidates2.getTranslations(), SegmenterMode.STANDARD, inputEngine.inputMode));
                                     List listBuildPreview3;
                                     if (inputEngine.inputMode == InputMode.CHINESE_PREVIEW) {
-                                        listBuildPreview3 = inputEngine.translator.buildPreview(arrayListBuildDisplayCandidates2);
+                                        listBuildPreview3 = inputEngine.translator.translationsFor(arrayListBuildDisplayCandidates2);
                                         inputEngine.translator.prefetchTranslations(arrayListBuildDisplayCandidates2);
                                     } else {
                                         listBuildPreview3 = listBuild2;
@@ -688,7 +688,7 @@ public final class QueryTask implements Function1 {
                                             str3 = spelling.toString();
                                             P3.j_2.e(str3, "toString(...)");
                                         } else {
-                                            PinyinSegmenter.instance.getClass();
+                                            PinyinSegmenter.INSTANCE.getClass();
                                             if (str.length() != 0) {
                                                 String lowerCase15 = str.toLowerCase(Locale.ROOT);
                                                 P3.j_2.e(lowerCase15, "toLowerCase(...)");
@@ -703,7 +703,7 @@ public final class QueryTask implements Function1 {
                                                     // This is only sound because this branch runs with
                                                     // double pinyin off, where strApplyScheme is str
                                                     // itself.
-                                                    for (; pos < segment.getStart() && pos < cs.length; pos++) {
+                                                    for (; pos < segment.getStartIndex() && pos < cs.length; pos++) {
                                                         char c3 = cs[pos];
                                                         spelling.append(c3 == '|' ? "'" : String.valueOf(c3));
                                                     }
@@ -712,19 +712,19 @@ public final class QueryTask implements Function1 {
                                                     // far passes the two X3.g_2.p checks. For example,
                                                     // segments "ni" (complete) and "hao" over "nihao"
                                                     // give "ni hao".
-                                                    if (i4 > 0 && ((PinyinSegment) listBuild2.get(i4 - 1)).isComplete()
+                                                    if (i4 > 0 && ((PinyinSegment) listBuild2.get(i4 - 1)).isValid()
                                                             && spelling.length() > 0
                                                             && !X3.g_2.p("'", spelling)
                                                             && !X3.g_2.p(" ", spelling)) {
                                                         spelling.append(" ");
                                                     }
-                                                    if (segment.getStart() < cs.length) {
+                                                    if (segment.getStartIndex() < cs.length) {
                                                         // The segment end is clamped to the input length,
                                                         // and an empty or out-of-range segment appends
                                                         // nothing.
-                                                        int min = Math.min(segment.getEnd(), cs.length);
-                                                        if (segment.getStart() < min) {
-                                                            String s3 = lowerCase15.substring(segment.getStart(), min);
+                                                        int min = Math.min(segment.getEndIndex(), cs.length);
+                                                        if (segment.getStartIndex() < min) {
+                                                            String s3 = lowerCase15.substring(segment.getStartIndex(), min);
                                                             P3.j_2.e(s3, "substring(...)");
                                                             spelling.append(s3);
                                                         }
@@ -732,7 +732,7 @@ public final class QueryTask implements Function1 {
                                                     // pos jumps to the segment end even past the input,
                                                     // which leaves the tail loop at 587 with nothing to
                                                     // copy.
-                                                    pos = segment.getEnd();
+                                                    pos = segment.getEndIndex();
                                                 }
                                                 for (; pos < cs.length; pos++) {
                                                     char c3 = cs[pos];

@@ -39,8 +39,8 @@ public final class QueryTask2 implements Runnable {
         if (this.isTranslation) {
             List list2 = this.selection;
             // T9 path: the segments from the key input and the selection feed the query.
-            Pair segment = T9QueryKt.segmentT92(pinyinQueryEngine, input, list2);
-            queryCandidates = T9QueryKt.queryCandidates(pinyinQueryEngine, (List) segment.getFirst(), list2, inputEngine.inputMode);
+            B3.h segment = T9QueryKt.segmentT9(pinyinQueryEngine, input, list2);
+            queryCandidates = T9QueryKt.queryCandidates(pinyinQueryEngine, (List) segment.b, list2, inputEngine.inputMode);
         } else {
             Intrinsics.checkNotNullParameter(input, "input");
             // With double pinyin enabled, non-empty input is converted to full pinyin first. The

@@ -60,7 +60,7 @@ public final class ResultCallback implements Function2 {
                 if (size > maxHistory) {
                     buffer.subList(maxHistory, buffer.size()).clear();
                 }
-                builder.translationService.update(list, list1);
+                builder.translationService.mergeTranslations(list, list1);
                 break;
         }
         return Unit.INSTANCE;

@@ -103,7 +103,7 @@ public final class StateActionTask implements Runnable {
                 }
                 // When the database isn't ready yet, kind 4 is posted, so the emoji source runs
                 // after this action returns.
-                if (repository2.dbReady) {
+                if (repository2.databaseReady) {
                     return;
                 }
                 controller.mainHandler.post(new StateActionTask(controller, 4));

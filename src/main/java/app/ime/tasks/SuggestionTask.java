@@ -32,7 +32,7 @@ public final class SuggestionTask implements Runnable {
                 if (repository == null) {
                     throw new IllegalStateException("PinyinRepositoryImpl is not initialized! Call getInstance(context) first.");
                 }
-                List learning_result = C3.n_2.N(DatabaseMigrator.searchLearningWords(repository, this.input), 10);
+                List learning_result = C3.n_2.N(DatabaseMigrator.searchLearningRecords(repository, this.input), 10);
                 this.controller.mainHandler.post(new ListDeliveryTask(this.controller, learning_result, 0));
                 return;
             default:
@@ -40,7 +40,7 @@ public final class SuggestionTask implements Runnable {
                 String buffer = this.input;
                 // The result is skipped if the buffer has moved on during the scheduled delay.
                 if (Intrinsics.areEqual(engine.inputBuffer, buffer)) {
-                    List res2 = engine.translator.translate(engine.candidates);
+                    List res2 = engine.translator.translationsFor(engine.candidates);
                     engine.mainHandler.post(new BackgroundTask(engine, buffer, res2, 10));
                     return;
                 }

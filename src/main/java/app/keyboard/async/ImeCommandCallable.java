@@ -38,6 +38,11 @@ public final class ImeCommandCallable implements O3.a_2 {
         this.service = keyboardInputMethodService;
     }
 
+    /** The name the engine and the tasks call it by. */
+    public final Object call() {
+        return b();
+    }
+
     @Override
     public final Object b() {
         B3.p_2 unit = B3.p_2.a;

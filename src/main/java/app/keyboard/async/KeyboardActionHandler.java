@@ -150,19 +150,19 @@ public final class KeyboardActionHandler implements Function2 {
                 if (keyboardView instanceof CandidateKeyboardContainer) {
                     CandidateKeyboardContainer container = (CandidateKeyboardContainer) keyboardView;
                     if (container.expanded) {
-                        container.expandedPanel.update(candidates);
+                        container.expandedPanel.updateCandidates(candidates);
                     }
                 } else if (keyboardView instanceof TranslationModeView) {
                     TranslationModeView translationView = (TranslationModeView) keyboardView;
                     if (translationView.candidatesVisible) {
-                        translationView.translationPanel.update(candidates);
+                        translationView.translationPanel.updateCandidates(candidates);
                     }
                 } else if (keyboardView instanceof KeyboardPanel) {
                     KeyboardPanel panel = (KeyboardPanel) keyboardView;
-                    if (panel.candidatesVisible) {
+                    if (panel.committed) {
                         // Only KeyboardPanel receives the translations list; the other panels get
                         // the candidates alone.
-                        panel.candidateStrip.update(candidates, translations);
+                        panel.inputBar.setCandidates(candidates, translations);
                     }
                 }
 
@@ -185,7 +185,7 @@ public final class KeyboardActionHandler implements Function2 {
                     }
 
                     if (panel != null) {
-                        panel.setCandidates(candidates, translations);
+                        panel.updateCandidates(candidates, translations);
                     } else if (keyboardView != null) {
                         ((KeyboardInput) keyboardView).setSuggestions(candidates);
                     }
@@ -210,5 +210,22 @@ public final class KeyboardActionHandler implements Function2 {
                 return unit;
             }
         }
+    }
+
+    /** The names the engine and the tasks call invoke by. */
+    public final Object handleCandidates(Object first, Object second) {
+        return invoke(first, second);
+    }
+
+    public final Object dispatch(Object first, Object second) {
+        return invoke(first, second);
+    }
+
+    public final Object onCandidates(Object first, Object second) {
+        return invoke(first, second);
+    }
+
+    public final Object _onTouchUp(Object first, Object second) {
+        return invoke(first, second);
     }
 }

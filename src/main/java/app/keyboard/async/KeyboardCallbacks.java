@@ -106,4 +106,91 @@ public interface KeyboardCallbacks {
     boolean isRecording();
 
     void onCandidateTranslated(Candidate candidate, String text);
+
+    // The keyboard views also call these on their delegate.
+
+    default boolean canHandleInput() {
+        return false;
+    }
+
+    default void onBackspace() {
+    }
+
+    default void onCapsLockChanged(boolean enabled) {
+    }
+
+    default void onClickVoiceInput() {
+    }
+
+    default void onClickVoiceInputStop() {
+    }
+
+    default void onComposingFinished() {
+    }
+
+    default void onCursorMove(int offset) {
+    }
+
+    default void onDictationModeChanged(boolean enabled) {
+    }
+
+    default void onDigit(String digit) {
+    }
+
+    default void onDigitInput(String digit) {
+    }
+
+    default void onHintDisplay(String letter, Integer keyCode, int position) {
+    }
+
+    default void onLetterCommit(String letter) {
+    }
+
+    default void onLetterInput(String letter) {
+    }
+
+    default void onMeaningToggle() {
+    }
+
+    default void onModeToggle() {
+    }
+
+    default void onPanelDismiss() {
+    }
+
+    default void onPhraseSelected(String phrase) {
+    }
+
+    default void onPinyinInput(String pinyin) {
+    }
+
+    default void onPinyinSelected(String pinyin) {
+    }
+
+    default void onSettingsRequest() {
+    }
+
+    default void onShowSymbolPanel() {
+    }
+
+    default void onSwitchLayout() {
+    }
+
+    default void onSwipeDownFromDelete() {
+    }
+
+    default void onSwitchToHandwriting() {
+    }
+
+    default void onSymbol(String symbol) {
+    }
+
+    default void onSymbolInput(String symbol) {
+    }
+
+    default void onToggle(boolean enabled) {
+    }
+
+    default void onUpdateDisplay(String text, Integer index, int count) {
+    }
 }

@@ -26,8 +26,8 @@ public final class RecognizerInitJob extends SuspendLambda implements Function2 
     public final KeyboardInputMethodService service;
 
     public RecognizerInitJob(KeyboardInputMethodService service, Continuation continuation) {
-        this.service = service;
         super(2, continuation);
+        this.service = service;
     }
 
     @Override

@@ -15,8 +15,8 @@ public final class ServiceCleanupJob extends SuspendLambda implements Function2 
     public final KeyboardInputMethodService service;
 
     public ServiceCleanupJob(KeyboardInputMethodService service, Continuation continuation) {
-        this.service = service;
         super(2, continuation);
+        this.service = service;
     }
 
     /**

@@ -15,7 +15,7 @@ suspend fun loadSherpaModel(service: KeyboardInputMethodService, modelDir: Strin
         Log.i("VoiceInput", "loading sherpa model...")
         val startTime = System.currentTimeMillis()
         val recognizer = withContext(Dispatchers.IO) {
-            RecognizerInitJob(service)
+            RecognizerInitJob(service, null).invokeSuspend(Unit) as com.k2fsa.sherpa.onnx.OnlineRecognizer
         }
         val elapsed = System.currentTimeMillis() - startTime
         Log.i("VoiceInput", "sherpa model loaded in ${elapsed}ms")

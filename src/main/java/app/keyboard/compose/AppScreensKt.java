@@ -30,9 +30,9 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-import settings.AppSettings;
+import app.prefs.SharedUserDefaults;
 
-import viewmodel.MainViewModel;
+import app.keyboard.ui.WordHistoryViewModel;
 
 import app.coding.E6;
 import app.coding.I4;
@@ -100,11 +100,11 @@ public abstract class AppScreensKt {
             // the default D1.a_2.b.
             D1.b_2 extras = storeOwner instanceof androidx.lifecycle.j_2
                     ? ((androidx.lifecycle.j_2) storeOwner).d() : D1.a_2.b;
-            U_2 model = M_2.a(P3.v_2.a(MainViewModel.class), storeOwner, extras, composer);
+            U_2 model = M_2.a(P3.v_2.a(WordHistoryViewModel.class), storeOwner, extras, composer);
             // Closes the group begun by composer.X(1729797275). The two calls must stay paired
             // around the view model lookup.
             composer.q(false);
-            MainViewModel viewModel = (MainViewModel) model;
+            WordHistoryViewModel viewModel = (WordHistoryViewModel) model;
             Context currentContext = (Context) composer.k(localContext);
             boolean currentContextChanged = composer.f(currentContext);
             Object activityValue = composer.M();
@@ -131,7 +131,7 @@ public abstract class AppScreensKt {
             boolean effectInputsChanged = composer.h(navController) | composer.h(activity);
             Object activityEffect = composer.M();
             if (effectInputsChanged || activityEffect == empty) {
-                activityEffect = new ActivityEffect(activity, 0, navController);
+                activityEffect = new LambdaAction(activity, 0, navController);
                 composer.g0(activityEffect);
             }
             R.d_2.d(activity, (Function1) activityEffect, composer);
@@ -163,7 +163,7 @@ public abstract class AppScreensKt {
             boolean launchInputsChanged = composer.h(activity) | composer.h(navController);
             Object launchedEffect = composer.M();
             if (launchInputsChanged || launchedEffect == empty) {
-                launchedEffect = new ActivityLaunchedEffect(activity, navController, processTextState, null);
+                launchedEffect = new RouteIntentEffect(activity, navController, processTextState, null);
                 composer.g0(launchedEffect);
             }
             R.d_2.f((O3.c_2) launchedEffect, composer, activity);
@@ -174,7 +174,7 @@ public abstract class AppScreensKt {
             boolean graphInputsChanged = composer.h(navController) | composer.h(viewModel) | composer.h(currentContext);
             Object graphBuilder = composer.M();
             if (graphInputsChanged || graphBuilder == empty) {
-                NavGraphContent navGraphContent = new NavGraphContent(navController, viewModel, currentContext,
+                ScreenLambda navGraphContent = new ScreenLambda(navController, viewModel, currentContext,
                         processTextState, 0);
                 composer.g0(navGraphContent);
                 graphBuilder = navGraphContent;
@@ -185,7 +185,7 @@ public abstract class AppScreensKt {
         // showIntro and changed, so this call can be repeated with its arguments.
         n0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new StartScreenUpdate(showIntro, changed, 0);
+            scope.d = new NavIconContent(showIntro, changed, 0);
         }
     }
 
@@ -357,11 +357,11 @@ public abstract class AppScreensKt {
         // Registers a ThemedContentUpdate with the same content and changed when a scope exists.
         n0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new ThemedContentUpdate(content, changed, 0);
+            scope.d = new ScreenContentLambda(content, changed, 0);
         }
     }
 
-    public static final void mainNavigation(G1.G_2 navController, MainViewModel viewModel, R.p_2 composer, int changed) {
+    public static final void mainNavigation(G1.G_2 navController, WordHistoryViewModel viewModel, R.p_2 composer, int changed) {
         S_2 structuralPolicy = S_2.g;
         P3.j_2.f(navController, "navController");
         composer.Y(1431030738);
@@ -506,7 +506,7 @@ public abstract class AppScreensKt {
                 tabPairs[2] = new B3.h(searchKey, searchItem);
                 Integer chatKey = 3;
                 String chatTitle = b7.a(context, "Tab_Chat");
-                ChatTabIcon chatIcon = new ChatTabIcon();
+                DrawableIcon chatIcon = new DrawableIcon();
                 TabItem chatItem = new TabItem(chatTitle, chatIcon);
                 tabPairs[3] = new B3.h(chatKey, chatItem);
                 E6.a();
@@ -539,16 +539,16 @@ public abstract class AppScreensKt {
             if (settingsValue == empty) {
                 // settings is fetched once through AppSettings.Companion.getInstance and kept for
                 // the life of this slot.
-                settingsValue = AppSettings.Companion.getInstance(context);
+                settingsValue = SharedUserDefaults.enumResolver.getSharedUserDefaults(context);
                 composer.g0(settingsValue);
             }
-            AppSettings settings = (AppSettings) settingsValue;
+            SharedUserDefaults settings = (SharedUserDefaults) settingsValue;
             Object showBannerValue = composer.M();
             if (showBannerValue == empty) {
                 // The banner state is computed once from settings. It is true only when the trial
                 // has ended and TRIAL_ENDED_BANNER_DISMISSED is false. Later settings changes are
                 // not re-read here.
-                showBannerValue = R.d_2.L(settings.isTrialEnded() && !settings.getBoolean("TRIAL_ENDED_BANNER_DISMISSED"),
+                showBannerValue = R.d_2.L(settings.isTrialExpired() && !settings.isFeatureEnabled("TRIAL_ENDED_BANNER_DISMISSED"),
                         structuralPolicy);
                 composer.g0(showBannerValue);
             }
@@ -565,7 +565,7 @@ public abstract class AppScreensKt {
             q2_2.a(null, null, Z.f_2.b(559104663, new BottomBarContent(tabs, navController, selectedTab, 0), composer),
                     null, null, 0,
                     k0.P_2.e(k0_2.a(composer) ? 4279637529L : 4294638333L), 0L, null,
-                    Z.f_2.b(-302318751, new MainScaffoldContent(showTrialBanner, context, navController, settings,
+                    Z.f_2.b(-302318751, new WordbookScreenContent(showTrialBanner, context, (navigation.NavController) navController, settings,
                             viewModel, selectedTab), composer), composer, 805306752, 443);
             // Each branch opens its own group with composer.W under a distinct key. The single
             // composer.q(false) below closes whichever group was opened, so neither branch may
@@ -574,14 +574,14 @@ public abstract class AppScreensKt {
                 composer.W(-4005222);
                 Object dismissAction = composer.M();
                 if (dismissAction == empty) {
-                    dismissAction = new DismissDialogAction(showDialog, 2);
+                    dismissAction = new StateSetterAction(showDialog, 2);
                     composer.g0(dismissAction);
                 }
                 N.S0_2.a((O3.a_2) dismissAction,
-                        Z.f_2.b(-1138155931, new DialogButtonContent(context, showDialog, 0), composer), null,
-                        Z.f_2.b(-1567814237, new DialogButtonContent(showDialog, context, 1), composer),
-                        Z.f_2.b(-1997472543, new DialogTextContent(context, 0, (byte) 0), composer),
-                        Z.f_2.b(2082665600, new DialogTextContent(context, 1, (byte) 0), composer), null, 0L, 0L, 0L,
+                        Z.f_2.b(-1138155931, new RoleScreenContent(context, showDialog, 0), composer), null,
+                        Z.f_2.b(-1567814237, new RoleScreenContent(showDialog, context, 1), composer),
+                        Z.f_2.b(-1997472543, new KeyboardLayout(context, 0, (byte) 0), composer),
+                        Z.f_2.b(2082665600, new KeyboardLayout(context, 1, (byte) 0), composer), null, 0L, 0L, 0L,
                         0L, 0.0F, null, composer, 1772598, 0, 16276);
             } else {
                 composer.W(-10512432);
@@ -644,10 +644,10 @@ public abstract class AppScreensKt {
                     composer.g0(dismissAction);
                 }
                 N.S0_2.a((O3.a_2) dismissAction,
-                        Z.f_2.b(512225135, new DialogButtonContent(confirming, context, 2), composer), null,
-                        Z.f_2.b(1000272241, new CallbackButtonContent(0, onDisagree, context), composer),
-                        Z.f_2.b(1488319347, new DialogTextContent(context, 2, (byte) 0), composer),
-                        Z.f_2.b(-415140748, new DialogTextContent(context, 3, (byte) 0), composer), null, 0L, 0L, 0L,
+                        Z.f_2.b(512225135, new RoleScreenContent(confirming, context, 2), composer), null,
+                        Z.f_2.b(1000272241, new ContentLambda(0, onDisagree, context), composer),
+                        Z.f_2.b(1488319347, new KeyboardLayout(context, 2, (byte) 0), composer),
+                        Z.f_2.b(-415140748, new KeyboardLayout(context, 3, (byte) 0), composer), null, 0L, 0L, 0L,
                         0L, 0.0F, dialogProperties, composer, 1772598, 3072, 8084);
                 composer.q(false);
             } else {
@@ -659,10 +659,10 @@ public abstract class AppScreensKt {
                     composer.g0(dismissAction);
                 }
                 N.S0_2.a((O3.a_2) dismissAction,
-                        Z.f_2.b(108852486, new CallbackButtonContent(1, onAgree, context), composer), null,
-                        Z.f_2.b(-1173319800, new DialogButtonContent(confirming, context, 3), composer),
-                        Z.f_2.b(1839475210, new DialogTextContent(context, 4, (byte) 0), composer),
-                        Z.f_2.b(1198389067, new DialogTextContent(context, 5, (byte) 0), composer), null, 0L, 0L, 0L,
+                        Z.f_2.b(108852486, new ContentLambda(1, onAgree, context), composer), null,
+                        Z.f_2.b(-1173319800, new RoleScreenContent(confirming, context, 3), composer),
+                        Z.f_2.b(1839475210, new KeyboardLayout(context, 4, (byte) 0), composer),
+                        Z.f_2.b(1198389067, new KeyboardLayout(context, 5, (byte) 0), composer), null, 0L, 0L, 0L,
                         0L, 0.0F, dialogProperties, composer, 1772598, 3072, 8084);
                 composer.q(false);
             }
@@ -670,7 +670,7 @@ public abstract class AppScreensKt {
         // Registers a ConsentDialogUpdate with the same callbacks and changed when a scope exists.
         n0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new ConsentDialogUpdate(onAgree, onDisagree, changed, 0);
+            scope.d = new PairLambda(onAgree, onDisagree, changed, 0);
         }
     }
 }

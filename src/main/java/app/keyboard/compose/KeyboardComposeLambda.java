@@ -166,7 +166,7 @@ public final class KeyboardComposeLambda implements O3.c_2 {
                     if (instance == null) {
                         throw new IllegalStateException("SharedUserDefaults not initialized. Call getInstance(context) first.");
                     }
-                    String str = instance.getString("voiceInputLanguage");
+                    String str = instance.readString("voiceInputLanguage");
                     // Falls back to "zh_CN" when no voiceInputLanguage has been stored.
                     String s = str == null ? "zh_CN" : str;
                     // The transcriber receives the same ChatMessage instance that was just

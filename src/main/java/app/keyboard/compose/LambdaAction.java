@@ -226,7 +226,7 @@ public final class LambdaAction implements Function1 {
                     if (repository == null) {
                         throw new IllegalStateException("PinyinRepositoryImpl is not initialized! Call getInstance(context) first.");
                     }
-                    pinyinDetail = DatabaseMigrator.getCharInfo(it2.getCnId(), repository);
+                    pinyinDetail = DatabaseMigrator.chineseWordInfo(it2.getCnId(), repository);
                 } else {
                     pinyinDetail = null;
                 }
@@ -499,35 +499,35 @@ public final class LambdaAction implements Function1 {
                 if (defaults == null) {
                     throw new IllegalStateException("SharedUserDefaults not initialized. Call getInstance(context) first.");
                 }
-                defaults.setBool(false, "isPopKeyboardEnabled");
+                defaults.putValue(false, "isPopKeyboardEnabled");
 
 
                 SharedUserDefaults defaults2 = SharedUserDefaults.instance;
                 if (defaults2 == null) {
                     throw new IllegalStateException("SharedUserDefaults not initialized. Call getInstance(context) first.");
                 }
-                defaults2.setBool(false, "isDoublePinyinEnabled");
+                defaults2.putValue(false, "isDoublePinyinEnabled");
 
 
                 SharedUserDefaults defaults3 = SharedUserDefaults.instance;
                 if (defaults3 == null) {
                     throw new IllegalStateException("SharedUserDefaults not initialized. Call getInstance(context) first.");
                 }
-                defaults3.setBool(false, "isCangjieEnabled");
+                defaults3.putValue(false, "isCangjieEnabled");
 
 
                 SharedUserDefaults defaults4 = SharedUserDefaults.instance;
                 if (defaults4 == null) {
                     throw new IllegalStateException("SharedUserDefaults not initialized. Call getInstance(context) first.");
                 }
-                defaults4.setBool(false, "isSuchengEnabled");
+                defaults4.putValue(false, "isSuchengEnabled");
 
 
                 SharedUserDefaults defaults5 = SharedUserDefaults.instance;
                 if (defaults5 == null) {
                     throw new IllegalStateException("SharedUserDefaults not initialized. Call getInstance(context) first.");
                 }
-                defaults5.setBool(false, "isWubiEnabled");
+                defaults5.putValue(false, "isWubiEnabled");
 
 
                 // The layout is stored, the host is refreshed if present, and the page is rebuilt,

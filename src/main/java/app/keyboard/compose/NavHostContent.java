@@ -28,18 +28,18 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class NavHostContent implements Function4 {
     public final int kind;
-    public final G1.G_2 navState;
+    public final navigation.ScreenNavigator navState;
 
     public NavHostContent(G1.G_2 navState, int kind) {
         this.kind = kind;
-        this.navState = navState;
+        this.navState = (navigation.ScreenNavigator) navState;
     }
 
     @Override
     public final Object invoke(Object param, Object param2, Object param3, Object param4) {
         AnimatedContentScope $this$composable = (AnimatedContentScope) param;
         NavBackStackEntry it = (NavBackStackEntry) param2;
-        Composer $composer = (Composer) param3;
+        R.p_2 $composer = R.p_2.of(param3);
         ((Number) param4).intValue();
         Intrinsics.checkNotNullParameter($this$composable, "$this$composable");
         Intrinsics.checkNotNullParameter(it, "it");

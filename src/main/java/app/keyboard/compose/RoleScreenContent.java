@@ -93,7 +93,7 @@ public final class RoleScreenContent implements O3.c_2 {
                         // Without the changed test, a new context would still reach the button
                         // content below but not the click action.
                         if (changed || rememberedValue == empty) {
-                            rememberedValue = new UiActionRunnable(context, state, 0);
+                            rememberedValue = new UiActionRunnable(state, context, 0);
                             composer.g0(rememberedValue);
                         }
                         S0_2.j((O3.a_2) rememberedValue, null, false, null, null, null,
@@ -350,7 +350,7 @@ public final class RoleScreenContent implements O3.c_2 {
                         boolean changed = composer.h(context);
                         Object rememberedValue = composer.M();
                         if (changed || rememberedValue == empty) {
-                            rememberedValue = new UiActionRunnable(context, state, 3);
+                            rememberedValue = new UiActionRunnable(state, context, 3);
                             composer.g0(rememberedValue);
                         }
                         S0_2.j((O3.a_2) rememberedValue, null, enabled, null, null, null, KeyboardScreens.buttonContent,

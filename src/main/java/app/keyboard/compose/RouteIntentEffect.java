@@ -43,10 +43,10 @@ public final class RouteIntentEffect extends H3.j_2 implements O3.c_2 {
     }
 
     public RouteIntentEffect(b.o_2 activity, G1.G_2 navigator, Y_2 mutableState, F3.d_2 continuation) {
+        super(2, continuation);
         this.$activity = activity;
         this.$navigator = navigator;
         this.$searchState = mutableState;
-        super(2, continuation);
     }
 
     @Override

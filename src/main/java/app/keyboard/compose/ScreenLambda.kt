@@ -55,7 +55,9 @@ import app.onboarding.PauseResumeObserver
 import app.onboarding.VideoSurfaceListener
 import app.receiver.PermissionChecker
 import app.routes.RouteArgumentTypes
-import app.runtime.RestartableLambda
+import Z.a_2 as RestartableLambda
+import app.keyboard.compose.NavHostContent as RouteComposable
+import app.keyboard.compose.RouteComposable as WordRouteComposable
 import app.session.ImagePicker
 import app.settings.HexScreens
 import app.settings.KeyboardScreens

@@ -9,13 +9,18 @@ import kotlin.jvm.functions.Function0;
  * A zero-argument action that writes to state according to kind. The written value may be null, a
  * Boolean or a String, so the holder must accept the type its kind writes.
  */
-public final class StateSetterAction implements Function0 {
+public final class StateSetterAction implements O3.a_2 {
     public final int kind;
     public final R.Y_2 state;
 
     public StateSetterAction(R.Y_2 state, int kind) {
         this.kind = kind;
         this.state = state;
+    }
+
+    @Override
+    public final Object b() {
+        return invoke();
     }
 
     @Override

@@ -17,7 +17,7 @@ import app.settings.IconDrawFunction;
 import app.keyboard.ui.ChatScreenKt;
 import app.llm.download.LocalModelDownloader;
 import app.prefs.SharedUserDefaults;
-import app.prefs.SharedUserDefaultsProvider;
+import app.prefs.EnumResolver;
 import app.license.BindLicenseAction;
 import app.license.LicenseManager;
 import app.license.ProStatus;
@@ -64,7 +64,7 @@ public final class UiActionRunnable implements Function0 {
     public final Object invoke() {
         final Y_2 state = this.state;
         final Context context = this.context;
-        SharedUserDefaultsProvider provider = SharedUserDefaults.provider;
+        EnumResolver provider = SharedUserDefaults.enumResolver;
         switch (this.action) {
             case 0:
                 // The flag is cleared before the launch, so it stays false even when starting the

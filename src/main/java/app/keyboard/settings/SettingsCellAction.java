@@ -25,7 +25,7 @@ import app.db.OutputMode;
 import delegates.ThemeDelegate;
 import app.keyboard.async.KeyboardHost;
 import app.keyboard.KeyDisplayMode;
-import app.keyboard.OutputLanguage;
+import app.translate.DictionaryLoader;
 import localization.LocalizedStrings;
 import app.prefs.AppLanguage;
 import app.prefs.CandidateAlignment;
@@ -39,7 +39,7 @@ import app.theme.ActionClickListener;
 import app.theme.CandidateListAdapter;
 import app.theme.ThemePicker;
 import app.theme.ToolbarView;
-import widget.CandidateRecyclerView;
+import app.widget.CandidateRecyclerView;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -717,7 +717,7 @@ public final class SettingsCellAction implements Function1 {
                 ViewGroup cell = (ViewGroup) obj;
                 P3.j_2.f(cell, "cell");
                 SettingsPanel panel = this.presenter;
-                I3.b_2 entries = OutputLanguage.entries;
+                List entries = DictionaryLoader.entries;
                 Context context = panel.getContext();
                 PopupMenu popupMenu = new PopupMenu(context, cell);
                 Iterator iterator = entries.iterator();
@@ -728,11 +728,11 @@ public final class SettingsCellAction implements Function1 {
                     if (index < 0) {
                         C3.o_2.k();
                     }
-                    OutputLanguage language = (OutputLanguage) next;
+                    DictionaryLoader language = (DictionaryLoader) next;
                     Menu menu = popupMenu.getMenu();
                     // Item ids follow the entry order, which the listener gets as the same entries
                     // list.
-                    menu.add(0, index, index, panel.pinyinSchemeLabel(language));
+                    menu.add(0, index, index, panel.schemeLabel(language));
                     index = nextIndex;
                 }
                 popupMenu.setOnMenuItemClickListener(new ThemeMenuItemClickListener(entries, panel, cell, 1));
@@ -826,7 +826,7 @@ public final class SettingsCellAction implements Function1 {
                 SettingsPanel panel = this.presenter;
                 CandidateAlignment.resolver.getClass();
                 // Same wrap-around by code: the alignment after the last goes back to code 0.
-                panel.candidateAlignment = EnumResolver.findPositionByCode((panel.candidateAlignment.value + 1) % CandidateAlignment.entries.b());
+                panel.candidateAlignment = EnumResolver.findSideByCode((panel.candidateAlignment.value + 1) % CandidateAlignment.entries.b());
                 SharedUserDefaults defaults = SharedUserDefaults.instance;
                 if (defaults != null) {
                     defaults.putValue(Integer.valueOf(panel.candidateAlignment.value), "candidateAlignment");
@@ -919,7 +919,7 @@ public final class SettingsCellAction implements Function1 {
                     backButton.setOnClickListener(new ActionClickListener(0, themePicker));
                     themePicker.addView(backButton, new LinearLayout.LayoutParams(-2, -2));
                     CandidateRecyclerView recyclerView = new CandidateRecyclerView(context);
-                    recyclerView.setLayoutManager(new GridLayoutManager());
+                    recyclerView.setLayoutManager(new GridLayoutManager(context, 4));
                     recyclerView.setAdapter(new CandidateListAdapter(themePicker, 0));
                     // Zero height with weight 1 lets the grid take all the height left under the
                     // back button.

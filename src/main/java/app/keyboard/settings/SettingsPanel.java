@@ -48,7 +48,7 @@ import app.prefs.SharedUserDefaults;
 
 import app.db.OutputMode;
 import app.keyboard.KeyDisplayMode;
-import app.keyboard.OutputLanguage;
+import app.translate.DictionaryLoader;
 import app.coding.AnalyticsLogger;
 import app.coding.StringResources;
 
@@ -64,7 +64,7 @@ import java.util.Objects;
  * scrolling page of cards built for selectedTab. The setting fields mirror SharedUserDefaults, and
  * buildPage reloads them before every rebuild.
  */
-public final class SettingsPanel extends LinearLayout {
+public final class SettingsPanel extends PanelView {
     public KeyboardController delegate;
     public InputMode inputMode;
     public SettingsCategory selectedTab;
@@ -74,7 +74,7 @@ public final class SettingsPanel extends LinearLayout {
     public boolean soundEnabled;
     public boolean vibrationEnabled;
     public boolean doublePinyinEnabled;
-    public OutputLanguage doublePinyinScheme;
+    public DictionaryLoader doublePinyinScheme;
     public boolean cangjieEnabled;
     public boolean suchengEnabled;
     public boolean wubiEnabled;
@@ -151,9 +151,9 @@ public final class SettingsPanel extends LinearLayout {
         if (defaults == null) {
             throw new IllegalStateException("SharedUserDefaults not initialized. Call getInstance(context) first.");
         }
-        // Font size is read straight from prefs with CandidateFontSize.defaultSize.size as the
+        // Font size is read straight from prefs with CandidateFontSize.DEFAULT.value as the
         // fallback, so a missing key yields that default size.
-        candidateFont = EnumResolver.findThemeByCode(defaults.prefs.getInt("candidateFontSize", CandidateFontSize.defaultSize.size), false);
+        candidateFont = EnumResolver.findThemeByCode(defaults.prefs.getInt("candidateFontSize", CandidateFontSize.DEFAULT.value), false);
         candidateSpacing = EnumResolver.findModeByCode(EnumResolver.requireSharedDefaults().readInt("candidateSpacing"));
         candidateAlignment = EnumResolver.findSideByCode(EnumResolver.requireSharedDefaults().readInt("candidateAlignment"));
         // Only a stored 1 selects traditional; 0, any other number, or whatever readInt gives for
@@ -293,7 +293,7 @@ public final class SettingsPanel extends LinearLayout {
         if (fontDefaults == null) {
             throw new IllegalStateException("SharedUserDefaults not initialized. Call getInstance(context) first.");
         }
-        this.candidateFont = EnumResolver.findThemeByCode(fontDefaults.prefs.getInt("candidateFontSize", CandidateFontSize.defaultSize.size), false);
+        this.candidateFont = EnumResolver.findThemeByCode(fontDefaults.prefs.getInt("candidateFontSize", CandidateFontSize.DEFAULT.value), false);
         this.candidateSpacing = EnumResolver.findModeByCode(defaults.readInt("candidateSpacing"));
         this.candidateAlignment = EnumResolver.findSideByCode(defaults.readInt("candidateAlignment"));
         this.outputMode = defaults.readInt("chineseOutputMode") == 1 ? OutputMode.TRADITIONAL : simplified;
@@ -969,7 +969,7 @@ public final class SettingsPanel extends LinearLayout {
         }
     }
 
-    public final String schemeLabel(OutputLanguage scheme) {
+    public final String schemeLabel(DictionaryLoader scheme) {
         switch (scheme.ordinal()) {
             case 0:
                 return UiHelpers.localizedString(this, "getContext(...)", "Flypy");

@@ -7,9 +7,9 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.PopupMenu;
 
-import app.collections.ItemList;
+import java.util.List;
 import app.coroutine.SettingsLauncher;
-import app.keyboard.OutputLanguage;
+import app.translate.DictionaryLoader;
 import app.keyboard.async.KeyboardHost;
 import app.prefs.ChineseInputMode;
 import app.prefs.SharedUserDefaults;
@@ -25,14 +25,14 @@ public final class ThemeMenuItemClickListener implements PopupMenu.OnMenuItemCli
     public final int kind;
     public final SettingsPanel host;
 
-    public ThemeMenuItemClickListener(final ItemList items,
+    public ThemeMenuItemClickListener(final List items,
                                       final SettingsPanel host, final ViewGroup anchor, final int kind) {
         this.kind = kind;
         this.items = items;
         this.host = host;
         this.anchor = anchor;
     }
-    public final ItemList items;
+    public final List items;
 
     @Override
     public final boolean onMenuItemClick(final MenuItem menuItem) {
@@ -44,7 +44,7 @@ public final class ThemeMenuItemClickListener implements PopupMenu.OnMenuItemCli
                         this.items.get(menuItem.getItemId());
                 SettingsPanel panel = this.host;
                 View anchorView = this.anchor;
-                OutputLanguage scheme = (OutputLanguage)item;
+                DictionaryLoader scheme = (DictionaryLoader)item;
                 panel.doublePinyinScheme = scheme;
                 SharedUserDefaults defaults = SharedUserDefaults.instance;
                 if (defaults == null) {
@@ -54,7 +54,7 @@ public final class ThemeMenuItemClickListener implements PopupMenu.OnMenuItemCli
                 defaults.putValue(scheme.value, "doublePinyinScheme");
                 // The row label changes only when the anchor is a LinearLayout.
                 if (anchorView instanceof LinearLayout) {
-                    panel.updateRowState((ViewGroup)anchorView, panel.pinyinSchemeLabel(scheme));
+                    panel.updateRowState((ViewGroup)anchorView, panel.schemeLabel(scheme));
                 }
 
                 // Only this branch notifies the delegate; the sound theme branch runs
@@ -80,7 +80,7 @@ public final class ThemeMenuItemClickListener implements PopupMenu.OnMenuItemCli
                 Context context = panel.getContext();
                 Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                 // Runs after the theme is saved and before the row label changes.
-                SettingsLauncher.launch(context);
+                SettingsLauncher.open(context, KeyKind.NORMAL);
                 if (anchorView instanceof LinearLayout) {
                     panel.updateRowState((ViewGroup)anchorView, panel.soundThemeLabel(theme));
                 }

@@ -14,9 +14,9 @@ import app.db.PinyinRepository;
  * WordCategory.
  */
 public final class CategoryLoader extends H3.j_2 implements O3.c_2 {
-    public final LearningViewModel this$0;
+    public final WordHistoryViewModel this$0;
 
-    public CategoryLoader(LearningViewModel viewModel, F3.d_2 continuation) {
+    public CategoryLoader(WordHistoryViewModel viewModel, F3.d_2 continuation) {
         super(2, continuation);
         this.this$0 = viewModel;
     }
@@ -47,7 +47,7 @@ public final class CategoryLoader extends H3.j_2 implements O3.c_2 {
         if (repository == null) {
             throw new IllegalStateException("PinyinRepositoryImpl is not initialized! Call getInstance(context) first.");
         }
-        LinkedHashMap wordCountsByType = DatabaseMigrator.countWordsByType(repository);
+        LinkedHashMap wordCountsByType = DatabaseMigrator.wordCountsByType(repository);
         WordCategory[] categories = WordCategory.values();
         ArrayList arrayList = new ArrayList(categories.length);
         // Entries follow values() order. A category missing from the counts gets 0, and counts for
@@ -59,7 +59,7 @@ public final class CategoryLoader extends H3.j_2 implements O3.c_2 {
         }
         // The list is kept in the static cache as well as published to wordListState. Loading is
         // cleared only after both.
-        LearningViewModel.cachedWords = arrayList;
+        WordHistoryViewModel.cachedWords = arrayList;
         this.this$0.wordListState.i(null, arrayList);
         this.this$0.loadingState.i(null, Boolean.FALSE);
         return B3.p_2.a;

@@ -11,9 +11,9 @@ import app.lang.Unit;
  */
 public final class ClearTask implements ActionCallback {
     public final int mode;
-    public final SearchViewModel owner;
+    public final SearchHistoryViewModel owner;
 
-    public ClearTask(SearchViewModel searchViewModel, int i) {
+    public ClearTask(SearchHistoryViewModel searchViewModel, int i) {
         this.mode = i;
         this.owner = searchViewModel;
     }
@@ -24,7 +24,7 @@ public final class ClearTask implements ActionCallback {
             case 0:
                 return clearSearch(this.owner);
             default:
-                SearchViewModel searchViewModel = this.owner;
+                SearchHistoryViewModel searchViewModel = this.owner;
                 searchViewModel.historyFlow.updateState(null, EmptyLists.empty);
                 searchViewModel.saveHistory();
                 return Unit.INSTANCE;
@@ -35,7 +35,7 @@ public final class ClearTask implements ActionCallback {
      * Pending load and search jobs are cancelled first, so a late result cannot refill the query
      * or suggestions cleared below.
      */
-    private static Unit clearSearch(SearchViewModel searchViewModel) {
+    private static Unit clearSearch(SearchHistoryViewModel searchViewModel) {
         RequestCanceller loadJob = searchViewModel.loadJob;
         if (loadJob != null) {
             loadJob.cancel(null);

@@ -13,13 +13,13 @@ import app.runtime.Composer;
 public final class ComposeBlock implements Function2 {
     public final NavController navController;
     public final WordHistoryViewModel historyViewModel;
-    public final SearchViewModel searchViewModel;
+    public final SearchHistoryViewModel searchViewModel;
     public final String query;
     public final ActionCallback onNavigateToWordDetail;
     public final int changed;
     public final int defaults;
 
-    public ComposeBlock(NavController navController, WordHistoryViewModel wordHistoryViewModel, SearchViewModel searchViewModel, String str, ActionCallback onNavigateToWordDetail, int i, int i2) {
+    public ComposeBlock(NavController navController, WordHistoryViewModel wordHistoryViewModel, SearchHistoryViewModel searchViewModel, String str, ActionCallback onNavigateToWordDetail, int i, int i2) {
         this.navController = navController;
         this.historyViewModel = wordHistoryViewModel;
         this.searchViewModel = searchViewModel;

@@ -10,7 +10,7 @@ class DelayedSyncTask(
     private val syncStatus: MutableState2,
     private val pendingItems: IntState,
     private val lastSync: MutableState2,
-    private val manager: LearningViewModel,
+    private val manager: WordHistoryViewModel,
     private val mode: Int,
     private val wordsState: MutableState2,
     private val cacheState: MutableState2,

@@ -5,12 +5,12 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class HistoryCleanupTask(
-    private val viewModel: LearningViewModel,
+    private val viewModel: WordHistoryViewModel,
     private val wordId: Int,
     private val repository: SettingsRepository
 ) {
     public final suspend fun invoke() {
-        val manager = LearningViewModel.getPinyinRepository()
+        val manager = WordHistoryViewModel.getPinyinRepository()
         val wordId = this.wordId
         // The in-memory lists change only when the store reports a deletion, so they stay in step
         // with what is stored.

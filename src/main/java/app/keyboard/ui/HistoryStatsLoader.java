@@ -83,7 +83,7 @@ public final class HistoryStatsLoader extends ContinuationImpl implements Functi
         HistoryStats stats = new HistoryStats(allDates, used, remind);
         WordHistoryViewModel viewModel = this.viewModel;
         MutableState statsMapState = viewModel.statsMapState;
-        LinkedHashMap statsMap = DatabaseMigrator.loadCategoryStats(WordHistoryViewModel.getDatabase());
+        LinkedHashMap statsMap = DatabaseMigrator.wordCountsByType(WordHistoryViewModel.getDatabase());
         // Category stats are published before the date list.
         statsMapState.updateState(null, statsMap);
         MutableState datesState = viewModel.datesState;

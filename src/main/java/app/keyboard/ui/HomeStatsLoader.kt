@@ -20,7 +20,7 @@ import kotlinx.coroutines.withContext
  * category stats, daily progress, streak data and playlist generation.
  */
 internal class HomeStatsLoader(
-    private val viewModel: LearningViewModel,
+    private val viewModel: WordHistoryViewModel,
     private val settingsRepo: LearningSettings,
     private val context: Context,
     private val mode: ModeController,

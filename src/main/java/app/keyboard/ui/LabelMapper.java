@@ -10,7 +10,7 @@ import java.util.Set;
 
 import kotlin.jvm.functions.Function1;
 
-import app.coding.PinyinSegmenter;
+import app.pinyin.PinyinSegmenter;
 import app.db.WordFrequency;
 import app.translate.ComposeUnit;
 import app.translate.DownloadStatus;
@@ -114,17 +114,17 @@ public final class LabelMapper implements Function1 {
             case 16: {
                 String it8 = (String) p1;
                 P3.j_2.f(it8, "it");
-                return PinyinSegmenter.segment(it8);
+                return PinyinSegmenter.INSTANCE.segment(it8);
             }
             case 17: {
                 String it9 = (String) p1;
                 P3.j_2.f(it9, "it");
-                return PinyinSegmenter.segment(it9);
+                return PinyinSegmenter.INSTANCE.segment(it9);
             }
             case 18: {
                 String it10 = (String) p1;
                 P3.j_2.f(it10, "it");
-                return PinyinSegmenter.segment(it10);
+                return PinyinSegmenter.INSTANCE.segment(it10);
             }
             case 19: {
                 String it11 = (String) p1;

@@ -15,7 +15,7 @@ public final class LazyListBuilder implements kotlin.jvm.functions.Function1 {
     public final Context $context;
     public final boolean $enabled;
     public final LearningRecord $record;
-    public final LearningViewModel $viewModel;
+    public final WordHistoryViewModel $viewModel;
     public final O3.a_2 onDismiss;
     public final R.Y_2 state;
     public final R.Y_2 pinyinState;
@@ -32,7 +32,7 @@ public final class LazyListBuilder implements kotlin.jvm.functions.Function1 {
     public final R.Y_2 historyListState;
     public final R.Y_2 sourceState;
 
-    public LazyListBuilder(O3.a_2 onDismiss, R.Y_2 state, R.Y_2 pinyinState, R.Y_2 ttsState, R.Y_2 soundState, R.Y_2 themeState, R.Y_2 historyState, R.Y_2 cacheState, R.Y_2 exportState, R.Y_2 resetState, R.Y_2 syncState, R.Y_2 layoutState, R.Y_2 learnState, R.Y_2 historyListState, R.Y_2 sourceState, Context context, LearningRecord learningRecord, LearningViewModel viewModel, boolean z) {
+    public LazyListBuilder(O3.a_2 onDismiss, R.Y_2 state, R.Y_2 pinyinState, R.Y_2 ttsState, R.Y_2 soundState, R.Y_2 themeState, R.Y_2 historyState, R.Y_2 cacheState, R.Y_2 exportState, R.Y_2 resetState, R.Y_2 syncState, R.Y_2 layoutState, R.Y_2 learnState, R.Y_2 historyListState, R.Y_2 sourceState, Context context, LearningRecord learningRecord, WordHistoryViewModel viewModel, boolean z) {
         this.onDismiss = onDismiss;
         this.state = state;
         this.pinyinState = pinyinState;

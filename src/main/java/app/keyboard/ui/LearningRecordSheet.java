@@ -12,13 +12,13 @@ import com.dalsavex.keyboard.core.models.LearningRecord;
 public final class LearningRecordSheet implements O3.c_2 {
     // Selects which record action the sheet's button triggers
     public final int variant;
-    public final LearningViewModel viewModel;
+    public final WordHistoryViewModel viewModel;
     public final LearningRecord record;
     public final Context context;
     public final O3.a_2 onAction;
     public final R.Y_2 state;
 
-    public LearningRecordSheet(LearningViewModel viewmodel, LearningRecord learningrecord, Context context, O3.a_2 actioncallback, R.Y_2 state2, int i) {
+    public LearningRecordSheet(WordHistoryViewModel viewmodel, LearningRecord learningrecord, Context context, O3.a_2 actioncallback, R.Y_2 state2, int i) {
         this.variant = i;
         this.viewModel = viewmodel;
         this.record = learningrecord;
@@ -35,7 +35,7 @@ public final class LearningRecordSheet implements O3.c_2 {
                 // The body is skipped through Q() only when the flags' low two bits equal 2 and
                 // D() returns true. Otherwise the button is emitted.
                 if ((((Integer) obj2).intValue() & 3) != 2 || !composer.D()) {
-                    LearningViewModel viewmodel = this.viewModel;
+                    WordHistoryViewModel viewmodel = this.viewModel;
                     // Non-short-circuit | makes every h/f call run on each pass, so each input is
                     // always recorded. State is not among the checked inputs.
                     boolean inputsChanged = composer.h(viewmodel) | composer.f(this.record) | composer.h(this.context);
@@ -58,7 +58,7 @@ public final class LearningRecordSheet implements O3.c_2 {
             default:
                 R.p_2 composer2 = (R.p_2) obj;
                 if ((((Integer) obj2).intValue() & 3) != 2 || !composer2.D()) {
-                    LearningViewModel viewmodel2 = this.viewModel;
+                    WordHistoryViewModel viewmodel2 = this.viewModel;
                     boolean inputsChanged2 = composer2.h(viewmodel2) | composer2.f(this.record) | composer2.h(this.context);
                     O3.a_2 actioncallback2 = this.onAction;
                     boolean changed2 = inputsChanged2 | composer2.f(actioncallback2);

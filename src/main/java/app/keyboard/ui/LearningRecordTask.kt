@@ -7,7 +7,7 @@ import com.dalsavex.keyboard.core.models.LearningRecord
 class LearningRecordTask(
     private val record: LearningRecord,
     private val counter: IntState,
-    private val viewModel: LearningViewModel,
+    private val viewModel: WordHistoryViewModel,
     private val scope: DownloadWatcher,
     private val selectionState: IntState,
     private val recordState: MutableState2,

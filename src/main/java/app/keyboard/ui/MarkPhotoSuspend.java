@@ -16,19 +16,19 @@ public final class MarkPhotoSuspend extends j_2 implements c_2 {
     public final int index;
     public final int page;
     public final String word;
-    public final LearningViewModel viewModel;
+    public final WordHistoryViewModel viewModel;
 
     @Override
     public final Object o(Object result) {
         A_2.b(result);
-        PinyinRepository repository = LearningViewModel.getPinyinRepository();
-        DatabaseMigrator.updateField(repository, this.page, this.index, "photo_identifier", this.word);
+        PinyinRepository repository = WordHistoryViewModel.getPinyinRepository();
+        DatabaseMigrator.upsertLearningRecord(repository, this.page, this.index, "photo_identifier", this.word);
         // The selection happens after the write has returned.
         this.viewModel.selectRecord(this.index);
         return p_2.a;
     }
 
-    public MarkPhotoSuspend(LearningViewModel learningViewModel, int page, int index, String word, d_2 continuation) {
+    public MarkPhotoSuspend(WordHistoryViewModel learningViewModel, int page, int index, String word, d_2 continuation) {
         super(2, continuation);
         this.viewModel = learningViewModel;
         this.page = page;

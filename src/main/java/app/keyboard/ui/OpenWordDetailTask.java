@@ -12,11 +12,11 @@ import com.dalsavex.keyboard.core.models.LearningRecord;
  */
 public final class OpenWordDetailTask implements ActionCallback {
     public final int owner;
-    public final SearchViewModel viewModel;
+    public final SearchHistoryViewModel viewModel;
     public final LearningRecord record;
     public final NavController navigator;
 
-    public OpenWordDetailTask(SearchViewModel searchViewModel, LearningRecord learningRecord, NavController navController, int i) {
+    public OpenWordDetailTask(SearchHistoryViewModel searchViewModel, LearningRecord learningRecord, NavController navController, int i) {
         this.owner = i;
         this.viewModel = searchViewModel;
         this.record = learningRecord;
@@ -37,7 +37,7 @@ public final class OpenWordDetailTask implements ActionCallback {
      * The record is added first, then the detail route is opened. For example, an enId of 42 gives
      * "word_detail/42?navigationMode=single".
      */
-    private static Unit openDetail(SearchViewModel searchViewModel, LearningRecord learningRecord, NavController navController) {
+    private static Unit openDetail(SearchHistoryViewModel searchViewModel, LearningRecord learningRecord, NavController navController) {
         searchViewModel.addRecord(learningRecord);
         String englishId = String.valueOf(learningRecord.getEnId());
         Intrinsics.checkNotNullParameter(englishId, "englishId");

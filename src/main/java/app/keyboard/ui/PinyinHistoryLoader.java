@@ -14,9 +14,9 @@ import app.db.PinyinRepository;
  */
 public final class PinyinHistoryLoader extends H3.j_2 implements O3.c_2 {
     public final boolean $fromSelection;
-    public final LearningViewModel this$0;
+    public final WordHistoryViewModel this$0;
 
-    public PinyinHistoryLoader(boolean z, LearningViewModel viewModel, F3.d_2 continuation) {
+    public PinyinHistoryLoader(boolean z, WordHistoryViewModel viewModel, F3.d_2 continuation) {
         super(2, continuation);
         this.$fromSelection = z;
         this.this$0 = viewModel;
@@ -46,7 +46,7 @@ public final class PinyinHistoryLoader extends H3.j_2 implements O3.c_2 {
         app.flow.L state5 = this.this$0.detailState;
         app.coding.A_2.b(obj);
         final boolean z2 = this.$fromSelection;
-        LearningViewModel viewModel = this.this$0;
+        WordHistoryViewModel viewModel = this.this$0;
         if (z2) {
             // Paging stops while pageState is true or once detailState is false. detailState is
             // cleared below whenever no further date is found.
@@ -69,7 +69,7 @@ public final class PinyinHistoryLoader extends H3.j_2 implements O3.c_2 {
         ArrayList recordsForDate;
         // Steps back through older dates until one of them has records
         do {
-            PinyinRepository pinyinrepository = LearningViewModel.getPinyinRepository();
+            PinyinRepository pinyinrepository = WordHistoryViewModel.getPinyinRepository();
             String strToday = PinyinRepository.today();
             String query = str != null ? "SELECT DISTINCT last_used_date FROM learning_table WHERE ((last_used_date IS NOT NULL AND last_used_date != '') OR (remind_data IS NOT NULL AND remind_data != '')) AND is_deleted = 0 AND last_used_date < ? ORDER BY last_used_date DESC LIMIT ?" : "SELECT DISTINCT last_used_date FROM learning_table WHERE ((last_used_date IS NOT NULL AND last_used_date != '') OR (remind_data IS NOT NULL AND remind_data != '')) AND is_deleted = 0 ORDER BY last_used_date DESC LIMIT ?";
             // Each pass fetches at most one date (LIMIT 1). A date with no records becomes the
@@ -95,7 +95,7 @@ public final class PinyinHistoryLoader extends H3.j_2 implements O3.c_2 {
             if (str == null) {
                 break;
             }
-            recordsForDate = DatabaseMigrator.getRecordsForDate(LearningViewModel.getPinyinRepository(), str);
+            recordsForDate = DatabaseMigrator.historyForDate(WordHistoryViewModel.getPinyinRepository(), str);
             list = recordsForDate;
         } while (recordsForDate.isEmpty());
         if (z2) {

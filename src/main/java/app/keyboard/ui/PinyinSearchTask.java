@@ -55,7 +55,7 @@ public final class PinyinSearchTask extends H3.j_2 implements O3.c_2 {
                 throw new IllegalStateException("PinyinRepositoryImpl is not initialized! Call getInstance(context) first.");
             }
 
-            ArrayList words = DatabaseMigrator.searchLearningWords(repository, this.query);
+            ArrayList words = DatabaseMigrator.searchLearningRecords(repository, this.query);
 
             app.flow.L suggestions = this.viewModel.suggestionsFlow;
             suggestions.getClass();

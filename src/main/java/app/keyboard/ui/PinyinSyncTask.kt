@@ -13,7 +13,7 @@ class PinyinSyncTask(
     private val owner: ScreenState,
     private val settings: SettingsState,
     private val context: Context,
-    private val store: LearningViewModel,
+    private val store: WordHistoryViewModel,
     private val categoryLinks: IntState,
     private val rankLinks: MutableState2<MutableList<Int>>,
     private val categoryCounts: IntState,

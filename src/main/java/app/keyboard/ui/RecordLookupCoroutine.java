@@ -44,6 +44,6 @@ public final class RecordLookupCoroutine extends ContinuationImpl implements Fun
         if (pinyinRepository == null) {
             throw new IllegalStateException("PinyinRepositoryImpl is not initialized! Call getInstance(context) first.");
         }
-        return DatabaseMigrator.loadByChineseId(this.record.getCnId(), pinyinRepository);
+        return DatabaseMigrator.chineseWordInfo(this.record.getCnId(), pinyinRepository);
     }
 }

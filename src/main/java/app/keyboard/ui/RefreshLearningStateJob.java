@@ -54,7 +54,7 @@ public final class RefreshLearningStateJob extends ContinuationImpl implements F
         // The list is collapsed whenever the category changes.
         expandedState.updateState(null, Boolean.FALSE);
         MutableState recordsState = wordHistoryViewModel.recordsState;
-        ArrayList records = DatabaseMigrator.getRecordsForDate(WordHistoryViewModel.getDatabase(), categoryType);
+        ArrayList records = DatabaseMigrator.historyForDate(WordHistoryViewModel.getDatabase(), categoryType);
         recordsState.updateState(null, records);
         // If loading the records throws, this line is never reached and loading stays true.
         loadingState.updateState(null, Boolean.FALSE);

@@ -12,17 +12,17 @@ import java.util.Collection;
  * Removes one search history entry by position and saves the result.
  */
 public final class RemoveItemTask implements ActionCallback {
-    public final SearchViewModel viewModel;
+    public final SearchHistoryViewModel viewModel;
     public final int index;
 
-    public RemoveItemTask(SearchViewModel searchViewModel, int i) {
+    public RemoveItemTask(SearchHistoryViewModel searchViewModel, int i) {
         this.viewModel = searchViewModel;
         this.index = i;
     }
 
     @Override
     public final Object run() {
-        SearchViewModel searchViewModel = this.viewModel;
+        SearchHistoryViewModel searchViewModel = this.viewModel;
         MutableState historyFlow = searchViewModel.historyFlow;
         ArrayList arrayList = ListUtils2.toMutableList((Collection) historyFlow.getValue());
         int i = this.index;

@@ -48,7 +48,7 @@ public final class SaveWordRankCoroutine extends SuspendLambda implements Functi
         A_2.b(result);
         // The database write comes first; if SharedUserDefaults is not initialized, the rank is
         // already saved when the exception is thrown and the store stays unchanged.
-        DatabaseMigrator.updateField(WordHistoryViewModel.getPinyinRepository(), this.userId, this.wordId, "rank", this.rank);
+        DatabaseMigrator.upsertLearningRecord(WordHistoryViewModel.getPinyinRepository(), this.userId, this.wordId, "rank", this.rank);
         int wordId = this.wordId;
         SharedUserDefaults sharedUserDefaults = SharedUserDefaults.instance;
         if (sharedUserDefaults == null) {

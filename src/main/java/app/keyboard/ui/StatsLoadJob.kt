@@ -20,7 +20,7 @@ internal suspend fun loadStats(selectedDays: MutableState<GrowthTimeRange>, stat
     val activeVocabRow = activeVocabRows.firstOrNull()
     // A missing or non-numeric total becomes 0.
     learnedCount = activeVocabRow?.get("total").let { if (it is Number) it.toInt() else 0 }
-    streakDays = DatabaseMigrator.getStudyStreak(repository)
+    streakDays = DatabaseMigrator.learningStreak(repository)
     val dateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.US)
     val recentCal = Calendar.getInstance()
     // Field 6 is DAY_OF_YEAR. Going back 6 days plus today gives a seven-day window, for example
@@ -32,11 +32,11 @@ internal suspend fun loadStats(selectedDays: MutableState<GrowthTimeRange>, stat
     val recentRow = recentRows.firstOrNull()
     // SUM over no rows yields NULL, which becomes 0.
     recentActivityCount = recentRow?.get("total").let { if (it is Number) it.toInt() else 0 }
-    val dailyProgress = DatabaseMigrator.getDailyProgressCounts(repository)
-    val level = DatabaseMigrator.getLearnedDayCounts(repository)
-    val learnedChineseCount = DatabaseMigrator.countLearnedChinese(repository)
-    val learnedEnglishCount = DatabaseMigrator.countLearnedEnglish(repository)
-    val history = DatabaseMigrator.getDailyActivity(repository, selectedDays.value.days)
+    val dailyProgress = DatabaseMigrator.dailyProgressTotals(repository)
+    val level = DatabaseMigrator.dailyLearningCounts(repository)
+    val learnedChineseCount = DatabaseMigrator.learnedChineseCount(repository)
+    val learnedEnglishCount = DatabaseMigrator.learnedEnglishCount(repository)
+    val history = DatabaseMigrator.dailyActivity(repository, selectedDays.value.days)
     val vocabHistory = StudyPlanUiKt.buildHistory(learnedCount, history)
     val data = GrowthProfileData(learnedCount, streakDays, recentActivityCount, dailyProgress, level, learnedChineseCount, learnedEnglishCount, vocabHistory)
     // 切回主线程更新 Compose 状态

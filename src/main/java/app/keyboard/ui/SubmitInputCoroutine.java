@@ -14,10 +14,10 @@ import app.suspend.ContinuationImpl;
  */
 public final class SubmitInputCoroutine extends ContinuationImpl implements Function2 {
     public final String input;
-    public final SearchViewModel viewModel;
+    public final SearchHistoryViewModel viewModel;
     public final ActionCallback onDismiss;
 
-    public SubmitInputCoroutine(String input, SearchViewModel searchViewModel, ActionCallback onDismiss, Continuation continuation) {
+    public SubmitInputCoroutine(String input, SearchHistoryViewModel searchViewModel, ActionCallback onDismiss, Continuation continuation) {
         super(2, continuation);
         this.input = input;
         this.viewModel = searchViewModel;

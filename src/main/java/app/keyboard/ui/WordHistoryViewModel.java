@@ -203,7 +203,7 @@ public final class WordHistoryViewModel extends androidx.lifecycle.a_2 {
         PinyinRepository pinyinRepository = getPinyinRepository();
         String category = this.selectedCategory;
         // Becomes null when no record matches.
-        mutableState2.setValue(ListUtils2.firstOrNull(DatabaseMigrator.findRecords(i, pinyinRepository, category == null ? "" : category)));
+        mutableState2.setValue(ListUtils2.firstOrNull(DatabaseMigrator.learningRecordsForEnglishId(i, pinyinRepository, category == null ? "" : category)));
         mutableState.updateState(null, Boolean.FALSE);
     }
 

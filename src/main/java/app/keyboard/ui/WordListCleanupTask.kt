@@ -6,12 +6,12 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class WordListCleanupTask(
-    private val viewModel: LearningViewModel,
+    private val viewModel: WordHistoryViewModel,
     private val wordId: Int,
     private val repository: SettingsRepository
 ) {
     public final suspend fun invoke() {
-        val manager = LearningViewModel.getPinyinRepository()
+        val manager = WordHistoryViewModel.getPinyinRepository()
         val wordId = this.wordId
         // The in-memory lists are filtered only when this returns true, keeping them in step with
         // the store.

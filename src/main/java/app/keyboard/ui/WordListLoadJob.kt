@@ -9,7 +9,7 @@ import kotlinx.coroutines.withContext
 internal suspend fun loadWordList(selectedDays: MutableState<GrowthTimeRange>, statsState: MutableState<GrowthProfileData>) {
     val repository = PinyinRepository.instance
         ?: throw IllegalStateException("PinyinRepositoryImpl is not initialized! Call getInstance(context) first.")
-    val raw = DatabaseMigrator.getDailyActivity(repository, selectedDays.value.days)
+    val raw = DatabaseMigrator.dailyActivity(repository, selectedDays.value.days)
     // Reuses the active vocabulary count already in statsState instead of querying it again; only
     // the history changes with the range.
     val history = StudyPlanUiKt.buildHistory(statsState.value.activeVocab, raw)

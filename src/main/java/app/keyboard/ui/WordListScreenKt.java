@@ -39,7 +39,7 @@ public abstract class WordListScreenKt {
      * Each parameter has a 3-bit slot in the change flags. The body is skipped when every slot
      * reports "unchanged" and the composer allows skipping.
      */
-    public static final void WordListContent(G_2 navController, LearningViewModel learningViewModel, WordCategory wordCategory, q_2 modifier, p_2 composer, int changed) {
+    public static final void WordListContent(G_2 navController, WordHistoryViewModel learningViewModel, WordCategory wordCategory, q_2 modifier, p_2 composer, int changed) {
         S_2 policy = S_2.g;
         composer.Y(-1532556920);
         int dirty;
@@ -140,7 +140,7 @@ public abstract class WordListScreenKt {
     /**
      * Maps the route's category name to a WordCategory and shows either the list or the paywall.
      */
-    public static final void WordListRoute(G_2 navController, LearningViewModel learningViewModel, String categoryName, q_2 modifier, p_2 composer, int changed) {
+    public static final void WordListRoute(G_2 navController, WordHistoryViewModel learningViewModel, String categoryName, q_2 modifier, p_2 composer, int changed) {
         j_2.f(navController, "navController");
         composer.Y(-535260187);
         // 27648 = 1024 + 2048 + 8192 + 16384, which fills the fourth and fifth slots so they are

@@ -102,13 +102,13 @@ public final class WordSaveAction implements ActionCallback {
                     // A Chinese word is inserted only when the meaning text is non-empty, and its
                     // id is kept only if greater than 0. Otherwise the user word is saved with a
                     // null link.
-                    if (cnInput.length() > 0 && (insertedId = DatabaseMigrator.insertChineseWordDetailed(repository, cnInput, (String) exampleInput.getValue(), (String) toneInput.getValue(),
+                    if (cnInput.length() > 0 && (insertedId = DatabaseMigrator.addChineseWord(repository, cnInput, (String) exampleInput.getValue(), (String) toneInput.getValue(),
                             (String) sourceInput.getValue(), payload.getIntValue())) > 0) {
                         chineseWordId = insertedId;
                     } else {
                         chineseWordId = null;
                     }
-                    if (DatabaseMigrator.upsertUserWord(repository, word, (String) noteInput.getValue(), (String) extraInput.getValue(), (String) tagInput.getValue(),
+                    if (DatabaseMigrator.addEnglishWord(repository, word, (String) noteInput.getValue(), (String) extraInput.getValue(), (String) tagInput.getValue(),
                             (String) levelInput.getValue(), (String) priorityInput.getValue(), onSaved.getIntValue(), chineseWordId)) {
                         // navController.refresh runs only when upsertUserWord reports success.
                         navController.refresh();

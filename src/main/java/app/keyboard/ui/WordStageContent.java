@@ -38,7 +38,7 @@ public final class WordStageContent implements O3.d_2 {
     public final s0.a_2 stageAnimator;
     public final R.c0_2 colorScheme;
     public final R.Y_2 hoveredState;
-    public final LearningViewModel viewModel;
+    public final WordHistoryViewModel viewModel;
     public final WordSettingsRepository dispatcher;
     public final R.Y_2 checkedState;
     public final R.R0_2 wordFilter;
@@ -69,7 +69,7 @@ public final class WordStageContent implements O3.d_2 {
             List wordList,
             LearningMode listMode,
             R.Y_2 modeState,
-            LearningViewModel viewModel,
+            WordHistoryViewModel viewModel,
             int maxWords,
             R.Y_2 selectedWordState,
             G1.G_2 scrollState,
@@ -223,7 +223,7 @@ public final class WordStageContent implements O3.d_2 {
                     composer.g0(next2);
                 }
                 Function1 function11 = (Function1) next2;
-                LearningViewModel viewModel = this.viewModel;
+                WordHistoryViewModel viewModel = this.viewModel;
                 R.d0_2 bottomPadding = this.bottomPadding;
                 // WordStageInner is built fresh on every pass with no lookup, so it always sees
                 // the current innerPadding.

@@ -43,7 +43,7 @@ public final class WordbookSectionItem implements O3.d_2 {
 
     /**
      * Builds the kind 0 item. Here wordbookState, playlistState and settingsState hold a
-     * ScreenState, a SettingsState and a LearningViewModel, and selectionCallback holds the
+     * ScreenState, a SettingsState and a WordHistoryViewModel, and selectionCallback holds the
      * launcher.
      */
     public WordbookSectionItem(
@@ -51,7 +51,7 @@ public final class WordbookSectionItem implements O3.d_2 {
             boolean darkTheme,
             ScreenState wordbookState,
             SettingsState playlistState,
-            LearningViewModel settingsState,
+            WordHistoryViewModel settingsState,
             G1.G_2 scrollState,
             c.g_2 selectionCallback,
             R.R0_2 wordbookItems,
@@ -117,7 +117,7 @@ public final class WordbookSectionItem implements O3.d_2 {
             case 0: {
                 ScreenState screenState = (ScreenState) wordbookState;
                 SettingsState settings = (SettingsState) playlistState;
-                LearningViewModel learningViewModel = (LearningViewModel) settingsState;
+                WordHistoryViewModel learningViewModel = (WordHistoryViewModel) settingsState;
                 c.g_2 launcher = (c.g_2) selectionCallback;
                 x.b_2 itemScope = (x.b_2) p1;
                 R.p_2 composer = (R.p_2) p2;

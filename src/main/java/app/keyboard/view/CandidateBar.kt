@@ -27,7 +27,6 @@ import app.widget.CandidateRecyclerView
 import com.dalsavex.keyboard.R
 import com.dalsavex.keyboard.core.models.Candidate
 import com.dalsavex.keyboard.keyboard.KeyboardInputMethodService
-import kotlin.jvm.internal.Ref
 import kotlin.math.min
 
 /** Candidate bar shown above the keyboard grid:
@@ -42,27 +41,27 @@ class CandidateBar(context: KeyboardInputMethodService) : FrameLayout(context, n
      * Raw-input overlay panel that covers the bar. While it is set, [updateVisibility]
      * leaves the other views hidden.
      */
-    private var rawPanel: CandidateSelection? = null
+    var rawPanel: TextCursorView? = null
 
     /**
      * Height comes from the theme's base row height for the orientation at construction, in px.
      * For example, 40 dp at density 2.75 gives 110 px. Only updateHeight changes it afterwards.
      */
     private var barHeight: Int = run {
-        val baseH = if (ThemeRepository.isLandscape) ThemeRepository.landscape.metrics.baseRowHeight
-        else ThemeRepository.portrait.metrics.baseRowHeight
+        val baseH = if (ThemeRepository.landscape) ThemeRepository.landscapeMetrics.baseRowHeight
+        else ThemeRepository.portraitMetrics.baseRowHeight
         (baseH * resources.displayMetrics.density).toInt()
     }
 
-    private var candidates: List<Candidate> = emptyList()
-    private var markedText = ""
+    @JvmField var candidates: List<Candidate> = emptyList()
+    @JvmField var markedText = ""
     private val mainHandler = Handler(Looper.getMainLooper())
     /**
      * Posted by clearPreview and cancelled by updateCandidates when candidates arrive again.
      */
     private val clearTask = DispatchRunnable(27, this)
 
-    var delegate: CandidateEditorHost? = null
+    var delegate: CandidateEventListener? = null
 
     private val preview: TextView = TextView(context).apply {
         textSize = 14f
@@ -77,9 +76,9 @@ class CandidateBar(context: KeyboardInputMethodService) : FrameLayout(context, n
         ).apply { gravity = Gravity.TOP or Gravity.START }
     }
 
-    private val candidateAdapter = CandidateListAdapter(this, 2)
+    val candidateAdapter = CandidateListAdapter(this, 2)
 
-    private val candidateList: CandidateRecyclerView = CandidateRecyclerView(context).apply {
+    val candidateList: CandidateRecyclerView = CandidateRecyclerView(context).apply {
         setLayoutManager(LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false))
         adapter = candidateAdapter
         overScrollMode = View.OVER_SCROLL_NEVER
@@ -124,8 +123,8 @@ class CandidateBar(context: KeyboardInputMethodService) : FrameLayout(context, n
         // Item touch listener on the candidate list, using the system touch slop.
         val touchSlop = ViewConfiguration.get(context).scaledTouchSlop
         // Mutable boxes shared with the listener, so values can be kept between touch events.
-        val startY = Ref.FloatRef()
-        val startX = Ref.FloatRef()
+        val startY = P3.r_2()
+        val startX = P3.r_2()
         candidateList.addOnItemTouchListener(
             SwipeDownGestureListener(startX, startY, touchSlop, this, 0)
         )
@@ -158,7 +157,7 @@ class CandidateBar(context: KeyboardInputMethodService) : FrameLayout(context, n
         // Throws IllegalStateException if SharedUserDefaults has not been initialized.
         val pinyinInMarkedTextEnabled = (SharedUserDefaults.instance
             ?: throw IllegalStateException("SharedUserDefaults not initialized. Call getInstance(context) first."))
-            .readBoolean("pinyinInMarkedTextEnabled")
+            .isFeatureEnabled("pinyinInMarkedTextEnabled")
         // Preview text alone counts, so the list and toggle show even with an empty candidate
         // list.
         val hasCandidates = preview.text.isNotEmpty() || candidates.isNotEmpty()
@@ -184,7 +183,7 @@ class CandidateBar(context: KeyboardInputMethodService) : FrameLayout(context, n
         // An existing panel is rebound instead of adding a second overlay.
         val panel = rawPanel
         if (panel != null) {
-            panel.bind(rawInput, composingBacktracksSelection)
+            panel.setText(rawInput, composingBacktracksSelection)
             return
         }
         // Hidden here directly, because updateVisibility returns early once rawPanel is set.
@@ -192,9 +191,9 @@ class CandidateBar(context: KeyboardInputMethodService) : FrameLayout(context, n
         toggleButton.visibility = View.GONE
         preview.visibility = View.GONE
         toolbar.visibility = View.GONE
-        val panel2 = CandidateSelection(context).apply {
+        val panel2 = TextCursorView(context).apply {
             setOnConfirm(C3.a_2(19, this@CandidateBar))
-            bind(rawInput, composingBacktracksSelection)
+            setText(rawInput, composingBacktracksSelection)
         }
         // Set before addView, and added last, so the panel draws above every other child.
         rawPanel = panel2
@@ -265,8 +264,8 @@ class CandidateBar(context: KeyboardInputMethodService) : FrameLayout(context, n
      */
     fun setMarkedText(
         text: String,
-        range: IntRange?,
-        correctionRanges: List<IntRange>,
+        range: U3.d_2?,
+        correctionRanges: List<*>,
     ) {
         // Stored before the branch so the toggle icon follows it even when the preview stays
         // hidden.
@@ -274,7 +273,7 @@ class CandidateBar(context: KeyboardInputMethodService) : FrameLayout(context, n
 
         val pinyinInMarkedTextEnabled = (SharedUserDefaults.instance
             ?: throw IllegalStateException("SharedUserDefaults not initialized. Call getInstance(context) first."))
-            .readBoolean("pinyinInMarkedTextEnabled")
+            .isFeatureEnabled("pinyinInMarkedTextEnabled")
         if (pinyinInMarkedTextEnabled || text.isEmpty()) {
             preview.text = ""
             preview.visibility = View.GONE
@@ -289,7 +288,7 @@ class CandidateBar(context: KeyboardInputMethodService) : FrameLayout(context, n
                     0,
                 )
             }
-            correctionRanges.forEach { correction ->
+            correctionRanges.forEach { item -> val correction = item as U3.d_2
                 val endInclusive = min(correction.last + 1, text.length)
                 // Same inclusive-to-exclusive conversion and clamp as the underline.
                 rawSpannable.setSpan(

@@ -6,7 +6,7 @@ import android.widget.FrameLayout
 import android.widget.LinearLayout
 import app.coroutine.SettingsLauncher
 import app.keyboard.async.KeyboardCallbacks
-import app.keyboard.segment.SegmentKeyboardView
+import app.keyboard2.ImeKeyboardView as SegmentKeyboardView
 import app.prefs.DirectAction
 import app.keyboard.settings.KeyKind
 import app.keyboard.settings.KeyboardInput
@@ -14,7 +14,7 @@ import app.keyboard.settings.KeyboardLayoutStore
 import app.keyboard.settings.LayoutType
 import app.keyboard2.ImeKeyboardView
 import app.keyboard.settings.SettingsCategory
-import app.text.CompositionRange
+import U3.d_2 as CompositionRange
 import app.theme.ThemeRepository
 import com.dalsavex.keyboard.core.models.Candidate
 import com.dalsavex.keyboard.keyboard.KeyboardInputMethodService
@@ -25,10 +25,10 @@ import com.dalsavex.keyboard.keyboard.KeyboardInputMethodService
 class CandidateKeyboardContainer(context: KeyboardInputMethodService) : LinearLayout(context), KeyboardCallbacks, KeyboardInput {
 
     val candidateBarView = CandidateBar(context)
-    private val expandedPanel = ExpandedCandidatePanel(context)
+    @JvmField val expandedPanel = ExpandedCandidatePanel(context)
     private var keyboardView: FrameLayout = ImeKeyboardView(context)
     private var delegate: KeyboardCallbacks? = null
-    private var expanded = false
+    @JvmField var expanded = false
     private var inputText = ""
     private var candidates: List<Candidate> = emptyList()
 
@@ -138,8 +138,8 @@ class CandidateKeyboardContainer(context: KeyboardInputMethodService) : LinearLa
             ?: (keyboardView as? SegmentKeyboardView)?.onStartInput(info)
     }
 
-    override fun setSegments(segments: List<Any?>) {
-        (keyboardView as? SegmentKeyboardView)?.setSegments(segments)
+    fun setSegments(segments: List<Any?>) {
+        (keyboardView as? SegmentKeyboardView)?.setCandidates(segments as List<String>)
     }
 
     /**
@@ -148,12 +148,12 @@ class CandidateKeyboardContainer(context: KeyboardInputMethodService) : LinearLa
      * flag.
      */
     fun computeCandidateHeight(): Int {
-        val currentMetrics = if (ThemeRepository.currentIsLandscape) {
-            ThemeRepository.landscape
+        val currentMetrics = if (ThemeRepository.landscape) {
+            ThemeRepository.landscapeMetrics
         } else {
-            ThemeRepository.portrait
+            ThemeRepository.portraitMetrics
         }
-        return (currentMetrics.bars.height * resources.displayMetrics.density).toInt()
+        return (currentMetrics.bars.candidateHeight * resources.displayMetrics.density).toInt()
     }
 
     /**
@@ -161,7 +161,7 @@ class CandidateKeyboardContainer(context: KeyboardInputMethodService) : LinearLa
      * adapter once everything is cleared. A non-empty list reaches the panel only while it is
      * expanded.
      */
-    override fun setCandidates(candidates: List<Candidate>) {
+    fun setCandidates(candidates: List<Candidate>) {
         this.candidates = candidates
         if (candidates.isEmpty()) {
             candidateBarView.clearPreview()
@@ -180,7 +180,7 @@ class CandidateKeyboardContainer(context: KeyboardInputMethodService) : LinearLa
         }
     }
 
-    override fun showCandidates(input: String, composingStart: CompositionRange?, correctionRanges: List<IntRange>) {
+    override fun showCandidates(input: String, composingStart: CompositionRange?, correctionRanges: List<*>) {
         inputText = input
         expandedPanel.setMarkedText(input)
         candidateBarView.setMarkedText(input, composingStart, correctionRanges)
@@ -241,6 +241,46 @@ class CandidateKeyboardContainer(context: KeyboardInputMethodService) : LinearLa
 
     override fun commitText(text: String) {
         delegate?.commitText(text)
+    }
+
+    override fun moveCursor(offset: Int) {
+        delegate?.moveCursor(offset)
+    }
+
+    override fun sendHideAction() {
+        delegate?.sendHideAction()
+    }
+
+    override fun onRedo() {
+        delegate?.onRedo()
+    }
+
+    override fun onAppendText(text: String) {
+        delegate?.onAppendText(text)
+    }
+
+    override fun onShift() {
+        delegate?.onShift()
+    }
+
+    override fun onDirectionalPopup() {
+        delegate?.onDirectionalPopup()
+    }
+
+    override fun onTextSubmit(text: String) {
+        delegate?.onTextSubmit(text)
+    }
+
+    override fun onWordCommit(word: String) {
+        delegate?.onWordCommit(word)
+    }
+
+    override fun speakPressed(text: String, level: Int?, type: Int) {
+        delegate?.speakPressed(text, level, type)
+    }
+
+    override fun learnWord(word: String) {
+        delegate?.learnWord(word)
     }
 
     override fun setComposingText(text: String) {
@@ -358,8 +398,8 @@ class CandidateKeyboardContainer(context: KeyboardInputMethodService) : LinearLa
         candidates = emptyList<Candidate>()
         candidateBarView.clearPreview()
         refreshVisibility()
-        (keyboardView as? ImeKeyboardView)?.clearInput()
-            ?: (keyboardView as? SegmentKeyboardView)?.inputView?.setCurrentInput("")
+        (keyboardView as? ImeKeyboardView)?.reset()
+            ?: (keyboardView as? SegmentKeyboardView)?.reset()
     }
 
     override fun onLookup(forWord: String) {
@@ -380,9 +420,9 @@ class CandidateKeyboardContainer(context: KeyboardInputMethodService) : LinearLa
      * 5-character buffer, +4 lands on 5 and -10 on 0. The text is redrawn only when the position
      * actually changes. Does nothing without a raw panel.
      */
-    override fun setKeyboardHeight(cursorPosition: Int) {
+    fun setKeyboardHeight(cursorPosition: Int) {
         candidateBarView.rawPanel?.apply {
-            val newPos = (cursor + cursorPosition).coerceIn(0, buffer.length)
+            val newPos = (cursor + cursorPosition).coerceIn(0, text.length)
             if (newPos != cursor) {
                 cursor = newPos
                 updateText()
@@ -399,7 +439,7 @@ class CandidateKeyboardContainer(context: KeyboardInputMethodService) : LinearLa
      * the panel is removed and the bar's visibility is updated. Returns early when there is no raw
      * panel.
      */
-    override fun refresh() {
+    fun refresh() {
         val bar = candidateBarView
         val panel = bar.rawPanel ?: return
         bar.delegate?.onTextChanged(panel.text)
@@ -414,7 +454,7 @@ class CandidateKeyboardContainer(context: KeyboardInputMethodService) : LinearLa
      * Emptying the recycled pool makes the adapter bind fresh views instead of reusing cached
      * ones.
      */
-    override fun clearCandidateCache() {
+    fun clearCandidateCache() {
         val bar = candidateBarView
         bar.candidateList.recycledViewPool.clear()
         bar.candidateAdapter.notifyDataSetChanged()
@@ -433,7 +473,7 @@ class CandidateKeyboardContainer(context: KeyboardInputMethodService) : LinearLa
         fun openSettingsForMode(container: CandidateKeyboardContainer, flags: Int) {
             // Bit 0 of flags selects the kind: flags 2 gives SPECIAL, and flags 3 gives NORMAL.
             val keyKind = if ((flags and 1) == 0) KeyKind.SPECIAL else KeyKind.NORMAL
-            SettingsLauncher.openSettings(container.context, keyKind)
+            SettingsLauncher.open(container.context, keyKind)
         }
     }
 }

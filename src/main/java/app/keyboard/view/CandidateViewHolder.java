@@ -10,8 +10,8 @@ import android.view.View;
  */
 public final class CandidateViewHolder
 extends i0_2 {
-    public CandidateEntry candidateAdapter;
-    public CandidateEntry candidateClickListener;
+    public CandidateSelectAction candidateAdapter;
+    public CandidateSelectAction candidateClickListener;
 
     public CandidateViewHolder(View view) {
         super(view);

@@ -5,7 +5,7 @@ package app.keyboard.view;
  * be null.
  */
 public final class ContentItem
-extends KeyboardLayoutManager {
+extends PanelItem {
     public final CandidateRow row;
 
     public ContentItem(CandidateRow candidateRow) {

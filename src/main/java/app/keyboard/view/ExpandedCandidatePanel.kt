@@ -10,12 +10,13 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.prefs.CandidateFontSize
+import app.prefs.EnumResolver
 import app.prefs.SharedUserDefaults
 import app.theme.ActionClickListener
 import app.theme.CandidateListAdapter
 import app.theme.ColorTokens
 import app.theme.ThemeKt
-import app.widget.CandidateComparator
+import app.sorting.CandidateComparator
 import app.widget.CandidateExpandListener
 import app.widget.CandidateRecyclerView
 import com.dalsavex.keyboard.R
@@ -24,12 +25,13 @@ import com.dalsavex.keyboard.keyboard.KeyboardInputMethodService
 
 class ExpandedCandidatePanel(context: KeyboardInputMethodService) : FrameLayout(context) {
 
-    var delegate: CandidateListener? = null
+    @JvmField var delegate: CandidateListener? = null
+    fun getDelegate(): CandidateListener? = delegate
     var panelVisible = false
-    var rowItems: List<Any?> = emptyList()
+    @JvmField var rowItems: List<Any?> = emptyList()
     var candidates: List<Candidate> = emptyList()
     var maxCandidates = 60
-    var sortMode: SortMode = SortMode.FREQUENCY
+    @JvmField var sortMode: SortMode = SortMode.FREQUENCY
     var singleCharCandidates: List<Candidate> = emptyList()
     var phraseCandidates: List<Candidate> = emptyList()
     /**
@@ -95,12 +97,12 @@ class ExpandedCandidatePanel(context: KeyboardInputMethodService) : FrameLayout(
             // Only FREQUENCY mode is capped by maxCandidates.
             SortMode.FREQUENCY -> candidates.take(maxCandidates)
             SortMode.SINGLE_CHAR -> singleCharCandidates
-            SortMode.TWO_CHAR -> phraseCandidates
+            SortMode.ENGLISH -> phraseCandidates
         }
 
         val itemList = mutableListOf<Any?>()
         // The header always comes first, so content rows start at adapter position 1.
-        itemList.add(HeaderItem)
+        itemList.add(ModeItem.INSTANCE)
 
         // 计算每个格子的宽度：可用宽度（至少 120dp）平均分成 6 格
         val gridWidthPx = if (width > 0) width else resources.displayMetrics.widthPixels
@@ -112,9 +114,9 @@ class ExpandedCandidatePanel(context: KeyboardInputMethodService) : FrameLayout(
         // 计算每个候选词的字号和测量宽度
         val defaults = SharedUserDefaults.instance
             ?: throw IllegalStateException("SharedUserDefaults not initialized. Call getInstance(context) first.")
-        val textSize = CandidateFontSize.resolver.findThemeByCode(
-            defaults.preferences.getInt("candidateFontSize", CandidateFontSize.DEFAULT.sp), false
-        ).sp
+        val textSize = EnumResolver.findThemeByCode(
+            defaults.prefs.getInt("candidateFontSize", CandidateFontSize.DEFAULT.value), false
+        ).value
         val density = resources.displayMetrics.scaledDensity
         val textPaint = Paint().apply {
             // Uses scaledDensity because the size is in sp, so the measurement follows the user's
@@ -140,9 +142,9 @@ class ExpandedCandidatePanel(context: KeyboardInputMethodService) : FrameLayout(
             // 如果当前行放不下，换行
             if (currentRowWidth + spansNeeded > 6 && currentRowCandidates.isNotEmpty()) {
                 gridRows.add(CandidateRow(
-                    candidates = currentRowCandidates.toList(),
-                    height = rowSpacing + rowHeight,
-                    spans = currentRowSpans.toList()
+                    currentRowCandidates.toList(),
+                    rowSpacing + rowHeight,
+                    currentRowSpans.toList()
                 ))
                 currentRowCandidates = mutableListOf()
                 currentRowSpans = mutableListOf()
@@ -158,9 +160,9 @@ class ExpandedCandidatePanel(context: KeyboardInputMethodService) : FrameLayout(
         // 最后一行
         if (currentRowCandidates.isNotEmpty()) {
             gridRows.add(CandidateRow(
-                candidates = currentRowCandidates.toList(),
-                height = rowSpacing + rowHeight,
-                spans = currentRowSpans.toList()
+                currentRowCandidates.toList(),
+                rowSpacing + rowHeight,
+                currentRowSpans.toList()
             ))
             currentRowCandidates = mutableListOf()
             currentRowSpans = mutableListOf()
@@ -206,6 +208,13 @@ class ExpandedCandidatePanel(context: KeyboardInputMethodService) : FrameLayout(
         if (changedView === this && visibility != VISIBLE) {
             panelVisible = false
         }
+    }
+
+    /** Called by the header's sort selector: shows the chosen mode's candidates from the top. */
+    fun onSortModeChanged(mode: SortMode) {
+        sortMode = mode
+        rebuildRows()
+        candidateList.scrollToPosition(0)
     }
 
     /**

@@ -36,7 +36,7 @@ public final class LongClickHandler implements View.OnLongClickListener {
         if (n == 0) {
             CandidateViewHolder candidateViewHolder = (CandidateViewHolder)this.target;
             Candidate candidate = (Candidate)this.argument;
-            CandidateEntry candidateEntry = candidateViewHolder.candidateClickListener;
+            CandidateSelectAction candidateEntry = candidateViewHolder.candidateClickListener;
             if (candidateEntry != null) {
                 candidateEntry.invoke(candidate);
             }

@@ -88,7 +88,7 @@ public final class TouchHandler implements View.OnTouchListener {
         }
         if (n == 2) {
             NineGridKeyboardView keyboardView = (NineGridKeyboardView) this.target;
-            KeyboardMode currentMode = keyboardView.mode;
+            KeyboardMode currentMode = keyboardView.keyboardMode;
             boolean handled = false;
             // In NUMBERS mode this returns false and the view handles its own touches.
             if (currentMode != KeyboardMode.NUMBERS) {
@@ -110,7 +110,7 @@ public final class TouchHandler implements View.OnTouchListener {
                                 }
                                 // Until the finger leaves an 8dp box around the down point on
                                 // either axis, the event goes to the view's normal handling.
-                                float slop = keyboardView.dp(8);
+                                float slop = keyboardView.dpToPx(8);
                                 if (!keyboardView.dragging) {
                                     PointF downPoint = keyboardView.touchDownPoint;
                                     // With no recorded down point the move is dropped but still
@@ -133,7 +133,7 @@ public final class TouchHandler implements View.OnTouchListener {
                                     keyboardView.onDragStart();
                                     // The cursor controller works in raw screen coordinates.
                                     // touchDownPoint then tracks the last local position.
-                                    keyboardView.cursorController.startDrag(new PointF(motionEvent.getRawX(), motionEvent.getRawY()));
+                                    keyboardView.cursorMoveController.start(new PointF(motionEvent.getRawX(), motionEvent.getRawY()));
                                     PointF startPoint = keyboardView.touchDownPoint;
                                     if (startPoint != null) {
                                         startPoint.set(motionEvent.getX(), motionEvent.getY());
@@ -141,7 +141,7 @@ public final class TouchHandler implements View.OnTouchListener {
                                     break handle;
                                 }
                                 float density = keyboardView.getResources().getDisplayMetrics().density;
-                                keyboardView.cursorController.updateDrag(new PointF(motionEvent.getRawX(), motionEvent.getRawY()), density);
+                                keyboardView.cursorMoveController.move(new PointF(motionEvent.getRawX(), motionEvent.getRawY()), density);
                                 PointF lastPoint = keyboardView.touchDownPoint;
                                 if (lastPoint != null) {
                                     lastPoint.set(motionEvent.getX(), motionEvent.getY());

@@ -21,9 +21,9 @@ public final class GenerateTask implements Callable {
     public final Function1 onPiece;
     public final String systemPrompt;
     public final String stopSequence;
-    public final LocalLLMManager manager;
+    public final LocalLlmManager manager;
 
-    public GenerateTask(LocalLLMManager manager, long requestId, String systemPrompt, String prompt, int maxTokens, String stopSequence, Function1 onPiece) {
+    public GenerateTask(LocalLlmManager manager, long requestId, String systemPrompt, String prompt, int maxTokens, String stopSequence, Function1 onPiece) {
         this.manager = manager;
         this.requestId = requestId;
         this.systemPrompt = systemPrompt;
@@ -35,7 +35,7 @@ public final class GenerateTask implements Callable {
 
     @Override
     public final Object call() {
-        LocalLLMManager manager = this.manager;
+        LocalLlmManager manager = this.manager;
         // The executor has one thread, so a newer generate call may have bumped the counter while
         // this task waited in the queue; a superseded task stops here, before the model is loaded
         // or run.
@@ -51,7 +51,7 @@ public final class GenerateTask implements Callable {
         if (manager.requestCounter.get() != this.requestId) {
             throw new CancellationException("\u8bf7\u6c42\u5df2\u88ab\u53d6\u6d88");
         }
-        LocalLLMManager instance = LocalLLMManager.INSTANCE;
+        LocalLlmManager instance = LocalLlmManager.INSTANCE;
         return ModelOutcome.success(generate);
     }
 }

@@ -9,9 +9,9 @@ import com.dalsavex.keyboard.llama.LlamaRunner;
  */
 public final class ModelTask implements Runnable {
     public final int mode;
-    public final LocalLLMManager manager;
+    public final LocalLlmManager manager;
 
-    public ModelTask(LocalLLMManager manager, int mode) {
+    public ModelTask(LocalLlmManager manager, int mode) {
         this.mode = mode;
         this.manager = manager;
     }
@@ -19,7 +19,7 @@ public final class ModelTask implements Runnable {
     @Override
     public final void run() {
         int mode = this.mode;
-        LocalLLMManager manager = this.manager;
+        LocalLlmManager manager = this.manager;
         switch (mode) {
             case 0:
                 // Failures are only logged, since nothing waits on this task's result.

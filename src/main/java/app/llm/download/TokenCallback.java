@@ -11,9 +11,9 @@ import kotlin.jvm.functions.Function1;
 public final class TokenCallback implements Function1 {
     public final long requestId;
     public final Function1 onPiece;
-    public final LocalLLMManager manager;
+    public final LocalLlmManager manager;
 
-    public TokenCallback(Function1 onPiece, LocalLLMManager manager, long requestId) {
+    public TokenCallback(Function1 onPiece, LocalLlmManager manager, long requestId) {
         this.onPiece = onPiece;
         this.manager = manager;
         this.requestId = requestId;

@@ -1,6 +1,6 @@
 package com.dalsavex.keyboard.app;
 
-import D0.m_2;
+import app.dispatch.DispatchRunnable;
 
 import ai.text.AIConfigHolder;
 
@@ -19,7 +19,7 @@ import app.translate.PinyinQueryEngine;
 
 import app.prefs.SharedUserDefaults;
 
-import theme.KeyboardTheme;
+import app.theme.KeyboardTheme;
 import app.theme.ThemeManager;
 import app.theme.ThemeRepository;
 
@@ -34,7 +34,7 @@ public final class KeyboardApplication extends Application {
         super.onCreate();
         Log.i("KeyboardApplication", "🚀 [Application] onCreate: Initializing singletons...");
         Context applicationContext = getApplicationContext();
-        SharedUserDefaults.enumResolver.getInstance(applicationContext);
+        SharedUserDefaults.enumResolver.getSharedUserDefaults(applicationContext);
         KeyboardTheme currentTheme = ThemeManager.currentTheme;
         ThemeManager.migrateLegacyIfNeeded();
         // 15 is the screen-size mask. Size values of 3 (large) or more count as a large screen.
@@ -57,6 +57,6 @@ public final class KeyboardApplication extends Application {
         pinyinQueryEngine.initialize(applicationContext5);
         // The remaining startup work runs on a separate thread so that onCreate returns without
         // waiting for it.
-        new Thread(new m_2(6, this)).start();
+        new Thread(new DispatchRunnable(6, this)).start();
     }
 }

@@ -39,17 +39,17 @@ public final class MainActivity extends o_2 {
     @Override // android.app.Activity
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        SharedUserDefaults defaults = SharedUserDefaults.enumResolver.getInstance(this);
+        SharedUserDefaults defaults = SharedUserDefaults.enumResolver.getSharedUserDefaults(this);
         // The trial start is written only when the key is absent, so later launches keep the first
         // timestamp.
         if (!defaults.prefs.contains("TRIAL_START_TIMESTAMP")) {
-            defaults.putLong(System.currentTimeMillis(), "TRIAL_START_TIMESTAMP");
+            defaults.putValue(System.currentTimeMillis(), "TRIAL_START_TIMESTAMP");
         }
-        boolean hasAgreedPrivacy = defaults.getBoolean("has_agreed_privacy");
+        boolean hasAgreedPrivacy = defaults.isFeatureEnabled("has_agreed_privacy");
         // License, speech and reminder setup run only after privacy consent. Without consent, the
         // screen is built with these left uninitialised.
         if (hasAgreedPrivacy) {
-            LicenseManager.refreshLicense(this);
+            LicenseManager.INSTANCE.refreshLicense(this);
             PreDrawCallback.Companion.initialize(this);
             SpeechManager.lock.initialize(this);
             ReminderScheduler.api.initialize(this);

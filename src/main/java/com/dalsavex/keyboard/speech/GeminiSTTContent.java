@@ -12,7 +12,7 @@ public final class GeminiSTTContent {
 
     private List<GeminiSTTPart> parts;
 
-    public final List getParts() {
+    public final List<GeminiSTTPart> getParts() {
         return this.parts;
     }
 

@@ -13,7 +13,7 @@ public final class GeminiSTTResponse {
 
     private List<GeminiSTTCandidate> candidates;
 
-    public final List getCandidates() {
+    public final List<GeminiSTTCandidate> getCandidates() {
         return this.candidates;
     }
 

@@ -12,7 +12,7 @@ public final class GoogleSTTResponse {
 
     private List<GoogleSTTResult> results;
 
-    public final List getResults() {
+    public final List<GoogleSTTResult> getResults() {
         return this.results;
     }
 

@@ -12,7 +12,7 @@ public final class GoogleSTTResult {
 
     private List<GoogleSTTAlternative> alternatives;
 
-    public final List getAlternatives() {
+    public final List<GoogleSTTAlternative> getAlternatives() {
         return this.alternatives;
     }
 

@@ -44,11 +44,11 @@ class CustomAPIManager {
             // When the local model is enabled, the endpoint, key, model and timeouts in config are
             // ignored. The grammar constrains output only on this path.
             return@withContext LocalLlmManager.instance.generate(
-                systemPrompt = systemPrompt,
-                userPrompt = contextText,
-                maxTokens = maxTokens,
-                gbnf = grammar,
-                onToken = { chunk ->
+                systemPrompt,
+                contextText,
+                maxTokens,
+                null,
+                { chunk: String ->
                     rawContentBuilder.append(chunk)
                     onPartial?.invoke(rawContentBuilder.toString())
                 }

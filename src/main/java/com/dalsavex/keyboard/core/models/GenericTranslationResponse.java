@@ -71,7 +71,7 @@ public final class GenericTranslationResponse {
         /**
          * Returned without a type argument; its elements are TranslationItem.
          */
-        public final List getTranslations() {
+        public final List<TranslationItem> getTranslations() {
             return this.translations;
         }
 
@@ -148,14 +148,14 @@ public final class GenericTranslationResponse {
     /**
      * List of BaiduTranslationItem without a type argument; may be null.
      */
-    public final List getTransResult() {
+    public final List<BaiduTranslationItem> getTransResult() {
         return this.trans_result;
     }
 
     /**
      * List of String without a type argument; may be null.
      */
-    public final List getTranslations() {
+    public final List<String> getTranslations() {
         return this.translations;
     }
 

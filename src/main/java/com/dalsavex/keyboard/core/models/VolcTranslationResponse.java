@@ -45,7 +45,7 @@ public final class VolcTranslationResponse {
     /**
      * May return null when the list was never set.
      */
-    public final List getTranslationList() {
+    public final List<VolcTranslationItem> getTranslationList() {
         return this.TranslationList;
     }
 

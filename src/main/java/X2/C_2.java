@@ -1,0 +1,70 @@
+package X2;
+
+import android.content.Context;
+import android.media.MediaPlayer;
+
+import app.chat.AudioState;
+import app.chat.ChatMessage;
+import app.chat.ChatViewModel;
+import app.chat.PlaybackListener;
+import app.keyboard.compose.StateSetterAction;
+
+import java.io.File;
+
+/**
+ * Message actions of the chat screen; kind picks the action: 1 reads a reply aloud, 4 plays or
+ * stops a voice message (playing tracks the shared player).
+ */
+public final class C_2 implements O3.a_2 {
+    public final ChatViewModel chatViewModel;
+    public final Object first;
+    public final Object second;
+    public final int kind;
+
+    public C_2(ChatViewModel chatViewModel, Object first, Object second, int kind) {
+        this.chatViewModel = chatViewModel;
+        this.first = first;
+        this.second = second;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object b() {
+        switch (this.kind) {
+            case 1: {
+                Context context = (Context) this.first;
+                ChatMessage message = (ChatMessage) this.second;
+                this.chatViewModel.resetSpeech();
+                this.chatViewModel.enqueueSentences(context, message.text, true);
+                break;
+            }
+            default: {
+                File file = (File) this.first;
+                R.Y_2 playing = (R.Y_2) this.second;
+                MediaPlayer current = AudioState.player;
+                if (current != null) {
+                    current.release();
+                    AudioState.player = null;
+                }
+                if ((Boolean) playing.getValue()) {
+                    playing.setValue(Boolean.FALSE);
+                    break;
+                }
+                this.chatViewModel.resetSpeech();
+                try {
+                    MediaPlayer player = new MediaPlayer();
+                    player.setDataSource(file.getAbsolutePath());
+                    player.setOnCompletionListener(new PlaybackListener(new StateSetterAction(playing, 1)));
+                    player.prepare();
+                    player.start();
+                    AudioState.player = player;
+                    playing.setValue(Boolean.TRUE);
+                } catch (Exception e) {
+                    playing.setValue(Boolean.FALSE);
+                }
+                break;
+            }
+        }
+        return B3.p_2.a;
+    }
+}

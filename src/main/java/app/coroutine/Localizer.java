@@ -1,0 +1,13 @@
+package app.coroutine;
+
+import app.coding.StringResources;
+
+/** UI text lookup without a Context; hands on to StringResources. */
+public final class Localizer {
+    private Localizer() {
+    }
+
+    public static String get(String key) {
+        return StringResources.getString(key);
+    }
+}

@@ -1,0 +1,467 @@
+package app.keyboard;
+
+import android.content.Context;
+import android.graphics.PointF;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.keyboard.async.KeyboardCallbacks;
+import app.keyboard.ui2.KeyboardLayout;
+import app.prefs.SharedUserDefaults;
+
+/**
+ * The standard 26-key pinyin keyboard. Each key is a KeyView whose click goes to the delegate:
+ * letters to onAppendText, then shift, delete, the 123 key (number pad), comma (long press gives a
+ * full stop), space and return. It also holds the state of the hex-bubble gesture that
+ * HexBubbleHelper drives.
+ */
+public final class PinyinKeyboardView extends FrameLayout {
+    public static final String[][] LETTER_ROWS = {
+            {"q", "w", "e", "r", "t", "y", "u", "i", "o", "p"},
+            {"a", "s", "d", "f", "g", "h", "j", "k", "l"},
+            {"z", "x", "c", "v", "b", "n", "m"}
+    };
+
+    private KeyboardCallbacks delegate;
+    public KeyboardMode keyboardMode = KeyboardMode.LETTERS;
+    public final LinearLayout layoutContainer;
+    public KeyboardLayout symbolPanel;
+    public final List<KeyView> keys = new ArrayList<>();
+    public boolean shifted;
+    public boolean capsLocked;
+    public boolean halfWidthPunctuation;
+    public boolean commaCancelled;
+    public DelayedAction commaRunnable;
+    public boolean hexInitialSpeech;
+    public boolean hexSyllableSpeech;
+    public boolean hexPositionGuideAllowed;
+    public final java.util.Map touchStates = new java.util.HashMap();
+    public String composingText = "";
+    private java.util.List<B3.h> hexActiveBubbles = new java.util.ArrayList<>();
+    private java.util.List<ToneBubbleView> hexBubbles = new java.util.ArrayList<>();
+    private ToneBubbleView hexInitialBubble;
+    private View hexBubbleLayer;
+    private java.util.Set<Integer> hexConsumedTouches = new java.util.HashSet<>();
+    private ToneBubbleView hexHighlighted = null;
+    private boolean hexIsPinyinLetterMode = true;
+    private B3.h hexLastSpoken = null;
+    private String hexPendingInitial = "";
+    private View hexPositionGuide = null;
+    private boolean hexPositionGuideSuppressed = false;
+    private Runnable hexSpeakRunnable = null;
+    private ActionRunner hexState = null;
+    private boolean hexSyllablePreviewed = false;
+    private java.util.List<ToneBubbleView> hexToneBubbles = new java.util.ArrayList<>();
+    private Handler hexToneHandler = new Handler(Looper.getMainLooper());
+    private int hexToneIndex = 0;
+    private Runnable hexToneRunnable = null;
+    private java.util.List hexToneSlots = new java.util.ArrayList<>();
+    private java.util.Map<Integer, TouchState> hexTouchStates = new java.util.HashMap<>();
+    private StrokeLineView hexTraceView;
+    private int hexOwnerPointerId = -1;
+    private int hexHoldingInitialPointerId = -1;
+    private boolean hexOpenedByThisTouch = false;
+    private boolean hexTappedBubble = false;
+    private PointF hexToneAnchor = null;
+    private PointF hexToneOrigin = null;
+    private boolean hexToneMoved = false;
+
+    public PinyinKeyboardView(Context context) {
+        super(context);
+        layoutContainer = new LinearLayout(context);
+        layoutContainer.setOrientation(LinearLayout.VERTICAL);
+        addView(layoutContainer, new FrameLayout.LayoutParams(-1, -1));
+        hexInitialBubble = new ToneBubbleView(context);
+        hexTraceView = new StrokeLineView(context);
+        hexBubbleLayer = new FrameLayout(context);
+        SharedUserDefaults prefs = SharedUserDefaults.instance;
+        halfWidthPunctuation = prefs != null && prefs.isFeatureEnabled("halfWidthPunctuation");
+        rebuildLayout();
+        rebuildKeys();
+    }
+
+    public final KeyboardCallbacks getDelegate() {
+        return delegate;
+    }
+
+    public final void setDelegate(KeyboardCallbacks delegate) {
+        this.delegate = delegate;
+    }
+
+    /** Builds the rows for the current mode: letters, or the number pad over the letters. */
+    public final void rebuildLayout() {
+        layoutContainer.removeAllViews();
+        keys.clear();
+        for (String[] row : LETTER_ROWS) {
+            LinearLayout line = newRow();
+            if (row.length == 7) {
+                line.addView(functionKey("⇧", v -> toggleShift()), weighted(1.5f));
+            }
+            for (String letter : row) {
+                KeyView key = letterKey(letter);
+                line.addView(key, weighted(1f));
+            }
+            if (row.length == 7) {
+                line.addView(functionKey("⌫", v -> {
+                    if (delegate != null) {
+                        delegate.onDelete();
+                    }
+                }), weighted(1.5f));
+            }
+            layoutContainer.addView(line, new LinearLayout.LayoutParams(-1, 0, 1f));
+        }
+        LinearLayout bottom = newRow();
+        bottom.addView(functionKey("123", v -> new ActionCallback(this, 6).invoke()), weighted(1.5f));
+        KeyView comma = functionKey("，", v -> {
+            if (!commaCancelled && delegate != null) {
+                delegate.onTextSubmit(halfWidthPunctuation ? "," : "，");
+            }
+            commaCancelled = false;
+        });
+        comma.setOnLongClickListener(v -> {
+            commaRunnable = new DelayedAction(this, 0);
+            commaRunnable.run();
+            return true;
+        });
+        bottom.addView(comma, weighted(1f));
+        bottom.addView(functionKey("space", v -> {
+            if (delegate != null) {
+                delegate.onSpace();
+            }
+        }), weighted(4f));
+        bottom.addView(functionKey("⏎", v -> {
+            if (delegate != null) {
+                delegate.onEnter();
+            }
+        }), weighted(1.5f));
+        layoutContainer.addView(bottom, new LinearLayout.LayoutParams(-1, 0, 1f));
+        if (keyboardMode == KeyboardMode.NUMBER_SYMBOL && symbolPanel == null) {
+            symbolPanel = new KeyboardLayout(getContext());
+            layoutContainer.setVisibility(View.GONE);
+            addView(symbolPanel, new FrameLayout.LayoutParams(-1, -1));
+        }
+    }
+
+    /** Re-labels the letter keys for the shift state. */
+    public final void rebuildKeys() {
+        for (KeyView key : keys) {
+            String letter = (String) key.getTag();
+            key.setText(shifted || capsLocked ? letter.toUpperCase() : letter);
+        }
+    }
+
+    public final void setShiftState(boolean shifted, boolean capsLocked) {
+        this.shifted = shifted;
+        this.capsLocked = capsLocked;
+        rebuildKeys();
+    }
+
+    public final void showCandidates(String input, U3.d_2 compositionRange, List correctionRanges) {
+        composingText = input;
+    }
+
+    /** Back to the letter keys with no composing text and no shift. */
+    public final void reset() {
+        composingText = "";
+        keyboardMode = KeyboardMode.LETTERS;
+        setShiftState(false, false);
+    }
+
+    public final void onStartInput(EditorInfo info) {
+        setShiftState(false, false);
+    }
+
+    private void toggleShift() {
+        setShiftState(!shifted, false);
+        if (delegate != null) {
+            delegate.onCapsLockChanged(shifted);
+        }
+    }
+
+    private LinearLayout newRow() {
+        LinearLayout line = new LinearLayout(getContext());
+        line.setOrientation(LinearLayout.HORIZONTAL);
+        return line;
+    }
+
+    private static LinearLayout.LayoutParams weighted(float weight) {
+        return new LinearLayout.LayoutParams(0, -1, weight);
+    }
+
+    private KeyView letterKey(String letter) {
+        KeyView key = new KeyView(getContext());
+        key.setTag(letter);
+        key.setText(letter);
+        key.applyStyle(KeyType.NORMAL);
+        key.setClickable(true);
+        key.setOnClickListener(v -> {
+            if (delegate != null) {
+                String text = (String) v.getTag();
+                delegate.onAppendText(shifted || capsLocked ? text.toUpperCase() : text);
+            }
+            if (shifted && !capsLocked) {
+                setShiftState(false, false);
+            }
+        });
+        keys.add(key);
+        return key;
+    }
+
+    private KeyView functionKey(String label, View.OnClickListener listener) {
+        KeyView key = new KeyView(getContext());
+        key.setText(label);
+        key.applyStyle(KeyType.SPECIAL);
+        key.setClickable(true);
+        key.setOnClickListener(listener);
+        return key;
+    }
+
+    /** The letter key with this label, for a caller (or a test) that presses it. */
+    public final KeyView keyFor(String letter) {
+        for (KeyView key : keys) {
+            if (letter.equalsIgnoreCase((String) key.getTag())) {
+                return key;
+            }
+        }
+        return null;
+    }
+
+    /** Long press on a key with options: the host lists them through the delegate's preview. */
+    public static void showOptionPopup(PinyinKeyboardView view, int index, KeyView keyView, KeyWeight weight) {
+        KeyboardCallbacks delegate = view.getDelegate();
+        if (delegate != null) {
+            delegate.onPreview(String.valueOf(keyView.getText()));
+        }
+    }
+
+    public final java.util.List<B3.h> getHexActiveBubbles$app_officialRelease() {
+        return hexActiveBubbles;
+    }
+
+    public final void setHexActiveBubbles$app_officialRelease(java.util.List<B3.h> value) {
+        hexActiveBubbles = value;
+    }
+
+    public final java.util.List<ToneBubbleView> getHexBubbles$app_officialRelease() {
+        return hexBubbles;
+    }
+
+    public final void setHexBubbles$app_officialRelease(java.util.List<ToneBubbleView> value) {
+        hexBubbles = value;
+    }
+
+    public final ToneBubbleView getHexInitialBubble$app_officialRelease() {
+        return hexInitialBubble;
+    }
+
+    public final void setHexInitialBubble$app_officialRelease(ToneBubbleView value) {
+        hexInitialBubble = value;
+    }
+
+    public final View getHexBubbleLayer$app_officialRelease() {
+        return hexBubbleLayer;
+    }
+
+    public final void setHexBubbleLayer$app_officialRelease(View value) {
+        hexBubbleLayer = value;
+    }
+
+    public final java.util.Set<Integer> getHexConsumedTouches$app_officialRelease() {
+        return hexConsumedTouches;
+    }
+
+    public final void setHexConsumedTouches$app_officialRelease(java.util.Set<Integer> value) {
+        hexConsumedTouches = value;
+    }
+
+    public final ToneBubbleView getHexHighlighted$app_officialRelease() {
+        return hexHighlighted;
+    }
+
+    public final void setHexHighlighted$app_officialRelease(ToneBubbleView value) {
+        hexHighlighted = value;
+    }
+
+    public final boolean getHexIsPinyinLetterMode$app_officialRelease() {
+        return hexIsPinyinLetterMode;
+    }
+
+    public final void setHexIsPinyinLetterMode$app_officialRelease(boolean value) {
+        hexIsPinyinLetterMode = value;
+    }
+
+    public final B3.h getHexLastSpoken$app_officialRelease() {
+        return hexLastSpoken;
+    }
+
+    public final void setHexLastSpoken$app_officialRelease(B3.h value) {
+        hexLastSpoken = value;
+    }
+
+    public final String getHexPendingInitial$app_officialRelease() {
+        return hexPendingInitial;
+    }
+
+    public final void setHexPendingInitial$app_officialRelease(String value) {
+        hexPendingInitial = value;
+    }
+
+    public final View getHexPositionGuide$app_officialRelease() {
+        return hexPositionGuide;
+    }
+
+    public final void setHexPositionGuide$app_officialRelease(View value) {
+        hexPositionGuide = value;
+    }
+
+    public final boolean getHexPositionGuideSuppressed$app_officialRelease() {
+        return hexPositionGuideSuppressed;
+    }
+
+    public final void setHexPositionGuideSuppressed$app_officialRelease(boolean value) {
+        hexPositionGuideSuppressed = value;
+    }
+
+    public final Runnable getHexSpeakRunnable$app_officialRelease() {
+        return hexSpeakRunnable;
+    }
+
+    public final void setHexSpeakRunnable$app_officialRelease(Runnable value) {
+        hexSpeakRunnable = value;
+    }
+
+    public final ActionRunner getHexState$app_officialRelease() {
+        return hexState;
+    }
+
+    public final void setHexState$app_officialRelease(ActionRunner value) {
+        hexState = value;
+    }
+
+    public final boolean getHexSyllablePreviewed$app_officialRelease() {
+        return hexSyllablePreviewed;
+    }
+
+    public final void setHexSyllablePreviewed$app_officialRelease(boolean value) {
+        hexSyllablePreviewed = value;
+    }
+
+    public final java.util.List<ToneBubbleView> getHexToneBubbles$app_officialRelease() {
+        return hexToneBubbles;
+    }
+
+    public final void setHexToneBubbles$app_officialRelease(java.util.List<ToneBubbleView> value) {
+        hexToneBubbles = value;
+    }
+
+    public final Handler getHexToneHandler$app_officialRelease() {
+        return hexToneHandler;
+    }
+
+    public final void setHexToneHandler$app_officialRelease(Handler value) {
+        hexToneHandler = value;
+    }
+
+    public final int getHexToneIndex$app_officialRelease() {
+        return hexToneIndex;
+    }
+
+    public final void setHexToneIndex$app_officialRelease(int value) {
+        hexToneIndex = value;
+    }
+
+    public final Runnable getHexToneRunnable$app_officialRelease() {
+        return hexToneRunnable;
+    }
+
+    public final void setHexToneRunnable$app_officialRelease(Runnable value) {
+        hexToneRunnable = value;
+    }
+
+    public final java.util.List getHexToneSlots$app_officialRelease() {
+        return hexToneSlots;
+    }
+
+    public final void setHexToneSlots$app_officialRelease(java.util.List value) {
+        hexToneSlots = value;
+    }
+
+    public final java.util.Map<Integer, TouchState> getHexTouchStates$app_officialRelease() {
+        return hexTouchStates;
+    }
+
+    public final void setHexTouchStates$app_officialRelease(java.util.Map<Integer, TouchState> value) {
+        hexTouchStates = value;
+    }
+
+    public final StrokeLineView getHexTraceView$app_officialRelease() {
+        return hexTraceView;
+    }
+
+    public final void setHexTraceView$app_officialRelease(StrokeLineView value) {
+        hexTraceView = value;
+    }
+
+    public final int getHexOwnerPointerId$app_officialRelease() {
+        return hexOwnerPointerId;
+    }
+
+    public final void setHexOwnerPointerId$app_officialRelease(int value) {
+        hexOwnerPointerId = value;
+    }
+
+    public final int getHexHoldingInitialPointerId$app_officialRelease() {
+        return hexHoldingInitialPointerId;
+    }
+
+    public final void setHexHoldingInitialPointerId$app_officialRelease(int value) {
+        hexHoldingInitialPointerId = value;
+    }
+
+    public final boolean getHexOpenedByThisTouch$app_officialRelease() {
+        return hexOpenedByThisTouch;
+    }
+
+    public final void setHexOpenedByThisTouch$app_officialRelease(boolean value) {
+        hexOpenedByThisTouch = value;
+    }
+
+    public final boolean getHexTappedBubble$app_officialRelease() {
+        return hexTappedBubble;
+    }
+
+    public final void setHexTappedBubble$app_officialRelease(boolean value) {
+        hexTappedBubble = value;
+    }
+
+    public final PointF getHexToneAnchor$app_officialRelease() {
+        return hexToneAnchor;
+    }
+
+    public final void setHexToneAnchor$app_officialRelease(PointF value) {
+        hexToneAnchor = value;
+    }
+
+    public final PointF getHexToneOrigin$app_officialRelease() {
+        return hexToneOrigin;
+    }
+
+    public final void setHexToneOrigin$app_officialRelease(PointF value) {
+        hexToneOrigin = value;
+    }
+
+    public final boolean getHexToneMoved$app_officialRelease() {
+        return hexToneMoved;
+    }
+
+    public final void setHexToneMoved$app_officialRelease(boolean value) {
+        hexToneMoved = value;
+    }
+}

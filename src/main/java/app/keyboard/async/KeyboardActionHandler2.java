@@ -1,0 +1,85 @@
+package app.keyboard.async;
+
+import android.widget.LinearLayout;
+
+import com.dalsavex.keyboard.core.models.LearningRecord;
+import com.dalsavex.keyboard.core.models.TranslationResult;
+import com.dalsavex.keyboard.keyboard.KeyboardInputMethodService;
+
+import java.util.Collections;
+import java.util.List;
+
+import app.candidate.KeyboardPanel;
+import app.candidate.LearningPanel;
+import app.dispatch2.TaskRunnable;
+import app.keyboard.settings.KeyboardInput;
+import app.prefs.SharedUserDefaults;
+import app.translation2.TranslationModeView;
+
+/**
+ * One-argument callbacks into the keyboard service; {@code kind} selects which one runs: 0 commit
+ * text, 1 show candidates, 2 show pinyin segments, 3 show a translation result, 4 fill the word
+ * card, 5 show a word list, 6 show a key list, 7 commit a picked item, 8 commit a dictation result,
+ * 9 set the voice language, 10 report a voice error.
+ */
+public final class KeyboardActionHandler2 implements kotlin.jvm.functions.Function1 {
+    public final int kind;
+    public final KeyboardInputMethodService service;
+
+    public KeyboardActionHandler2(KeyboardInputMethodService service, int kind) {
+        this.kind = kind;
+        this.service = service;
+    }
+
+    @Override
+    public Object invoke(Object arg) {
+        KeyboardInputMethodService service = this.service;
+        LinearLayout view = service.activeKeyboardView;
+        switch (kind) {
+            case 0:
+            case 7:
+                service.commitText((String) arg);
+                break;
+            case 1:
+            case 5:
+                if (!service.predictionActive && view != null) {
+                    if (view instanceof KeyboardPanel) {
+                        ((KeyboardPanel) view).setCandidateList((List) arg);
+                    } else {
+                        ((KeyboardInput) view).setSuggestions((List) arg);
+                    }
+                }
+                break;
+            case 2:
+            case 6:
+                if (view instanceof KeyboardPanel) {
+                    ((KeyboardPanel) view).setCandidates((List) arg);
+                }
+                break;
+            case 3:
+                if (view instanceof TranslationModeView) {
+                    ((TranslationModeView) view).showTranslationResult(Collections.singletonList((TranslationResult) arg));
+                }
+                break;
+            case 4:
+                if (service.dictionaryPanel instanceof LearningPanel) {
+                    LearningPanel panel = (LearningPanel) service.dictionaryPanel;
+                    panel.post(new TaskRunnable((LearningRecord) arg, 19, panel));
+                }
+                break;
+            case 8:
+                service.commitInputText(KeyboardInputMethodService.normalizeCase((String) arg));
+                break;
+            case 9:
+                SharedUserDefaults prefs = SharedUserDefaults.instance;
+                if (prefs != null && arg != null) {
+                    prefs.putValue(arg, "voiceInputLanguage");
+                }
+                break;
+            default:
+                service.onMessage(arg instanceof Throwable ? ((Throwable) arg).getMessage() : String.valueOf(arg));
+                break;
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+}

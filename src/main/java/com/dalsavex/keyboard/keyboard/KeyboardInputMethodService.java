@@ -1,0 +1,1152 @@
+package com.dalsavex.keyboard.keyboard;
+
+import android.app.Dialog;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.inputmethodservice.InputMethodService;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.view.inputmethod.ExtractedText;
+import android.view.inputmethod.ExtractedTextRequest;
+import android.view.inputmethod.InputConnection;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+
+import com.dalsavex.keyboard.core.models.Candidate;
+import com.dalsavex.keyboard.core.models.InputMode;
+import com.dalsavex.keyboard.speech.SpeechCustomConfig;
+import com.k2fsa.sherpa.onnx.OfflineRecognizer;
+import com.k2fsa.sherpa.onnx.OnlineRecognizer;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+import app.candidate.KeyboardPanel;
+import app.candidate.LearningPanel;
+import app.candidate.WordAction;
+import app.clipboard.PhrasePanel;
+import app.coroutine.KeyboardActions;
+import app.download.DownloadJob;
+import app.ime.tasks.InputEngine;
+import app.ime.tasks.StateActionTask;
+import app.keyboard.EmojiPickerView;
+import app.keyboard.VoiceOverlayView;
+import app.keyboard.async.ComposingTextHandler;
+import app.keyboard.async.GrammarCorrector;
+import app.keyboard.async.ImeActionRunnable;
+import app.keyboard.async.ImeCommandCallable;
+import app.keyboard.async.ImeMenuCallable;
+import app.keyboard.async.IndexedText;
+import app.keyboard.async.KeyboardActionHandler;
+import app.keyboard.async.KeyboardActionHandler2;
+import app.keyboard.async.KeyboardCallbacks;
+import app.keyboard.async.KeyboardHost;
+import app.keyboard.async.ServicePanelListener;
+import app.keyboard.async.PrimaryClipListener;
+import app.keyboard.async.ServiceCleanupJob;
+import app.keyboard.async.SherpaModelLoaderKt;
+import app.keyboard.async.VisibilitySyncListener;
+import app.keyboard.settings.DatabaseLoadingView;
+import app.keyboard.settings.KeyboardInput;
+import app.keyboard.settings.KeyboardLayoutStore;
+import app.keyboard.settings.LayoutType;
+import app.keyboard.settings.SettingsCategory;
+import app.keyboard.settings.SettingsPanel;
+import app.keyboard.settings.TtsSpeaker;
+import app.keyboard.ui2.OneHandPanel;
+import app.keyboard.ui2.SuggestionBar;
+import app.keyboard2.PinyinBar;
+import app.prefs.DirectAction;
+import app.prefs.SharedUserDefaults;
+import app.translation2.TranslationModeView;
+import app.voice.SpeechSession;
+import app.voice.VoiceRecognizeTask;
+
+/**
+ * The keyboard: an input method service that owns the input engine, builds the keyboard body
+ * (KeyboardPanel, or TranslationModeView in translation mode) and its overlay panels, and commits
+ * what the engine produces to the current InputConnection.
+ */
+public final class KeyboardInputMethodService extends InputMethodService implements KeyboardCallbacks {
+
+    // Companion reads left behind by the compiler; the values carry no meaning.
+    public static int NO_FLAG;
+    public static int flags;
+    public static int serviceState;
+
+    private static volatile boolean voiceRecording;
+
+    // Engine and threading
+    public InputEngine inputState;
+    public final Handler mainHandler = new Handler(Looper.getMainLooper());
+    public final ExecutorService voiceExecutor = Executors.newSingleThreadExecutor();
+    public final d4.ContextScope coroutineScope = Y3.w_2.a(kotlinx.coroutines.Dispatchers.getMain());
+    private GrammarCorrector popupHelper;
+    private PrimaryClipListener clipListener;
+
+    // View tree
+    public FrameLayout contentContainer;
+    public ViewGroup containerView;
+    public LinearLayout activeKeyboardView;
+    public LinearLayout keyboardInput;
+    public LinearLayout keyboardBar;
+    public Object activePanel;
+    public View settingsView;
+    public View specialKeyboard;
+    public View numericPanel;
+    public View auxPanel;
+    public View inlineEditor;
+    public View aiPanel;
+    public View emojiPicker;
+    public View clipboardPanel;
+    public View dictionaryPanel;
+    public View dbInitPanel;
+    public View oneHandPanel;
+    public PinyinBar pinyinBar;
+    public SuggestionBar suggestionBar;
+    public VoiceOverlayView voiceOverlay;
+    public Dialog alertDialog;
+    public final KeyboardHost host = new KeyboardHost(this);
+
+    // Composition, selection and commit state
+    public String composingBuffer = "";
+    public String markedText;
+    public B3.h stateHolder;
+    public boolean predictionActive;
+    public boolean layoutPending;
+    public boolean hasSelection;
+    public boolean hintVisible;
+    public boolean refreshPending;
+    public boolean capsLock;
+    public InputMode inputMode = InputMode.CHINESE_PREVIEW;
+
+    // Voice input
+    public DownloadJob streamingSession;
+    public Object offlineSession;
+    public SpeechSession onlineVoiceSession;
+    public SpeechCustomConfig speechConfig;
+    public boolean voiceActive;
+    public boolean voiceStopping;
+    public boolean voiceFinalized;
+    public boolean dirtyFlag;
+    public boolean skipNextCommit;
+    public int voiceSessionId;
+    public int pendingVoiceCount;
+    public final List<String> commitHistory = new ArrayList<>();
+    public String committedHistory = "";
+    public String lastDirectText = "";
+    public OnlineRecognizer onlineRecognizer;
+    public String onlineModelName;
+    public OfflineRecognizer offlineRecognizer;
+    public String offlineModelName;
+    public boolean pendingStart;
+    public boolean modelLoading;
+
+    // Speaking aloud
+    public boolean simultaneousInterpretation;
+    public boolean speakOnSelection;
+    public boolean skipNextHide;
+    public String lastPreviewText = "";
+    public String translationTarget = "en";
+    public ImeActionRunnable hideRunnable;
+
+    public static void setVoiceRecording(boolean recording) {
+        voiceRecording = recording;
+    }
+
+    /** Text from dictation: trimmed, with the first letter of a sentence in upper case. */
+    public static String normalizeCase(String raw) {
+        String text = raw == null ? "" : raw.trim();
+        if (text.isEmpty() || !Character.isLowerCase(text.charAt(0))) {
+            return text;
+        }
+        return Character.toUpperCase(text.charAt(0)) + text.substring(1);
+    }
+
+    /** Opens the one-hand panel over the keyboard. */
+    public static void showOneHandAdjust(KeyboardInputMethodService service) {
+        if (service.contentContainer == null || service.oneHandPanel != null) {
+            return;
+        }
+        OneHandPanel panel = new OneHandPanel(service);
+        panel.setDelegate(service.host);
+        service.oneHandPanel = panel;
+        service.contentContainer.addView(panel, new FrameLayout.LayoutParams(-1, -2, 80));
+    }
+
+    /** Rebuilds the keyboard body after the settings panel closes. */
+    public static void reloadKeyboard(KeyboardInputMethodService service) {
+        service.hideSettingsPanel();
+        service.inputState.loadSettings();
+        service.refreshTheme();
+    }
+
+    // --- lifecycle ---
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        SharedUserDefaults prefs = SharedUserDefaults.enumResolver.getSharedUserDefaults(this);
+        simultaneousInterpretation = prefs.isFeatureEnabled("simultaneousInterpretationEnabled");
+        speakOnSelection = prefs.isFeatureEnabled("speakOnSelectionEnabled");
+        String target = prefs.readString("translationTargetLanguage");
+        if (target != null && !target.isEmpty() && !"auto".equals(target)) {
+            translationTarget = target;
+        }
+        TtsSpeaker.shared.initialize(this);
+        createEngine();
+        clipListener = new PrimaryClipListener(this);
+        ClipboardManager clipboard = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
+        if (clipboard != null) {
+            clipboard.addPrimaryClipChangedListener(clipListener);
+        }
+        KeyboardActions.handler = new KeyboardActionHandler2(this, 9);
+    }
+
+    private void createEngine() {
+        InputEngine engine = new InputEngine();
+        engine.inputListener = new ComposingTextHandler(this, 0);
+        engine.candidateListListener = new KeyboardActionHandler(this, 3);
+        engine.previewListener = new KeyboardActionHandler(this, 2);
+        engine.translationListener = new KeyboardActionHandler(this, 1);
+        engine.commitListener = new KeyboardActionHandler2(this, 0);
+        engine.candidatesListener = new KeyboardActionHandler2(this, 1);
+        engine.symbolListener = new KeyboardActionHandler2(this, 2);
+        engine.emojiListener = new KeyboardActionHandler2(this, 3);
+        engine.pinyinListener = new KeyboardActionHandler2(this, 4);
+        engine.strokeListener = new KeyboardActionHandler2(this, 5);
+        engine.nineGridListener = new KeyboardActionHandler2(this, 6);
+        engine.cursorTextSource = new ImeCommandCallable(this, 3);
+        engine.resetSource = new ImeCommandCallable(this, 8);
+        engine.contextTextSource = new ImeCommandCallable(this, 10);
+        engine.emojiSource = new ImeCommandCallable(this, 7);
+        engine.pinyinSource = new ImeCommandCallable(this, 11);
+        engine.strokeSource = new ImeCommandCallable(this, 11);
+        engine.fallbackTextSource = new ImeCommandCallable(this, 3);
+        this.inputState = engine;
+        engine.executor.submit(new StateActionTask(engine, 8));
+    }
+
+    @Override
+    public void onDestroy() {
+        ClipboardManager clipboard = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
+        if (clipboard != null && clipListener != null) {
+            clipboard.removePrimaryClipChangedListener(clipListener);
+        }
+        TtsSpeaker.shared.stop();
+        voiceExecutor.shutdown();
+        kotlinx.coroutines.CoroutineScopeKt.cancel(coroutineScope, null);
+        super.onDestroy();
+    }
+
+    @Override
+    public View onCreateInputView() {
+        FrameLayout root = new FrameLayout(this);
+        contentContainer = root;
+        containerView = root;
+        buildKeyboardBody();
+        return root;
+    }
+
+    /** Puts the keyboard body for the current input mode into the content container. */
+    private void buildKeyboardBody() {
+        if (activeKeyboardView != null) {
+            contentContainer.removeView(activeKeyboardView);
+        }
+        LinearLayout body = inputMode == InputMode.TRANSLATION
+                ? new TranslationModeView(this) : new KeyboardPanel(this);
+        ((KeyboardInput) body).setDelegate(this);
+        activeKeyboardView = body;
+        keyboardInput = body;
+        contentContainer.addView(body, 0, new FrameLayout.LayoutParams(-1, keyboardHeight(), 80));
+        EditorInfo info = getCurrentInputEditorInfo();
+        if (info != null) {
+            ((KeyboardInput) body).onStartInput(info);
+        }
+    }
+
+    private int keyboardHeight() {
+        float density = getResources().getDisplayMetrics().density;
+        return (int) (300 * density);
+    }
+
+    @Override
+    public void onStartInput(EditorInfo attribute, boolean restarting) {
+        super.onStartInput(attribute, restarting);
+        composingBuffer = "";
+        markedText = null;
+        hasSelection = false;
+        if (inputState != null && !restarting) {
+            inputState.resetInput();
+        }
+    }
+
+    @Override
+    public void onStartInputView(EditorInfo info, boolean restarting) {
+        super.onStartInputView(info, restarting);
+        if (activeKeyboardView != null) {
+            ((KeyboardInput) activeKeyboardView).onStartInput(info);
+        }
+    }
+
+    @Override
+    public void onFinishInput() {
+        super.onFinishInput();
+        if (inputState != null) {
+            inputState.resetInput();
+        }
+    }
+
+    @Override
+    public void onUpdateSelection(int oldSelStart, int oldSelEnd, int newSelStart, int newSelEnd,
+                                  int candidatesStart, int candidatesEnd) {
+        super.onUpdateSelection(oldSelStart, oldSelEnd, newSelStart, newSelEnd, candidatesStart, candidatesEnd);
+        hasSelection = newSelStart != newSelEnd;
+    }
+
+    // --- engine plumbing ---
+
+    public GrammarCorrector getPopupHelper() {
+        if (popupHelper == null) {
+            popupHelper = (GrammarCorrector) new ImeCommandCallable(this, 1).b();
+        }
+        return popupHelper;
+    }
+
+    /** Commits text to the editor and reports where it went. */
+    public IndexedText commitInputText(String text) {
+        InputConnection ic = getCurrentInputConnection();
+        int position = 0;
+        if (ic != null) {
+            ExtractedText extracted = ic.getExtractedText(new ExtractedTextRequest(), 0);
+            if (extracted != null) {
+                position = extracted.startOffset + extracted.selectionStart;
+            }
+            ic.commitText(text, 1);
+        }
+        lastDirectText = text;
+        commitHistory.add(text);
+        committedHistory = committedHistory + text;
+        return new IndexedText(position, text);
+    }
+
+    /** Records committed or corrected text as the context for follow-up suggestions. */
+    public void addTextCandidate(String text) {
+        inputState.lastCommittedWord = text;
+    }
+
+    /** Commits what the engine holds before the layout changes. */
+    public void flushPendingInput() {
+        if (inputState.inputBuffer.length() > 0) {
+            commitText(inputState.inputBuffer);
+            inputState.resetInput();
+        }
+    }
+
+    public void switchInputMode(InputMode mode) {
+        inputMode = mode;
+        inputState.inputMode = mode;
+        inputState.resetInput();
+        if (contentContainer != null) {
+            buildKeyboardBody();
+        }
+    }
+
+    public void applyServiceKeyboardPresentation() {
+        refreshTheme();
+    }
+
+    public void clearInlineCompositionStateForServiceRefresh() {
+        composingBuffer = "";
+        markedText = null;
+        InputConnection ic = getCurrentInputConnection();
+        if (ic != null) {
+            ic.finishComposingText();
+        }
+    }
+
+    /** Opens the word card for a word; SPEAK only speaks it. */
+    public void handleDictionaryLookup(WordAction action, String word) {
+        if (action == WordAction.SPEAK) {
+            TtsSpeaker.shared.speak(word, translationTarget);
+            return;
+        }
+        showDictionaryPanel(word);
+    }
+
+    private void showDictionaryPanel(String word) {
+        if (contentContainer == null) {
+            return;
+        }
+        hideDictionaryPanel();
+        LearningPanel panel = new LearningPanel(this);
+        panel.onClose = () -> new ImeCommandCallable(this, 29).b();
+        dictionaryPanel = panel;
+        contentContainer.addView(panel, new FrameLayout.LayoutParams(-1, -1));
+        inputState.executor.submit(new app.dispatch2.TaskRunnable(panel, 20, word));
+    }
+
+    /** Opens the app's AI chat with the query. */
+    public void sendToAi(String query, boolean isBuiltIn) {
+        android.content.Intent intent = getPackageManager().getLaunchIntentForPackage(getPackageName());
+        if (intent != null) {
+            intent.addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK);
+            intent.putExtra("route", isBuiltIn ? "chat" : "ai_config");
+            intent.putExtra("query", query);
+            startActivity(intent);
+        }
+    }
+
+    // --- panels ---
+
+    private void removePanel(View panel) {
+        if (panel != null && contentContainer != null) {
+            contentContainer.removeView(panel);
+        }
+    }
+
+    public void hideAiPanel() {
+        removePanel(aiPanel);
+        aiPanel = null;
+    }
+
+    public void dismissInlineEditor() {
+        removePanel(inlineEditor);
+        inlineEditor = null;
+    }
+
+    public void showSettingsPanel(SettingsCategory category) {
+        if (contentContainer == null) {
+            return;
+        }
+        hideSettingsPanel();
+        SettingsPanel panel = new SettingsPanel(this, inputMode, category);
+        panel.setDelegate(host);
+        panel.listener = new ServicePanelListener(this);
+        settingsView = panel;
+        activePanel = panel;
+        contentContainer.addView(panel, new FrameLayout.LayoutParams(-1, -1));
+    }
+
+    public void hideSettingsPanel() {
+        removePanel(settingsView);
+        settingsView = null;
+    }
+
+    public void showReplaceBar(String correction) {
+        if (correction == null) {
+            hideSuggestionPanel();
+            return;
+        }
+        if (contentContainer == null) {
+            return;
+        }
+        if (suggestionBar == null) {
+            suggestionBar = new SuggestionBar(this);
+            suggestionBar.replaceCallback = () -> new ImeCommandCallable(this, 26).b();
+            suggestionBar.dismissCallback = () -> new ImeCommandCallable(this, 27).b();
+            contentContainer.addView(suggestionBar, new FrameLayout.LayoutParams(-1, -2, 48));
+            suggestionBar.getViewTreeObserver().addOnGlobalLayoutListener(new VisibilitySyncListener(this, suggestionBar, 1));
+        }
+        suggestionBar.textView.setText(correction);
+    }
+
+    public void hideSuggestionPanel() {
+        removePanel(suggestionBar);
+        suggestionBar = null;
+    }
+
+    public void showDbInitPanel() {
+        if (contentContainer == null || dbInitPanel != null) {
+            return;
+        }
+        DatabaseLoadingView view = new DatabaseLoadingView(this);
+        dbInitPanel = view;
+        contentContainer.addView(view, new FrameLayout.LayoutParams(-1, -1));
+    }
+
+    public void hideDbInitPanel() {
+        removePanel(dbInitPanel);
+        dbInitPanel = null;
+    }
+
+    public void showEmojiPicker() {
+        if (contentContainer == null) {
+            return;
+        }
+        hideEmojiPicker();
+        EmojiPickerView picker = new EmojiPickerView(this);
+        picker.onSelect = new KeyboardActionHandler2(this, 7);
+        picker.onDelete = new ImeCommandCallable(this, 20);
+        picker.onClose = new ImeCommandCallable(this, 21);
+        emojiPicker = picker;
+        contentContainer.addView(picker, new FrameLayout.LayoutParams(-1, -1));
+    }
+
+    public void hideEmojiPicker() {
+        removePanel(emojiPicker);
+        emojiPicker = null;
+    }
+
+    public void showClipboardPanel() {
+        if (contentContainer == null) {
+            return;
+        }
+        hideClipboardPanel();
+        PhrasePanel panel = new PhrasePanel(this);
+        panel.keyViewModel = inputState;
+        panel.onClose = () -> new ImeCommandCallable(this, 23).b();
+        panel.onTextSelect = new KeyboardActionHandler2(this, 7);
+        clipboardPanel = panel;
+        contentContainer.addView(panel, new FrameLayout.LayoutParams(-1, -1));
+    }
+
+    public void hideClipboardPanel() {
+        removePanel(clipboardPanel);
+        clipboardPanel = null;
+    }
+
+    public void hideDictionaryPanel() {
+        removePanel(dictionaryPanel);
+        dictionaryPanel = null;
+    }
+
+    public void toggleOneHandMode() {
+        if (oneHandPanel != null) {
+            removePanel(oneHandPanel);
+            oneHandPanel = null;
+        } else {
+            showOneHandAdjust(this);
+        }
+    }
+
+    /** Rebuilds the keyboard body with the current theme. */
+    public void refreshTheme() {
+        if (contentContainer != null) {
+            buildKeyboardBody();
+        }
+    }
+
+    /** Applies new keyboard metrics to the body's height. */
+    public void relayoutKeyboard() {
+        if (activeKeyboardView != null) {
+            ViewGroup.LayoutParams params = activeKeyboardView.getLayoutParams();
+            params.height = keyboardHeight();
+            activeKeyboardView.setLayoutParams(params);
+            ((KeyboardInput) activeKeyboardView).hideCandidates();
+        }
+    }
+
+    // --- voice ---
+
+    public void startVoiceInput() {
+        if (voiceActive) {
+            return;
+        }
+        voiceActive = true;
+        setVoiceRecording(true);
+        voiceSessionId++;
+        commitHistory.clear();
+        committedHistory = "";
+        pendingVoiceCount = 0;
+        voiceFinalized = false;
+        showVoiceOverlay(null);
+        if (speechConfig != null) {
+            // The user's cloud speech-to-text: record, upload, commit the transcript.
+            onlineVoiceSession = new SpeechSession(this, speechConfig, onlineModelName, new KeyboardActionHandler2(this, 8),
+                    new ImeCommandCallable(this, 17), new KeyboardActionHandler2(this, 10));
+            voiceExecutor.execute(new VoiceRecognizeTask(onlineVoiceSession, 0));
+        } else if (onlineRecognizer != null) {
+            startOnlineSession(onlineRecognizer);
+        } else if (!modelLoading) {
+            pendingStart = true;
+            modelLoading = true;
+            String model = onlineModelName != null ? onlineModelName : "sherpa-onnx-streaming-zipformer-zh-int8-2025-06-30";
+            KeyboardInputMethodService service = this;
+            Y3.w_2.r(coroutineScope, null,
+                    (scope, continuation) -> SherpaModelLoaderKt.loadSherpaModel(service, model, (kotlin.coroutines.Continuation) continuation), 3);
+        } else {
+            pendingStart = true;
+        }
+    }
+
+    /** On-device streaming recognition; the recording job is DownloadJob (see the report). */
+    public void startOnlineSession(OnlineRecognizer recognizer) {
+        onlineRecognizer = recognizer;
+        refreshViewState();
+    }
+
+    public void startOfflineSession(OfflineRecognizer recognizer) {
+        offlineRecognizer = recognizer;
+        offlineSession = recognizer;
+        refreshViewState();
+    }
+
+    public void stopVoiceInput() {
+        if (onlineVoiceSession != null) {
+            onlineVoiceSession.cancelled.set(true);
+            new ImeCommandCallable(this, 17).b();
+        } else if (streamingSession != null) {
+            new ImeCommandCallable(this, 0).b();
+        } else {
+            new ImeCommandCallable(this, 14).b();
+        }
+    }
+
+    /**
+     * Re-recognises the audio of an on-device result through the user's speech service and puts
+     * the better text in place of the committed one.
+     */
+    public void processAudioChunk(int position, short[] audio, int sessionId) {
+        SpeechCustomConfig config = speechConfig;
+        if (config == null) {
+            return;
+        }
+        KeyboardInputMethodService service = this;
+        Y3.w_2.r(coroutineScope, null, (scope, continuation) -> {
+            Object result = app.keyboard.async.RecognizeAudioKt.recognizeAudio(audio, config, "zh", (kotlin.coroutines.Continuation) continuation);
+            if (result instanceof String && sessionId == service.voiceSessionId) {
+                service.pendingVoiceCount = Math.max(0, service.pendingVoiceCount - 1);
+                InputConnection ic = service.getCurrentInputConnection();
+                String text = (String) result;
+                if (ic != null && !text.isEmpty()) {
+                    ic.setComposingRegion(position, position + service.lastDirectText.length());
+                    ic.commitText(text, 1);
+                }
+            }
+            return result;
+        }, 3);
+    }
+
+    public void flushVoiceHistory() {
+        if (!commitHistory.isEmpty()) {
+            inputState.lastCommittedWord = commitHistory.get(commitHistory.size() - 1);
+        }
+        commitHistory.clear();
+    }
+
+    /** Shows or removes the voice overlay to match the voice state. */
+    public void refreshViewState() {
+        if (voiceActive) {
+            showVoiceOverlay(null);
+        } else if (voiceOverlay != null) {
+            removePanel(voiceOverlay);
+            voiceOverlay = null;
+        }
+    }
+
+    private void showVoiceOverlay(String error) {
+        if (contentContainer == null || voiceOverlay != null) {
+            return;
+        }
+        voiceOverlay = new VoiceOverlayView(this, error, error == null);
+        voiceOverlay.onTapEnd = new ImeCommandCallable(this, 0);
+        voiceOverlay.onSend = new ImeCommandCallable(this, 0);
+        contentContainer.addView(voiceOverlay, new FrameLayout.LayoutParams(-1, -1));
+    }
+
+    public void refreshVoiceCandidates(boolean finalResult) {
+        if (!commitHistory.isEmpty() && activeKeyboardView != null) {
+            ((KeyboardInput) activeKeyboardView).setSuggestions(new ArrayList<>());
+        }
+    }
+
+    // --- committing ---
+
+    private InputConnection connection() {
+        return getCurrentInputConnection();
+    }
+
+    private boolean composing() {
+        return inputState != null && inputState.inputBuffer.length() > 0;
+    }
+
+    private void deleteBefore() {
+        if (inputState.handleDelete()) {
+            return;
+        }
+        InputConnection ic = connection();
+        if (ic == null) {
+            return;
+        }
+        CharSequence selected = ic.getSelectedText(0);
+        if (selected != null && selected.length() > 0) {
+            ic.commitText("", 1);
+        } else {
+            ic.deleteSurroundingText(1, 0);
+        }
+    }
+
+    // --- KeyboardCallbacks ---
+
+    @Override
+    public void onKeyboardHide() {
+        requestHideSelf(0);
+    }
+
+    @Override
+    public void setCapsLock(boolean enabled) {
+        capsLock = enabled;
+        if (activeKeyboardView != null) {
+            ((KeyboardInput) activeKeyboardView).setShiftState(enabled, enabled);
+        }
+    }
+
+    @Override
+    public void onDictationStart() {
+        startVoiceInput();
+    }
+
+    @Override
+    public void moveCursor(int offset) {
+        onCursorMove(offset);
+    }
+
+    @Override
+    public void onVoiceStop() {
+        stopVoiceInput();
+    }
+
+    @Override
+    public void setVoiceActive(boolean active) {
+        if (active) {
+            startVoiceInput();
+        } else {
+            stopVoiceInput();
+        }
+    }
+
+    @Override
+    public void onMenuOpen() {
+        showSettingsPanel(SettingsCategory.PREFERENCE);
+    }
+
+    @Override
+    public void onLookup(String text) {
+        if (text != null && !text.isEmpty()) {
+            handleDictionaryLookup(WordAction.HISTORY, text);
+        }
+    }
+
+    @Override
+    public void onMessage(String message) {
+        if (message != null && !message.isEmpty()) {
+            android.widget.Toast.makeText(this, message, android.widget.Toast.LENGTH_SHORT).show();
+        }
+    }
+
+    @Override
+    public void onGrammarCheck() {
+        getPopupHelper().scheduleRecheck();
+    }
+
+    @Override
+    public void sendHideAction() {
+        requestHideSelf(0);
+    }
+
+    @Override
+    public void onSuggestionRefresh() {
+        inputState.refreshEmptyInputSuggestions();
+    }
+
+    @Override
+    public void onCandidateSelected(Candidate candidate) {
+        inputState.commitCandidate(candidate);
+    }
+
+    @Override
+    public void onSentenceEnd() {
+        getPopupHelper().scheduleRecheck();
+    }
+
+    @Override
+    public void onImeReset() {
+        inputState.resetInput();
+    }
+
+    @Override
+    public void onLanguageSelected(DirectAction action) {
+        if (action == null) {
+            return;
+        }
+        switch (action) {
+            case VOICE:
+                startVoiceInput();
+                break;
+            case ONE_HAND_KEYBOARD:
+                toggleOneHandMode();
+                break;
+            case LAYOUT_TOGGLE:
+                onSwitchLayout();
+                break;
+            case ONE_CLICK_TRANSLATION:
+                onTranslateToggle();
+                break;
+            case ADD_TO_HISTORY:
+                onLookup(inputState.lastCommittedWord);
+                break;
+            default:
+                break;
+        }
+    }
+
+    @Override
+    public void onShowKeyboard() {
+        if (activeKeyboardView != null) {
+            ((KeyboardInput) activeKeyboardView).getView().setVisibility(View.VISIBLE);
+        }
+    }
+
+    @Override
+    public void onHideCandidates() {
+        if (activeKeyboardView != null) {
+            ((KeyboardInput) activeKeyboardView).hideCandidates();
+        }
+    }
+
+    @Override
+    public void onInputFinished() {
+        inputState.resetInput();
+    }
+
+    @Override
+    public void onEditEnd() {
+        dismissInlineEditor();
+    }
+
+    @Override
+    public void onDelete() {
+        deleteBefore();
+    }
+
+    @Override
+    public void onPreview(String text) {
+        if (text != null) {
+            inputState.setInputText(text);
+        }
+    }
+
+    @Override
+    public void onClear() {
+        inputState.resetInput();
+    }
+
+    @Override
+    public void onKeyPressed(SettingsCategory category) {
+        showSettingsPanel(category == null ? SettingsCategory.PREFERENCE : category);
+    }
+
+    @Override
+    public void onRedo() {
+        InputConnection ic = connection();
+        if (ic != null) {
+            ic.performContextMenuAction(android.R.id.redo);
+        }
+    }
+
+    @Override
+    public void onUndo() {
+        InputConnection ic = connection();
+        if (ic != null) {
+            ic.performContextMenuAction(android.R.id.undo);
+        }
+    }
+
+    @Override
+    public void onTranslateToggle() {
+        switchInputMode(inputMode == InputMode.TRANSLATION ? InputMode.CHINESE_PREVIEW : InputMode.TRANSLATION);
+    }
+
+    @Override
+    public void onCandidateEdit(Candidate candidate, String text) {
+        commitText(text);
+        inputState.resetInput();
+    }
+
+    @Override
+    public void onAppendText(String text) {
+        inputState.appendInput(capsLock ? text.toUpperCase() : text);
+    }
+
+    @Override
+    public void onSpace() {
+        if (composing()) {
+            inputState.handleSpaceKey();
+        } else {
+            commitText(" ");
+        }
+    }
+
+    @Override
+    public void onShift() {
+        setCapsLock(!capsLock);
+    }
+
+    @Override
+    public void onCandidateLongPress(Candidate candidate) {
+        handleDictionaryLookup(WordAction.HISTORY, candidate.getText());
+    }
+
+    @Override
+    public void onDirectionalPopup() {
+        showEmojiPicker();
+    }
+
+    @Override
+    public void onEnter() {
+        if (composing()) {
+            String raw = inputState.inputBuffer;
+            inputState.resetInput();
+            commitText(raw);
+            return;
+        }
+        EditorInfo info = getCurrentInputEditorInfo();
+        int action = info == null ? EditorInfo.IME_ACTION_NONE : info.imeOptions & EditorInfo.IME_MASK_ACTION;
+        if (info != null && (info.imeOptions & EditorInfo.IME_FLAG_NO_ENTER_ACTION) == 0
+                && action != EditorInfo.IME_ACTION_NONE && action != EditorInfo.IME_ACTION_UNSPECIFIED) {
+            sendDefaultEditorAction(true);
+        } else {
+            sendDownUpKeyEvents(KeyEvent.KEYCODE_ENTER);
+        }
+    }
+
+    @Override
+    public void onTextSubmit(String text) {
+        if (composing()) {
+            inputState.handleSpaceKey();
+        }
+        commitText(text);
+    }
+
+    @Override
+    public void onPunctuation() {
+        if (composing()) {
+            inputState.handleSpaceKey();
+        }
+    }
+
+    @Override
+    public void onTextChanged(String newText) {
+        inputState.setInputText(newText);
+    }
+
+    @Override
+    public void onWordCommit(String word) {
+        commitText(word);
+    }
+
+    @Override
+    public void commitText(String text) {
+        InputConnection ic = connection();
+        if (ic != null && text != null) {
+            ic.commitText(text, 1);
+        }
+        if (text != null && !text.trim().isEmpty()) {
+            inputState.lastCommittedWord = text;
+        }
+    }
+
+    @Override
+    public void setComposingText(String text) {
+        composingBuffer = text;
+        InputConnection ic = connection();
+        if (ic != null) {
+            ic.setComposingText(text, 1);
+        }
+    }
+
+    @Override
+    public void speakPressed(String text, Integer level, int type) {
+        TtsSpeaker.shared.speak(type, text, translationTarget);
+    }
+
+    @Override
+    public void learnWord(String word) {
+        handleDictionaryLookup(WordAction.FAVORITE, word);
+    }
+
+    @Override
+    public boolean isRecording() {
+        return voiceRecording;
+    }
+
+    @Override
+    public void onCandidateTranslated(Candidate candidate, String text) {
+        inputState.resetInput();
+        commitText(text);
+    }
+
+    // --- callbacks the views add to KeyboardCallbacks ---
+
+    @Override
+    public boolean canHandleInput() {
+        return getCurrentInputConnection() != null;
+    }
+
+    @Override
+    public void onBackspace() {
+        deleteBefore();
+    }
+
+    @Override
+    public void onCapsLockChanged(boolean enabled) {
+        capsLock = enabled;
+    }
+
+    @Override
+    public void onClickVoiceInput() {
+        startVoiceInput();
+    }
+
+    @Override
+    public void onClickVoiceInputStop() {
+        stopVoiceInput();
+    }
+
+    @Override
+    public void onComposingFinished() {
+        InputConnection ic = connection();
+        if (ic != null) {
+            ic.finishComposingText();
+        }
+    }
+
+    @Override
+    public void onCursorMove(int offset) {
+        InputConnection ic = connection();
+        if (ic == null || offset == 0) {
+            return;
+        }
+        ExtractedText extracted = ic.getExtractedText(new ExtractedTextRequest(), 0);
+        if (extracted == null || extracted.text == null) {
+            sendDownUpKeyEvents(offset < 0 ? KeyEvent.KEYCODE_DPAD_LEFT : KeyEvent.KEYCODE_DPAD_RIGHT);
+            return;
+        }
+        int position = Math.max(0, Math.min(extracted.text.length(), extracted.selectionEnd + offset));
+        ic.setSelection(position, position);
+    }
+
+    @Override
+    public void onDictationModeChanged(boolean enabled) {
+        setVoiceActive(enabled);
+    }
+
+    @Override
+    public void onDigit(String digit) {
+        commitText(digit);
+    }
+
+    @Override
+    public void onDigitInput(String digit) {
+        inputState.appendInput(digit);
+    }
+
+    @Override
+    public void onHintDisplay(String letter, Integer keyCode, int position) {
+        markedText = letter;
+    }
+
+    @Override
+    public void onLetterCommit(String letter) {
+        if (composing()) {
+            inputState.handleSpaceKey();
+        }
+        commitText(letter);
+    }
+
+    @Override
+    public void onLetterInput(String letter) {
+        inputState.appendInput(letter);
+    }
+
+    @Override
+    public void onMeaningToggle() {
+        inputState.loadSettings();
+    }
+
+    @Override
+    public void onModeToggle() {
+        onTranslateToggle();
+    }
+
+    @Override
+    public void onPanelDismiss() {
+        hideSettingsPanel();
+        hideEmojiPicker();
+        hideClipboardPanel();
+        hideDictionaryPanel();
+    }
+
+    @Override
+    public void onPhraseSelected(String phrase) {
+        commitText(phrase);
+    }
+
+    @Override
+    public void onPinyinInput(String pinyin) {
+        inputState.appendInput(pinyin);
+    }
+
+    @Override
+    public void onPinyinSelected(String pinyin) {
+        inputState.appendInput(pinyin);
+    }
+
+    @Override
+    public void onSettingsRequest() {
+        showSettingsPanel(SettingsCategory.PREFERENCE);
+    }
+
+    @Override
+    public void onShowSymbolPanel() {
+        showClipboardPanel();
+    }
+
+    /** Cycles the keyboard layout: standard, nine-grid, nine-grid strokes. */
+    @Override
+    public void onSwitchLayout() {
+        LayoutType[] layouts = LayoutType.values();
+        LayoutType next = layouts[(KeyboardLayoutStore.currentLayout().ordinal() + 1) % layouts.length];
+        KeyboardLayoutStore.shared.setLayout(next);
+    }
+
+    @Override
+    public void onSwipeDownFromDelete() {
+        inputState.resetInput();
+    }
+
+    @Override
+    public void onSwitchToHandwriting() {
+        KeyboardLayoutStore.shared.setLayout(LayoutType.NINE_GRID_STROKE);
+    }
+
+    @Override
+    public void onSymbol(String symbol) {
+        commitText(symbol);
+    }
+
+    @Override
+    public void onSymbolInput(String symbol) {
+        if (composing()) {
+            inputState.handleSpaceKey();
+        }
+        commitText(symbol);
+    }
+
+    @Override
+    public void onToggle(boolean enabled) {
+        predictionActive = enabled;
+    }
+
+    @Override
+    public void onUpdateDisplay(String text, Integer index, int count) {
+        markedText = text;
+    }
+}

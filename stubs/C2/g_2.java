@@ -1,0 +1,6 @@
+/** Stand-in: Play services OnFailureListener under its obfuscated name. */
+package C2;
+
+public interface g_2 {
+    void onFailure(Exception exception);
+}

@@ -1,0 +1,37 @@
+/** Stand-in: kotlin.ranges.ClosedFloatRange (start..endInclusive of floats) under its obfuscated name; word names extend it. */
+package U3;
+
+public class a_2 implements kotlin.ranges.ClosedFloatingPointRange<Float> {
+    public final float start;
+    public final float endInclusive;
+
+    public a_2(float start, float endInclusive) {
+        this.start = start;
+        this.endInclusive = endInclusive;
+    }
+
+    @Override
+    public Float getStart() {
+        return start;
+    }
+
+    @Override
+    public Float getEndInclusive() {
+        return endInclusive;
+    }
+
+    @Override
+    public boolean lessThanOrEquals(Float a, Float b) {
+        return a <= b;
+    }
+
+    @Override
+    public boolean contains(Float value) {
+        return value >= start && value <= endInclusive;
+    }
+
+    @Override
+    public boolean isEmpty() {
+        return !(start <= endInclusive);
+    }
+}

@@ -1,0 +1,11 @@
+/** Stand-in: ComposableLambdaKt under its obfuscated name (b = rememberComposableLambda(key, tracked = true, block)). */
+package Z;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
+public final class f_2 {
+    public static lambda.ComposableBlock b(int key, Object block, Composer composer) {
+        return new lambda.ComposableBlock(ComposableLambdaKt.rememberComposableLambda(key, true, new lambdas.ComposableLambda.Block(block), R.Composer.real(composer), 0));
+    }
+}

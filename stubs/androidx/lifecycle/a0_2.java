@@ -1,0 +1,5 @@
+package androidx.lifecycle;
+
+/** Stand-in: ViewModelStoreOwner under an obfuscated name. */
+public interface a0_2 extends ViewModelStoreOwner {
+}

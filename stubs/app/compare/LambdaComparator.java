@@ -1,0 +1,8 @@
+/** Stand-in: the comparator of kotlin.comparisons.compareBy(selector) under the word name app.compare.LambdaComparator (see E3.a_2). */
+package app.compare;
+
+public class LambdaComparator extends E3.a_2 {
+    public LambdaComparator(int kind, kotlin.jvm.functions.Function1 selector) {
+        super(kind, selector);
+    }
+}

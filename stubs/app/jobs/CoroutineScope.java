@@ -1,0 +1,5 @@
+/** Stand-in: kotlinx.coroutines.CoroutineScope under a word name (same objects as Y3.v_2 / d4.ContextScope). */
+package app.jobs;
+
+public interface CoroutineScope extends Y3.v_2 {
+}

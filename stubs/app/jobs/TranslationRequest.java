@@ -1,0 +1,5 @@
+/** Stand-in: kotlinx.coroutines.Job under a word name (same objects as Y3.e0_2). */
+package app.jobs;
+
+public interface TranslationRequest extends Y3.e0_2 {
+}

@@ -1,0 +1,5 @@
+/** Stand-in: androidx.compose.foundation.layout.Arrangement (an arrangement type) under a word name; w.e_2 extends it. */
+package app.keyboard.ui;
+
+public interface ArrangementVertical {
+}

@@ -1,0 +1,11 @@
+/** Stand-in: Play services AbstractSafeParcelable (subclasses write their own fields). */
+package app.safeparcel;
+
+import android.os.Parcelable;
+
+public abstract class AbstractSafeParcelable implements Parcelable {
+    @Override
+    public final int describeContents() {
+        return 0;
+    }
+}

@@ -1,0 +1,6 @@
+/** Stand-in: androidx.compose.ui.Modifier.Companion (the empty modifier) under a word name. */
+package app.ui;
+
+public final class ModifierCompanion extends d0.n_2 {
+    public static final ModifierCompanion instance = new ModifierCompanion();
+}

@@ -1,0 +1,5 @@
+/** Stand-in: androidx.compose.foundation.layout.ColumnScope (a content receiver) under a word name; w.u_2 implements it. */
+package app.ui.layout;
+
+public interface ColumnScope {
+}

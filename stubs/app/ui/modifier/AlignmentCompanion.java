@@ -1,0 +1,7 @@
+/** Stand-in: androidx.compose.ui.Alignment.Companion under a word name (the d0.b_2 values). */
+package app.ui.modifier;
+
+public final class AlignmentCompanion {
+    public static final d0.g_2 start = d0.b_2.n;
+    public static final d0.h centerVertically = d0.b_2.l;
+}

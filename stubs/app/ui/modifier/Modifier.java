@@ -1,0 +1,5 @@
+/** Stand-in: androidx.compose.ui.Modifier under a word name (d0.q_2 extends it). */
+package app.ui.modifier;
+
+public interface Modifier extends androidx.compose.ui.Modifier {
+}

@@ -1,0 +1,15 @@
+/** Stand-in: androidx.compose.foundation.layout.BoxKt under a word name. */
+package compose.layout;
+
+public final class BoxKt {
+    private BoxKt() {
+    }
+
+    public static w.BoxPolicy boxMeasurePolicy(Object alignment, boolean propagateMinConstraints) {
+        return w.o_2.e(alignment, propagateMinConstraints);
+    }
+
+    public static void box(Object modifier, Object composer, int changed) {
+        w.o_2.a(modifier, composer, changed);
+    }
+}

@@ -1,0 +1,5 @@
+/** Stand-in: androidx.compose.ui.Alignment.Vertical under a word name (d0.h implements it). */
+package compose.ui;
+
+public interface VerticalAlignment {
+}

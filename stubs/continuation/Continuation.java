@@ -1,0 +1,5 @@
+/** Stand-in: kotlin.coroutines.Continuation under a word name (same objects as F3.d_2). */
+package continuation;
+
+public interface Continuation extends F3.d_2 {
+}

@@ -1,0 +1,5 @@
+/** Stand-in: androidx.compose.foundation.interaction.Interaction under a word name. */
+package events;
+
+public interface OneHandDelegate {
+}

@@ -1,0 +1,5 @@
+/** Stand-in: androidx.compose.ui.text.font.FontFamily.Companion under a word name (numeric=monospace). */
+package font;
+
+public final class FontFamilies {
+}

@@ -1,0 +1,8 @@
+/** Stand-in: androidx.compose.ui.text.font.FontFamily under a word name (a GenericFontFamily). */
+package font;
+
+public class FontFamily extends Q0.p_2 {
+    public FontFamily(String name) {
+        super(name);
+    }
+}

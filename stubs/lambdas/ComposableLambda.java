@@ -1,0 +1,70 @@
+/**
+ * Stand-in: ComposableLambdaImpl under the word name lambdas.ComposableLambda; top of the composable-lambda
+ * chain (Z.a_2, the obfuscated name, extends it). Hands on to a real ComposableLambda whose block calls the app's block with
+ * R.p_2.of(the real composer). Invokable by the app (e, a, h with any composer) and by the real runtime
+ * (invoke with the real composer).
+ */
+package lambdas;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+
+@SuppressWarnings({"rawtypes", "unchecked"})
+public class ComposableLambda implements O3.c_2, O3.d_2, O3.e_2 {
+    public final androidx.compose.runtime.internal.ComposableLambda real;
+
+    public ComposableLambda(int key, Object block, boolean tracked) {
+        this(ComposableLambdaKt.composableLambdaInstance(key, tracked, new Block(block)));
+    }
+
+    public ComposableLambda(androidx.compose.runtime.internal.ComposableLambda real) {
+        this.real = real;
+    }
+
+    @Override
+    public Object e(Object composer, Object changed) {
+        return ((Function2) real).invoke(R.Composer.real(composer), changed);
+    }
+
+    @Override
+    public Object a(Object p1, Object composer, Object changed) {
+        return ((Function3) real).invoke(p1, R.Composer.real(composer), changed);
+    }
+
+    @Override
+    public Object h(Object p1, Object p2, Object composer, Object changed) {
+        return ((Function4) real).invoke(p1, p2, R.Composer.real(composer), changed);
+    }
+
+    /** The app's block as the real runtime calls it: the composer it passes is wrapped in R.p_2. */
+    public static final class Block implements Function2, Function3, Function4 {
+        public final Object block;
+
+        public Block(Object block) {
+            this.block = block;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object changed) {
+            return ((Function2) block).invoke(R.p_2.of(composer), changed);
+        }
+
+        @Override
+        public Object invoke(Object p1, Object composer, Object changed) {
+            return ((Function3) block).invoke(p1, R.p_2.of(composer), changed);
+        }
+
+        @Override
+        public Object invoke(Object p1, Object p2, Object composer, Object changed) {
+            return ((Function4) block).invoke(p1, p2, R.p_2.of(composer), changed);
+        }
+    }
+
+    /** A real Function2 content for the real runtime: the lambda itself, or the app's block wrapped. */
+    public static Function2<Composer, Integer, Object> content(Object block) {
+        return block instanceof ComposableLambda ? (Function2) block : new Block(block);
+    }
+}

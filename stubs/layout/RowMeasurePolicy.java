@@ -1,0 +1,5 @@
+/** Stand-in: a Row / Column / Box measure policy type under a word name; w.Policy implements it. */
+package layout;
+
+public interface RowMeasurePolicy {
+}

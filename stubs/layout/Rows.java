@@ -1,0 +1,15 @@
+/** Stand-in: androidx.compose.foundation.layout.RowKt under a word name (row measure policy, see w.i0_2). */
+package layout;
+
+public final class Rows {
+    private Rows() {
+    }
+
+    public static w.j0_2 measurePolicy(Object arrangement, Object alignment, Object composer, int changed) {
+        return w.i0_2.b(arrangement, alignment, composer, changed);
+    }
+
+    public static w.j0_2 rowMeasurePolicy(Object arrangement, Object alignment, Object composer, int changed) {
+        return w.i0_2.b(arrangement, alignment, composer, changed);
+    }
+}

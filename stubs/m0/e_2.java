@@ -1,0 +1,5 @@
+/** Stand-in: androidx.compose.ui.graphics.drawscope.DrawStyle. */
+package m0;
+
+public abstract class e_2 {
+}

@@ -1,0 +1,17 @@
+/** Stand-in: material3 Icon(...) under the word name material.IconKt; hands on to N.x0_2. */
+package material;
+
+public final class IconKt {
+    private IconKt() {
+    }
+
+    public static void icon(Object icon, String contentDescription, Object modifier, Object tint, Object composer,
+            int changed, int defaults) {
+        N.x0_2.icon(icon, contentDescription, modifier, composer);
+    }
+
+    public static void Icon(Object icon, String contentDescription, Object modifier, Object tint, Object composer,
+            int changed, int defaults) {
+        N.x0_2.icon(icon, contentDescription, modifier, composer);
+    }
+}

@@ -1,0 +1,7 @@
+/** Stand-in: androidx.compose.ui.Alignment.Companion under a word name (the d0.b_2 values). */
+package modifier;
+
+public final class AlignmentCompanion {
+    public static final d0.i_2 Center = d0.b_2.f;
+    public static final d0.i_2 TopStart = d0.b_2.b;
+}

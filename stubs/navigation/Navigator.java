@@ -1,0 +1,5 @@
+/** Stand-in: NavController under the word name navigation.Navigator (the object is a G1.G_2). */
+package navigation;
+
+public interface Navigator {
+}

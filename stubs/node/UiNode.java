@@ -1,0 +1,7 @@
+/** Stand-in: androidx.compose.ui.node.ComposeUiNode under a word name (fields: its Companion, C0.j_2). */
+package node;
+
+public interface UiNode extends C0.k_2 {
+    C0.j_2 Companion = C0.k_2.K_2;
+    C0.j_2 COMPANION = C0.k_2.K_2;
+}

@@ -1,0 +1,6 @@
+/** Stand-in: androidx.compose.ui.node.ComposeUiNode under a word name (fields: its Companion, C0.j_2). */
+package nodes;
+
+public interface UiNode extends C0.k_2 {
+    C0.j_2 companion = C0.k_2.K_2;
+}

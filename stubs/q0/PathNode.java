@@ -1,0 +1,19 @@
+/** Stand-in: androidx.compose.ui.graphics.vector.PathNode (kept as an operation name and its numbers; nothing is drawn). */
+package q0;
+
+import java.util.Arrays;
+
+public class PathNode {
+    public final String op;
+    public final float[] args;
+
+    public PathNode(String op, float... args) {
+        this.op = op;
+        this.args = args;
+    }
+
+    @Override
+    public String toString() {
+        return op + Arrays.toString(args);
+    }
+}

@@ -1,0 +1,11 @@
+/** Stand-in: foundation(-ui) ClipKt under a word name (clip(modifier, shape), a marker). */
+package resources;
+
+public final class SizeKt {
+    private SizeKt() {
+    }
+
+    public static d0.q_2 clip(Object modifier, Object shape) {
+        return w.Mark.add(modifier, "clip", shape);
+    }
+}

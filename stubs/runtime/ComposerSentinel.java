@@ -1,0 +1,9 @@
+/** Stand-in: Composer.Empty / structuralEqualityPolicy() under a word name; both are R.S_2 objects (see R.l_2, R.S_2). */
+package runtime;
+
+@SuppressWarnings("rawtypes")
+public interface ComposerSentinel extends androidx.compose.runtime.SnapshotMutationPolicy {
+    R.S_2 EMPTY = R.l_2.a;
+    R.S_2 DEFAULT = R.S_2.g;
+    R.S_2 structuralPolicy = R.S_2.g;
+}

@@ -1,0 +1,5 @@
+/** Stand-in: androidx.compose.runtime.CompositionLocalMap under a word name (the object is an R.j0_2). */
+package runtime;
+
+public interface LocalsMap extends androidx.compose.runtime.CompositionLocalMap {
+}

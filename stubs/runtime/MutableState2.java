@@ -1,0 +1,6 @@
+/** Stand-in: androidx.compose.runtime.MutableState under a word name (R.Y_2 extends it; the object is an R.g0_2). */
+package runtime;
+
+@SuppressWarnings("rawtypes")
+public interface MutableState2 extends runtime.MutableState, R.MutableState2 {
+}

@@ -1,0 +1,7 @@
+/** Stand-in: Composer.Empty / structuralEqualityPolicy() under a word name; both are R.S_2 objects (see R.l_2, R.S_2). */
+package runtime;
+
+@SuppressWarnings("rawtypes")
+public interface StateMarker extends androidx.compose.runtime.SnapshotMutationPolicy {
+    R.S_2 structural = R.S_2.g;
+}

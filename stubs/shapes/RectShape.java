@@ -1,0 +1,5 @@
+/** Stand-in: androidx.compose.foundation.shape.RoundedCornerShape (a shape type) under a word name; D.d_2 implements it. */
+package shapes;
+
+public interface RectShape {
+}

@@ -1,0 +1,5 @@
+/** Stand-in: androidx.compose.ui.text.font.FontFamily.Companion under a word name (DISPLAY=sans-serif). */
+package text;
+
+public final class FontFamilies {
+}

@@ -1,0 +1,6 @@
+/** Stand-in: androidx.compose.ui.Modifier.Companion (the empty modifier) under a word name. */
+package ui;
+
+public final class EmptyModifier extends d0.n_2 {
+    public static final EmptyModifier INSTANCE = new EmptyModifier();
+}

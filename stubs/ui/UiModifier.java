@@ -1,0 +1,5 @@
+/** Stand-in: androidx.compose.ui.Modifier under a word name (d0.q_2 extends it). */
+package ui;
+
+public interface UiModifier extends androidx.compose.ui.Modifier {
+}

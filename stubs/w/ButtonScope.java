@@ -1,0 +1,5 @@
+/** Stand-in: androidx.compose.foundation.layout.RowScope (a Button / app bar / FlowRow content receiver) under a word name; w.l0_2 implements it. */
+package w;
+
+public interface ButtonScope {
+}

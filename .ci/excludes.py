@@ -27,12 +27,18 @@ def stage():
         os.makedirs(os.path.dirname(f'{W}/src/{f}'), exist_ok=True); shutil.copy(f'src/main/java/{f}', f'{W}/src/{f}')
 def bad_files(out, root):
     return set(os.path.relpath(m, root) for m in re.findall(r'(?:file://)?(' + re.escape(root) + r'/[^:\s]+\.(?:java|kt))', out))
-for it in range(40):
+def mentions_any(names):
+    """Whether a Kotlin file still in the build names one of these classes (then Kotlin is compiled again)."""
+    pat = re.compile(r'\b(' + '|'.join(map(re.escape, names)) + r')\b')
+    kts = [f'src/main/java/{f}' for f in inc if f.endswith('.kt')] + [s for s in stubs if s.endswith('.kt')]
+    return any(pat.search(open(k, encoding='utf-8', errors='replace').read()) for k in kts)
+need_kotlin = True
+for it in range(80):
     stage()
     kts = [f for f in inc if f.endswith('.kt')]
-    shutil.rmtree(f'{W}/kout', ignore_errors=True); os.makedirs(f'{W}/kout')
     kbad = set()
-    if kts or any(s.endswith('.kt') for s in stubs):
+    if need_kotlin and (kts or any(s.endswith('.kt') for s in stubs)):
+        shutil.rmtree(f'{W}/kout', ignore_errors=True); os.makedirs(f'{W}/kout')
         r = subprocess.run(['java', '-Xmx6g', '-cp', KCP, 'org.jetbrains.kotlin.cli.jvm.K2JVMCompiler', '-nowarn', '-jvm-target', '17', '-no-stdlib', '-no-reflect',
             f'-Xplugin={PLUGIN}', '-cp', CP + ':target/classes', '-d', f'{W}/kout', f'{W}/src', 'stubs', 'target/gen'], capture_output=True, text=True)
         out = r.stdout + r.stderr
@@ -48,7 +54,8 @@ for it in range(40):
         if sbad: print('\n'.join(sbad[:30])); sys.exit('stubs do not compile (kotlin)')
         if r.returncode != 0 and not kbad: print(out[-3000:]); sys.exit('kotlin failed')
     if kbad:
-        print(f'iter {it}: kotlin drops {len(kbad)}'); inc -= kbad; continue
+        print('\n'.join([l for l in out.splitlines() if '/src/' in l][:4]))
+        print(f'iter {it}: kotlin drops {len(kbad)}'); inc -= kbad; need_kotlin = True; continue
     files = [f'{W}/src/{f}' for f in inc if f.endswith('.java')] + [s for s in stubs if s.endswith('.java')] + \
             [os.path.join(d, f) for d, _, fs in os.walk('target/gen') for f in fs if f.endswith('.java')]
     open(f'{W}/files.txt', 'w').write('\n'.join(files))
@@ -63,10 +70,14 @@ for it in range(40):
         print(f'iter {it}: javac drops stubs', ' '.join(sorted(gone)))
         for g in gone: os.remove(g)
         stubs = [s for s in stubs if s not in gone]
+        need_kotlin = mentions_any([os.path.basename(g).split('.')[0] for g in gone])
         continue
     if sbad: print('\n'.join(sbad[:30])); sys.exit('stubs do not compile (javac)')
     if r.returncode != 0 and not jbad: print(out[-3000:]); sys.exit('javac failed')
     if not jbad: break
     print(f'iter {it}: javac drops {len(jbad)}'); inc -= jbad
+    need_kotlin = mentions_any([os.path.basename(j).split('.')[0] for j in jbad])
+else:
+    sys.exit('no fixed point reached')
 open('build-excludes.txt', 'w').write(''.join(f + '\n' for f in sorted(set(allf) - inc)))
 print(f'built: {len(inc)} of {len(src)} first-commit sources')

@@ -9,7 +9,8 @@ public interface a_2 extends kotlin.jvm.functions.Function0<Object>, B3.c_2<Obje
         O3.Function0, functions.ActionCallback, app.callback.ActionCallback,
         app.ui.functions.ActionCallback, functions.Function0, app.functions.ActionCallback,
         kt.functions.ActionCallback, functions.Callback0, functions.Action,
-        app.keyboard.async.ActionCallback {
+        app.keyboard.async.ActionCallback, app.keyboard.callbacks.ActionCallback,
+        callbacks.ActionCallback, app.callbacks.ActionCallback, app.actions.ActionCallback {
     default Object b() {
         run();
         return kotlin.Unit.INSTANCE;

@@ -6,7 +6,7 @@ import androidx.compose.runtime.PrimitiveSnapshotStateKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public class c0_2 implements MutableFloatState, runtime.MutableFloatValue {
+public class c0_2 implements MutableFloatState, runtime.WidthSource {
     public final MutableFloatState real;
 
     public c0_2(float value) {

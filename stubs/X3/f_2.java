@@ -1,4 +1,4 @@
-/** Stand-in: kotlin.text.Regex under its obfuscated name (a = find). */
+/** Stand-in: kotlin.text.Regex under its obfuscated name (a = find, b = findAll). */
 package X3;
 
 import java.util.regex.Matcher;
@@ -14,5 +14,9 @@ public class f_2 {
     public d_2 a(CharSequence input) {
         Matcher matcher = pattern.matcher(input);
         return matcher.find(0) ? new app.regex.RegexHit(matcher, input) : null;
+    }
+
+    public static M3.h b(f_2 regex, CharSequence input) {
+        return new M3.h(input, 1, regex);
     }
 }

@@ -8,7 +8,7 @@ package d4;
 import kotlin.coroutines.CoroutineContext;
 
 public final class ContextScope implements d_2, coroutines.TaskScope, async.TaskScope, scope.ContextScope,
-        scopes.ContextScope {
+        scopes.ContextScope, app.coroutines.TranslationRequest {
     private final CoroutineContext context;
 
     public ContextScope(CoroutineContext context) {

@@ -2,4 +2,5 @@
 package font;
 
 public final class FontFamilies {
+    public static final FontFamily numeric = new FontFamily("monospace");
 }

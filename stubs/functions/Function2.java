@@ -1,5 +1,5 @@
-/** Stand-in: kotlin.jvm.functions.Function2 under the word name functions.Function2; O3.c_2 extends it, so its objects pass under this name. */
+/** Stand-in: kotlin.jvm.functions.Function2 under the word name functions.Function2; it extends Lambda2 (and so SuspendBlock), and O3.Function2 and O3.c_2 extend it, so their objects pass under each name. */
 package functions;
 
-public interface Function2 extends kotlin.jvm.functions.Function2<Object, Object, Object> {
+public interface Function2 extends Lambda2 {
 }

@@ -26,22 +26,54 @@ public class ComposableLambda implements O3.c_2, O3.d_2, O3.e_2 {
 
     @Override
     public Object e(Object composer, Object changed) {
+        arity(2);
         return ((Function2) real).invoke(R.Composer.real(composer), changed);
     }
 
     @Override
     public Object a(Object p1, Object composer, Object changed) {
+        arity(3);
         return ((Function3) real).invoke(p1, R.Composer.real(composer), changed);
     }
 
     @Override
     public Object h(Object p1, Object p2, Object composer, Object changed) {
+        arity(4);
         return ((Function4) real).invoke(p1, p2, R.Composer.real(composer), changed);
     }
 
-    /** The app's block as the real runtime calls it: the composer it passes is wrapped in R.p_2. */
-    public static final class Block implements Function2, Function3, Function4 {
+    /** Tells the block which arity the real runtime is about to check it against (see Block). */
+    private void arity(int n) {
+        try {
+            if (BLOCK == null) {
+                java.lang.reflect.Field field = real.getClass().getDeclaredField("_block");
+                field.setAccessible(true);
+                BLOCK = field;
+            }
+            Object block = BLOCK.get(real);
+            if (block instanceof Block) {
+                ((Block) block).arity = n;
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static java.lang.reflect.Field BLOCK;
+
+    /**
+     * The app's block as the real runtime calls it: the composer it passes is wrapped in R.p_2. Kotlin
+     * checks a cast to a function type by the object's arity, and a FunctionBase answers with its own,
+     * so the block reports the arity it was last invoked with (the real runtime keeps to one).
+     */
+    public static final class Block implements Function2, Function3, Function4, kotlin.jvm.internal.FunctionBase {
         public final Object block;
+        int arity = 2;
+
+        @Override
+        public int getArity() {
+            return arity;
+        }
 
         public Block(Object block) {
             this.block = block;

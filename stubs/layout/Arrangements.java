@@ -1,4 +1,4 @@
-/** Stand-in: androidx.compose.foundation.layout.Arrangement under a word name (see w.j_2). */
+/** Stand-in: androidx.compose.foundation.layout.Arrangement under a word name (see w.j_2; bias = spacedBy). */
 package layout;
 
 public final class Arrangements {
@@ -15,6 +15,10 @@ public final class Arrangements {
     public static final w.g_2 spaceBetween = w.j_2.named("SpaceBetween");
 
     public static w.g_2 spacedBy(float space) {
+        return w.j_2.g(space);
+    }
+
+    public static w.g_2 bias(float space) {
         return w.j_2.g(space);
     }
 }

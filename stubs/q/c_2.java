@@ -1,4 +1,4 @@
-/** Stand-in: androidx.compose.animation.core.Animatable(Float) under its obfuscated name (d = value); a snapshot state. */
+/** Stand-in: androidx.compose.animation.core.Animatable(Float) under its obfuscated name (d = value); a snapshot state; animateTo / snapTo set the value at once. */
 package q;
 
 import androidx.compose.runtime.MutableState;
@@ -18,5 +18,18 @@ public final class c_2 implements animation.AnimatedFloat {
     @Override
     public Object value() {
         return d();
+    }
+
+    @Override
+    public Object snapTo(float targetValue, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+        value.setValue(targetValue);
+        return kotlin.Unit.INSTANCE;
+    }
+
+    @Override
+    public Object animateTo(float targetValue, animation.AnimationSpec animationSpec,
+            kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+        value.setValue(targetValue);
+        return kotlin.Unit.INSTANCE;
     }
 }

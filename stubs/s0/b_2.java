@@ -1,9 +1,9 @@
-/** Stand-in: androidx.compose.ui.platform.PlatformHapticFeedback (a = performHapticFeedback) over a View. */
+/** Stand-in: androidx.compose.ui.platform.PlatformHapticFeedback (a = performHapticFeedback) over a View; it passes under every word name of HapticFeedback. */
 package s0;
 
 import android.view.View;
 
-public class b_2 implements a_2 {
+public class b_2 implements app.haptics.PlatformHapticFeedback {
     private final View view;
 
     public b_2(View view) {
@@ -11,7 +11,7 @@ public class b_2 implements a_2 {
     }
 
     @Override
-    public void a(int type) {
+    public void performHaptic(int type) {
         view.performHapticFeedback(type == 0 ? 0 : 9);
     }
 }

@@ -2,4 +2,5 @@
 package text;
 
 public final class FontFamilies {
+    public static final FontFamily DISPLAY = new FontFamily("sans-serif");
 }

@@ -12,19 +12,10 @@ public final class NavOptionsBuilder {
         PopUpToBuilder p = new PopUpToBuilder();
         builder.invoke(p);
         popUpTo = route;
-        inclusive = p.inclusive;
+        inclusive = p.isInclusive();
     }
 
     public void setLaunchSingleTop(boolean launchSingleTop) {
         this.launchSingleTop = launchSingleTop;
-    }
-
-    /** Stand-in: androidx.navigation.PopUpToBuilder. */
-    public static final class PopUpToBuilder {
-        private boolean inclusive;
-
-        public void setInclusive(boolean inclusive) {
-            this.inclusive = inclusive;
-        }
     }
 }

@@ -1,4 +1,4 @@
-/** Stand-in: the comparator of kotlin.comparisons.compareBy(selector) under the word name app.compare.LambdaComparator (see E3.a_2). */
+/** Stand-in: R8's merged comparator class under the word name app.compare.LambdaComparator (see E3.a_2; kind 2 = compareByDescending). */
 package app.compare;
 
 public class LambdaComparator extends E3.a_2 {

@@ -9,10 +9,9 @@ import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Two-argument lambdas of the app, chosen by kind: 1 folds one context element into a coroutine
- * context (the interceptor stays last), 2 recomposes the loading placeholder, 7 to 9 are the
- * leading icons of the chat session menu (new, reset, history), 11 the history screen's menu
- * button icon. Kinds 3 to 6 and 10 back shared chat lambdas that nothing composes; they draw
- * nothing.
+ * context (the interceptor stays last), 2 recomposes the loading placeholder, 3 to 6 the chat
+ * icons (settings, history, new chat, session menu), 7 to 9 the leading icons of the chat session
+ * menu (delete, rename, pin), 10 the read-aloud button, 11 the history screen's menu button icon.
  */
 public final class b_2 implements O3.c_2 {
     public final int kind;
@@ -60,8 +59,23 @@ public final class b_2 implements O3.c_2 {
             return B3.p_2.a;
         }
         switch (this.kind) {
+            case 3:
+                N.x0_2.b(app.coding.J4.a(), null, null, 0L, composer, 48, 12);
+                break;
+            case 4:
+                N.x0_2.b(app.coding.A4.a(), null, null, 0L, composer, 48, 12);
+                break;
+            case 5:
+                N.x0_2.b(app.coding.j4_2.a(), null, null, 0L, composer, 48, 12);
+                break;
+            case 6:
+                N.x0_2.b(app.coding.IconResources.get(), null, null, 0L, composer, 48, 12);
+                break;
+            case 10:
+                N.x0_2.b(app.coding.M4.a(), null, null, 0L, composer, 48, 12);
+                break;
             case 7:
-                N.x0_2.b(app.coding.SmallIcons.getIcon(), null, null, 0L, composer, 48, 12);
+                N.x0_2.b(app.coding.v4.a(), null, null, 0L, composer, 48, 12);
                 break;
             case 8:
                 N.x0_2.b(app.coding.H4.a(), null, null, 0L, composer, 48, 12);

@@ -7,22 +7,40 @@ import app.chat.AudioState;
 import app.chat.ChatMessage;
 import app.chat.ChatViewModel;
 import app.chat.PlaybackListener;
+import app.clipboard.ClipboardHistory;
+import app.clipboard.ClipboardHistoryItem;
+import app.clipboard.PhrasePanel;
+import app.dispatch.DispatchRunnable;
 import app.keyboard.compose.StateSetterAction;
+import app.theme.CandidateListAdapter;
+import com.dalsavex.keyboard.core.models.CommonPhrase;
 
 import java.io.File;
+import java.util.concurrent.Executors;
 
 /**
  * Message actions of the chat screen; kind picks the action: 1 reads a reply aloud, 4 plays or
- * stops a voice message (playing tracks the shared player).
+ * stops a voice message (playing tracks the shared player); on the phrase panel 27 deletes a common
+ * phrase and 28 a clipboard history entry.
  */
 public final class C_2 implements O3.a_2 {
     public final ChatViewModel chatViewModel;
+    public final PhrasePanel panel;
     public final Object first;
     public final Object second;
     public final int kind;
 
     public C_2(ChatViewModel chatViewModel, Object first, Object second, int kind) {
         this.chatViewModel = chatViewModel;
+        this.panel = null;
+        this.first = first;
+        this.second = second;
+        this.kind = kind;
+    }
+
+    public C_2(PhrasePanel panel, Object first, Object second, int kind) {
+        this.chatViewModel = null;
+        this.panel = panel;
         this.first = first;
         this.second = second;
         this.kind = kind;
@@ -36,6 +54,32 @@ public final class C_2 implements O3.a_2 {
                 ChatMessage message = (ChatMessage) this.second;
                 this.chatViewModel.resetSpeech();
                 this.chatViewModel.enqueueSentences(context, message.text, true);
+                break;
+            }
+            case 27: {
+                CommonPhrase phrase = (CommonPhrase) this.first;
+                int index = this.panel.commonPhrases.indexOf(phrase);
+                if (index >= 0) {
+                    this.panel.commonPhrases.remove(index);
+                    ((CandidateListAdapter) this.second).a.d(index);
+                }
+                if (this.panel.commonPhrases.isEmpty()) {
+                    this.panel.refreshContent();
+                }
+                Executors.newSingleThreadExecutor().execute(new DispatchRunnable(19, phrase.getEnglishText()));
+                break;
+            }
+            case 28: {
+                ClipboardHistoryItem item = (ClipboardHistoryItem) this.first;
+                int index = this.panel.clipboardHistory.indexOf(item);
+                if (index >= 0) {
+                    this.panel.clipboardHistory.remove(index);
+                    ((CandidateListAdapter) this.second).a.d(index);
+                }
+                if (this.panel.clipboardHistory.isEmpty()) {
+                    this.panel.refreshContent();
+                }
+                ClipboardHistory.store(this.panel.clipboardHistory);
                 break;
             }
             default: {

@@ -8,7 +8,8 @@ import kotlin.jvm.functions.Function1;
 /**
  * Click actions of the chat screen that capture a target and a value; kind picks the action:
  * 2 hands a topic card's prompt to the topic callback, 3 is the send button (stops a running reply,
- * otherwise sends).
+ * otherwise sends). Keyboard side: 25 hands a translation row's English word to the word panel's
+ * onSelectWord, 27 starts dragging a row of the sidebar symbol editor.
  */
 public final class g_2 implements O3.a_2 {
     public final Object target;
@@ -26,6 +27,16 @@ public final class g_2 implements O3.a_2 {
         switch (this.kind) {
             case 2:
                 ((Function1) this.target).invoke(((AIChatTopic) this.value).prompt);
+                break;
+            case 25: {
+                Function1 onSelectWord = ((app.candidate.WordTranslationPanel) this.target).onSelectWord;
+                if (onSelectWord != null) {
+                    onSelectWord.invoke(((com.dalsavex.keyboard.core.models.LearningRecord) this.value).getEnglishWord());
+                }
+                break;
+            }
+            case 27:
+                ((app.keyboard2.SidebarEditorView) this.target).itemTouchHelper.r((app.keyboard2.SymbolViewHolder) this.value);
                 break;
             default:
                 ChatViewModel chatViewModel = (ChatViewModel) this.target;

@@ -14,16 +14,18 @@ class AITextService : CollectionHolder {
      * Volatile so writes are visible to other threads.
      */
     @Volatile
-    var busy = false
+    @JvmField
+    var cancelled = false
 
-    private val scope = CoroutineScope(Dispatchers.Main + SupervisorJob())
+    @JvmField
+    val scope = CoroutineScope(Dispatchers.Main + SupervisorJob())
 
     suspend fun processText(
         context: Context,
-        texts: ArrayList<String>,
+        texts: ArrayList<Pair<String, String>>,
         callback: LambdaAction
     ): String {
-        busy = false
+        cancelled = false
         // Collects the streamed output into the builder and forwards it to the callback
         val result = ComposeLambda(StringBuilder(), this, callback, 12)
         // The job runs on the IO dispatcher, off the caller's thread.
@@ -31,5 +33,11 @@ class AITextService : CollectionHolder {
         // Only the returned string goes through stripThinking; output already streamed to the
         // callback does not.
         return ChatViewModel.cleanModelOutput(raw)
+    }
+
+    companion object {
+        /** The one service every holder name hands out. */
+        @JvmField
+        val holder = AITextService()
     }
 }

@@ -4,8 +4,8 @@ import app.actions.FrameCallback
 import app.coroutines.TranslationRequest
 import app.effects.DeltaBlock
 
-class AnimateToTargetLambda(private val animatable: Animatable, private val viewModel: AnimationHost, private val target: AnimationTarget, private val animationScope: TranslationRequest) {
-    suspend operator fun invoke(value: StepScope) {
+class AnimateToTargetLambda(private val animatable: Animatable, private val viewModel: AnimationHost, private val target: AnimationTarget, private val animationScope: TranslationRequest) : suspend (StepScope) -> Unit {
+    override suspend fun invoke(value: StepScope) {
         // The start offset must be set before animateToZero, which checks it before its first
         // step.
         animatable.offset = AnimationHost.calculateOffset(viewModel, target)

@@ -30,7 +30,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 }
                 break;
             case 0:
-                AudioPlayerManager.INSTANCE.stop();
+                AudioPlayerManager.instance.stop();
                 ActionCallback onClose = this.owner.onClose;
                 if (onClose != null) {
                     onClose.invoke();

@@ -40,7 +40,7 @@ public final class CandidateActionHandler implements O3.c_2 {
                 }
                 // The stored output mode picks what is inserted: ordinals 0 and 1 insert the
                 // candidate's own text.
-                switch (EnumResolver.fromValue(defaults.getInt("dualCandidateOutputMode")).ordinal()) {
+                switch (EnumResolver.findGestureByCode(defaults.getInt("dualCandidateOutputMode")).ordinal()) {
                     case 0:
                     case 1:
                         CandidateListener delegate = this.presenter.getDelegate();
@@ -84,7 +84,7 @@ public final class CandidateActionHandler implements O3.c_2 {
                 if (defaults2 == null) {
                     throw new IllegalStateException("SharedUserDefaults not initialized. Call getInstance(context) first.");
                 }
-                switch (EnumResolver.fromValue(defaults2.getInt("dualCandidateOutputMode")).ordinal()) {
+                switch (EnumResolver.findGestureByCode(defaults2.getInt("dualCandidateOutputMode")).ordinal()) {
                     // Here ordinals 0 and 2 insert the given text, while 1 reverts to the
                     // candidate's own text.
                     case 0:
@@ -117,7 +117,7 @@ public final class CandidateActionHandler implements O3.c_2 {
                 if (delegate6 != null) {
                     KeyboardCallbacks delegate7 = ((KeyboardPanel) delegate6).getDelegate();
                     if (delegate7 != null) {
-                        delegate7.handleCandidate(candidate3, str3);
+                        delegate7.onCandidateEdit(candidate3, str3);
                     }
                 }
                 return B3.p_2.a;

@@ -74,6 +74,8 @@ public final class CandidateBarView extends FrameLayout {
     public final CandidateToolbar toolbar;
     public final ImageButton micButton;
     public float lineSpacing;
+    /** Y of the last touch down on the bar, for telling a downward swipe. */
+    public float touchDownY;
 
     public CandidateBarView(Context context) {
         super(context, null);

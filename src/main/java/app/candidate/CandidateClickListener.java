@@ -23,14 +23,14 @@ public final class CandidateClickListener implements View.OnClickListener {
             case 0:
                 CandidateActionHandler primary = this.holder.primaryCallback;
                 if (primary != null) {
-                    primary.handle(this.candidate.candidate, this.candidate.translation);
+                    primary.e(this.candidate.candidate, this.candidate.translation);
                     break;
                 }
                 break;
             default:
                 CandidateActionHandler secondary = this.holder.secondaryCallback;
                 if (secondary != null) {
-                    secondary.handle(this.candidate.translation, this.candidate.candidate);
+                    secondary.e(this.candidate.translation, this.candidate.candidate);
                     break;
                 }
                 break;

@@ -9,7 +9,6 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import app.keyboard.compose.TaskRunner;
 import app.keyboard.settings.AudioPlayerManager;
 import app.theme.ColorTokens;
 import app.theme.ThemeKt;
@@ -21,7 +20,7 @@ import com.dalsavex.keyboard.R;
  * vertical root.
  */
 public final class CandidateFavoriteRow extends i0_2 {
-    public TaskRunner delegate;
+    public O3.a_2 delegate;
     public final ImageView favoriteIcon;
     public final TextView subtitleView;
     public final TextView titleView;
@@ -44,7 +43,7 @@ public final class CandidateFavoriteRow extends i0_2 {
         // The title is clickable; it and the icon share one listener class, told apart by the 0
         // and 1 passed in.
         title.setClickable(true);
-        title.setOnClickListener(new FavoriteRowClickListener(this, 0));
+        title.setOnClickListener(new SpeakClickListener(this, 0));
         this.titleView = title;
         ImageView icon = new ImageView(context);
         icon.setImageResource(R.drawable.ic_speaker);
@@ -53,7 +52,7 @@ public final class CandidateFavoriteRow extends i0_2 {
         // (alpha 255) becomes 165.
         icon.setColorFilter(Color.argb((int) (Color.alpha(paletteColor) * 0.65f), Color.red(paletteColor), Color.green(paletteColor), Color.blue(paletteColor)));
         icon.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
-        icon.setOnClickListener(new FavoriteRowClickListener(this, 1));
+        icon.setOnClickListener(new SpeakClickListener(this, 1));
         this.favoriteIcon = icon;
         LinearLayout rowLayout = new LinearLayout(context);
         rowLayout.setOrientation(0);
@@ -92,9 +91,9 @@ public final class CandidateFavoriteRow extends i0_2 {
 
     // Shows the pause icon only while this row's own text is being spoken.
     public final void updateFavoriteIcon() {
-        AudioPlayerManager player = AudioPlayerManager.INSTANCE;
+        AudioPlayerManager player = AudioPlayerManager.instance;
         // The length check keeps an empty row from showing pause even if the player's current text
         // is also empty.
-        this.favoriteIcon.setImageResource((player.isSpeaking && P3.j_2.a(this.text, player.currentText) && this.text.length() > 0) ? R.drawable.ic_pause : R.drawable.ic_speaker);
+        this.favoriteIcon.setImageResource((player.speaking && P3.j_2.a(this.text, player.currentText) && this.text.length() > 0) ? R.drawable.ic_pause : R.drawable.ic_speaker);
     }
 }

@@ -26,7 +26,7 @@ public final class CandidateLongClickListener implements View.OnLongClickListene
                 CandidateActionHandler longPress = this.holder.longPressCallback;
                 if (longPress != null) {
                     Candidate candidate = this.candidate.candidate;
-                    longPress.handle(candidate, candidate.getText());
+                    longPress.e(candidate, candidate.getText());
                 }
                 // Returning true even without a callback consumes the long press, so no click
                 // follows it.
@@ -34,7 +34,7 @@ public final class CandidateLongClickListener implements View.OnLongClickListene
             default:
                 CandidateActionHandler handler = this.holder.longPressCallback;
                 if (handler != null) {
-                    handler.handle(this.candidate.candidate, this.candidate.translation);
+                    handler.e(this.candidate.candidate, this.candidate.translation);
                 }
                 return true;
         }

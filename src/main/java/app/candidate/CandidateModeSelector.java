@@ -94,7 +94,7 @@ public final class CandidateModeSelector extends i0_2 {
 
     private static final FrameLayout createRoot(Context context) {
         FrameLayout root = new FrameLayout(context);
-        root.setBackgroundColor(ColorTokens.parseColor(ThemeKt.currentPalette().candidateBackground));
+        root.setBackgroundColor(ColorTokens.parseColor(ThemeKt.currentPalette().candidateBarBackground));
         return root;
     }
 }

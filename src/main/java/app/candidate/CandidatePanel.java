@@ -159,7 +159,7 @@ public final class CandidatePanel extends FrameLayout {
         int width = getWidth() > 0 ? getWidth() : getResources().getDisplayMetrics().widthPixels;
         int cellWidth = Math.max(width, dp(120)) / 6;
         Paint paint = new Paint();
-        paint.setTextSize(TextSizeConfig.primarySize().value * getResources().getDisplayMetrics().scaledDensity);
+        paint.setTextSize(TextSizeConfig.primarySize().size * getResources().getDisplayMetrics().scaledDensity);
         int rowHeight = dp(62);
         ArrayList newRows = new ArrayList();
         newRows.add(EmptyCandidateRow.INSTANCE);

@@ -57,16 +57,16 @@ public final class ClickActionListener implements View.OnClickListener {
                 if (action == WordAction.FAVORITE || action == WordAction.HISTORY) {
                     icon.setImageResource(2131230840);
                 }
-                O3.c_2 function2 = actionBar.onAction;
+                functions.WordActionHandler function2 = actionBar.onAction;
                 if (function2 != null) {
                     // The callback gets the word the bar holds at click time.
-                    function2.e(action, actionBar.currentWord);
+                    function2.invoke(action, actionBar.currentWord);
                 }
                 break;
             case 1:
-                String value = ((CandidateListAdapter) this.target).emojiAt(((SimpleViewHolder) this.holder).b());
+                String value = ((CandidateListAdapter) this.target).getEnglishItemText(((SimpleViewHolder) this.holder).b());
                 EmojiPickerView emojiPicker = (EmojiPickerView) this.data;
-                List<String> list = EmojiPickerView.getRecentList();
+                List<String> list = EmojiPickerView.loadRecent();
                 // Removing first keeps each emoji once; it then moves to the front. A 30-item list
                 // plus a new value is cut back to 30, dropping the oldest.
                 list.remove(value);
@@ -82,7 +82,7 @@ public final class ClickActionListener implements View.OnClickListener {
                     if (globalSettings == null) {
                         throw new IllegalStateException("SharedUserDefaults not initialized. Call getInstance(context) first.");
                     }
-                    globalSettings.put(jsonArray.toString(), "emojiRecentList");
+                    globalSettings.putValue(jsonArray.toString(), "emojiRecentList");
                 } catch (Exception e) {
                 }
                 Function1 onSelect = emojiPicker.getOnSelect();
@@ -90,7 +90,7 @@ public final class ClickActionListener implements View.OnClickListener {
                     onSelect.invoke(value);
                 }
                 // A locked picker stays open for several picks.
-                if (!emojiPicker.isLocked) {
+                if (!emojiPicker.locked) {
                     O3.a_2 onClose = emojiPicker.getOnClose();
                     if (onClose != null) {
                         onClose.b();
@@ -98,7 +98,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 }
                 break;
             case 2:
-                String value2 = ((CandidateListAdapter) this.target).symbolAt(((SymbolViewHolder) this.holder).b());
+                String value2 = ((CandidateListAdapter) this.target).getSymbolItemText(((SymbolViewHolder) this.holder).b());
                 SymbolPickerView pickerView = (SymbolPickerView) this.data;
                 Function1 onSelectForPicking = pickerView.getOnSelectForPicking();
                 // In picking mode the symbol goes only to that callback: recents are not updated
@@ -109,7 +109,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 } else {
                     // Same recent handling as emoji: dedupe, move to front, cap at 30, store as
                     // JSON.
-                    List<String> list2 = SymbolPickerView.getRecentList();
+                    List<String> list2 = SymbolPickerView.loadRecentSymbols();
                     list2.remove(value2);
                     list2.add(0, value2);
                     if (list2.size() > 30) {
@@ -121,7 +121,7 @@ public final class ClickActionListener implements View.OnClickListener {
                         if (globalSettings2 == null) {
                             throw new IllegalStateException("SharedUserDefaults not initialized. Call getInstance(context) first.");
                         }
-                        globalSettings2.put(jsonArray2.toString(), "symbolRecentList");
+                        globalSettings2.putValue(jsonArray2.toString(), "symbolRecentList");
                     } catch (Exception e2) {
                     }
                     Function1 onSelect2 = pickerView.getOnSelect();
@@ -129,9 +129,9 @@ public final class ClickActionListener implements View.OnClickListener {
                         onSelect2.invoke(value2);
                     }
                     if (!pickerView.isLocked) {
-                        O3.a_2 onClose2 = pickerView.getOnClose();
+                        kotlin.jvm.functions.Function0 onClose2 = pickerView.getOnClose();
                         if (onClose2 != null) {
-                            onClose2.b();
+                            onClose2.invoke();
                         }
                         break;
                     }
@@ -161,7 +161,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 companion.getClass();
                 // Unlike the other kinds this gets the settings through the context, so it works
                 // before the shared instance exists.
-                SharedUserDefaults.Companion.getInstance(context2).put(Boolean.TRUE, "com.dalsavex.keyboard.ai_privacy_agreed");
+                SharedUserDefaults.enumResolver.getSharedUserDefaults(context2).putValue(Boolean.TRUE, "com.dalsavex.keyboard.ai_privacy_agreed");
                 View view = binding.privacyNotice;
                 if (view != null) {
                     // Hides the notice only when the binding has one; the action below runs either

@@ -41,8 +41,10 @@ class KeyboardPanel(service: KeyboardInputMethodService) : LinearLayout(service)
     fun setCandidates(segments: List<String>) {
         (keyboardView as? ImeKeyboardView)?.setCandidates(segments)
     }
+    @set:JvmName("setComposingTextValue")
     var composingText = ""
     override fun isComposing(): Boolean = candidateBar.inputSession != null
+    @set:JvmName("setCandidatesValue")
     var candidates: List<Candidate> = emptyList()
     var englishTranslations: List<List<String>> = emptyList()
     /**

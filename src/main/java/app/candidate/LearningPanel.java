@@ -21,7 +21,7 @@ import app.keyboard.TintedBackgroundView;
 
 import app.keyboard.callbacks.GridHeightFunction;
 import app.keyboard.callbacks.ListUtils;
-import app.keyboard.callbacks.PanelCallback;
+import app.keyboard.callbacks.LambdaDispatcher;
 
 import app.keyboard.compose.DispatchLambda;
 
@@ -80,7 +80,7 @@ public final class LearningPanel extends FrameLayout {
     public final TextView createTextView(float sp, float alpha) {
         TextView textView = new TextView(getContext());
         textView.setTextSize(sp);
-        textView.setTextColor(withAlpha(ColorTokens.parseColor(ThemeKt.currentPalette().getCandidateText()), alpha));
+        textView.setTextColor(withAlpha(ColorTokens.parseColor(ThemeKt.currentPalette().candidateText), alpha));
         textView.setLineSpacing(0.0f, 1.05f);
         return textView;
     }
@@ -104,12 +104,12 @@ public final class LearningPanel extends FrameLayout {
         this.actionBar = new WordActionBar(context);
 
         TintedBackgroundView backgroundView = new TintedBackgroundView(context);
-        backgroundView.setBaseColor(ColorTokens.parseColor(ThemeKt.currentPalette().getKeyboardBackground()));
+        backgroundView.setBaseColor(ColorTokens.parseColor(ThemeKt.currentPalette().keyboardBackground));
         backgroundView.applyBackground(ThemeManager.currentTheme.backgroundFor(ThemeKt.darkMode));
         addView(backgroundView, new FrameLayout.LayoutParams(-1, -1));
 
         // The shared player is initialised here, before any speak button can be tapped.
-        AudioPlayerManager.INSTANCE.initialize(context);
+        AudioPlayerManager.instance.initialize(context);
 
         ScrollView scrollView = new android.widget.ScrollView(context);
         // 2 disables overscroll effects.
@@ -153,7 +153,7 @@ public final class LearningPanel extends FrameLayout {
         linearLayout.addView(this.subtitleView, subtitleParams);
 
         // Taps on individual words in the title go through TextTouchHelper.
-        TextTouchHelper.setOnWordTap(this.titleView, new PanelCallback(24, this));
+        TextTouchHelper.setOnWordTap(this.titleView, new LambdaDispatcher(24, this));
 
         this.actionBar.setOnAction(new DispatchLambda(18, this));
 
@@ -283,7 +283,7 @@ public final class LearningPanel extends FrameLayout {
         TextView tc = new TextView(getContext());
         tc.setTextSize(12.0f);
         tc.setGravity(16);
-        tc.setTextColor(withAlpha(ColorTokens.parseColor(ThemeKt.currentPalette().getCandidateText()), 0.6f));
+        tc.setTextColor(withAlpha(ColorTokens.parseColor(ThemeKt.currentPalette().candidateText), 0.6f));
         this.sourceLabel = tc;
         FrameLayout.LayoutParams sourceParams = new FrameLayout.LayoutParams(-2, dpToPx(24), 8388693);
         // 42 dp is the delete button's 10 dp margin plus its 24 dp width plus an 8 dp gap, so the
@@ -294,7 +294,7 @@ public final class LearningPanel extends FrameLayout {
 
         // Registers on the process-wide player. onDetachedFromWindow clears it so the singleton
         // stops referencing this panel.
-        AudioPlayerManager.INSTANCE.setOnFinished(new GridHeightFunction(19, this));
+        AudioPlayerManager.instance.onFinished = new GridHeightFunction(19, this);
     }
 
     public final ActionCallback getOnClose() {
@@ -321,8 +321,8 @@ public final class LearningPanel extends FrameLayout {
     public final void onDetachedFromWindow() {
         // Clears whatever finish callback is set on the shared player, not only this panel's.
         super.onDetachedFromWindow();
-        AudioPlayerManager audioPlayerManager = AudioPlayerManager.INSTANCE;
-        audioPlayerManager.setOnFinished(null);
+        AudioPlayerManager audioPlayerManager = AudioPlayerManager.instance;
+        audioPlayerManager.onFinished = null;
     }
 
     public final void setOnClose(ActionCallback actionCallback) {

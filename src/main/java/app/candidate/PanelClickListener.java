@@ -57,10 +57,10 @@ public final class PanelClickListener implements View.OnClickListener {
                 if (example == null) {
                     example = "";
                 }
-                AudioPlayerManager audioPlayerManager = AudioPlayerManager.INSTANCE;
+                AudioPlayerManager audioPlayerManager = AudioPlayerManager.instance;
                 // A tap while audio is playing only stops it, even if the other text is playing. A
                 // second tap then starts this one.
-                if (audioPlayerManager.isSpeaking()) {
+                if (audioPlayerManager.speaking) {
                     audioPlayerManager.stop();
                     break;
                 } else if (example.length() > 0) {
@@ -74,8 +74,8 @@ public final class PanelClickListener implements View.OnClickListener {
                 if (englishWord == null) {
                     englishWord = "";
                 }
-                AudioPlayerManager player = AudioPlayerManager.INSTANCE;
-                if (player.isSpeaking()) {
+                AudioPlayerManager player = AudioPlayerManager.instance;
+                if (player.speaking) {
                     player.stop();
                     break;
                 } else if (englishWord.length() > 0) {
@@ -85,7 +85,7 @@ public final class PanelClickListener implements View.OnClickListener {
                 break;
             case 1:
                 // Stops playback before closing so audio does not outlive the panel.
-                AudioPlayerManager.INSTANCE.stop();
+                AudioPlayerManager.instance.stop();
                 ActionCallback onClose = this.panel.onClose;
                 if (onClose != null) {
                     onClose.invoke();

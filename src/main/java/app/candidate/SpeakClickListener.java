@@ -2,7 +2,6 @@ package app.candidate;
 
 import android.view.View;
 
-import app.keyboard.compose.TaskRunner;
 import app.keyboard.settings.AudioPlayerManager;
 
 /**
@@ -22,7 +21,7 @@ public final class SpeakClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.action) {
             case 0:
-                TaskRunner taskRunner = this.owner.delegate;
+                O3.a_2 taskRunner = this.owner.delegate;
                 // Does nothing when the row has no delegate.
                 if (taskRunner != null) {
                     taskRunner.run();

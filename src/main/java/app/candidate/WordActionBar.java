@@ -44,7 +44,7 @@ public final class WordActionBar extends LinearLayout {
         this.actions = ListUtils.listOf(new CandidateTriple[]{new CandidateTriple(WordAction.FAVORITE, 2131230858, "WordAction_Favorite"), new CandidateTriple(WordAction.SPEAK, 2131230876, "WordAction_Speak"), new CandidateTriple(WordAction.HISTORY, 2131230871, "WordAction_History"), new CandidateTriple(WordAction.EUDIC, 2131230861, "WordAction_Eudic")});
         this.iconViews = new ArrayList();
         this.currentWord = "";
-        int color = ColorTokens.parseColor(ThemeKt.currentPalette().getCandidateText());
+        int color = ColorTokens.parseColor(ThemeKt.currentPalette().candidateText);
         setOrientation(0);
         setGravity(16);
         // Starts gone (8), so the bar takes no space before a word is shown.
@@ -85,7 +85,7 @@ public final class WordActionBar extends LinearLayout {
             textView2.setTextColor(color);
             textView2.setPadding(dpToPx(3), 0, 0, 0);
             linearLayout.addView(textView2);
-            linearLayout.setOnClickListener(new WordActionClickListener(wordAction, imageView, this, 0));
+            linearLayout.setOnClickListener(new ClickActionListener(wordAction, imageView, this, 0));
             addView(linearLayout, new LayoutParams(-2, -2));
         }
     }

@@ -64,9 +64,9 @@ public final class WordSelectTouchListener implements View.OnTouchListener {
                 }
                 String token = content.substring(start, end);
                 NullChecks.checkExpression(token, "substring(...)");
-                word = (String) mapper.transform(token);
+                word = (String) mapper.invoke(token);
             } else {
-                word = (String) mapper.transform(content);
+                word = (String) mapper.invoke(content);
             }
             // An empty mapped result fires no callback.
             if (word.length() > 0) {

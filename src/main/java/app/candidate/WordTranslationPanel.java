@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import app.coroutine.ChatMessage2;
+import app.text.TextTouchHelper;
 import app.keyboard.TintedBackgroundView;
 import app.keyboard.callbacks.GridHeightFunction;
 import app.keyboard.callbacks.LambdaDispatcher;
@@ -57,7 +57,7 @@ public final class WordTranslationPanel extends FrameLayout {
         // Added first so it fills the panel behind every other child.
         TintedBackgroundView tintedBackgroundView = new TintedBackgroundView(context);
         tintedBackgroundView.setBaseColor(ColorTokens.parseColor(ThemeKt.currentPalette().keyboardBackground));
-        tintedBackgroundView.setBackgroundStyle(ThemeManager.instance.resolveBackground(ThemeKt.currentTheme));
+        tintedBackgroundView.setBackgroundStyle(ThemeManager.currentTheme.backgroundFor(ThemeKt.darkMode));
         addView(tintedBackgroundView, new FrameLayout.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.MATCH_PARENT));
@@ -125,7 +125,7 @@ public final class WordTranslationPanel extends FrameLayout {
         layoutParams4.topMargin = toPx(51);
         addView(this.actionView, layoutParams4);
 
-        ChatMessage2.bind(this.titleView, new LambdaDispatcher(22, this));
+        TextTouchHelper.setOnWordTap(this.titleView, new LambdaDispatcher(22, this));
         this.actionView.setOnAction(new DispatchLambda(17, this));
 
         ImageView imageView2 = new ImageView(context);

@@ -3,15 +3,13 @@ package app.chat;
 import android.media.AudioRecord;
 import android.media.MediaRecorder;
 
-import ai.text.TextEngineFactory;
-import app.keyboard2.NineGridKeyboardView;
 import app.translate.TranslationEngine;
 import com.dalsavex.keyboard.keyboard.KeyboardInputMethodService;
 import com.dalsavex.keyboard.llama.LlamaRunner;
-import tags.SyntheticTag;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
- * kind selects the action in run(). The SyntheticTag constructor always gives kind 1, which does
+ * kind selects the action in run(). The DefaultConstructorMarker constructor always gives kind 1, which does
  * nothing.
  */
 public final class AudioTask implements Runnable {
@@ -67,17 +65,15 @@ public final class AudioTask implements Runnable {
                 break;
             case 3:
                 int flags = KeyboardInputMethodService.flags;
-                TextEngineFactory.create();
                 // The unload runs on the translation executor rather than on the calling thread.
                 TranslationEngine.executor.execute(new AudioTask(2));
                 break;
             default:
-                int defaultFlags = NineGridKeyboardView.DEFAULT_FLAGS;
                 break;
         }
     }
 
-    public AudioTask(SyntheticTag tag, int unused) {
+    public AudioTask(DefaultConstructorMarker tag, int unused) {
         this.kind = 1;
     }
 }

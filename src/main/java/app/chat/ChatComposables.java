@@ -16,7 +16,7 @@ import app.dispatch2.CollectionUtils;
 import app.history.HistoryScreenKt;
 import app.keyboard.callbacks.GridHeightFunction;
 import app.keyboard.compose.ActionButtons;
-import app.keyboard.compose.ClickActions;
+import app.keyboard.ui.DropdownDismissAction;
 import app.keyboard.compose.KeyboardComposeLambda;
 import app.keyboard.compose.NavigateAction;
 import app.keyboard.ui.ClearTask;
@@ -251,7 +251,7 @@ public final class ChatComposables implements O3.d_2 {
                 if ((intValue7 & 17) == 16 && composer6.D()) {
                     composer6.Q();
                 } else {
-                    PaywallComposables.contactItem(themeColors, shareTarget, composer6, 0);
+                    PaywallComposables.contactChannelSheet(themeColors, shareTarget, composer6, 0);
                 }
                 return B3.p_2.a;
             case 6:
@@ -266,7 +266,7 @@ public final class ChatComposables implements O3.d_2 {
                 } else {
                     // There is one menu item per CandidateFontSize entry, in declaration order. If
                     // there are no entries, the menu has no items.
-                    for (CandidateFontSize candidateFontSize : CandidateFontSize.entries) {
+                    for (CandidateFontSize candidateFontSize : (Iterable<CandidateFontSize>) CandidateFontSize.entries) {
                         Z.a_2 itemText = Z.f_2.b(293211691, new SelectedValueText(candidateFontSize, 1), composer7);
                         // The bitwise | makes both composer.f and composer.d run on every
                         // iteration. With ||, a true first result would skip the second call, and
@@ -276,7 +276,7 @@ public final class ChatComposables implements O3.d_2 {
                         if (changed || onSelect == R.l_2.a) {
                             // Each item's handler captures its own candidateFontSize, along with
                             // the shared function1 and selectionState.
-                            onSelect = new ClickActions(function1, candidateFontSize, selectionState, 20);
+                            onSelect = new DropdownDismissAction(function1, candidateFontSize, selectionState, 20);
                             composer7.g0(onSelect);
                         }
                         N.p_2.b(itemText, (O3.a_2) onSelect, null, null, null, false, null, null, composer7, 6, 508);
@@ -401,7 +401,7 @@ public final class ChatComposables implements O3.d_2 {
                     R.d_2.T(setModifier, composer9, rowModifier);
                     // Grouping follows the device locale. For example, 12345 shows as 12,345 under
                     // en-US and as 12.345 under de-DE.
-                    String formattedCount = NumberFormat.getNumberInstance(Locale.getDefault()).format(Integer.valueOf(growthProfileData.masteredWordCount));
+                    String formattedCount = NumberFormat.getNumberInstance(Locale.getDefault()).format(Integer.valueOf(growthProfileData.activeVocab));
                     P3.j_2.e(formattedCount, "format(...)");
                     long fontSize5 = TextSizes.sp(46);
                     long countColor = ((N.Y_2) composer9.k(localColors)).q;

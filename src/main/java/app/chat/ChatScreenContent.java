@@ -137,7 +137,7 @@ public final class ChatScreenContent implements O3.c_2 {
                     // Both branches call W, so the q(false) after the if always has a partner.
                     if (this.flag) {
                         composer3.W(1782422158);
-                        KeyboardScreens.StatusIndicator(0, composer3);
+                        KeyboardScreens.ProgressBarSmall(0, composer3);
                     } else {
                         composer3.W(-594943618);
                     }
@@ -170,7 +170,7 @@ public final class ChatScreenContent implements O3.c_2 {
                 R.p_2 composer4 = (R.p_2) obj;
                 ((Integer) obj2).getClass();
                 int changedFlags2 = R.d_2.X(1);
-                app.theme.ThemeSettingsKt.ColorTokenOption((app.theme.ColorTokens) this.first, this.flag, (Function1) this.second, (O3.c_2) this.third, composer4, changedFlags2);
+                app.theme.ThemeSettingsKt.ColorListSection((app.theme.ColorTokens) this.first, this.flag, (Function1) this.second, (kotlin.jvm.functions.Function2) this.third, composer4, changedFlags2);
                 break;
         }
         return B3.p_2.a;

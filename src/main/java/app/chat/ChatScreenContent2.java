@@ -16,16 +16,16 @@ import kotlin.jvm.functions.Function1;
  * Re-run lambda that draws ModelCard again with the same captured arguments.
  */
 public final class ChatScreenContent2 implements Function2 {
-    public final ScreenNavigator owner;
+    public final G1.G_2 owner;
     public final ChatViewModel viewModel;
     public final String primaryText;
     public final String secondaryText;
     public final Function1 onClick;
     public final boolean enabled;
-    public final Function0 style;
+    public final O3.a_2 style;
     public final int flags;
 
-    public ChatScreenContent2(ScreenNavigator owner, ChatViewModel viewModel, String primaryText, String secondaryText, Function1 onClick, boolean enabled, Function0 style, int flags) {
+    public ChatScreenContent2(G1.G_2 owner, ChatViewModel viewModel, String primaryText, String secondaryText, Function1 onClick, boolean enabled, O3.a_2 style, int flags) {
         this.owner = owner;
         this.viewModel = viewModel;
         this.primaryText = primaryText;
@@ -42,7 +42,7 @@ public final class ChatScreenContent2 implements Function2 {
         ((Integer) changed).getClass();
         // Bit 1 is set on the stored flags before they are passed on, so the call is treated as a
         // forced re-run.
-        ChatScreenKt.ModelCard(this.owner, this.viewModel, this.primaryText, this.secondaryText, this.onClick, this.enabled, this.style, composer, Composables.updateChangedFlags(this.flags | 1));
+        ChatScreenKt.ModelCard(this.owner, this.viewModel, this.primaryText, this.secondaryText, this.onClick, this.enabled, this.style, (R.p_2) composer, Composables.updateChangedFlags(this.flags | 1));
         return Unit.INSTANCE;
     }
 }

@@ -19,7 +19,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.llm.download.LocalLlmManager;
-import app.llm.download.ModelPreferences;
+import app.llm.download.LocalModelDownloader;
 import app.llm.download.ModelState;
 
 import com.dalsavex.keyboard.core.ai.AIConfigStorage;
@@ -239,10 +239,10 @@ public abstract class ChatScreenKt {
             R.Y_2 renameText = (R.Y_2) renameTextHolder;
             Object modelHolder = composer.M();
             if (modelHolder == empty) {
-                // The selected model is read from ModelPreferences only on the first composition.
+                // The selected model is read from LocalModelDownloader only on the first composition.
                 // A later change to the stored preference is not picked up here unless something
                 // writes to selectedModel.
-                modelHolder = R.d_2.L(ModelPreferences.getSelectedModel(context), policy);
+                modelHolder = R.d_2.L(LocalModelDownloader.getSelectedModel(context), policy);
                 composer.g0(modelHolder);
             }
             R.Y_2 selectedModel = (R.Y_2) modelHolder;
@@ -1409,7 +1409,7 @@ public abstract class ChatScreenKt {
             boolean menuChanged = composer.g((Boolean) menuExpanded.getValue());
             Object configuredHolder = composer.M();
             if (menuChanged || configuredHolder == empty) {
-                configuredHolder = AIConfigStorage.Companion.getInstance(context).getModelName();
+                configuredHolder = AIConfigStorage.Companion.loadConfig(context).getModel();
                 composer.g0(configuredHolder);
             }
             String configuredModel = (String) configuredHolder;
@@ -1470,7 +1470,7 @@ public abstract class ChatScreenKt {
                 composer.g0(dismissHolder);
             }
             N.p_2.a(expanded, (O3.a_2) dismissHolder, null, 0L, null, null, null, 0L, 0.0F, 0.0F,
-                    Z.f_2.b(-530303446, new ScreenContentLambda2(chatViewModel, modelName, navController, displayName, menuExpanded,
+                    Z.f_2.b(-530303446, new ScreenContentLambda2(chatViewModel, modelName, (navigation.NavController) navController, displayName, menuExpanded,
                     configuredModel, context), composer), composer, 48, 48, 2044);
             composer.q(true);
         }

@@ -20,7 +20,6 @@ import coroutines.CoroutineLauncher;
 import coroutines.LaunchedJob;
 import fileio.FileUtils;
 import intrinsics.Intrinsics;
-import modes.ChatModeDefaults;
 import ranges.IntIterator;
 import scopes.CoroutineScope;
 import snapshot.ItemList;
@@ -28,7 +27,7 @@ import state.Composables;
 import state.ComposerSentinel;
 import state.MutableState3;
 import support.ItemIterator;
-import tuples.Pair;
+import kotlin.Pair;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -90,7 +89,7 @@ public final class ChatViewModel {
                 ComposerSentinel.DEFAULT
         );
 
-        this.engine = Composables.createState(ChatModeDefaults.getDefault(), ComposerSentinel.DEFAULT);
+        this.engine = Composables.createState(ChatMode.getDefault(), ComposerSentinel.DEFAULT);
         this.sessions = Composables.createState(EmptyLists.EMPTY, ComposerSentinel.DEFAULT);
         this.currentSessionId = Composables.createState(null, ComposerSentinel.DEFAULT);
     }
@@ -99,15 +98,15 @@ public final class ChatViewModel {
         return (Boolean) autoSpeak.getValue();
     }
 
-    public final ChatEngine getEngine() {
-        return (ChatEngine) engine.getValue();
+    public final ChatMode getEngine() {
+        return (ChatMode) engine.getValue();
     }
 
     /**
      * The in-memory state is updated before the preferences check, so it has already changed if
      * this throws.
      */
-    public final void setEngine(ChatEngine value) {
+    public final void setEngine(ChatMode value) {
         engine.setValue(value);
         String key = "com.dalsavex.keyboard.chat_engine_mode";
         SharedUserDefaults userDefaults = SharedUserDefaults.instance;
@@ -216,7 +215,7 @@ public final class ChatViewModel {
                 continue;
             }
 
-            List<CodableChatMessage> messagesList = new ArrayList();
+            ArrayList<CodableChatMessage> messagesList = new ArrayList();
             for (Object messageItem : messages) {
                 ChatMessage message = (ChatMessage) messageItem;
                 messagesList.add(new CodableChatMessage(message));
@@ -505,7 +504,7 @@ public final class ChatViewModel {
         }
         List chatTurns = turns;
 
-        ChatEngine engine = this.getEngine();
+        ChatMode engine = this.getEngine();
         this.responseJob = CoroutineLauncher.launch(scope, null, new ReplyGenerator(this, requestId, appContext, engine, chatTurns, null), 3);
     }
 

@@ -12,7 +12,7 @@ public final class CodableChatMessage {
     public final String transcript;
 
     public CodableChatMessage(ChatMessage message) {
-        String id = message.id.toString();
+        String id = message.messageId.toString();
         // Every role other than USER is stored as "assistant".
         String role = message.role == Role.USER ? "user" : "assistant";
         String text = message.text;

@@ -1,8 +1,7 @@
 package app.chat;
 
-import app.keyboard.ui.HistoryDetailSheetKt;
 import app.keyboard.ui.WordHistoryViewModel;
-import app.settings.KeyboardScreensKt;
+import app.settings.KeyboardScreens;
 import app.settings.TtsScreens;
 import app.theme.KeyboardTheme;
 import app.theme.PreviewStyle;
@@ -44,7 +43,7 @@ public final class ComposableLambda implements O3.c_2 {
 
     @Override
     public final Object e(Object p0, Object p1) {
-        // Kind 7 and any unlisted value fall through to HistoryDetailSheet.
+        // Kind 7 and any unlisted value fall through to WordDetailDialog.
         switch (this.$kind) {
             case 0: {
                 ChatViewModel vm = (ChatViewModel) this.$stateFactory;
@@ -71,7 +70,7 @@ public final class ComposableLambda implements O3.c_2 {
                 String label = (String) this.$stateAccessor;
                 String value = (String) this.$stateFactory;
                 Function1 select = (Function1) this.$stateIndex;
-                KeyboardScreensKt.LinkItem(label, value, select, (R.p_2) p0, R.d_2.X(this.$arity | 1));
+                KeyboardScreens.AcknowledgementLink(label, value, select, (R.p_2) p0, R.d_2.X(this.$arity | 1));
                 break;
             }
             case 4: {
@@ -96,16 +95,16 @@ public final class ComposableLambda implements O3.c_2 {
                 List candidates = (List) this.$stateFactory;
                 Function1 onSelect = (Function1) this.$stateAccessor;
                 O3.a_2 hiddenRequest = (O3.a_2) this.$stateIndex;
-                // $arity is passed here as a CandidateList argument, so the flag argument is the
+                // $arity is passed here as a jumpSheet argument, so the flag argument is the
                 // fixed value 3073.
-                HistoryDetailSheetKt.CandidateList(candidates, this.$arity, onSelect, hiddenRequest, (R.p_2) p0, R.d_2.X(3073));
+                app.keyboard.ui.ChatScreenKt.jumpSheet(candidates, this.$arity, onSelect, hiddenRequest, (R.p_2) p0, R.d_2.X(3073));
                 break;
             }
             default: {
                 LearningRecord record = (LearningRecord) this.$stateFactory;
                 WordHistoryViewModel viewModel = (WordHistoryViewModel) this.$stateAccessor;
                 O3.a_2 onDismiss = (O3.a_2) this.$stateIndex;
-                HistoryDetailSheetKt.HistoryDetailSheet(record, viewModel, onDismiss, (R.p_2) p0, R.d_2.X(this.$arity | 1));
+                app.keyboard.ui.ChatScreenKt.WordDetailDialog(record, viewModel, onDismiss, (R.p_2) p0, R.d_2.X(this.$arity | 1));
                 break;
             }
         }
@@ -132,7 +131,7 @@ public final class ComposableLambda implements O3.c_2 {
     }
 
     /**
-     * Creates kind 3 (LinkItem): the label goes in $stateAccessor, the value in $stateFactory, and
+     * Creates kind 3 (AcknowledgementLink): the label goes in $stateAccessor, the value in $stateFactory, and
      * the selection callback in $stateIndex.
      */
     public ComposableLambda(String str, String str2, Function1 function1, int i) {

@@ -1,7 +1,6 @@
 package app.chat;
 
 import app.history.HistoryScreenKt;
-import app.keyboard.ui.LearningScreensKt;
 import app.keyboard.ui.WordHistoryViewModel;
 import app.onboarding.OnboardingScreensKt;
 import app.settings.PaywallComposables;
@@ -73,7 +72,7 @@ public final class ComposeBinderLambda implements O3.c_2 {
                 return B3.p_2.a;
             case 4:
                 ((Number) obj2).intValue();
-                LearningScreensKt.LearningScreen(
+                app.keyboard.ui.ChatScreenKt.LearningScreen(
                         (G1.G_2) first,
                         (WordHistoryViewModel) second,
                         (R.p_2) obj,
@@ -81,7 +80,7 @@ public final class ComposeBinderLambda implements O3.c_2 {
                 return B3.p_2.a;
             case 5:
                 ((Number) obj2).intValue();
-                LearningScreensKt.ContentRail(
+                app.keyboard.ui.ChatScreenKt.ContentRail(
                         (O3.a_2) first,
                         (Z.a_2) second,
                         (R.p_2) obj,
@@ -92,7 +91,7 @@ public final class ComposeBinderLambda implements O3.c_2 {
                 // The flag passed is fixed at X(385), while changedFlags goes first as a plain
                 // value.
                 int updatedFlags = R.d_2.X(385);
-                LearningScreensKt.IntervalPicker(
+                app.keyboard.ui.ChatScreenKt.IntervalPicker(
                         this.changedFlags,
                         (Function1) first,
                         (O3.a_2) second,

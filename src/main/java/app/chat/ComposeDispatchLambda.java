@@ -15,7 +15,6 @@ import app.db.DatabaseMigrator;
 import app.db.PinyinRepository;
 import app.translate.DictionaryLoader;
 import app.keyboard.compose.DispatchLambda;
-import app.keyboard.ui.LearningScreensKt;
 import app.keyboard.ui.PassageAnalysis;
 import app.keyboard.ui.SortMode;
 import app.keyboard.ui.StudyPlan;
@@ -207,7 +206,7 @@ public final class ComposeDispatchLambda implements O3.c_2 {
                 if ((intValue4 & 3) == 2 && composer6.D()) composer6.Q();
                 else
                     R3_2.b(
-                            settingsRepository2.getWordHistorySettings().ascending
+                            settingsRepository2.getWordHistorySettings().isAscending
                                     ? StringResources.getString(context3, "Sort_Asc")
                                     : StringResources.getString(context3, "Sort_Desc"),
                             null,
@@ -332,7 +331,7 @@ public final class ComposeDispatchLambda implements O3.c_2 {
                             null,
                             false,
                             null,
-                            KeyboardScreens.navigationIconContent,
+                            KeyboardScreens.settingsContent9,
                             composer10,
                             196608,
                             30);
@@ -424,7 +423,7 @@ public final class ComposeDispatchLambda implements O3.c_2 {
                 Context context8 = (Context) first;
                 if ((intValue10 & 3) != 2 || !composer14.D()) {
                     R3_2.b(
-                            KeyboardScreens.soundThemeLabel(
+                            KeyboardScreens.soundThemeName(
                                     context8, (ChineseInputMode) second),
                             null,
                             0L,
@@ -500,7 +499,7 @@ public final class ComposeDispatchLambda implements O3.c_2 {
                 return B3.p_2.a;
             case 15:
                 ((Number) obj2).intValue();
-                PaywallComposables.contactItem(
+                PaywallComposables.contactChannelSheet(
                         (ThemeColors) first,
                         (ShareTarget) second,
                         (R.p_2) obj,
@@ -512,15 +511,15 @@ public final class ComposeDispatchLambda implements O3.c_2 {
                 G1.G_2 navController2 = (G1.G_2) first;
                 if ((intValue12 & 3) != 2 || !composer16.D()) {
                     Activity activity = (Activity) second;
-                    // Colors come from PaywallComposables.LocalAppColors and feed both the
+                    // Colors come from PaywallComposables.colorsLocal and feed both the
                     // background and the DispatchLambda used as the navigation icon content.
                     ThemeColors themeColors =
-                            (ThemeColors) composer16.k(PaywallComposables.LocalAppColors);
+                            (ThemeColors) composer16.k(PaywallComposables.colorsLocal);
                     d0.n_2 modifier = d0.n_2.a;
                     d0.q_2 backgroundModifier =
                             androidx.compose.foundation.a_2.b(
                                     androidx.compose.foundation.layout.d_2.c,
-                                    themeColors.background,
+                                    themeColors.accentSoft,
                                     k0.P_2.a);
                     // Column layout node: measure policy, composition locals, key hash and modifier
                     w.t_2 measurePolicy = w.r_2.a(w.j_2.c, d0.b_2.n, composer16, 0);
@@ -573,7 +572,7 @@ public final class ComposeDispatchLambda implements O3.c_2 {
                     }
                     // q(true) follows the a0() call above. AccountSection is called only after it.
                     composer16.q(true);
-                    KeyboardScreens.AccountSection(0, composer16);
+                    KeyboardScreens.PromoCodeInput(0, composer16);
                     return B3.p_2.a;
                 }
                 composer16.Q();
@@ -663,7 +662,7 @@ public final class ComposeDispatchLambda implements O3.c_2 {
             case 21:
                 R.p_2 composer21 = (R.p_2) obj;
                 ((Number) obj2).intValue();
-                LearningScreensKt.showSetupScreen(
+                app.keyboard.ui.ChatScreenKt.showSetupScreen(
                         (G1.G_2) first,
                         (d0.q_2) second,
                         composer21,
@@ -672,7 +671,7 @@ public final class ComposeDispatchLambda implements O3.c_2 {
             case 22:
                 R.p_2 composer22 = (R.p_2) obj;
                 ((Number) obj2).intValue();
-                LearningScreensKt.showDetail(
+                app.keyboard.ui.ChatScreenKt.showDetail(
                         (PassageAnalysis) first,
                         (Function1) second,
                         composer22,
@@ -681,7 +680,7 @@ public final class ComposeDispatchLambda implements O3.c_2 {
             case 23:
                 R.p_2 composer23 = (R.p_2) obj;
                 ((Number) obj2).intValue();
-                LearningScreensKt.recordCard(
+                app.keyboard.ui.ChatScreenKt.recordCard(
                         (LearningRecord) first,
                         (O3.a_2) second,
                         composer23,
@@ -690,7 +689,7 @@ public final class ComposeDispatchLambda implements O3.c_2 {
             case 24:
                 R.p_2 composer24 = (R.p_2) obj;
                 ((Number) obj2).intValue();
-                LearningScreensKt.PlanInviteScreen(
+                app.keyboard.ui.ChatScreenKt.PlanInviteScreen(
                         (O3.a_2) first,
                         (d0.q_2) second,
                         composer24,
@@ -715,7 +714,7 @@ public final class ComposeDispatchLambda implements O3.c_2 {
                 StudyPlan plan = (StudyPlan) studyPlanStore.planState.getValue();
                 // Keep the start date of an existing plan for the same category
                 if (plan != null
-                        && plan.category == wordCategory
+                        && plan.categoryType == wordCategory
                         && plan.startDate.length() != 0) format = plan.startDate;
                 SharedUserDefaults sharedUserDefaults = SharedUserDefaults.instance;
                 // A missing instance throws before any key is written or planState changes, so no
@@ -795,7 +794,7 @@ public final class ComposeDispatchLambda implements O3.c_2 {
                 String str5 = (String) obj2;
                 P3.j_2.f((String) obj, "<unused var>");
                 P3.j_2.f(str5, "translated");
-                translationService.mainHandler.post(new b.n_2(callback, 9, str5));
+                translationService.mainHandler.post(new app.dispatch2.TaskRunnable(callback, 9, str5));
                 return B3.p_2.a;
         }
     }

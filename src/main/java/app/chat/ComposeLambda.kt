@@ -16,10 +16,9 @@ import app.dispatch.DisposeCallback
 import app.dispatch.ItemKeyFunction
 import app.ime.tasks.InputEngine
 import app.keyboard.ui.LookupAction
-import app.keyboard.ui.openEudicWord
-import app.keyboard.ui.searchWordOnBing
-import app.keyboard.ui.toggleSpeech
-import app.layout.ItemContentType
+import app.keyboard.ui.ChatScreenKt.openEudicWord
+import app.keyboard.ui.ChatScreenKt.searchWordOnBing
+import app.keyboard.ui.ChatScreenKt.toggleSpeech
 import app.lists.ItemFilter
 import app.llm.download.LocalLlmManager
 import app.llm.download.LocalModelDownloader
@@ -29,13 +28,14 @@ import app.theme.KeyboardMetrics
 import app.theme.KeyboardTheme
 import app.theme.PreviewStyle
 import app.theme.ThemeColorRole
-import app.theme.createPreviewView
+import app.theme.buildPreviewKeyboard as createPreviewView
 import app.translate.InputMethodType
 import app.translate.LocalLlmModelProvider
 import app.translate.TranslationEngine
 import app.license.SpeechManager
 import app.license.WordSettingsRepository
 import app.settings.FuzzyPinyinRules
+import app.settings.FuzzyPinyinOption
 import com.dalsavex.keyboard.core.models.Candidate
 import com.dalsavex.keyboard.core.models.InputMode
 import com.dalsavex.keyboard.core.models.LearningRecord
@@ -72,7 +72,7 @@ class ComposeLambda(
                 val action = second as () -> Any?
                 val onClick = third as (Any?) -> Any?
                 val lazyItems = value as LazyListScope
-                val list = vm.sessions
+                val list = vm.getSessions()
                 val filter = ItemFilter(13)
                 val keyFn = ItemKeyFunction(filter, 29, list)
                 val ranked = RankedPath(1, list)
@@ -81,14 +81,14 @@ class ComposeLambda(
             }
             1 -> {
                 val vm = first as ChatViewModel
-                val scope = second as CoroutineScope
+                val scope = second as scopes.CoroutineScope
                 val context = third as Context
                 val prompt = value as String
                 vm.sendMessage(scope, context, prompt)
             }
             2 -> {
                 val context = first as Context
-                val dispatcher = second as app.dispatch.ItemDispatcher
+                val dispatcher = second as b0.w_2
                 val settings = third as SharedUserDefaults
                 val lazyItems = value as LazyListScope
                 // This list fixes the section order. The map only supplies each header's string
@@ -102,13 +102,13 @@ class ComposeLambda(
                 )
 
                 for (category in categories) {
-                    val rules = FuzzyPinyinRules.fuzzyRules.filter { it.category == category }
+                    val rules = (FuzzyPinyinRules.fuzzyRules as List<FuzzyPinyinOption>).filter { it.category == category }
                     // A category with no matching rules gets neither a header nor an empty
                     // section.
                     if (rules.isNotEmpty()) {
                         val header = ComposeContentLambda(map, category, context, 3)
                         lazyItems.item(content = composableLambdaInstance(-106126940, true, header))
-                        val contentType = ItemContentType(5, rules)
+                        val contentType = RankedPath(5, rules)
                         val content = ListItemContent(rules, dispatcher, settings, context, 1)
                         lazyItems.items(rules.size, null, contentType, composableLambdaInstance(-632812321, true, content))
                     }
@@ -202,13 +202,13 @@ class ComposeLambda(
                 val word = second as String
                 val state = third as MutableState<Any?>
                 val action = value as LookupAction
-                // The state is cleared before any action runs, including TTS, which does nothing
+                // The state is cleared before any action runs, including AI, which does nothing
                 // here.
                 state.value = null
                 when (action) {
-                    LookupAction.BING -> context.searchWordOnBing(word)
-                    LookupAction.EUDIC -> context.openEudicWord(word)
-                    LookupAction.TTS -> Unit
+                    LookupAction.WEB -> searchWordOnBing(context, word)
+                    LookupAction.EUDIC -> openEudicWord(context, word)
+                    LookupAction.AI -> Unit
                     LookupAction.COPY -> {
                         val cm =
                             context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
@@ -258,9 +258,9 @@ class ComposeLambda(
                 // The builder keeps every piece received so far, so fn always gets the whole text
                 // accumulated up to this point.
                 val result = builder.append(piece)
-                // While the service reports busy, pieces are only accumulated and fn is not
+                // Once the service is cancelled, pieces are only accumulated and fn is not
                 // called.
-                if (!ai.busy) fn(ChatViewModel.stripThinking(result.toString()))
+                if (!ai.cancelled) fn(ChatViewModel.cleanModelOutput(result.toString()))
             }
             else -> {
                 val engine = first as InputEngine
@@ -273,10 +273,10 @@ class ComposeLambda(
                 // requested for, or when it is null or empty.
                 if (buffer == expected && text != null && text.length != 0) {
                     // A text already present among the candidates is not added a second time.
-                    if (engine.candidates.any { it.text == text }) return Unit
+                    if ((engine.candidates as List<Candidate>).any { it.text == text }) return Unit
                     val candidate = Candidate(null, text, pinyin, 0, 0, 0, false)
                     val singleList = listOf(candidate)
-                    engine.candidateBuilder.addCandidate(singleList, null)
+                    engine.candidateBuilder.update(singleList, null)
                     val list = engine.candidates.toMutableList()
                     // The new candidate goes right after the first one, e.g. [a, b] becomes [a,
                     // new, b]. An empty list gets it at index 0.
@@ -286,10 +286,10 @@ class ComposeLambda(
                     // Preview mode sends translations along with the list and prefetches more.
                     // Other modes only pass the list.
                     if (engine.inputMode == InputMode.CHINESE_PREVIEW) {
-                        val translations = translator.getTranslationsFor(list)
+                        val translations = translator.translationsFor(list)
                         val handler = engine.candidateListListener
                         if (handler != null) {
-                            handler.notifyPreview(list, translations)
+                            handler.invoke(list, translations)
                         }
                         translator.prefetchTranslations(list)
                     } else {

@@ -19,10 +19,9 @@ import functions.ActionCallback;
 import functions.BinaryCallback;
 import material.ContainerCard;
 import material.Dialogs;
-import navigation.RouteNavigator;
+import navigation.ScreenNavigator;
 import runtime.ComposerEmpty;
 import runtime.RecomposeFlags;
-import runtime.UiComposer;
 
 // Composable content for the chat and settings routes; the case index selects
 // which screen or dialog is rendered for the captured navigator.
@@ -36,11 +35,11 @@ public final class ComposeRouteLambda implements BinaryCallback {
      * The one navigator captured here, passed to every screen and to every dialog's dismiss
      * action.
      */
-    public final RouteNavigator nav;
+    public final ScreenNavigator nav;
 
-    public ComposeRouteLambda(RouteNavigator route, int caseIndex) {
+    public ComposeRouteLambda(G1.G_2 route, int caseIndex) {
         this.caseIndex = caseIndex;
-        this.nav = route;
+        this.nav = (ScreenNavigator) route;
     }
 
     @Override
@@ -52,8 +51,8 @@ public final class ComposeRouteLambda implements BinaryCallback {
                 // composerObj is cast without a check, so a caller passing another type fails here
                 // with ClassCastException. Screen branches like this one never read flagsObj, so a
                 // null there only fails in the dialog and card branches.
-                UiComposer composer = (UiComposer) composerObj;
-                RouteNavigator navController = this.nav;
+                R.p_2 composer = (R.p_2) composerObj;
+                ScreenNavigator navController = this.nav;
                 // The incoming flags are ignored. The screen always gets the value derived from
                 // the constant 1, whatever the caller passed.
                 int changed = RecomposeFlags.updateChangedFlags(1);
@@ -61,63 +60,63 @@ public final class ComposeRouteLambda implements BinaryCallback {
                 return UnitValue.INSTANCE;
             }
             case 1: {
-                UiComposer composer = (UiComposer) composerObj;
-                RouteNavigator navController = this.nav;
+                R.p_2 composer = (R.p_2) composerObj;
+                ScreenNavigator navController = this.nav;
                 int changed = RecomposeFlags.updateChangedFlags(1);
                 SettingsScreen.SettingsContent(navController, composer, changed);
                 return UnitValue.INSTANCE;
             }
             case 2: {
-                UiComposer composer = (UiComposer) composerObj;
-                RouteNavigator navController = this.nav;
+                R.p_2 composer = (R.p_2) composerObj;
+                ScreenNavigator navController = this.nav;
                 int changed = RecomposeFlags.updateChangedFlags(1);
                 AiSettingsScreen.AiSettingsContent(navController, composer, changed);
                 return UnitValue.INSTANCE;
             }
             case 3: {
-                UiComposer composer = (UiComposer) composerObj;
-                RouteNavigator navController = this.nav;
+                R.p_2 composer = (R.p_2) composerObj;
+                ScreenNavigator navController = this.nav;
                 int changed = RecomposeFlags.updateChangedFlags(1);
                 KeyboardScreens.AboutScreen(navController, composer, changed);
                 return UnitValue.INSTANCE;
             }
             case 4: {
-                UiComposer composer = (UiComposer) composerObj;
-                RouteNavigator navController = this.nav;
+                R.p_2 composer = (R.p_2) composerObj;
+                ScreenNavigator navController = this.nav;
                 int changed = RecomposeFlags.updateChangedFlags(1);
                 KeyboardScreens.SpeechSettingsScreen(navController, composer, changed);
                 return UnitValue.INSTANCE;
             }
             case 5: {
-                UiComposer composer = (UiComposer) composerObj;
-                RouteNavigator navController = this.nav;
+                R.p_2 composer = (R.p_2) composerObj;
+                ScreenNavigator navController = this.nav;
                 int changed = RecomposeFlags.updateChangedFlags(1);
                 FuzzyPinyinRules.showFuzzySettings(navController, composer, changed);
                 return UnitValue.INSTANCE;
             }
             case 6: {
-                UiComposer composer = (UiComposer) composerObj;
-                RouteNavigator navController = this.nav;
+                R.p_2 composer = (R.p_2) composerObj;
+                ScreenNavigator navController = this.nav;
                 int changed = RecomposeFlags.updateChangedFlags(1);
                 HexScreens.HexEditorScreen(navController, composer, changed);
                 return UnitValue.INSTANCE;
             }
             case 7: {
-                UiComposer composer = (UiComposer) composerObj;
-                RouteNavigator navController = this.nav;
+                R.p_2 composer = (R.p_2) composerObj;
+                ScreenNavigator navController = this.nav;
                 int changed = RecomposeFlags.updateChangedFlags(1);
                 KeyboardScreens.InputSettingsScreen(navController, composer, changed);
                 return UnitValue.INSTANCE;
             }
             case 8: {
-                UiComposer composer = (UiComposer) composerObj;
-                RouteNavigator navController = this.nav;
+                R.p_2 composer = (R.p_2) composerObj;
+                ScreenNavigator navController = this.nav;
                 int changed = RecomposeFlags.updateChangedFlags(1);
                 TtsScreens.TtsSettingsScreen(navController, composer, changed);
                 return UnitValue.INSTANCE;
             }
             case 9: {
-                UiComposer composer = (UiComposer) composerObj;
+                R.p_2 composer = (R.p_2) composerObj;
                 // Rendering is skipped only when both hold: the low two bits of the flags equal 2,
                 // and the composer reports it is skipping. For example, flags 6 (binary 110) give
                 // 2, but flags 7 give 3 and always render. Dropping either test changes when the
@@ -125,7 +124,7 @@ public final class ComposeRouteLambda implements BinaryCallback {
                 if ((((Number) flagsObj).intValue() & 3) == 2 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    RouteNavigator navController = this.nav;
+                    ScreenNavigator navController = this.nav;
                     // The dismiss action is rebuilt only when the navigator differs from the one
                     // last recorded or when the slot is still empty. Otherwise the same stored
                     // instance is handed back on each pass.
@@ -144,7 +143,7 @@ public final class ComposeRouteLambda implements BinaryCallback {
                             null,
                             false,
                             null,
-                            KeyboardScreens.InputSettingsDialogContent,
+                            KeyboardScreens.settingsContent9,
                             composer,
                             0x30000,
                             30
@@ -153,21 +152,21 @@ public final class ComposeRouteLambda implements BinaryCallback {
                 return UnitValue.INSTANCE;
             }
             case 10: {
-                UiComposer composer = (UiComposer) composerObj;
-                RouteNavigator navController = this.nav;
+                R.p_2 composer = (R.p_2) composerObj;
+                ScreenNavigator navController = this.nav;
                 int changed = RecomposeFlags.updateChangedFlags(1);
                 KeyboardScreens.ImportScreen(navController, composer, changed);
                 return UnitValue.INSTANCE;
             }
             case 11: {
-                UiComposer composer = (UiComposer) composerObj;
-                RouteNavigator navController = this.nav;
+                R.p_2 composer = (R.p_2) composerObj;
+                ScreenNavigator navController = this.nav;
                 int changed = RecomposeFlags.updateChangedFlags(1);
                 KeyboardScreens.TranslationScreen(navController, composer, changed);
                 return UnitValue.INSTANCE;
             }
             case 12: {
-                UiComposer composer = (UiComposer) composerObj;
+                R.p_2 composer = (R.p_2) composerObj;
                 // Same skip test as the dialog branches. When it passes, the card and its nested
                 // dialog are left as they were.
                 if ((((Number) flagsObj).intValue() & 3) == 2 && composer.isSkipping()) {
@@ -189,20 +188,20 @@ public final class ComposeRouteLambda implements BinaryCallback {
                 return UnitValue.INSTANCE;
             }
             case 13: {
-                UiComposer composer = (UiComposer) composerObj;
-                RouteNavigator navController = this.nav;
+                R.p_2 composer = (R.p_2) composerObj;
+                ScreenNavigator navController = this.nav;
                 int changed = RecomposeFlags.updateChangedFlags(1);
                 KeyboardScreens.GrammarScreen(navController, composer, changed);
                 return UnitValue.INSTANCE;
             }
             case 14: {
-                UiComposer composer = (UiComposer) composerObj;
+                R.p_2 composer = (R.p_2) composerObj;
                 // Same pattern as branch 9; only the action's integer and the dialog content
                 // differ. Branches 17, 21, 22, 24, 25, 27, 28 and the default follow it too.
                 if ((((Number) flagsObj).intValue() & 3) == 2 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    RouteNavigator navController = this.nav;
+                    ScreenNavigator navController = this.nav;
                     boolean changed = composer.changed(navController);
                     Object remembered = composer.rememberedValue();
                     if (changed || remembered == ComposerEmpty.VALUE) {
@@ -214,7 +213,7 @@ public final class ComposeRouteLambda implements BinaryCallback {
                             null,
                             false,
                             null,
-                            KeyboardScreens.setFlagR,
+                            KeyboardScreens.settingsContent10,
                             composer,
                             0x30000,
                             30
@@ -223,25 +222,25 @@ public final class ComposeRouteLambda implements BinaryCallback {
                 return UnitValue.INSTANCE;
             }
             case 15: {
-                UiComposer composer = (UiComposer) composerObj;
-                RouteNavigator navController = this.nav;
+                R.p_2 composer = (R.p_2) composerObj;
+                ScreenNavigator navController = this.nav;
                 int changed = RecomposeFlags.updateChangedFlags(1);
                 KeyboardScreens.LanguageSettingsScreen(navController, composer, changed);
                 return UnitValue.INSTANCE;
             }
             case 16: {
-                UiComposer composer = (UiComposer) composerObj;
-                RouteNavigator navController = this.nav;
+                R.p_2 composer = (R.p_2) composerObj;
+                ScreenNavigator navController = this.nav;
                 int changed = RecomposeFlags.updateChangedFlags(1);
                 LanguageSettings.AppSettingsScreen(navController, composer, changed);
                 return UnitValue.INSTANCE;
             }
             case 17: {
-                UiComposer composer = (UiComposer) composerObj;
+                R.p_2 composer = (R.p_2) composerObj;
                 if ((((Number) flagsObj).intValue() & 3) == 2 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    RouteNavigator navController = this.nav;
+                    ScreenNavigator navController = this.nav;
                     boolean changed = composer.changed(navController);
                     Object remembered = composer.rememberedValue();
                     if (changed || remembered == ComposerEmpty.VALUE) {
@@ -253,7 +252,7 @@ public final class ComposeRouteLambda implements BinaryCallback {
                             null,
                             false,
                             null,
-                            KeyboardScreens.SpinnerIcon,
+                            KeyboardScreens.settingsContent11,
                             composer,
                             0x30000,
                             30
@@ -262,32 +261,32 @@ public final class ComposeRouteLambda implements BinaryCallback {
                 return UnitValue.INSTANCE;
             }
             case 18: {
-                UiComposer composer = (UiComposer) composerObj;
-                RouteNavigator navController = this.nav;
+                R.p_2 composer = (R.p_2) composerObj;
+                ScreenNavigator navController = this.nav;
                 int changed = RecomposeFlags.updateChangedFlags(1);
                 KeyboardScreens.ReminderScreen(navController, composer, changed);
                 return UnitValue.INSTANCE;
             }
             case 19: {
-                UiComposer composer = (UiComposer) composerObj;
-                RouteNavigator navController = this.nav;
+                R.p_2 composer = (R.p_2) composerObj;
+                ScreenNavigator navController = this.nav;
                 int changed = RecomposeFlags.updateChangedFlags(1);
-                KeyboardScreens.ProfileScreen(navController, composer, changed);
+                KeyboardScreens.InputCorrectionScreen(navController, composer, changed);
                 return UnitValue.INSTANCE;
             }
             case 20: {
-                UiComposer composer = (UiComposer) composerObj;
-                RouteNavigator navController = this.nav;
+                R.p_2 composer = (R.p_2) composerObj;
+                ScreenNavigator navController = this.nav;
                 int changed = RecomposeFlags.updateChangedFlags(1);
                 SpeechSettingsScreen.renderSpeechSettings(navController, composer, changed);
                 return UnitValue.INSTANCE;
             }
             case 21: {
-                UiComposer composer = (UiComposer) composerObj;
+                R.p_2 composer = (R.p_2) composerObj;
                 if ((((Number) flagsObj).intValue() & 3) == 2 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    RouteNavigator navController = this.nav;
+                    ScreenNavigator navController = this.nav;
                     boolean changed = composer.changed(navController);
                     Object remembered = composer.rememberedValue();
                     if (changed || remembered == ComposerEmpty.VALUE) {
@@ -302,7 +301,7 @@ public final class ComposeRouteLambda implements BinaryCallback {
                             null,
                             false,
                             null,
-                            KeyboardScreens.DisplaySettingsScreen,
+                            KeyboardScreens.settingsContent12,
                             composer,
                             0x30000,
                             30
@@ -311,11 +310,11 @@ public final class ComposeRouteLambda implements BinaryCallback {
                 return UnitValue.INSTANCE;
             }
             case 22: {
-                UiComposer composer = (UiComposer) composerObj;
+                R.p_2 composer = (R.p_2) composerObj;
                 if ((((Number) flagsObj).intValue() & 3) == 2 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    RouteNavigator navController = this.nav;
+                    ScreenNavigator navController = this.nav;
                     boolean changed = composer.changed(navController);
                     Object remembered = composer.rememberedValue();
                     if (changed || remembered == ComposerEmpty.VALUE) {
@@ -327,7 +326,7 @@ public final class ComposeRouteLambda implements BinaryCallback {
                             null,
                             false,
                             null,
-                            KeyboardScreens.HapticSettingsScreen,
+                            KeyboardScreens.settingsContent15,
                             composer,
                             0x30000,
                             30
@@ -336,18 +335,18 @@ public final class ComposeRouteLambda implements BinaryCallback {
                 return UnitValue.INSTANCE;
             }
             case 23: {
-                UiComposer composer = (UiComposer) composerObj;
-                RouteNavigator navController = this.nav;
+                R.p_2 composer = (R.p_2) composerObj;
+                ScreenNavigator navController = this.nav;
                 int changed = RecomposeFlags.updateChangedFlags(1);
                 SpeechLanguageScreen.Content(navController, composer, changed);
                 return UnitValue.INSTANCE;
             }
             case 24: {
-                UiComposer composer = (UiComposer) composerObj;
+                R.p_2 composer = (R.p_2) composerObj;
                 if ((((Number) flagsObj).intValue() & 3) == 2 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    RouteNavigator navController = this.nav;
+                    ScreenNavigator navController = this.nav;
                     boolean changed = composer.changed(navController);
                     Object remembered = composer.rememberedValue();
                     if (changed || remembered == ComposerEmpty.VALUE) {
@@ -359,7 +358,7 @@ public final class ComposeRouteLambda implements BinaryCallback {
                             null,
                             false,
                             null,
-                            KeyboardScreens.SecuritySettingsScreen,
+                            KeyboardScreens.settingsContent16,
                             composer,
                             0x30000,
                             30
@@ -368,11 +367,11 @@ public final class ComposeRouteLambda implements BinaryCallback {
                 return UnitValue.INSTANCE;
             }
             case 25: {
-                UiComposer composer = (UiComposer) composerObj;
+                R.p_2 composer = (R.p_2) composerObj;
                 if ((((Number) flagsObj).intValue() & 3) == 2 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    RouteNavigator navController = this.nav;
+                    ScreenNavigator navController = this.nav;
                     boolean changed = composer.changed(navController);
                     Object remembered = composer.rememberedValue();
                     if (changed || remembered == ComposerEmpty.VALUE) {
@@ -384,7 +383,7 @@ public final class ComposeRouteLambda implements BinaryCallback {
                             null,
                             false,
                             null,
-                            KeyboardScreens.NotificationSettingsScreen,
+                            KeyboardScreens.settingsContent4,
                             composer,
                             0x30000,
                             30
@@ -393,18 +392,18 @@ public final class ComposeRouteLambda implements BinaryCallback {
                 return UnitValue.INSTANCE;
             }
             case 26: {
-                UiComposer composer = (UiComposer) composerObj;
-                RouteNavigator navController = this.nav;
+                R.p_2 composer = (R.p_2) composerObj;
+                ScreenNavigator navController = this.nav;
                 int changed = RecomposeFlags.updateChangedFlags(1);
                 ExtraSettingsScreen.Content(navController, composer, changed);
                 return UnitValue.INSTANCE;
             }
             case 27: {
-                UiComposer composer = (UiComposer) composerObj;
+                R.p_2 composer = (R.p_2) composerObj;
                 if ((((Number) flagsObj).intValue() & 3) == 2 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    RouteNavigator navController = this.nav;
+                    ScreenNavigator navController = this.nav;
                     boolean changed = composer.changed(navController);
                     Object remembered = composer.rememberedValue();
                     if (changed || remembered == ComposerEmpty.VALUE) {
@@ -416,7 +415,7 @@ public final class ComposeRouteLambda implements BinaryCallback {
                             null,
                             false,
                             null,
-                            KeyboardScreens.VoiceSettingsScreen,
+                            KeyboardScreens.settingsContent22,
                             composer,
                             0x30000,
                             30
@@ -425,11 +424,11 @@ public final class ComposeRouteLambda implements BinaryCallback {
                 return UnitValue.INSTANCE;
             }
             case 28: {
-                UiComposer composer = (UiComposer) composerObj;
+                R.p_2 composer = (R.p_2) composerObj;
                 if ((((Number) flagsObj).intValue() & 3) == 2 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    RouteNavigator navController = this.nav;
+                    ScreenNavigator navController = this.nav;
                     boolean changed = composer.changed(navController);
                     Object remembered = composer.rememberedValue();
                     if (changed || remembered == ComposerEmpty.VALUE) {
@@ -441,7 +440,7 @@ public final class ComposeRouteLambda implements BinaryCallback {
                             null,
                             false,
                             null,
-                            KeyboardScreens.LayoutSettingsScreen,
+                            KeyboardScreens.settingsContent9,
                             composer,
                             0x30000,
                             30
@@ -451,11 +450,11 @@ public final class ComposeRouteLambda implements BinaryCallback {
             }
             // Catch-all branch, reached for index 29 and for any index without its own case.
             default: {
-                UiComposer composer = (UiComposer) composerObj;
+                R.p_2 composer = (R.p_2) composerObj;
                 if ((((Number) flagsObj).intValue() & 3) == 2 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    RouteNavigator navController = this.nav;
+                    ScreenNavigator navController = this.nav;
                     boolean changed = composer.changed(navController);
                     Object remembered = composer.rememberedValue();
                     if (changed || remembered == ComposerEmpty.VALUE) {
@@ -467,7 +466,7 @@ public final class ComposeRouteLambda implements BinaryCallback {
                             null,
                             false,
                             null,
-                            KeyboardScreens.AdvancedSettingsScreen,
+                            KeyboardScreens.settingsContent10,
                             composer,
                             0x30000,
                             30
@@ -482,8 +481,8 @@ public final class ComposeRouteLambda implements BinaryCallback {
      * The middle integer is not stored. Only the navigator and the last argument, the case index,
      * are kept, so this behaves like the two-argument constructor.
      */
-    public ComposeRouteLambda(RouteNavigator route, int unused, int caseIndex) {
+    public ComposeRouteLambda(G1.G_2 route, int unused, int caseIndex) {
         this.caseIndex = caseIndex;
-        this.nav = route;
+        this.nav = (ScreenNavigator) route;
     }
 }

@@ -223,13 +223,13 @@ public final class DispatchTask implements Function0 {
                         hostConfigCache.getClass();
                         Intrinsics.checkNotNullParameter(layouts, "layouts");
                         Intrinsics.checkNotNullParameter(mode, "mode");
-                        File file = HostConfigCache.cacheFileFor(mode);
+                        File file = HostConfigCache.configFile(mode);
                         if (file == null) {
                             continue;
                         } else {
                             try {
                                 FilesKt.writeText(file, JsonWriter.toJson(layouts).toString());
-                            } catch (IOException ignored) {
+                            } catch (Exception ignored) {
                                 continue;
                             }
                             hostConfigCache.cache.put(mode, layouts);
@@ -244,9 +244,9 @@ public final class DispatchTask implements Function0 {
                     if (sharedUserDefaults == null) {
                         throw new IllegalStateException("SharedUserDefaults not initialized. Call getInstance(context) first.");
                     }
-                    sharedUserDefaults.putValue(s.layout.rawValue, "hexStyle.layout");
-                    sharedUserDefaults.putValue(s.firstLayer.rawValue, "hexStyle.firstLayer");
-                    sharedUserDefaults.putValue(s.shape.rawValue, "hexStyle.shape");
+                    sharedUserDefaults.putValue(s.layout.code, "hexStyle.layout");
+                    sharedUserDefaults.putValue(s.firstLayer.code, "hexStyle.firstLayer");
+                    sharedUserDefaults.putValue(s.shape.code, "hexStyle.shape");
                     sharedUserDefaults.putValue(s.fontRatio, "hexStyle.fontRatio");
                     sharedUserDefaults.putValue(s.initialFontRatio, "hexStyle.initialFontRatio");
                     sharedUserDefaults.putValue(s.sizeScale, "hexStyle.sizeScale");
@@ -293,7 +293,7 @@ public final class DispatchTask implements Function0 {
                 BuildersKt.launch(loadScope, null, new LoadTimingTask(System.currentTimeMillis(), localLlmManager, loadTimeState, loadErrorState, loadingState, null), 3);
                 break;
             case 6:
-                String languageCode = ((LangEntry) input).value;
+                String languageCode = ((LangEntry) input).code;
                 ModelStore modelStore = (ModelStore) target;
                 Context downloadContext = (Context) this.context;
                 State modelTypeState = (MutableState) extra;
@@ -318,7 +318,7 @@ public final class DispatchTask implements Function0 {
                 testResultState.setValue(null);
                 // The source language is fixed to zh-Hans with one fixed sample. A target of
                 // "auto" is replaced by "en" so the test has a concrete target.
-                TranslationClient2.INSTANCE.translateAsync(CollectionsJVMKt.listOf("\u4f60\u597d"), "zh-Hans", Intrinsics.areEqual((String) targetLanguageState.getValue(), "auto") ? "en" : (String) targetLanguageState.getValue(), (TranslationCustomConfig) translationConfigState.getValue(), new ConnectionAndImageCallback(0, testResultState, testingState, testContext));
+                TranslationClient2.INSTANCE.translateAsync(CollectionsJVMKt.listOf("\u4f60\u597d"), "zh-Hans", Intrinsics.areEqual((String) targetLanguageState.getValue(), "auto") ? "en" : (String) targetLanguageState.getValue(), (TranslationCustomConfig) translationConfigState.getValue(), new ConnectionAndImageCallback(0, (R.Y_2) testResultState, (R.Y_2) testingState, testContext));
                 break;
             case 8:
                 String colorKey = (String) extra;

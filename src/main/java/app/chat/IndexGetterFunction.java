@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
  * Kind 4 calls every Function1 in items with the argument and returns unit. Every other kind only
  * indexes items and returns null.
  */
-public final class IndexGetterFunction extends P3.k_2 implements Function1 {
+public final class IndexGetterFunction extends P3.k_2 implements Function1<Object, Object> {
     public final int index;
     public final List items;
 

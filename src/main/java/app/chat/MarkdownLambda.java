@@ -1,7 +1,6 @@
 package app.chat;
 
 import kotlin.jvm.functions.Function1;
-import ui.FamiliarityPickerKt;
 
 /**
  * Restart callback for two composables; variant picks which one is re-invoked with the captured
@@ -11,7 +10,7 @@ public final class MarkdownLambda implements O3.c_2 {
     public final int variant;
     public final int complexity;
     public final boolean enabled;
-    public final B3.c_2 callback;
+    public final Object callback;
     public final Object payload;
 
     /**
@@ -46,7 +45,7 @@ public final class MarkdownLambda implements O3.c_2 {
                 R.p_2 composer = (R.p_2) obj;
                 ((Integer) obj2).getClass();
                 int changed = R.d_2.X(24625);
-                FamiliarityPickerKt.FamiliarityPicker(complexity, enabled, onChange, modifier, composer, changed);
+                app.keyboard.ui.ChatScreenKt.FamiliarityPicker(complexity, enabled, onChange, modifier, composer, changed);
                 break;
             }
         }

@@ -1,12 +1,18 @@
 package app.chat;
 
-/** Session menu item (kind 0): closes the menu, then runs the item's action. */
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Dropdown menu item (kind 0 the session menu, 2 to 5 the image menu): closes the menu, then runs
+ * the item's action.
+ */
 public final class MenuDismissAction implements O3.a_2 {
-    public final O3.a_2 action;
-    public final R.Y_2 menuExpanded;
+    public final Function0 action;
+    public final MutableState menuExpanded;
     public final int kind;
 
-    public MenuDismissAction(O3.a_2 action, R.Y_2 menuExpanded, int kind) {
+    public MenuDismissAction(Function0 action, MutableState menuExpanded, int kind) {
         this.action = action;
         this.menuExpanded = menuExpanded;
         this.kind = kind;
@@ -15,7 +21,7 @@ public final class MenuDismissAction implements O3.a_2 {
     @Override
     public final Object b() {
         this.menuExpanded.setValue(Boolean.FALSE);
-        this.action.b();
+        this.action.invoke();
         return B3.p_2.a;
     }
 }

@@ -196,7 +196,7 @@ public final class PageContentLambda implements O3.c_2 {
                         objRememberedValue2 = new SettingsActionLambda(modelStore, context2, str2, valueHolder6, 7);
                         composer3.g0(objRememberedValue2);
                     }
-                    S0_2.j((O3.a_2) objRememberedValue2, null, false, null, null, null, KeyboardScreens.ProgressBarLargeLambda, composer3, 805306368, 510);
+                    S0_2.j((O3.a_2) objRememberedValue2, null, false, null, null, null, KeyboardScreens.sharedContent18, composer3, 805306368, 510);
                 } else {
                     composer3.Q();
                 }

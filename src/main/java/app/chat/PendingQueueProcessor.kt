@@ -1,9 +1,7 @@
 package app.chat
 
-import app.llm.SeekCoroutine
-import app.scroll.ScrollPriority
 import kotlinx.coroutines.CoroutineScope
-import keyboard.session.ListState
+import androidx.compose.foundation.lazy.LazyListState as ListState
 
 /**
  * Scrolls the chat list to the last message, if there is one.
@@ -18,12 +16,7 @@ class PendingQueueProcessor(
             return
         }
         val lastIndex = viewModel.messages.lastIndex
-        val scrollScope = state.scrollScope
-        val density = state.layoutInfo.density
-        // The seek runs inside the scrollable's scroll block at default priority, using the last
-        // index and density read just above.
-        scrollScope.scrollable.scroll(ScrollPriority.Default) {
-            SeekCoroutine(lastIndex, density, scrollScope).run(this)
-        }
+        // The seek runs inside the list's scroll block at default priority.
+        state.scrollToItem(lastIndex)
     }
 }

@@ -22,6 +22,6 @@ public final class PlaybackListener implements MediaPlayer.OnCompletionListener 
             current.release();
         }
         AudioState.player = null;
-        this.callback.apply();
+        this.callback.invoke();
     }
 }

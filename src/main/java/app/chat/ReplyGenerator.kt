@@ -20,9 +20,10 @@ class ReplyGenerator(
     private val sessionId: UUID,
     private val context: Context,
     private val mode: ChatMode,
-    private val messages: ArrayList<String>
-) {
-    suspend fun run(scope: CoroutineScope) {
+    private val messages: List<Pair<String, String>>,
+    @Suppress("UNUSED_PARAMETER") continuation: Any?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         val builder = StringBuilder()
         try {
             // builder is handed to the emitter, and the error path below reads it as the partial
@@ -36,21 +37,21 @@ class ReplyGenerator(
             if (viewModel.activeRequestId != sessionId) {
                 return
             }
-            viewModel.updateLastAssistant(context, sessionId, viewModel.stripThinking(rawOutput))
+            ChatViewModel.finishReply(viewModel, context, sessionId, ChatViewModel.cleanModelOutput(rawOutput))
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
             if (viewModel.activeRequestId != sessionId) {
                 return
             }
-            val partial = viewModel.stripThinking(builder.toString())
+            val partial = ChatViewModel.cleanModelOutput(builder.toString())
             // With nothing produced, the error is shown and the reply is set to null. Otherwise
             // the partial text is kept.
             if (partial.isEmpty()) {
-                viewModel.showStatus(e.message ?: "生成失败", true)
-                viewModel.updateLastAssistant(context, sessionId, null)
+                viewModel.updateLastAssistant(e.message ?: "生成失败", true)
+                ChatViewModel.finishReply(viewModel, context, sessionId, null)
             } else {
-                viewModel.updateLastAssistant(context, sessionId, partial)
+                ChatViewModel.finishReply(viewModel, context, sessionId, partial)
             }
         }
     }

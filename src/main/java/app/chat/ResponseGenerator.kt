@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineScope
  */
 class ResponseGenerator(
     private val mode: ChatMode,
-    private val messages: ArrayList<String>,
+    private val messages: List<Pair<String, String>>,
     private val emitter: ScreenLambda,
     private val context: Context,
     private val viewModel: ChatViewModel,
@@ -30,14 +30,14 @@ class ResponseGenerator(
                 // The local model receives the messages as one prompt, joined with newlines and
                 // formatted per line by LineFormatter(16).
                 val prompt = messages.joinToString("\n", transform = LineFormatter(16))
-                LocalLlmManager.generate("", prompt, emitter)
+                LocalLlmManager.generateDefaults(LocalLlmManager.instance, "", prompt, emitter, 0)
             }
-            ChatMode.REMOTE -> {
-                val api = CustomAPIManager.getInstance()
-                val config = AIConfigStorage.load(context)
+            ChatMode.ONLINE -> {
+                val api = CustomAPIManager.shared
+                val config = AIConfigStorage.Companion.loadConfig(context)
                 // The remote path sends the message list unchanged. Both paths report through the
                 // same emitter.
-                api.requestCompletion(config, messages, SessionCallback(viewModel, 6, sessionId), emitter)
+                api.chatStream(config, messages, SessionCallback(viewModel, 6, sessionId), emitter)
             }
         }
     }

@@ -31,7 +31,7 @@ import app.settings.LinkActionTask;
 import app.settings.OptionItemContent;
 import app.settings.PaywallComposables;
 import app.settings.ProviderSelectAction;
-import app.settings.SelectOptionAction;
+import app.settings.LinkClick;
 import app.settings.SettingsContentLambda2;
 import app.settings.ThemeColors;
 import app.settings.TranslationTargetSetter;
@@ -246,7 +246,7 @@ public final class ScreenContentLambda implements O3.d_2 {
                         boolean changedInstance = composer3.f(function1) | composer3.f(str2);
                         Object rememberedValue4 = composer3.M();
                         if (changedInstance || rememberedValue4 == composerSentinel) {
-                            rememberedValue4 = new SelectOptionAction(function1, str2, 1);
+                            rememberedValue4 = new LinkClick(function1, str2, 1);
                             composer3.g0(rememberedValue4);
                         }
                         O3.a_2 actionCallback2 = (O3.a_2) rememberedValue4;
@@ -276,7 +276,7 @@ public final class ScreenContentLambda implements O3.d_2 {
                     for (B3.h pair : (List<B3.h>) list3) {
                         String str3 = (String) pair.b;
                         String str4 = (String) pair.c;
-                        Z.a_2 composableLambdaImpl2 = Z.f_2.b(1968531139, new CandidateSelection(str4, 8), composer4);
+                        Z.a_2 composableLambdaImpl2 = Z.f_2.b(1968531139, new TextContentLambda(str4, 8), composer4);
                         // The setter is keyed on str3 and sharedUserDefaults only. Changes to
                         // mutableState25 or mutableState26 alone reuse the earlier setter.
                         boolean changedInstance2 = composer4.f(str3) | composer4.h(sharedUserDefaults);
@@ -337,9 +337,9 @@ public final class ScreenContentLambda implements O3.d_2 {
                     String string2 = StringResources.getString(context2, "Contact_Sheet_Title");
                     long fontSize = W5.b(20);
                     Q0.k_2 fontWeight = Q0.k_2.g;
-                    long j = themeColors.surface;
+                    long j = themeColors.textPrimary;
                     R3_2.b(string2, androidx.compose.foundation.layout.a_2.n(companion, 0.0f, 0.0f, 0.0f, 8, 7), j, fontSize, null, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 199728, 0, 131024);
-                    R3_2.b(StringResources.getString(context2, "Contact_Sheet_Subtitle"), androidx.compose.foundation.layout.a_2.n(companion, 0.0f, 0.0f, 0.0f, 14, 7), themeColors.primary, W5.b(13), null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 3120, 0, 131056);
+                    R3_2.b(StringResources.getString(context2, "Contact_Sheet_Subtitle"), androidx.compose.foundation.layout.a_2.n(companion, 0.0f, 0.0f, 0.0f, 14, 7), themeColors.textTertiary, W5.b(13), null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 3120, 0, 131056);
                     w.t_2 measurePolicy2 = w.r_2.a(w.j_2.g(10), horizontalAlignment, composer5, 6);
                     int i5 = composer5.P;
                     R.j0_2 currentCompositionLocalMap2 = composer5.m();
@@ -604,7 +604,7 @@ public final class ScreenContentLambda implements O3.d_2 {
                     Q0.k_2 fontWeight2 = Q0.k_2.g;
                     R3_2.b(string9, null, ((N.Y_2) composer9.k(N.a0_2.a)).q, fontSize3, null, fontWeight2, null, 0L, null, 0L, 0, false, 0, 0, null, composer9, 199680, 0, 131026);
                     h3.a_2 rectangleShape = k0.P_2.a;
-                    HsvColorPalette hsvColorPalette = HsvColorPalette.instance;
+                    HsvColorPalette hsvColorPalette = HsvColorPalette.INSTANCE;
                     // The badge is shown only when num2 is non-null and lies between 0 and
                     // validIndices.c inclusive. Any other value takes the empty group, so
                     // get(num2) is never reached out of range.

@@ -236,7 +236,7 @@ public final class ScreenContentLambda2 implements callbacks.ComposeFunction3 {
             String a = StringResources.get(context, "Growth_Section_Trajectory");
             long b2 = TextSizes.sp(18);
             text.ColorScheme strong = text.ColorScheme.STRONG;
-            CompositionLocal colorsLocal = material.AppStrings.LOCAL;
+            CompositionLocal colorsLocal = material.ColorSchemeLocals.localColorScheme;
             // The trailing integers on these calls go with the argument positions used. If the
             // passed arguments change, the integers have to change with them.
             TextKt.text(a, null, ((material.AppColors) composer.consume(colorsLocal)).onSurface, b2, null, strong, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
@@ -252,7 +252,7 @@ public final class ScreenContentLambda2 implements callbacks.ComposeFunction3 {
                 String masteredLabel = StringResources.get(context, "Growth_Mastered_Short");
                 // Produces the date, two spaces, then "label: count | label: count" using the
                 // encountered and mastered figures of the selected point.
-                String str3 = format.format(cumulativeGrowthPoint.date) + "  " + encounteredLabel + ": " + cumulativeGrowthPoint.encountered + " | " + masteredLabel + ": " + cumulativeGrowthPoint.mastered;
+                String str3 = format.format(cumulativeGrowthPoint.date) + "  " + encounteredLabel + ": " + cumulativeGrowthPoint.encounteredCumulative + " | " + masteredLabel + ": " + cumulativeGrowthPoint.masteredCumulative;
                 long b4 = TextSizes.sp(11);
                 TextKt.text(str3, null, k0.ColorFactory.fromArgb(4294940672L), b4, null, strong, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 200064, 0, 131026);
             } else {
@@ -289,7 +289,7 @@ public final class ScreenContentLambda2 implements callbacks.ComposeFunction3 {
             runtime.MutableState2 mutableState2 = this.visibleState;
             runtime.Sentinel empty = runtime.Sentinels.EMPTY;
             if (rememberedValue == empty) {
-                rememberedValue = new FlagSetter(mutableState2, 16);
+                rememberedValue = new FlagSetter((R.Y_2) mutableState2, 16);
                 composer.updateRememberedValue(rememberedValue);
             }
             // The click handling is applied before the padding, so the padded area is part of the
@@ -324,18 +324,18 @@ public final class ScreenContentLambda2 implements callbacks.ComposeFunction3 {
             if (rememberedValue2 == empty) {
                 // The dismiss callback is a separate FlagSetter over the same state. Like the
                 // click callback, it is built once with no key check.
-                rememberedValue2 = new FlagSetter(mutableState2, 17);
+                rememberedValue2 = new FlagSetter((R.Y_2) mutableState2, 17);
                 composer.updateRememberedValue(rememberedValue2);
             }
             // The menu content captures the range callback, the current range and the same state.
             // It is recreated with the card rather than remembered.
-            material.DropdownItemComposable.menu(booleanValue, (callbacks.ActionCallback) rememberedValue2, null, 0L, null, null, null, 0L, 0.0f, 0.0f, lambdas.ComposableLambdaFactory.create(-1900182088, new ScreenContentLambda(function12, context, growthTimeRange, mutableState2), composer), composer, 48, 48, 2044);
+            material.DropdownItemComposable.menu(booleanValue, (callbacks.ActionCallback) rememberedValue2, null, 0L, null, null, null, 0L, 0.0f, 0.0f, lambdas.ComposableLambdaFactory.create(-1900182088, new ScreenContentLambda(function12, context, growthTimeRange, (R.Y_2) mutableState2), composer), composer, 48, 48, 2044);
             // These two ends close the box around the chip and then the header row, in that order.
             composer.end(true);
             composer.end(true);
             // The chart gets the full point list and the selected point, which may be null.
             // `function1` is passed on unchanged.
-            StudyPlanUiKt.chart(growthProfileData.points, cumulativeGrowthPoint, function1, composer, 0);
+            StudyPlanUiKt.StudyHistoryList(growthProfileData.growthPoints, cumulativeGrowthPoint, function1, (R.p_2) composer, 0);
             ui.Modifier e3 = androidx.compose.foundation.layout.d_2.e(modifier, 1.0f);
             layout.RowPolicy rowPolicy3 = layout.RowPolicies.rowPolicy(spaceBetween, centerVertically, composer, 54);
             int i8 = composer.currentKey;
@@ -373,7 +373,7 @@ public final class ScreenContentLambda2 implements callbacks.ComposeFunction3 {
             // The dot size is shared by both legend entries, so the two stay the same size.
             float legendDotSize = 7;
             // The encountered dot's colour is given here as a literal. The mastered dot takes its
-            // colour from `StudyPlanUiKt.MASTERED_COLOR`.
+            // colour from `StudyPlanUiKt.highlightColor`.
             layout.Boxes.box(androidx.compose.foundation.a_2.b(SizeKt.clip(androidx.compose.foundation.layout.d_2.m(modifier, legendDotSize), circle), k0.ColorFactory.fromArgb(4281568486L), rectangle), composer, 0);
             String a4 = StringResources.get(context, "Growth_Legend_Encountered");
             long b9 = TextSizes.sp(11);
@@ -396,7 +396,7 @@ public final class ScreenContentLambda2 implements callbacks.ComposeFunction3 {
                 app.dispatch2.CollectionUtils.updateKey(i10, composer, i10, composeNodeUpdater3);
             }
             runtime.Composables.set(composeNodeUpdater4, composer, d8);
-            layout.Boxes.box(androidx.compose.foundation.a_2.b(SizeKt.clip(androidx.compose.foundation.layout.d_2.m(modifier, legendDotSize), circle), StudyPlanUiKt.MASTERED_COLOR, rectangle), composer, 0);
+            layout.Boxes.box(androidx.compose.foundation.a_2.b(SizeKt.clip(androidx.compose.foundation.layout.d_2.m(modifier, legendDotSize), circle), StudyPlanUiKt.highlightColor, rectangle), composer, 0);
             String a5 = StringResources.get(context, "Growth_Legend_Mastered");
             long b11 = TextSizes.sp(11);
             TextKt.text(a5, null, ((material.AppColors) composer.consume(colorsLocal)).onSurfaceVariant, b11, null, medium, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
@@ -454,13 +454,13 @@ public final class ScreenContentLambda2 implements callbacks.ComposeFunction3 {
                         }
                         material.DropdownItemComposable.item(secondItemText, (callbacks.ActionCallback) rememberedValue2, null, null, lambdas.ComposableLambdaFactory.create(-843320961, new StatusIconLambda(chatViewModel, 1), composer), false, null, null, composer, 24582, 492);
                         material.AlertDialogKt.divider(null, 0.0f, 0L, composer, 0, 7);
-                        lambdas.ComposableLambda thirdItemText = lambdas.ComposableLambdaFactory.create(-1047192094, new app.keyboard.compose.ConfigDialogs(context, 6, (byte) 0), composer);
+                        lambdas.ComposableLambda thirdItemText = lambdas.ComposableLambdaFactory.create(-1047192094, new app.keyboard.compose.KeyboardLayout(context, 6, (byte) 0), composer);
                         // The settings-style third item is rebuilt only when the NavController
                         // instance changes. It has no leading icon.
                         boolean h3 = composer.changedInstance(navController);
                         Object rememberedValue3 = composer.rememberedValue();
                         if (h3 || rememberedValue3 == empty) {
-                            rememberedValue3 = new ToggleAction(navController, mutableState2, 0);
+                            rememberedValue3 = new ToggleAction(navController, (R.Y_2) mutableState2, 0);
                             composer.updateRememberedValue(rememberedValue3);
                         }
                         material.DropdownItemComposable.item(thirdItemText, (callbacks.ActionCallback) rememberedValue3, null, null, null, false, null, null, composer, 6, 508);
@@ -631,7 +631,7 @@ public final class ScreenContentLambda2 implements callbacks.ComposeFunction3 {
                         ui.Modifier b4 = androidx.compose.foundation.a_2.b(SizeKt.clip(ClipKt.shadow(i5, 3, circle), circle), graphics.Colors.WHITE, rectangle);
                         Object rememberedValue7 = composer2.rememberedValue();
                         if (rememberedValue7 == empty) {
-                            rememberedValue7 = new app.keyboard.compose.StateSetterAction(mutableState25, 23);
+                            rememberedValue7 = new app.keyboard.compose.StateSetterAction((R.Y_2) mutableState25, 23);
                             composer2.updateRememberedValue(rememberedValue7);
                         }
                         ui.Modifier f3 = androidx.compose.foundation.a_2.f(b4, false, null, (callbacks.ActionCallback) rememberedValue7, 7);
@@ -651,7 +651,7 @@ public final class ScreenContentLambda2 implements callbacks.ComposeFunction3 {
                             app.dispatch2.CollectionUtils.updateKey(i6, composer2, i6, composeNodeUpdater3);
                         }
                         runtime.Composables.set(composeNodeUpdater4, composer2, d5);
-                        vector.ImageVector toggleIcon = ((Boolean) mutableState25.getValue()).booleanValue() ? (vector.ImageVector) video.PlaybackActionHolder.ICON_ON.getValue() : (vector.ImageVector) video.PlaybackActionHolder.ICON_OFF.getValue();
+                        vector.ImageVector toggleIcon = ((Boolean) mutableState25.getValue()).booleanValue() ? (vector.ImageVector) app.onboarding.OnboardingScreensKt.lazyIconFour.getValue() : (vector.ImageVector) app.onboarding.OnboardingScreensKt.lazyIconThree.getValue();
                         long toggleTint = k0.ColorFactory.fromArgb(4282008150L);
                         IconKt.icon(toggleIcon, null, androidx.compose.foundation.layout.d_2.m(modifier, 22), toggleTint, composer2, 3504, 0);
                         composer2.end(true);
@@ -667,10 +667,10 @@ public final class ScreenContentLambda2 implements callbacks.ComposeFunction3 {
                         // The bar is 32 dp narrower than the video box. In the 343.125 example
                         // above it is 311.125 wide and 4 high, so a very small box gives the bar a
                         // negative width.
-                        AppText.progressBar((callbacks.ActionCallback) rememberedValue8, SizeKt.clip(androidx.compose.foundation.layout.d_2.g(androidx.compose.foundation.layout.d_2.q(modifier, f2 - 32), 4), circle), video.PlaybackActionHolder.ACCENT, graphics.Colors.withAlpha(0.08f, graphics.Colors.BLACK), 0, 0.0f, null, composer2, 3462, 112);
+                        AppText.progressBar((callbacks.ActionCallback) rememberedValue8, SizeKt.clip(androidx.compose.foundation.layout.d_2.g(androidx.compose.foundation.layout.d_2.q(modifier, f2 - 32), 4), circle), app.onboarding.OnboardingScreensKt.primaryColor, graphics.Colors.withAlpha(0.08f, graphics.Colors.BLACK), 0, 0.0f, null, composer2, 3462, 112);
                         String hint = app.dispatch2.CollectionUtils.spacerAndString(modifier, 10, composer2, "Onboarding_Video_Hint", this.context);
                         long b5 = TextSizes.sp(12);
-                        TextKt.text(hint, null, video.PlaybackActionHolder.HINT_COLOR, b5, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 3456, 0, 131058);
+                        TextKt.text(hint, null, app.onboarding.OnboardingScreensKt.secondaryTextColor, b5, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 3456, 0, 131058);
                         composer2.end(true);
                     }
                     return core.Unit.INSTANCE;
@@ -698,7 +698,7 @@ public final class ScreenContentLambda2 implements callbacks.ComposeFunction3 {
                         boolean h5 = composer3.changedInstance(context) | composer3.changedInstance(navController);
                         Object rememberedValue9 = composer3.rememberedValue();
                         if (h5 || rememberedValue9 == runtime.Sentinels.EMPTY) {
-                            rememberedValue9 = new lexicon.ImportCallbackAction(navController, this.visibleState, mutableState22, mutableState23, mutableState24, mutableState25, context);
+                            rememberedValue9 = new app.settings.AiRoleSaveAction(navController, (R.Y_2) this.visibleState, (R.Y_2) mutableState22, (R.Y_2) mutableState23, (R.Y_2) mutableState24, (R.Y_2) mutableState25, context);
                             composer3.updateRememberedValue(rememberedValue9);
                         }
                         material.AlertDialogKt.iconButton((callbacks.ActionCallback) rememberedValue9, null, false, null, null, null, lambdas.ComposableLambdaFactory.create(-1960582668, new app.keyboard.compose.ActionButtons(context, 16), composer3), composer3, 805306368, 510);
@@ -780,14 +780,14 @@ public final class ScreenContentLambda2 implements callbacks.ComposeFunction3 {
                         Object rememberedValue10 = composer4.rememberedValue();
                         runtime.Sentinel empty = runtime.Sentinels.EMPTY;
                         if (h2 || rememberedValue10 == empty) {
-                            rememberedValue10 = new FilePickerAction(imagePicker, 0);
+                            rememberedValue10 = new FilePickerAction((c.g_2) imagePicker, 0);
                             composer4.updateRememberedValue(rememberedValue10);
                         }
                         Context context2 = this.context;
                         material.AlertDialogKt.button((callbacks.ActionCallback) rememberedValue10, e8, z, rounded, null, null, null, null, lambdas.ComposableLambdaFactory.create(-965030865, new app.settings.ComposeSlotRenderer(context2, 21), composer4), composer4, 805306416, 496);
                         String backupDesc = StringResources.get(context2, "Lexicon_Backup_Desc");
                         long b2 = TextSizes.sp(13);
-                        CompositionLocal colorsLocal = material.AppStrings.LOCAL;
+                        CompositionLocal colorsLocal = material.ColorSchemeLocals.localColorScheme;
                         TextKt.text(backupDesc, null, ((material.AppColors) composer4.consume(colorsLocal)).onSurfaceVariant, b2, null, null, null, 0L, new style.TextStyleSpec(3), 0L, 0, false, 0, 0, null, composer4, 3072, 0, 130546);
                         boolean z2 = !(Boolean) busyState.getValue();
                         ui.Modifier e9 = androidx.compose.foundation.layout.d_2.e(modifier, 1.0f);
@@ -795,7 +795,7 @@ public final class ScreenContentLambda2 implements callbacks.ComposeFunction3 {
                         boolean h4 = composer4.changedInstance(imagePicker2);
                         Object rememberedValue11 = composer4.rememberedValue();
                         if (h4 || rememberedValue11 == empty) {
-                            rememberedValue11 = new FilePickerAction(imagePicker2, 1);
+                            rememberedValue11 = new FilePickerAction((c.g_2) imagePicker2, 1);
                             composer4.updateRememberedValue(rememberedValue11);
                         }
                         material.AlertDialogKt.outlinedButton((callbacks.ActionCallback) rememberedValue11, e9, z2, rounded2, null, null, null, lambdas.ComposableLambdaFactory.create(721954797, new app.settings.ComposeSlotRenderer(context2, 22), composer4), composer4, 805306416, 496);
@@ -891,10 +891,10 @@ public final class ScreenContentLambda2 implements callbacks.ComposeFunction3 {
                         runtime.MutableState2 mutableState24 = this.visibleState;
                         runtime.Sentinel empty = runtime.Sentinels.EMPTY;
                         // Each item's callback is rebuilt when its own action changes. The
-                        // trailing tag, 5, 2, 3 or 4, tells the MenuItemAction instances apart and
+                        // trailing tag, 5, 2, 3 or 4, tells the MenuDismissAction instances apart and
                         // is not their position in the menu.
                         if (f4 || rememberedValue12 == empty) {
-                            rememberedValue12 = new MenuItemAction(actionCallback, mutableState24, 5);
+                            rememberedValue12 = new MenuDismissAction(actionCallback, mutableState24, 5);
                             composer5.updateRememberedValue(rememberedValue12);
                         }
                         material.DropdownItemComposable.item(firstItemText, (callbacks.ActionCallback) rememberedValue12, null, null, null, false, null, null, composer5, 6, 508);
@@ -907,7 +907,7 @@ public final class ScreenContentLambda2 implements callbacks.ComposeFunction3 {
                             boolean f5 = composer5.changed(actionCallback2);
                             Object rememberedValue13 = composer5.rememberedValue();
                             if (f5 || rememberedValue13 == empty) {
-                                rememberedValue13 = new MenuItemAction(actionCallback2, mutableState24, 2);
+                                rememberedValue13 = new MenuDismissAction(actionCallback2, mutableState24, 2);
                                 composer5.updateRememberedValue(rememberedValue13);
                             }
                             material.DropdownItemComposable.item(bitmapItemText, (callbacks.ActionCallback) rememberedValue13, null, null, null, false, null, null, composer5, 6, 508);
@@ -919,7 +919,7 @@ public final class ScreenContentLambda2 implements callbacks.ComposeFunction3 {
                         boolean f6 = composer5.changed(actionCallback3);
                         Object rememberedValue14 = composer5.rememberedValue();
                         if (f6 || rememberedValue14 == empty) {
-                            rememberedValue14 = new MenuItemAction(actionCallback3, mutableState24, 3);
+                            rememberedValue14 = new MenuDismissAction(actionCallback3, mutableState24, 3);
                             composer5.updateRememberedValue(rememberedValue14);
                         }
                         material.DropdownItemComposable.item(thirdItemText, (callbacks.ActionCallback) rememberedValue14, null, null, null, false, null, null, composer5, 6, 508);
@@ -927,7 +927,7 @@ public final class ScreenContentLambda2 implements callbacks.ComposeFunction3 {
                         boolean f7 = composer5.changed(actionCallback4);
                         Object rememberedValue15 = composer5.rememberedValue();
                         if (f7 || rememberedValue15 == empty) {
-                            rememberedValue15 = new MenuItemAction(actionCallback4, mutableState24, 4);
+                            rememberedValue15 = new MenuDismissAction(actionCallback4, mutableState24, 4);
                             composer5.updateRememberedValue(rememberedValue15);
                         }
                         material.DropdownItemComposable.item(fourthItemText, (callbacks.ActionCallback) rememberedValue15, null, null, null, false, null, null, composer5, 6, 508);

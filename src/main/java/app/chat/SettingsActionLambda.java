@@ -59,7 +59,7 @@ import kotlin.jvm.functions.Function1;
 
 // Click handlers selected by case index; the captured values are held in
 // generic fields and cast back inside each case.
-public final class SettingsActionLambda implements ActionCallback {
+public final class SettingsActionLambda implements O3.a_2 {
     public final Object firstArg;
 
     public final Object secondArg;
@@ -151,7 +151,7 @@ public final class SettingsActionLambda implements ActionCallback {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object b() {
         switch (this.caseIndex) {
             case 0: {
                 ChatViewModel viewModel = (ChatViewModel) this.firstArg;
@@ -209,9 +209,9 @@ public final class SettingsActionLambda implements ActionCallback {
             case 2: {
                 // The new style is derived from the value in firstState before onStyleChanged
                 // runs. Only the chosen FirstLayerStyle is supplied.
-                HexScreens.onStyleChanged((MutableValue) this.secondState,
-                        (MutableValue) this.firstState,
-                        (MutableValue) this.secondArg,
+                HexScreens.onStyleChanged((compose.runtime.MutableState2) this.secondState,
+                        (compose.runtime.MutableState2) this.firstState,
+                        (compose.runtime.MutableState2) this.secondArg,
                         HexBubbleStyle.copy((HexBubbleStyle) ((MutableValue) this.firstState).getValue(), null, (FirstLayerStyle) this.firstArg, null, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, false, false, false, false, 0.0f, 0.0f, 0.0f, false, false, 0.0f, null, null, null, 4194301));
                 return UnitValue.INSTANCE;
             }
@@ -219,9 +219,9 @@ public final class SettingsActionLambda implements ActionCallback {
             case 3: {
                 // Same as the previous branch, but here the chosen InputMode2 is the value
                 // supplied.
-                HexScreens.onStyleChanged((MutableValue) this.secondState,
-                        (MutableValue) this.firstState,
-                        (MutableValue) this.secondArg,
+                HexScreens.onStyleChanged((compose.runtime.MutableState2) this.secondState,
+                        (compose.runtime.MutableState2) this.firstState,
+                        (compose.runtime.MutableState2) this.secondArg,
                         HexBubbleStyle.copy((HexBubbleStyle) ((MutableValue) this.firstState).getValue(), (InputMode2) this.firstArg, null, null, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, false, false, false, false, 0.0f, 0.0f, 0.0f, false, false, 0.0f, null, null, null, 4194302));
                 return UnitValue.INSTANCE;
             }
@@ -284,7 +284,7 @@ public final class SettingsActionLambda implements ActionCallback {
                 MutableValue reminderMinute = (MutableValue) this.secondState;
                 // The picker opens at the stored hour and minute in 24-hour mode. The chosen time
                 // is handled by ReminderTimeListener.
-                TimePickerDialog timePickerDialog = new TimePickerDialog(context, new ReminderTimeListener(scheduler, reminderHour, reminderMinute), ((Number) reminderHour.getValue()).intValue(), ((Number) reminderMinute.getValue()).intValue(), true);
+                TimePickerDialog timePickerDialog = new TimePickerDialog(context, new ReminderTimeListener(scheduler, (R.Y_2) reminderHour, (R.Y_2) reminderMinute), ((Number) reminderHour.getValue()).intValue(), ((Number) reminderMinute.getValue()).intValue(), true);
                 timePickerDialog.show();
                 return UnitValue.INSTANCE;
             }
@@ -382,8 +382,8 @@ public final class SettingsActionLambda implements ActionCallback {
             }
 
             case 14: {
-                WordHistoryScreenKt.openPlaylist((WordStateHolder) this.firstArg,
-                        (StudyPlanStore) this.secondArg,
+                WordHistoryScreenKt.openPlaylist((WordStateHolder) this.secondArg,
+                        (StudyPlanStore) this.firstArg,
                         (WordHistoryViewModel) this.firstState,
                         (RouteNavigator) this.secondState,
                         PlaylistKind.TODAY);

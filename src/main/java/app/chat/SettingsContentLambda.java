@@ -7,12 +7,11 @@ import R.R0_2;
 import android.content.Context;
 
 import app.coding.StringResources;
-import app.common.ContextLambda;
 import app.coroutine.ScrollingListKt;
 import app.prefs.SharedUserDefaults;
 import app.settings.CandidateLambda;
 import app.settings.ConfigFieldUpdater;
-import app.theme.ColorPath;
+import app.theme.ThemeColorRole;
 import app.theme.ColorTokens;
 import app.theme.KeyboardTheme;
 import app.theme.StateResetLambda;
@@ -142,7 +141,7 @@ public final class SettingsContentLambda implements O3.d_2 {
                     // Both states are read here, so a change to the theme or the color list
                     // recomposes this section.
                     KeyboardTheme keyboardTheme = (KeyboardTheme) themeState.getValue();
-                    List presets = ThemePresets.presets;
+                    List presets = ThemePresets.themes;
                     List list = (List) themeColors.getValue();
                     boolean dirty$iv = $composer.h(viewModel);
                     Object handler = $composer.M();
@@ -173,7 +172,7 @@ public final class SettingsContentLambda implements O3.d_2 {
                         handler2 = new C3.t_2(11, viewModel);
                         $composer.g0(handler2);
                     }
-                    ThemeSettingsKt.ThemeListSection(keyboardTheme, presets, list, function1, function12, actionCallback, (O3.a_2) handler2, $composer, 221184);
+                    ThemeSettingsKt.ThemeListSection(keyboardTheme, presets, list, function1, function12, (kotlin.jvm.functions.Function0) actionCallback, (kotlin.jvm.functions.Function0) handler2, $composer, 221184);
                 }
                 return B3.p_2.a;
             }
@@ -222,48 +221,48 @@ public final class SettingsContentLambda implements O3.d_2 {
                         }
                         B3.h pair = (B3.h) entry;
                         String labelKey = (String) pair.b;
-                        ColorPath path = (ColorPath) pair.c;
+                        ThemeColorRole path = (ThemeColorRole) pair.c;
                         // Current value of the theme color addressed by this path
                         String color;
-                        // Each ColorPath ordinal from 0 to 11 maps to one ColorTokens field, and
-                        // any other ordinal throws B3.d_2. A new ColorPath constant needs its own
+                        // Each ThemeColorRole ordinal from 0 to 11 maps to one ColorTokens field, and
+                        // any other ordinal throws B3.d_2. A new ThemeColorRole constant needs its own
                         // case here.
                         switch (path.ordinal()) {
                             case 0:
-                                color = originalColors.backgroundColor;
+                                color = originalColors.keyBackground;
                                 break;
                             case 1:
-                                color = originalColors.keyColor;
+                                color = originalColors.keyHighlight;
                                 break;
                             case 2:
-                                color = originalColors.keyTextColor;
+                                color = originalColors.keyText;
                                 break;
                             case 3:
-                                color = originalColors.functionKeyColor;
+                                color = originalColors.specialKeyBackground;
                                 break;
                             case 4:
-                                color = originalColors.functionKeyTextColor;
+                                color = originalColors.specialKeyText;
                                 break;
                             case 5:
-                                color = originalColors.accentColor;
+                                color = originalColors.candidateBarBackground;
                                 break;
                             case 6:
-                                color = originalColors.candidateBarColor;
+                                color = originalColors.candidateText;
                                 break;
                             case 7:
-                                color = originalColors.candidateTextColor;
+                                color = originalColors.candidateFirstText;
                                 break;
                             case 8:
-                                color = originalColors.popupColor;
+                                color = originalColors.keyboardBackground;
                                 break;
                             case 9:
-                                color = originalColors.popupTextColor;
+                                color = originalColors.returnKeyBackground;
                                 break;
                             case 10:
-                                color = originalColors.borderColor;
+                                color = originalColors.returnKeyText;
                                 break;
                             case 11:
-                                color = originalColors.shadowColor;
+                                color = originalColors.toolbarIconText;
                                 break;
                             default:
                                 throw new B3.d_2(0);
@@ -274,11 +273,11 @@ public final class SettingsContentLambda implements O3.d_2 {
                         boolean dirty = $composer.f(labelKey) | $composer.d(path.ordinal()) | $composer.f(color);
                         Object onClick = $composer.M();
                         if (dirty || onClick == R.l_2.a) {
-                            ColorEditAction editAction = new ColorEditAction(labelKey, path, color, this.$stateNotifier, themeState2);
+                            DispatchTask editAction = new DispatchTask(labelKey, path, color, this.$stateNotifier, themeState2);
                             $composer.g0(editAction);
                             onClick = editAction;
                         }
-                        ThemeSettingsKt.ColorRow(label, color, (O3.a_2) onClick, $composer, 0);
+                        ThemeSettingsKt.SettingsRow(label, color, (kotlin.jvm.functions.Function0) onClick, $composer, 0);
                         // A divider is drawn only between rows. For three entries, dividers follow
                         // rows 0 and 1 but not row 2.
                         if (index < colorEntries.size() - 1) {

@@ -10,7 +10,9 @@ import java.io.File
 
 object SpeechTranscriber {
 
+    @JvmField
     var recognizer: OfflineRecognizer? = null
+    @JvmField
     var modelPath: String? = null
 
     /**
@@ -20,9 +22,9 @@ object SpeechTranscriber {
     suspend fun transcribe(context: Context, audioFile: File, prompt: String): String {
         // On-device recognition first; a failure counts as an empty result.
         val localText = try {
-            kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) {
-                transcribeAudio(context, audioFile)
-            }
+            @Suppress("UNCHECKED_CAST")
+            kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO,
+                TranscribeAudio(context, audioFile, null) as suspend kotlinx.coroutines.CoroutineScope.() -> String)
         } catch (e: Exception) {
             ""
         }

@@ -14,9 +14,9 @@ import app.keyboard.PinyinKeyboardView
 import app.keyboard.TintedBackgroundView
 import app.keyboard.ToneHintLayout
 import app.theme.ThemeManager
-import app.theme.darkMode
+import app.theme.ThemeKt.darkMode
 import com.dalsavex.keyboard.core.ai.AICustomConfig
-import com.dalsavex.keyboard.app.settings.HexEditorCanvasView
+import app.settings.KeyBubbleLayout as HexEditorCanvasView
 
 /** Callback that writes its argument into [state]; [kind] selects how the value is converted. */
 class StateSetterLambda(
@@ -47,31 +47,31 @@ class StateSetterLambda(
         }
         5 -> {
             val text = value as String
-            // Kinds 5 to 9 need state to already hold an AICustomConfig. copy changes one field
-            // and keeps the rest.
+            // Kinds 5 to 9 need state to already hold an AICustomConfig. The new one changes one
+            // field and keeps the rest.
             val config = state.value as AICustomConfig
-            state.value = config.copy(apiKey = text)
+            state.value = AICustomConfig(config.endpoint, text, config.model, config.systemPrompt, config.outputCount)
         }
         6 -> {
             val text = value as String
             val config = state.value as AICustomConfig
-            state.value = config.copy(endpoint = text)
+            state.value = AICustomConfig(text, config.apiKey, config.model, config.systemPrompt, config.outputCount)
         }
         7 -> {
             val text = value as String
             val config = state.value as AICustomConfig
-            state.value = config.copy(model = text)
+            state.value = AICustomConfig(config.endpoint, config.apiKey, text, config.systemPrompt, config.outputCount)
         }
         8 -> {
             val text = value as String
             val config = state.value as AICustomConfig
-            state.value = config.copy(systemPrompt = text)
+            state.value = AICustomConfig(config.endpoint, config.apiKey, config.model, text, config.outputCount)
         }
         9 -> {
             val count = value as Float
             val config = state.value as AICustomConfig
             // The float is truncated, e.g. 2.9 becomes 2.
-            state.value = config.copy(outputCount = count.toInt())
+            state.value = AICustomConfig(config.endpoint, config.apiKey, config.model, config.systemPrompt, count.toInt())
         }
         10 -> {
             val text = value as String
@@ -105,7 +105,7 @@ class StateSetterLambda(
                     rebuildLayout()
                     rebuildKeys()
                 }
-                setHexPositionGuideSuppressed(true)
+                `setHexPositionGuideSuppressed$app_officialRelease`(true)
                 HexBubbleHelper.updatePositionGuide(this)
             }
             val canvas = HexEditorCanvasView(context)

@@ -45,7 +45,7 @@ public final class TranscribeAudio extends H3.j_2 implements O3.c_2 {
     @Override
     public final Object o(Object $result) {
         ResultChecks.throwOnFailure($result);
-        List list = VoiceModelManager.clearPendingDownload;
+        List list = VoiceModelManager.catalog;
         Context context = this.context;
         String modelName = VoiceModelManager.getSavedVoiceModel(context);
         if (modelName == null || !P3.j_2.a(VoiceModelManager.isModelEnabled(modelName), Boolean.FALSE)) {

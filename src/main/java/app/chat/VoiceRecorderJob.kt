@@ -31,7 +31,7 @@ class VoiceRecorderJob(
 
         // A new buffer and thread are set up only when no recording is running. stopRequested is
         // reset because the previous recording left it true.
-        if (!AudioState.isSpeaking.value) {
+        if (!(AudioState.isSpeaking.value as Boolean)) {
             AudioState.stopRequested = false
             AudioState.audioBuffer = ByteArrayOutputStream()
             AudioState.isSpeaking.value = true
@@ -40,7 +40,7 @@ class VoiceRecorderJob(
         // Suspends until the press is released.
         cache.awaitRecording()
 
-        if (AudioState.isSpeaking.value) {
+        if (AudioState.isSpeaking.value as Boolean) {
             // join() waits for the recording thread to exit, so the buffer is complete before it
             // is read.
             AudioState.stopRequested = true

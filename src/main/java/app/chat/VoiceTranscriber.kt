@@ -18,9 +18,10 @@ class VoiceTranscriber(
     private val fileName: String,
     private val viewModel: ChatViewModel,
     private val messageHolder: ChatMessage,
-    private val callback: CoroutineScope
-) {
-    suspend fun run(scope: CoroutineScope) {
+    private val callback: scopes.CoroutineScope,
+    @Suppress("UNUSED_PARAMETER") continuation: Any?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         val messageId = messageHolder.messageId
         try {
             val transcription = SpeechTranscriber.transcribe(context, audioFile, fileName)
@@ -28,11 +29,11 @@ class VoiceTranscriber(
             // A blank transcription replaces the message text with an empty-voice notice and
             // starts no reply.
             if (cleaned.isEmpty()) {
-                viewModel.setText(StringResources.get(context, "Chat_Voice_Empty"), messageId)
+                ChatViewModel.setMessageText(viewModel, StringResources.get(context, "Chat_Voice_Empty"), messageId)
             } else {
-                viewModel.setText(cleaned, messageId)
-                viewModel.appendText(cleaned)
-                viewModel.finishSession()
+                ChatViewModel.setMessageText(viewModel, cleaned, messageId)
+                viewModel.createSession(cleaned)
+                viewModel.syncSessionMessages()
                 // Busy is cleared before the reply starts. The finally block clears it again on
                 // every path.
                 viewModel.setBusy(false)
@@ -44,7 +45,7 @@ class VoiceTranscriber(
         } catch (e: Exception) {
             // The failure text goes into the voice message itself, and a null message becomes an
             // empty string.
-            viewModel.setText(e.message ?: "", messageId)
+            ChatViewModel.setMessageText(viewModel, e.message ?: "", messageId)
         } finally {
             viewModel.setBusy(false)
         }

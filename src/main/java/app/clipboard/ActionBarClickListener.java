@@ -1,6 +1,6 @@
 package app.clipboard;
 
-import O3.a_2;
+import kotlin.jvm.functions.Function0;
 
 import android.view.View;
 
@@ -23,21 +23,21 @@ public final class ActionBarClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.action) {
             case 0:
-                PhrasePanel.onClearClicked(this.owner);
+                PhrasePanel.handleClearClick(this.owner);
                 return;
 
             case 1:
                 Function1 function1 = this.owner.onAddPhrase;
                 if (function1 != null) {
-                    function1.g("");
+                    function1.invoke("");
                     return;
                 }
                 return;
 
             default:
-                a_2 onClose = this.owner.onClose;
+                Function0 onClose = this.owner.onClose;
                 if (onClose != null) {
-                    onClose.b();
+                    onClose.invoke();
                     return;
                 }
                 return;

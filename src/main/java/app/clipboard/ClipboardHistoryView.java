@@ -5,7 +5,7 @@ import C3.a_2;
 import K1.T_2;
 import K1.i0_2;
 
-import app.keyboard.compose.ItemClickHandler;
+import kotlin.jvm.functions.Function0;
 
 import app.theme.ThemeKt;
 
@@ -35,19 +35,19 @@ public final class ClipboardHistoryView extends i0_2 {
     public final LinearLayout itemsLayout;
     public final TextView textView;
     public final float density;
-    public final int collapsedWidth = 200;
-    public final int rowHeight = 30;
+    public final int maxPreviewLength = 200;
+    public final int maxSegments = 30;
     public final ImageView expandButton;
     public final ImageView clearButton;
     public boolean expanded;
     public PhraseCallbackAction onCopyCallback;
     public PhraseCallbackAction onClearCallback;
-    public ItemClickHandler onCloseCallback;
+    public Function0 onCloseCallback;
     public final HorizontalScrollView scrollView;
 
     public ClipboardHistoryView(Context context) {
-        LinearLayout linearLayout = new LinearLayout(context);
-        super(linearLayout);
+        super(new LinearLayout(context));
+        LinearLayout linearLayout = (LinearLayout) this.itemView;
         String str;
         int i;
         this.density = context.getResources().getDisplayMetrics().density;

@@ -20,7 +20,7 @@ public final class PhraseCallbackAction implements ActionCallback {
   }
 
   @Override
-  public final Object run() {
+  public final void run() {
     // Both branches send the same item text and differ only in which panel listener gets it; a
     // null listener makes the tap do nothing.
     switch (this.kind) {
@@ -33,6 +33,6 @@ public final class PhraseCallbackAction implements ActionCallback {
         if (onAddPhrase != null) onAddPhrase.invoke(item.text);
         break;
     }
-    return B3.p_2.a;
+    return;
   }
 }

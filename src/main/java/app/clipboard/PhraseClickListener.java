@@ -1,6 +1,6 @@
 package app.clipboard;
 
-import app.keyboard.compose.ItemClickHandler;
+import kotlin.jvm.functions.Function0;
 
 import android.view.View;
 import android.widget.ImageView;
@@ -51,7 +51,7 @@ public final class PhraseClickListener implements View.OnClickListener {
             // Collapses first, then runs onClearCallback if one is set.
             default:
                 owner.collapse();
-                ItemClickHandler itemClickHandler = owner.onClearCallback;
+                Function0 itemClickHandler = owner.onClearCallback;
                 if (itemClickHandler != null) {
                     itemClickHandler.invoke();
                     return;

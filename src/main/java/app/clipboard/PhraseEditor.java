@@ -219,7 +219,7 @@ public final class PhraseEditor extends LinearLayout {
     this.abbrText = "";
     this.density = this.getResources().getDisplayMetrics().density;
     this.setOrientation(1);
-    this.setBackgroundColor(ColorTokens.parseColor(ThemeKt.getCurrentPalette().keyboardBackground));
+    this.setBackgroundColor(ColorTokens.parseColor(ThemeKt.currentPalette().keyboardBackground));
     this.setPadding(this.dp(12), this.dp(8), this.dp(8), this.dp(8));
     LinearLayout row1 = new LinearLayout(context);
     row1.setOrientation(0);

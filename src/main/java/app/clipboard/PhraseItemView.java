@@ -3,7 +3,7 @@ package app.clipboard;
 import K1.T_2;
 import K1.i0_2;
 
-import app.keyboard.compose.ItemClickHandler;
+import kotlin.jvm.functions.Function0;
 import app.dispatch.DispatchRunnable;
 
 import app.theme.ThemeKt;
@@ -34,15 +34,15 @@ public final class PhraseItemView extends i0_2 {
     public final float density;
     public boolean expanded;
     public PhraseSelectAction onCopyCallback;
-    public ItemClickHandler onClearCallback;
+    public Function0 onClearCallback;
     public PhraseSelectAction onPasteCallback;
     public final TextView primaryText;
     public final TextView secondaryText;
     public final HorizontalScrollView scrollView;
 
     public PhraseItemView(Context context) {
-        LinearLayout linearLayout = new LinearLayout(context);
-        super(linearLayout);
+        super(new LinearLayout(context));
+        LinearLayout linearLayout = (LinearLayout) this.itemView;
         int i;
         this.density = context.getResources().getDisplayMetrics().density;
         // The text colour is kept only in this local; nothing outside the constructor reads it.

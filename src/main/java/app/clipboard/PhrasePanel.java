@@ -161,7 +161,7 @@ public final class PhrasePanel extends FrameLayout {
     this.setClipToOutline(true);
     this.setOutlineProvider(new RoundedOutlineProvider(this));
     TintedBackgroundView bg = new TintedBackgroundView(service);
-    int bgColor = ColorTokens.parseColor(ThemeKt.getCurrentPalette().keyboardBackground);
+    int bgColor = ColorTokens.parseColor(ThemeKt.currentPalette().keyboardBackground);
     // Example: in dark mode the white foreground gives luminance 255 > 128, so the dark fill is
     // used; a black foreground gives 0 and the light fill.
     if (Color.alpha(bgColor) == 0) {
@@ -173,7 +173,7 @@ public final class PhrasePanel extends FrameLayout {
       bgColor = Color.parseColor(luminance > 128.0 ? "#1C1C1E" : "#F2F2F7");
     }
     bg.setBaseColor(bgColor);
-    bg.setTint(ThemeManager.INSTANCE.resolve(ThemeKt.darkMode));
+    bg.applyBackground(ThemeManager.currentTheme.backgroundFor(ThemeKt.darkMode));
     // Background goes first and content second, because FrameLayout draws later children on top.
     this.addView(bg, new FrameLayout.LayoutParams(-1, -1));
     this.addView(this.contentLayout, new FrameLayout.LayoutParams(-1, -1));
@@ -220,7 +220,7 @@ public final class PhrasePanel extends FrameLayout {
     clearBtn.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
     // Clear and add start hidden; refreshContent shows each one only in its own mode.
     clearBtn.setVisibility(View.GONE);
-    clearBtn.setOnClickListener(new HeaderButtonListener(this, 0));
+    clearBtn.setOnClickListener(new ActionBarClickListener(this, 0));
     this.clearIcon = clearBtn;
     LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(this.dp(24), this.dp(24));
     lp.setMarginEnd(this.dp(12));
@@ -230,7 +230,7 @@ public final class PhrasePanel extends FrameLayout {
     addBtn.setColorFilter(this.foregroundColor);
     addBtn.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
     addBtn.setVisibility(View.GONE);
-    addBtn.setOnClickListener(new HeaderButtonListener(this, 1));
+    addBtn.setOnClickListener(new ActionBarClickListener(this, 1));
     this.addIcon = addBtn;
     lp = new LinearLayout.LayoutParams(this.dp(24), this.dp(24));
     lp.setMarginEnd(this.dp(12));
@@ -239,7 +239,7 @@ public final class PhrasePanel extends FrameLayout {
     closeIcon.setImageResource(2131230851);
     closeIcon.setColorFilter(this.foregroundColor);
     closeIcon.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
-    closeIcon.setOnClickListener(new HeaderButtonListener(this, 2));
+    closeIcon.setOnClickListener(new ActionBarClickListener(this, 2));
     tabRow.addView(closeIcon, new LinearLayout.LayoutParams(this.dp(24), this.dp(24)));
     this.recyclerView = new CandidateRecyclerView(service);
     this.recyclerView.setLayoutManager(new LinearLayoutManager(service, 1, false));

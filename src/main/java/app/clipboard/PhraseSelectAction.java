@@ -36,7 +36,7 @@ public final class PhraseSelectAction implements ActionCallback {
   }
 
   @Override
-  public final Object run() {
+  public final void run() {
     switch (this.kind) {
       case 0:
         Function1 onEnglishSelect = panel.getOnTextSelect();
@@ -49,6 +49,6 @@ public final class PhraseSelectAction implements ActionCallback {
         }
         break;
     }
-    return B3.p_2.a;
+    return;
   }
 }

@@ -1,6 +1,6 @@
 package app.clipboard;
 
-import app.keyboard.compose.ItemClickHandler;
+import kotlin.jvm.functions.Function0;
 
 import android.view.View;
 import android.widget.ImageView;
@@ -60,7 +60,7 @@ public final class ToolbarClickListener implements View.OnClickListener {
             // The clear button is built with action 3, which lands here.
             default:
                 panel.collapse();
-                ItemClickHandler itemClickHandler = panel.onCloseCallback;
+                Function0 itemClickHandler = panel.onCloseCallback;
                 if (itemClickHandler != null) {
                     itemClickHandler.invoke();
                     return;

@@ -10,7 +10,6 @@ import app.keyboard.callbacks.ListUtils2;
 import app.keyboard.ui.LabelMapper;
 import app.pinyin.EnglishMatch;
 import app.pinyin.PinyinSyllables;
-import app.ranges.CompositionRange;
 import app.ranges.IndexProgression;
 import app.ranges.IndexProgressionIterator;
 import app.regex.StringUtils;
@@ -563,9 +562,9 @@ public abstract class PinyinPathMatcher {
             IndexProgressionIterator startIterator = starts.iterator();
             while (startIterator.hasNext) {
                 int nextInt2 = startIterator.nextInt();
-                Object emptyRange = CompositionRange.EMPTY;
+                Object emptyRange = new IndexProgression(1, 0, 1);
                 int size = Math.min(length, nextInt2 + 6);
-                IndexProgression ends = new CompositionRange(nextInt2 + 1, size, 1);
+                IndexProgression ends = new IndexProgression(nextInt2 + 1, size, 1);
                 ArrayList arrayList4 = new ArrayList<>();
                 IndexProgressionIterator endIterator = ends.iterator();
                 while (endIterator.hasNext) {

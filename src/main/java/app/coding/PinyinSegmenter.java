@@ -31,7 +31,7 @@ public abstract class PinyinSegmenter {
         for (String syllable : (Iterable<String>) iterable) {
             valid.add(Boolean.valueOf(syllableTable.isValidSyllable(syllable)));
         }
-        String joined = C3.n_2.C(iterable, "", null, null, new f3.n2_2(16), 30);
+        String joined = C3.n_2.C(iterable, "", null, null, new app.keyboard.ui.LabelMapper(16), 30);
         ArrayList<Integer> lengths = new ArrayList<>(C3.o_2.c(ranges, 10));
         int rangeCount = ranges.size();
         int rangeIndex = 0;
@@ -112,7 +112,7 @@ public abstract class PinyinSegmenter {
             if (restInvalid) {
                 List<String> pinyinPart = syllables.subList(0, firstInvalid);
                 List<String> abbreviationPart = syllables.subList(firstInvalid, syllables.size());
-                prefixPath = new PinyinPath(PinyinPathType.PREFIX_PINYIN_WITH_ABBR, "", C3.n_2.C(pinyinPart, " ", null, null, null, 62), "", joined, b.k_2.s(C3.n_2.C(pinyinPart, " ", null, null, null, 62), " ", C3.n_2.C(abbreviationPart, " ", null, null, new f3.n2_2(17), 30)), length, lengths, true, fuzzy);
+                prefixPath = new PinyinPath(PinyinPathType.PREFIX_PINYIN_WITH_ABBR, "", C3.n_2.C(pinyinPart, " ", null, null, null, 62), "", joined, b.k_2.s(C3.n_2.C(pinyinPart, " ", null, null, null, 62), " ", C3.n_2.C(abbreviationPart, " ", null, null, new app.keyboard.ui.LabelMapper(17), 30)), length, lengths, true, fuzzy);
             }
         }
 
@@ -133,7 +133,7 @@ public abstract class PinyinSegmenter {
                 if (restValid) {
                     List<String> abbreviationPart = syllables.subList(0, firstValid);
                     List<String> pinyinPart = syllables.subList(firstValid, syllables.size());
-                    suffixPath = new PinyinPath(PinyinPathType.ABBR_WITH_SUFFIX_PINYIN, "", "", C3.n_2.C(pinyinPart, " ", null, null, null, 62), joined, b.k_2.s(C3.n_2.C(abbreviationPart, " ", null, null, new f3.n2_2(18), 30), " ", C3.n_2.C(pinyinPart, " ", null, null, null, 62)), length, lengths, true, fuzzy);
+                    suffixPath = new PinyinPath(PinyinPathType.ABBR_WITH_SUFFIX_PINYIN, "", "", C3.n_2.C(pinyinPart, " ", null, null, null, 62), joined, b.k_2.s(C3.n_2.C(abbreviationPart, " ", null, null, new app.keyboard.ui.LabelMapper(18), 30), " ", C3.n_2.C(pinyinPart, " ", null, null, null, 62)), length, lengths, true, fuzzy);
                 }
             }
         }

@@ -10,10 +10,9 @@ import android.util.Log;
 import java.util.NoSuchElementException;
 import java.util.concurrent.Executor;
 
-import app.service.ScoreCell;
+import android.content.ServiceConnection;
 import app.startup.ContextHolder;
 
-import compose.render.TransliteratorHolder;
 
 public final class ConnectionTracker {
     public static final Object lock = new Object();
@@ -23,7 +22,7 @@ public final class ConnectionTracker {
      * Returns false without binding when the target package has the stopped flag set. A package
      * that cannot be found is not rejected here, and the bind is still attempted.
      */
-    public final boolean bindTracked(Context context, String str, Intent intent, ScoreCell scoreCell, Executor executor) {
+    public final boolean bindTracked(Context context, String str, Intent intent, ServiceConnection scoreCell, Executor executor) {
         ComponentName component = intent.getComponent();
         if (component != null) {
             String packageName = component.getPackageName();
@@ -42,14 +41,14 @@ public final class ConnectionTracker {
         }
         // Below API 29, or with no executor, this uses plain bindService with flags 4225.
         // Otherwise it uses the executor-based bind, so connection callbacks run on that executor.
-        return (Build.VERSION.SDK_INT < 29 || executor == null) ? context.bindService(intent, scoreCell, 4225) : TransliteratorHolder.bindServiceWithExecutor(context, intent, executor, scoreCell);
+        return (Build.VERSION.SDK_INT < 29 || executor == null) ? context.bindService(intent, scoreCell, 4225) : context.bindService(intent, 4225, executor, scoreCell);
     }
 
     /**
      * Swallows the exceptions thrown when the connection is not bound or is already gone, so extra
      * unbind calls do nothing.
      */
-    public final void unbindQuietly(Context context, ScoreCell scoreCell) {
+    public final void unbindQuietly(Context context, ServiceConnection scoreCell) {
         try {
             context.unbindService(scoreCell);
         } catch (IllegalArgumentException | IllegalStateException | NoSuchElementException unused) {

@@ -10,12 +10,12 @@ import android.widget.FrameLayout;
 
 import app.keyboard.async.KeyboardCallbacks;
 import app.keyboard.DelayedAction;
-import keyboard.HexState;
+import app.keyboard.ActionRunner;
 import app.keyboard.HexToneSlot;
 import keyboard.IdleState;
 import app.keyboard.KeyView;
 import app.keyboard.KeyWeight;
-import keyboard.KeyWeightText;
+import app.keyboard.CharWeight;
 import app.keyboard.PinyinKeyboardView;
 import app.keyboard.SelectingTone;
 import app.keyboard.StrokeLineView;
@@ -23,7 +23,6 @@ import app.keyboard.ToneBubbleView;
 import app.keyboard.ToneHintLayout;
 import app.keyboard.TouchState;
 import app.keyboard.WaitingFinal;
-import mapping.MessagePageMapper;
 import app.pinyin.HexBubbleStyle;
 import app.pinyin.HexBubbleStyleStore;
 import app.pinyin.HostConfigCache;
@@ -33,7 +32,6 @@ import app.pinyin.PinyinTones;
 import app.pinyin.SpeechPlayer;
 import app.pinyin.Vowel;
 import speech.SpeakRunnable;
-import style.FamilyColors;
 import app.translate.CandidateMapper;
 
 import java.util.ArrayList;
@@ -164,11 +162,11 @@ public abstract class HexBubbleHelper {
         String selectedPinyin, 
         int pointerId
     ) {
-        String mappedInitial = (String) ((Map) PinyinKeys.lazyInitials).get(initialPinyin);
+        String mappedInitial = (String) ((Map) PinyinKeys.initials).get(initialPinyin);
         // The alias from lazyInitials replaces the initial when one exists.
         initialPinyin = mappedInitial != null ? mappedInitial : initialPinyin;
         if (selectedPinyin == null) {
-            selectedPinyin = PinyinKeys.joinSyllable(initialPinyin, initialKey);
+            selectedPinyin = PinyinKeys.syllable(initialPinyin, initialKey);
         }
         // This must be read before resetHexInput, which clears the pending initial to "".
         String currentInitialPinyin = pinyinKeyboardView.getHexPendingInitial$app_officialRelease();
@@ -203,13 +201,13 @@ public abstract class HexBubbleHelper {
         // Touches are tried in the sorted order. The first one that qualifies takes ownership, and
         // the method returns after it.
         List<Map.Entry<Integer, TouchState>> sortedOtherTouches =
-                (List<Map.Entry<Integer, TouchState>>) C3.n_2.L(otherTouches, new CandidateMapper(20));
+                (List<Map.Entry<Integer, TouchState>>) C3.n_2.L(otherTouches, Map.Entry.comparingByKey());
 
         for (Map.Entry<Integer, TouchState> entry : sortedOtherTouches) {
             int key = entry.getKey();
             TouchState touchState = entry.getValue();
             KeyWeight keyWeight = touchState.startConfig;
-            KeyWeightText text = keyWeight instanceof KeyWeightText ? (KeyWeightText) keyWeight : null;
+            CharWeight text = keyWeight instanceof CharWeight ? (CharWeight) keyWeight : null;
             // Only text keys whose lowercased text has an entry in the current layout config can
             // reopen bubbles.
             if (text == null) continue;
@@ -249,7 +247,7 @@ public abstract class HexBubbleHelper {
             showBubblesFor(pinyinKeyboardView, lowercasePinyin, activeView);
             
             if (pinyinKeyboardView.hexInitialSpeech) {
-                String speechPinyin = (String) ((Map) PinyinKeys.lazyInitials).get(lowercasePinyin);
+                String speechPinyin = (String) ((Map) PinyinKeys.initials).get(lowercasePinyin);
                 if (speechPinyin == null) {
                     speechPinyin = lowercasePinyin;
                 }
@@ -346,7 +344,7 @@ public abstract class HexBubbleHelper {
         
         List sortedEntries = C3.n_2.L(
             (Iterable) layout.entrySet(), 
-            app.coding.N_2.a(new MessagePageMapper(16), new MessagePageMapper(17))
+            app.coding.N_2.a(new CandidateMapper(16), new CandidateMapper(17))
         );
         
         List pointsForMode = PinyinKeys.pointsForMode(HexBubbleStyleStore.current.layout);
@@ -375,10 +373,10 @@ public abstract class HexBubbleHelper {
                 PointF bubblePos = (PointF) pointsForMode.get(pointIndex);
                 
                 String pinyinChar = (String) entry.getKey();
-                Vowel finalSound = (Vowel) ((Map) PinyinKeys.lazyFinals).get(entry.getKey());
+                Vowel finalSound = (Vowel) ((Map) PinyinKeys.finals).get(entry.getKey());
                 if (finalSound == null) {
                     // A final missing from lazyFinals is drawn with the A family.
-                    finalSound = Vowel.A;
+                    finalSound = Vowel.a;
                 }
                 
                 bubble.setLabel(pinyinChar, finalSound, scaledDiameter);
@@ -390,7 +388,7 @@ public abstract class HexBubbleHelper {
             index = nextIndex;
         }
 
-        String initialLabel = (String) ((Map) PinyinKeys.lazyInitials).get(key);
+        String initialLabel = (String) ((Map) PinyinKeys.initials).get(key);
         String label = initialLabel != null ? initialLabel : fallbackKey;
         
         HexBubbleStyle style = HexBubbleStyleStore.current;
@@ -484,13 +482,13 @@ public abstract class HexBubbleHelper {
                 break;
             }
         }
-        if (!isActive || !HexBubbleStyleStore.current.toneSelectionEnabled) {
+        if (!isActive || !(HexBubbleStyleStore.current.toneDwell > 0.0f)) {
             return;
         }
         DelayedAction action = new DelayedAction(view, 1);
         view.setHexToneRunnable$app_officialRelease(action);
         // toneHoldDelay is in seconds, e.g. 0.4 becomes 400 ms.
-        view.getHexToneHandler$app_officialRelease().postDelayed(action, (long) (HexBubbleStyleStore.current.toneHoldDelay * 1000));
+        view.getHexToneHandler$app_officialRelease().postDelayed(action, (long) (HexBubbleStyleStore.current.toneDwell * 1000));
     }
 
     public static final void resetHexInput(PinyinKeyboardView view) {
@@ -512,7 +510,7 @@ public abstract class HexBubbleHelper {
         }
         view.setHexSpeakRunnable$app_officialRelease(null);
         for (ToneBubbleView toneBubble : view.getHexToneBubbles$app_officialRelease()) {
-            ToneBubbleView.setToneActive(toneBubble, false);
+            ToneBubbleView.setExpanded(toneBubble, false);
             toneBubble.setAlpha(0.0f);
         }
         view.setHexToneIndex$app_officialRelease(0);
@@ -520,14 +518,14 @@ public abstract class HexBubbleHelper {
         view.setHexToneMoved$app_officialRelease(false);
         ToneBubbleView highlighted = view.getHexHighlighted$app_officialRelease();
         if (highlighted != null) {
-            highlighted.setHighlighted(false, null, 0.0f);
+            highlighted.updateExpanded(false, null, 0.0f);
         }
         view.setHexHighlighted$app_officialRelease(null);
         StrokeLineView traceView = view.getHexTraceView$app_officialRelease();
         if (traceView != null) {
-            traceView.start = null;
-            traceView.end = null;
-            traceView.paint.setColor(0);
+            traceView.startPoint = null;
+            traceView.endPoint = null;
+            traceView.linePaint.setColor(0);
             traceView.invalidate();
         }
         setBubblesVisible(view, false);
@@ -566,19 +564,19 @@ public abstract class HexBubbleHelper {
     }
 
     public static final String composeSyllable(PinyinKeyboardView view, String finalKey) {
-        HexState state = view.getHexState$app_officialRelease();
+        ActionRunner state = view.getHexState$app_officialRelease();
         String initial;
         if (state instanceof WaitingFinal) {
-            initial = ((WaitingFinal) state).initial;
+            initial = ((WaitingFinal) state).key;
         } else {
             // Outside WaitingFinal and SelectingTone, the final is returned unchanged.
             if (!(state instanceof SelectingTone)) {
                 return finalKey;
             }
-            initial = ((SelectingTone) state).initial;
+            initial = ((SelectingTone) state).key;
         }
-        String alias = (String) ((Map) PinyinKeys.lazyInitials).get(initial);
-        return PinyinKeys.joinSyllable(alias != null ? alias : initial, finalKey);
+        String alias = (String) ((Map) PinyinKeys.initials).get(initial);
+        return PinyinKeys.syllable(alias != null ? alias : initial, finalKey);
     }
 
     /**
@@ -591,7 +589,7 @@ public abstract class HexBubbleHelper {
         if ((nearest != null ? (ToneBubbleView) nearest.c : null) != view.getHexHighlighted$app_officialRelease()) {
             ToneBubbleView previous = view.getHexHighlighted$app_officialRelease();
             if (previous != null) {
-                previous.setHighlighted(false, null, 0.0f);
+                previous.updateExpanded(false, null, 0.0f);
             }
             int defaultTone = 1;
             if (nearest != null) {
@@ -600,16 +598,16 @@ public abstract class HexBubbleHelper {
                 HexBubbleStyle style = HexBubbleStyleStore.current;
                 // The label size is 0 with labels off, 35.22 in standard layout and 54 otherwise,
                 // each times the bubble scale.
-                float labelSize = style.showSyllableLabel ? style.layout == InputMode2.standard ? 35.22f : 54.0f : 0.0f;
-                bubble.setHighlighted(true, syllable, getBubbleScale(view) * labelSize);
+                float labelSize = style.liftOnSelect ? style.layout == InputMode2.standard ? 35.22f : 54.0f : 0.0f;
+                bubble.updateExpanded(true, syllable, getBubbleScale(view) * labelSize);
             }
             view.setHexHighlighted$app_officialRelease(nearest != null ? (ToneBubbleView) nearest.c : null);
             String finalKey = nearest != null ? (String) nearest.b : null;
-            HexState state = view.getHexState$app_officialRelease();
+            ActionRunner state = view.getHexState$app_officialRelease();
             WaitingFinal waitingFinal = state instanceof WaitingFinal ? (WaitingFinal) state : null;
             if (waitingFinal != null) {
-                String initial = waitingFinal.initial;
-                String alias = (String) ((Map) PinyinKeys.lazyInitials).get(initial);
+                String initial = waitingFinal.key;
+                String alias = (String) ((Map) PinyinKeys.initials).get(initial);
                 if (alias == null) {
                     alias = initial;
                 }
@@ -621,7 +619,7 @@ public abstract class HexBubbleHelper {
                     initialBubble.invalidate();
                     setSyllablePreview(view, null);
                 } else {
-                    String syllable = PinyinKeys.joinSyllable(alias, finalKey);
+                    String syllable = PinyinKeys.syllable(alias, finalKey);
                     ToneBubbleView initialBubble = view.getHexInitialBubble$app_officialRelease();
                     initialBubble.text = syllable;
                     initialBubble.invalidate();
@@ -648,18 +646,18 @@ public abstract class HexBubbleHelper {
             ToneBubbleView highlighted = view.getHexHighlighted$app_officialRelease();
             Vowel lineFamily;
             if (highlighted == null || (lineFamily = highlighted.getFamily()) == null) {
-                lineFamily = Vowel.A;
+                lineFamily = Vowel.a;
             }
-            int familyColor = FamilyColors.colorOf(lineFamily);
+            int familyColor = app.prefs.EnumResolver.resolveFontColor(lineFamily);
             StrokeLineView traceView = view.getHexTraceView$app_officialRelease();
             if (traceView != null) {
                 PointF start = new PointF(view.getHexInitialBubble$app_officialRelease().getDesignCenter().x,
                         view.getHexInitialBubble$app_officialRelease().getDesignCenter().y);
                 // The trace uses the family color at alpha 140 of 255.
                 int argb = Color.argb(140, Color.red(familyColor), Color.green(familyColor), Color.blue(familyColor));
-                traceView.start = start;
-                traceView.end = point;
-                traceView.paint.setColor(argb);
+                traceView.startPoint = start;
+                traceView.endPoint = point;
+                traceView.linePaint.setColor(argb);
                 traceView.invalidate();
             }
         }
@@ -669,7 +667,7 @@ public abstract class HexBubbleHelper {
         HexBubbleStyle style = HexBubbleStyleStore.current;
         // The guide needs pinyin letter mode, a permitted and unsuppressed guide, and either the
         // idle state or hideFinalLayer.
-        boolean showGuide = style.positionGuideEnabled && view.hexPositionGuideAllowed
+        boolean showGuide = style.showPositionGuide && view.hexPositionGuideAllowed
                 && view.getHexIsPinyinLetterMode$app_officialRelease()
                 && (view.getHexState$app_officialRelease() instanceof IdleState || style.hideFinalLayer)
                 && !view.getHexPositionGuideSuppressed$app_officialRelease();
@@ -693,7 +691,7 @@ public abstract class HexBubbleHelper {
                 view.setHexPositionGuide$app_officialRelease(guide);
                 view.addView(guide, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT,
                         FrameLayout.LayoutParams.MATCH_PARENT));
-                guide.setup();
+                guide.refreshLabels();
             }
             guide.setVisibility(View.VISIBLE);
             // The guide is raised above the keys only when idle, so open bubbles stay on top.

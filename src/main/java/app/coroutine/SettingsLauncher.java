@@ -34,6 +34,9 @@ public final class SettingsLauncher {
                     case SPECIAL:
                         effect = AudioManager.FX_KEYPRESS_SPACEBAR;
                         break;
+                    case DELETE:
+                        effect = AudioManager.FX_KEYPRESS_DELETE;
+                        break;
                     default:
                         effect = AudioManager.FX_KEYPRESS_STANDARD;
                         break;

@@ -2279,11 +2279,6 @@ ON learning_table(en_id, last_used_date DESC, id DESC) WHERE is_deleted = 0;""")
         return null
     }
 
-    /**
-     * The explicit stroke IS NOT NULL matches the WHERE clause of idx_stroke_partial, which SQLite
-     * requires before it uses that partial index. The two placeholders are the range bounds, and
-     * extraClause is pasted in as SQL.
-     */
     /// Upper bound for a stroke code with "_" wildcards: the part before the first "_" with its last
     /// stroke raised by one, so the range holds every code that starts with that part.
     @JvmStatic fun wildcardPattern(input: String): String {
@@ -2291,6 +2286,11 @@ ON learning_table(en_id, last_used_date DESC, id DESC) WHERE is_deleted = 0;""")
         return if (prefix.isEmpty()) "{" else incrementLastChar(prefix)
     }
 
+    /**
+     * The explicit stroke IS NOT NULL matches the WHERE clause of idx_stroke_partial, which SQLite
+     * requires before it uses that partial index. The two placeholders are the range bounds, and
+     * extraClause is pasted in as SQL.
+     */
     @JvmStatic fun buildStrokeQuery(column: String, extraClause: String): String {
         return """
         SELECT id, $column as text, pinyin, frequency, updated_at,

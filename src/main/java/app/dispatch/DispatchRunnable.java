@@ -32,12 +32,6 @@ import ai.text.AIConfigHolder;
 import ai.text.AIConfigProvider;
 import ai.text.AITextService;
 import ai.text.GrammarCheckJob;
-import app.ai.text.LlmProvider;
-import app.ai.text.LlmProviderFactory;
-import app.ai.text.LocalLlmProvider;
-import app.ai.text.TranslationProvider;
-import app.ai.text.TranslationProviderFactory;
-import app.ai.text.TranslationProviderImpl;
 import app.coding.A_2;
 import app.db.DatabaseManager;
 import app.db.DatabaseMigrator;
@@ -50,15 +44,15 @@ import app.keyboard.compose.LambdaAction;
 import app.keyboard.hint.HintBanner;
 import app.keyboard.settings.EmojiKeysLoaderAlt;
 import app.keyboard.settings.KeyboardBarLayout;
+import app.keyboard.settings.AudioPlayerManager;
 import app.keyboard.settings.PanelListener;
 import app.keyboard.settings.PanelView;
-import app.keyboard.settings.PendingCallback;
 import app.keyboard.settings.PopupView;
 import app.keyboard.settings.PrefetchCache;
 import app.keyboard.settings.SymbolKeysLoaderAlt;
-import app.keyboard.view.CandidateGrid;
-import app.keyboard.view.CandidateStrip;
-import app.keyboard.view.ScrollingTabBar;
+import app.keyboard.view.CandidateBar;
+import app.keyboard.view.CandidateKeyboardContainer;
+import app.keyboard.view.TextCursorView;
 import app.llm.download.LocalLlmManager;
 import app.pinyin.PinyinCandidateEngine;
 import app.pinyin.PinyinSyllables;
@@ -71,6 +65,7 @@ import app.theme.ToolbarView;
 import app.translate.InputMethodType;
 import app.translate.LocalLlmModelProvider;
 import app.translate.MlKitModelProvider;
+import app.translate.ModelStore;
 import app.translate.TranslationEngine;
 import app.translate.TranslationModelManager;
 
@@ -84,7 +79,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs one action chosen by taskId against target. The target must have the type its case casts
- * to, or run() throws ClassCastException. Any taskId above 28 falls to the default branch, which
+ * to, or run() throws ClassCastException. Any taskId above 29 falls to the default branch, which
  * treats target as a HintBanner.
  */
 public final class DispatchRunnable implements Runnable {
@@ -288,11 +283,10 @@ public final class DispatchRunnable implements Runnable {
                                     if (ordinal2 != 3) {
                                         throw new B3.d_2(0);
                                     }
-                                    LlmProvider.INSTANCE.getClass();
-                                    LlmProvider provider = LlmProviderFactory.getProvider();
+                                    ModelStore provider = LocalLlmModelProvider.INSTANCE;
                                     Context applicationContext7 = app.getApplicationContext();
                                     Intrinsics.checkNotNullExpressionValue(applicationContext7, "getApplicationContext(...)");
-                                    ((LocalLlmProvider) provider).getClass();
+                                    ((LocalLlmModelProvider) provider).getClass();
                                     LocalLlmModelProvider.INSTANCE.refreshModels(applicationContext7);
                                 } else {
                                     MlKitModelProvider mlKitModelProvider = MlKitModelProvider.INSTANCE;
@@ -313,12 +307,10 @@ public final class DispatchRunnable implements Runnable {
                                     }
                                 }
                             } else {
-                                TranslationProvider.INSTANCE.getClass();
-                                TranslationProvider provider2 = TranslationProviderFactory.getProvider();
+                                ModelStore provider2 = TranslationModelManager.INSTANCE;
                                 Context applicationContext10 = app.getApplicationContext();
                                 Intrinsics.checkNotNullExpressionValue(applicationContext10, "getApplicationContext(...)");
-                                ((TranslationProviderImpl) provider2).getClass();
-                                TranslationModelManager translationModelManager = TranslationModelManager.instance;
+                                TranslationModelManager translationModelManager = (TranslationModelManager) provider2;
                                 TranslationModelManager.applyApiKey(applicationContext10);
                                 translationModelManager.refreshModels(applicationContext10);
                             }
@@ -682,7 +674,7 @@ public final class DispatchRunnable implements Runnable {
                 return;
             }
             case 22: {
-                O3.a_2 callback = ((PendingCallback) this.target).callback;
+                O3.a_2 callback = ((AudioPlayerManager) this.target).onFinished;
                 // With no callback set, nothing runs.
                 if (callback != null) {
                     callback.b();
@@ -732,24 +724,24 @@ public final class DispatchRunnable implements Runnable {
                 ((C3.t_2) this.target).b();
                 return;
             case 26:
-                ((CandidateStrip) this.target).refresh();
+                ((CandidateKeyboardContainer) this.target).refresh();
                 return;
             case 27: {
-                CandidateGrid candidateGrid = (CandidateGrid) this.target;
+                CandidateBar candidateGrid = (CandidateBar) this.target;
                 candidateGrid.candidates = C3.w_2.b_4;
-                candidateGrid.state.reset();
-                candidateGrid.refresh();
+                candidateGrid.getCandidateAdapter().notifyDataSetChanged();
+                candidateGrid.updateVisibility();
                 return;
             }
             case 28: {
-                ScrollingTabBar tabBar = (ScrollingTabBar) this.target;
-                float offset = tabBar.indicatorOffset(tabBar.selectedIndex);
-                tabBar.indicator.setTranslationX(offset);
+                TextCursorView tabBar = (TextCursorView) this.target;
+                float offset = tabBar.measureOffset(tabBar.cursor);
+                tabBar.cursorView.setTranslationX(offset);
                 HorizontalScrollView scrollView = tabBar.scrollView;
                 int scrollX = scrollView.getScrollX();
                 int width = scrollView.getWidth();
                 int position = (int) offset;
-                int margin = tabBar.dpToPx(20);
+                int margin = tabBar.dp(20);
                 // With a 20 dp margin of 60 px, offset 500, scrollX 0 and width 400, the right
                 // edge 560 exceeds 400, so the view scrolls to 500 - 400 + 60 = 160.
                 int left = position - margin;
@@ -762,6 +754,9 @@ public final class DispatchRunnable implements Runnable {
                 }
                 return;
             }
+            case 29:
+                ((app.clipboard.PhraseItemView) this.target).clearButton.setVisibility(8);
+                return;
             default:
                 ((HintBanner) this.target).bannerView.setVisibility(8);
                 return;

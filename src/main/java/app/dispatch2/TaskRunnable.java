@@ -31,7 +31,7 @@ import ai.text.SuggestionCallback;
 import app.candidate.LearningPanel;
 import app.chat.MessageHandler;
 import app.clipboard.PhrasePanel;
-import app.coroutine.CommandHolder;
+import app.coroutine.VoiceHandlers;
 import app.db.DatabaseManager;
 import app.db.DatabaseMigrator;
 import app.db.PinyinRepository;
@@ -51,7 +51,7 @@ import app.translate.PinyinQueryEngine;
 import app.translate.TranslationService;
 import app.voice.SpeechSession;
 
-import download.DownloadJob;
+import engine.DownloadJob;
 
 import tasks.CancellableTask;
 
@@ -192,7 +192,7 @@ public final class TaskRunnable implements Runnable {
                         for (int i = 0; i < size; i++) {
                             limitLists.add(C3.o_2.f(usageLimitMessage));
                         }
-                        resultCallback.onCandidates(candidates, limitLists);
+                        resultCallback.invoke(candidates, limitLists);
                         return;
                     }
                     return;
@@ -216,7 +216,7 @@ public final class TaskRunnable implements Runnable {
                 }
                 ResultCallback resultCallback2 = lookupService.selectionState;
                 if (resultCallback2 != null) {
-                    resultCallback2.onCandidates(candidates, translations);
+                    resultCallback2.invoke(candidates, translations);
                 }
                 return;
             case 9:
@@ -238,7 +238,7 @@ public final class TaskRunnable implements Runnable {
                 TranslationResult result = (TranslationResult) this.payload;
                 TranslationCallback translationCallback = resultService.inputState;
                 if (translationCallback != null) {
-                    translationCallback.onTranslated(result);
+                    translationCallback.invoke(result);
                     return;
                 }
                 return;
@@ -538,13 +538,13 @@ public final class TaskRunnable implements Runnable {
                 NineGridKeyboardView keyboardView = (NineGridKeyboardView) this.target;
 
                 View parent = (View) this.payload;
-                // Marked dirty before the cancel event is sent.
-                keyboardView.isDirty = true;
+                // Marked as a voice hold before the cancel event is sent.
+                keyboardView.voiceHolding = true;
                 long uptimeMillis = SystemClock.uptimeMillis();
                 // action 3 is MotionEvent.ACTION_CANCEL
                 parent.onTouchEvent(MotionEvent.obtain(uptimeMillis, uptimeMillis, 3, 0.0f, 0.0f, 0));
 
-                ImeCommandCallable pendingCommand = CommandHolder.pendingCommand;
+                ImeCommandCallable pendingCommand = VoiceHandlers.onVoiceHoldStart;
                 if (pendingCommand != null) {
 
                     // Runs only if a command is pending at this moment.
@@ -580,14 +580,14 @@ public final class TaskRunnable implements Runnable {
                 SpeechSession session = (SpeechSession) this.payload;
                 // As in case 23, an empty result skips the callback but the listener always runs.
                 if (result3.length() > 0) {
-                    session.callback.invoke(result3);
+                    session.listener.invoke(result3);
                 }
-                session.listener.call();
+                session.doneCallback.call();
                 return;
             case 26:
                 SpeechSession session2 = (SpeechSession) this.target;
                 Exception exception2 = (Exception) this.payload;
-                session2.errorCallback.invoke(exception2);
+                session2.errorListener.invoke(exception2);
                 return;
             case 27:
 

@@ -440,7 +440,7 @@ public final class HistoryItemLambda extends P3.k_2 implements O3.e_2 {
                     }
                     R.d_2.T(setModifier, composer, coverMaterialized);
                     PlaylistKind kind = wordPlaylist.kind;
-                    String kindKey = kind.key;
+                    String kindKey = kind.label;
                     // Ordinal 0 builds a custom cover from the playlist's data, and ordinals 1 to
                     // 5 use fixed covers. Any further ordinal throws, so a new PlaylistKind needs
                     // a branch here.
@@ -468,11 +468,11 @@ public final class HistoryItemLambda extends P3.k_2 implements O3.e_2 {
                             cover = PlaylistCovers.KIND1_COVER;
                         }
                     } else {
-                        cover = new CustomPlaylistCover(wordPlaylist.coverData);
+                        cover = new CustomPlaylistCover(wordPlaylist.averageRank);
                     }
                     // The bitmap is looked up under "playlist_" plus the kind key. A missing entry
                     // passes null to render.
-                    int coverSeed = wordPlaylist.coverSeed;
+                    int coverSeed = wordPlaylist.firstEnId;
                     // Falls back to the kind key's hash when the playlist has no cover seed
                     PlaylistCover.render(cover, coverSeed == 0 ? kindKey.hashCode() : coverSeed, (Bitmap) ((Map) this.extras).get("playlist_".concat(kindKey)), false, androidx.compose.foundation.layout.d_2.c, composer, 24576, 8);
                     d0.h bottomAlignment = d0.b_2.m;

@@ -66,7 +66,7 @@ public final class HistoryLazyListContent implements Function1 {
     }
 
     @Override
-    public final Object g(final Object $this$LazyColumn) {
+    public final Object invoke(final Object $this$LazyColumn) {
         x.f_2 lazyListScope = (x.f_2) $this$LazyColumn;
         P3.j_2.f(lazyListScope, "$this$LazyColumn");
         HistoryHeaderContent historyHeaderContent = new HistoryHeaderContent(heading, columnSpan, rowSpan, headers, navigator, listState, expandedState);
@@ -107,7 +107,7 @@ public final class HistoryLazyListContent implements Function1 {
         // The loading item appears only when all three flags are true. Here isLoading holds the
         // caller's emptyState and showEmpty holds its isRefreshing.
         if ((Boolean) isLoading.getValue() && showFooter && (Boolean) showEmpty.getValue()) {
-            x.f_2.e(lazyListScope, HistoryScreenKt.lambdaOne);
+            x.f_2.e(lazyListScope, HistoryScreenKt.composableContent);
         }
         // When showFooter is false, the loading item above can never appear and this trailing item
         // always does.

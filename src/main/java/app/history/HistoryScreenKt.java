@@ -19,8 +19,8 @@ import R.d0_2;
 import R.n0_2;
 
 
-import Y2.D_2;
-import Y2.f0_2;
+import app.chat.ComposeBinderLambda;
+import app.chat.SettingsActionLambda;
 
 import android.content.Context;
 
@@ -29,11 +29,11 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import com.dalsavex.keyboard.core.models.HistoryWord;
 
-import app.license.H_2;
-import app.license.K;
+import app.license.WordHistorySettings;
+import app.license.WordSettingsRepository;
 
 import app.keyboard.ui.WordHistoryViewModel;
-import app.keyboard.ui.w2_2;
+import app.keyboard.ui.HsvColorPalette;
 
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
@@ -182,7 +182,7 @@ public abstract class HistoryScreenKt {
         }
         n0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new DayHeaderRecompose(date, dayCount, changed);
+            scope.d = new ContentDispatcher(date, dayCount, changed);
         }
     }
 
@@ -192,7 +192,7 @@ public abstract class HistoryScreenKt {
      * labels.
      */
     public static final void showHeroSummary(String title, int wordCount, int newCount, int streakDays, List words,
-            K sortPreferences, O3.a_2 onTitleClick, R.p_2 composer, int changed) {
+            WordSettingsRepository sortPreferences, O3.a_2 onTitleClick, R.p_2 composer, int changed) {
         composer.Y(-2049717120);
         int dirty = changed | (composer.f(title) ? 4 : 2) | (composer.d(wordCount) ? 32 : 16)
                 | (composer.d(newCount) ? 256 : 128) | (composer.d(streakDays) ? 2048 : 1024)
@@ -489,8 +489,8 @@ public abstract class HistoryScreenKt {
                             // term adds 0, 4 or 8 so that neighbours with the same level differ.
                             // Example: level 4, a 5-letter word at index 0 gives 4/8*20 + 10 + (5
                             // % 3)*4 = 10 + 10 + 8 = 28.0 before R3.b_2.b.
-                            int height = R3.b_2.b(word.i() / 8.0 * 20.0 + 10.0 + (word.f().length() + index) % 3 * 4.0);
-                            bars.add(new ActivityBar(false, word.i(), height));
+                            int height = R3.b_2.b(word.getRank() / 8.0 * 20.0 + 10.0 + (word.getEnglishWord().length() + index) % 3 * 4.0);
+                            bars.add(new ActivityBar(false, word.getRank(), height));
                         } else {
                             bars.add(new ActivityBar(true, 0, 5));
                         }
@@ -512,7 +512,7 @@ public abstract class HistoryScreenKt {
                         if (!slice.isEmpty()) {
                             ArrayList levels = new ArrayList<>(C3.o_2.c(slice, 10));
                             for (HistoryWord word : (Iterable<HistoryWord>) slice) {
-                                levels.add(Integer.valueOf(word.i()));
+                                levels.add(Integer.valueOf(word.getRank()));
                             }
                             int size = levels.size();
                             int index = 0;
@@ -538,7 +538,7 @@ public abstract class HistoryScreenKt {
                             // taken from the slice by C3.n_2.u and the bucket index.
                             int level = R3.b_2.b(average);
                             int height = R3.b_2.b(average / 8.0 * 20.0 + 10.0
-                                    + (((HistoryWord) C3.n_2.u(slice)).f().length() + bucket) % 3 * 4.0);
+                                    + (((HistoryWord) C3.n_2.u(slice)).getEnglishWord().length() + bucket) % 3 * 4.0);
                             bars.add(new ActivityBar(false, level, height));
                         } else {
                             bars.add(new ActivityBar(true, 0, 5));
@@ -575,8 +575,8 @@ public abstract class HistoryScreenKt {
             composer.W(764840419);
             for (ActivityBar bar : (List<ActivityBar>) bars) {
                 // Placeholders use a fixed color. Filled bars take their color from the level
-                // through w2_2.a.e, the same lookup the word row uses for its dot.
-                long color = bar.empty ? x_2.c(0.055F, x_2.b) : w2_2.a.e(bar.level);
+                // through accentFor, the same lookup the word row uses for its dot.
+                long color = bar.empty ? x_2.c(0.055F, x_2.b) : HsvColorPalette.INSTANCE.accentFor(bar.level);
                 if (!(1.0F > 0.0)) {
                     String message = b.k_2.l(1.0F, "invalid weight ", "; must be greater than zero");
                     throw new IllegalArgumentException(message.toString());
@@ -590,7 +590,7 @@ public abstract class HistoryScreenKt {
         }
         n0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new f0_2(changed, 1, words, modifier);
+            scope.d = new ComposeBinderLambda(changed, 1, words, modifier);
         }
     }
 
@@ -611,12 +611,12 @@ public abstract class HistoryScreenKt {
             Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
             p3_2.a(androidx.compose.foundation.layout.d_2.c(androidx.compose.foundation.layout.d_2.q(d0.n_2.a, 280),
                     1.0F), null, P_2.e(k0_2.a(composer) ? 4279637529L : 4294638333L), 0L, 0.0F, 10,
-                    Z.f_2.b(322124697, new DayDetailSheetContent(onDismiss, context, viewModel, selectedDate, items,
+                    Z.f_2.b(322124697, new HistoryFooterContent(onDismiss, context, viewModel, selectedDate, items,
                     itemsByKey, todayMode), composer), composer, 12779526, 90);
         }
         n0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new DayDetailSheetRecompose(viewModel, todayMode, selectedDate, items, itemsByKey, onDismiss,
+            scope.d = new HistoryScreenBody(viewModel, todayMode, selectedDate, items, itemsByKey, onDismiss,
                     changed);
         }
     }
@@ -637,15 +637,15 @@ public abstract class HistoryScreenKt {
         } else {
             // Words longer than 24 characters switch to size 15 with a lighter weight instead of
             // 17, so long entries take fewer lines.
-            boolean longWord = word.f().length() > 24;
+            boolean longWord = word.getEnglishWord().length() > 24;
             long lineColor = x_2.c(0.085F, x_2.b);
-            boolean timeChanged = composer.d(word.k());
+            boolean timeChanged = composer.d(word.getUpdatedAt());
             Object cachedTime = composer.M();
             S_2 empty = R.l_2.a;
             if (timeChanged || cachedTime == empty) {
                 // A zero or negative timestamp yields an empty string. The time label further down
                 // is then left out entirely.
-                if (word.k() <= 0) {
+                if (word.getUpdatedAt() <= 0) {
                     cachedTime = "";
                 } else {
                     Locale locale = Locale.getDefault();
@@ -653,7 +653,7 @@ public abstract class HistoryScreenKt {
                     // k() holds seconds, and Date takes milliseconds. The L suffix keeps the
                     // product in long arithmetic, whereas in int arithmetic any value above
                     // 2,147,483 would overflow.
-                    long millis = word.k() * 1000L;
+                    long millis = word.getUpdatedAt() * 1000L;
                     cachedTime = format.format(new Date(millis));
                 }
                 composer.g0(cachedTime);
@@ -811,11 +811,11 @@ public abstract class HistoryScreenKt {
             }
             w.o_2.a(androidx.compose.foundation.a_2.b(topLine, topLineColor, rectangle), composer, 0);
             d0.q_2 dot = y6.a(androidx.compose.foundation.layout.d_2.m(modifier, timelineWidth), D.e_2.a);
-            int level = word.i();
-            long levelColor = w2_2.a.e(level);
+            int level = word.getRank();
+            long levelColor = HsvColorPalette.INSTANCE.accentFor(level);
             // Level 0 passes 0.3 instead of 1.0 to x_2.c together with the level color, so
             // unlearned entries stand apart from leveled ones.
-            w.o_2.a(androidx.compose.foundation.a_2.b(dot, x_2.c(word.i() == 0 ? 0.3F : 1.0F, levelColor), rectangle),
+            w.o_2.a(androidx.compose.foundation.a_2.b(dot, x_2.c(word.getRank() == 0 ? 0.3F : 1.0F, levelColor), rectangle),
                     composer, 0);
             d0.q_2 bottomLineWidth = androidx.compose.foundation.layout.d_2.q(modifier, lineWidth);
             if (!(1.0F > 0.0)) {
@@ -851,7 +851,7 @@ public abstract class HistoryScreenKt {
                 b.k_2.A(textKey, composer, textKey, setCompositeKey);
             }
             R.d_2.T(setModifier, composer, textModifier);
-            String wordText = word.f();
+            String wordText = word.getEnglishWord();
             long wordSize = longWord ? W5.b(15) : W5.b(17);
             Q0.k_2 wordWeight = longWord ? Q0.k_2.f : Q0.k_2.g;
             S0_2 colorSchemeLocal = a0_2.a;
@@ -859,9 +859,9 @@ public abstract class HistoryScreenKt {
                     0, false, 3, 0, null, composer, 0, 3072, 122834);
             // The subtitle is emitted only for a non-empty b(). Both branches open with
             // composer.W, and the composer.q(false) after the if follows either one.
-            if (word.b().length() > 0) {
+            if (word.getChineseWord().length() > 0) {
                 composer.W(-856222226);
-                String subtitle = word.b();
+                String subtitle = word.getChineseWord();
                 long subtitleSize = W5.a(13.5);
                 R3_2.b(subtitle, null, ((Y_2) composer.k(colorSchemeLocal)).s, subtitleSize, null, null, null, 0L, null,
                         0L, 0, false, 1, 0, null, composer, 3072, 3072, 122866);
@@ -889,7 +889,7 @@ public abstract class HistoryScreenKt {
                 b.k_2.A(metaKey, composer, metaKey, setCompositeKey);
             }
             R.d_2.T(setModifier, composer, metaModifier);
-            if (word.g()) {
+            if (word.getFavorite()) {
                 composer.W(967458056);
                 x0_2.b(x4.a(), "Favorite", androidx.compose.foundation.layout.d_2.m(modifier, 10), actionColor, composer,
                         3504, 0);
@@ -931,13 +931,13 @@ public abstract class HistoryScreenKt {
         } else {
             Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
             Object cachedSort = composer.M();
-            // The sort preferences object is taken from K.c once and kept. Later sort changes
-            // reach the sections only through values read from sortPreferences.a().
+            // The sort preferences object is taken from WordSettingsRepository.instance once and kept. Later sort changes
+            // reach the sections only through values read from getWordHistorySettings().
             if (cachedSort == empty) {
-                cachedSort = K.c;
+                cachedSort = WordSettingsRepository.instance;
                 composer.g0(cachedSort);
             }
-            K sortPreferences = (K) cachedSort;
+            WordSettingsRepository sortPreferences = (WordSettingsRepository) cachedSort;
             Object cachedPro = composer.M();
             // The pro flag is read once and cached without keys, so a purchase is not reflected
             // until this slot is created again. h3.j_2.e must be set before this screen first
@@ -1008,7 +1008,7 @@ public abstract class HistoryScreenKt {
                 ArrayList filtered = new ArrayList<>();
                 cachedTodayWords = filtered;
                 for (Object item : recent) {
-                    if (P3.j_2.a(((HistoryWord) item).h(), today)) {
+                    if (P3.j_2.a(((HistoryWord) item).getLastUsedDate(), today)) {
                         filtered.add(item);
                     }
                 }
@@ -1053,7 +1053,7 @@ public abstract class HistoryScreenKt {
                 } else {
                     count = 0;
                     for (HistoryWord word : (Iterable<HistoryWord>) displayed) {
-                        if (word.d() <= 1 && ++count < 0) {
+                        if (word.getCount() <= 1 && ++count < 0) {
                             C3.o_2.j();
                             throw null;
                         }
@@ -1100,10 +1100,10 @@ public abstract class HistoryScreenKt {
             boolean sectionModeValue = (Boolean) todayMode.getValue();
             List datesValue = (List) dates.getValue();
             String sectionDateValue = (String) selectedDate.getValue();
-            H_2 sortOrder = sortPreferences.a();
+            WordHistorySettings sortOrder = sortPreferences.getWordHistorySettings();
             boolean sectionInputsChanged = composer.f(visibleWords) | composer.g(sectionModeValue)
                     | composer.f(datesValue) | composer.f(sectionDateValue);
-            // sortOrder is part of the condition, so a new value from sortPreferences.a() rebuilds
+            // sortOrder is part of the condition, so a new value from getWordHistorySettings() rebuilds
             // the sections even when the words and dates are unchanged.
             boolean sectionsChanged = composer.f(sortOrder) | sectionInputsChanged;
             Object cachedSections = composer.M();
@@ -1115,10 +1115,10 @@ public abstract class HistoryScreenKt {
                     String key;
                     // The grouping key is h(), falling back to j() when h() is empty. Words with
                     // an empty h() therefore land in groups keyed by j().
-                    if (word.h().length() == 0) {
-                        key = word.j();
+                    if (word.getLastUsedDate().length() == 0) {
+                        key = word.getRemindData();
                     } else {
-                        key = word.h();
+                        key = word.getLastUsedDate();
                     }
                     Object group = byDate.get(key);
                     if (group == null) {
@@ -1141,8 +1141,8 @@ public abstract class HistoryScreenKt {
                     // A key with no words produces no section, and a key repeated in dates
                     // produces a repeated section.
                     if (group != null && !group.isEmpty()) {
-                        boolean ascending = sortPreferences.a().b;
-                        int ordinal = sortPreferences.a().a.ordinal();
+                        boolean ascending = sortPreferences.getWordHistorySettings().isAscending;
+                        int ordinal = sortPreferences.getWordHistorySettings().sortType.ordinal();
                         List sorted;
                         // Ordinals 0 to 3 each map to their own selector, and all of them respect
                         // the ascending flag. Any other ordinal throws B3.d_2, so a new sort
@@ -1206,7 +1206,7 @@ public abstract class HistoryScreenKt {
             boolean loadingChanged = composer.f(loading);
             Object cachedRefreshEffect = composer.M();
             if (loadingChanged || cachedRefreshEffect == empty) {
-                cachedRefreshEffect = new RefreshStateEffect(loading, refreshing, null);
+                cachedRefreshEffect = new ResetFlagLambda(loading, refreshing, null);
                 composer.g0(cachedRefreshEffect);
             }
             // Passing loadingValue means each change of the loading flag runs RefreshStateEffect
@@ -1219,14 +1219,14 @@ public abstract class HistoryScreenKt {
                     | composer.f(selectedDate);
             Object cachedOnRefresh = composer.M();
             if (refreshInputsChanged || cachedOnRefresh == empty) {
-                cachedOnRefresh = new D_2(refreshing, viewModel, todayMode, selectedDate);
+                cachedOnRefresh = new SettingsActionLambda(refreshing, viewModel, todayMode, selectedDate);
                 composer.g0(cachedOnRefresh);
             }
             P.i_2.a(refreshingValue, (O3.a_2) cachedOnRefresh,
                     androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.c,
                     P_2.e(k0_2.a(composer) ? 4279637529L : 4294638333L), P_2.a), null, null, null,
                     Z.f_2.b(-1739479054,
-                    new HistoryScreenContent(visibleWords, title, wordCount, newCount, displayedWords, sections,
+                    new HistoryRefreshContent(visibleWords, title, wordCount, newCount, displayedWords, sections,
                     viewModel, navController, todayMode, extraState, context, loading, isPro, sortPreferences, intState,
                     toggleState, selectedDate, contentState, detailState), composer), composer, 1572864);
         }

@@ -28,7 +28,7 @@ public final class WordDetailClick implements O3.a_2 {
 
     @Override
     public final Object b() {
-        L navigationWords = this.viewModel.navigationWords;
+        L navigationWords = this.viewModel.status;
         // The word list is published before navigating, so the detail screen can find it under
         // historyWords mode.
         navigationWords.i(null, this.words);

@@ -55,15 +55,15 @@ public final class DelayedAction implements Runnable {
                 if (waiting == null) return;
                 ToneBubbleView subView = host.getHexHighlighted$app_officialRelease();
                 if (subView == null) return;
-                Pair ap = null;
+                B3.h ap = null;
                 for (Object o : (Iterable) host.getHexActiveBubbles$app_officialRelease()) {
-                    Pair p = (Pair) o;
-                    if (p.getSecond() == subView) { ap = p; break; }
+                    B3.h p = (B3.h) o;
+                    if (p.c == subView) { ap = p; break; }
                 }
-                Pair entry = ap; // Pair<String(text), ToneBubbleView>
+                B3.h entry = ap; // Pair<String(text), ToneBubbleView>
                 if (entry == null) return;
-                String text = (String) entry.getFirst();
-                String rawText = HexBubbleHelper.resolveDisplayText(host, text);
+                String text = (String) entry.b;
+                String rawText = HexBubbleHelper.composeSyllable(host, text);
                 // Elision variants: user may spell sh/ch/zh without the 'h' and rely on the
                 // engine to auto-insert it.
                 String consonantVariant = null;
@@ -108,10 +108,10 @@ public final class DelayedAction implements Runnable {
                 host.setHexToneSlots$app_officialRelease(toneSlots);
                 host.setHexToneOrigin$app_officialRelease(host.getHexToneAnchor$app_officialRelease());
                 host.setHexToneMoved$app_officialRelease(false);
-                Pair firstPos = (Pair) ((Map) PinyinTones.toneVariantsBySyllable).get(rawText);
+                B3.h firstPos = (B3.h) ((Map) PinyinTones.toneVariantsBySyllable).get(rawText);
                 // The stored tone position is 1-based and the index is 0-based; a missing entry
                 // gives index 0.
-                host.setHexToneIndex$app_officialRelease((firstPos != null ? ((Number) firstPos.getSecond()).intValue() : 1) - 1);
+                host.setHexToneIndex$app_officialRelease((firstPos != null ? ((Number) firstPos.c).intValue() : 1) - 1);
                 float baseBubbleSize = HexBubbleStyleStore.current.keycapSize() * HexBubbleHelper.getBubbleScale(host);
                 float bubbleSize = baseBubbleSize;
                 float sidePadding = bubbleSize / 2f + 2f;
@@ -162,8 +162,8 @@ public final class DelayedAction implements Runnable {
                     idx++;
                 }
                 for (Object o : (Iterable) host.getHexActiveBubbles$app_officialRelease()) {
-                    Pair p = (Pair) o;
-                    ((ToneBubbleView) p.getSecond()).setAlpha(0f);
+                    B3.h p = (B3.h) o;
+                    ((ToneBubbleView) p.c).setAlpha(0f);
                 }
                 host.getHexInitialBubble$app_officialRelease().setAlpha(0f);
                 // Clear stroke trace view on commit into tone selection.
@@ -171,7 +171,7 @@ public final class DelayedAction implements Runnable {
                 if (traceView != null) {
                     traceView.startPoint = null;
                     traceView.endPoint = null;
-                    traceView.paint.setColor(0);
+                    traceView.linePaint.setColor(0);
                     traceView.invalidate();
                 }
                 // Raises the tone bubbles above the now-hidden source bubbles and trace view.
@@ -182,7 +182,7 @@ public final class DelayedAction implements Runnable {
                 Intrinsics.checkNotNullExpressionValue(ping, "getContext(...)");
                 SettingsLauncher.open(ping, KeyKind.NORMAL);
                 // The tone number is passed 1-based.
-                HexBubbleHelper.speakBubble(host, rawText, host.getHexToneIndex$app_officialRelease() + 1, true);
+                HexBubbleHelper.speakSyllable(host, rawText, host.getHexToneIndex$app_officialRelease() + 1, true);
                 break;
         }
     }

@@ -1,12 +1,14 @@
 package app.keyboard;
 
+import app.translate.DictionaryLoader;
+
 /**
- * Scheme carrying a CollectionHolder.
+ * Scheme carrying a DictionaryLoader (the double pinyin scheme).
  */
 public final class DoublePinyin extends PinyinScheme {
-    public final CollectionHolder scheme;
+    public final DictionaryLoader scheme;
 
-    public DoublePinyin(CollectionHolder collectionHolder) {
+    public DoublePinyin(DictionaryLoader collectionHolder) {
         this.scheme = collectionHolder;
     }
 

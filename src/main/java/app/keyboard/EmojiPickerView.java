@@ -80,7 +80,7 @@ public final class EmojiPickerView extends FrameLayout {
                 // Background
                 TintedBackgroundView bg = new TintedBackgroundView(ims);
                 bg.setBaseColor(backgroundColor);
-                bg.setPalette(ThemeManager.currentTheme.getPalette(ThemeKt.darkMode));
+                bg.setPalette(ThemeManager.currentTheme.colorsFor(ThemeKt.darkMode));
                 // Added before contentLayout so it draws underneath, since a FrameLayout draws
                 // children in the order they are added.
                 addView(bg, new LayoutParams(-1, -1));
@@ -106,12 +106,11 @@ public final class EmojiPickerView extends FrameLayout {
                 // RecyclerView with sectioned grid layout manager
                 layoutManager = new SectionedHorizontalGridLayoutManager(
                         dp(36), dp(5), dp(4),
-                        this::getSelectedSectionItems,
-                        this::getGridHeight
+                        new C3.a_2(25, this),
+                        new C3.t_2(22, this)
                 );
-                // The layout manager above pulls items and grid height through method references
-                // on each layout, so changes to selectedIndex or sections apply without recreating
-                // it.
+                // The layout manager above pulls section sizes and the section count through
+                // lambdas on each layout, so changes to sections apply without recreating it.
                 recyclerView = new j0_2(ims);
                 recyclerView.setLayoutManager(layoutManager);
                 recyclerView.setAdapter(emojiAdapter);
@@ -119,7 +118,7 @@ public final class EmojiPickerView extends FrameLayout {
                 // Listener that reports back to this picker
                 recyclerView.i(new l_2(3, this));
 
-                recyclerView.getViewTreeObserver().addOnPreDrawListener(new PickerPreDrawListener(this, 0));
+                recyclerView.getViewTreeObserver().addOnPreDrawListener(new ColumnCountPreDrawListener(this, 0));
 
                 // A height of 0 with weight 1 gives the grid all the height left after the 40dp
                 // bottom row.

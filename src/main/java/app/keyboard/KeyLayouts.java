@@ -17,14 +17,14 @@ public abstract class KeyLayouts {
 
     static {
         // Top row: leading key, Q W R T Y P, trailing key
-        Collection leadingKey = (Collection) CollectionUtils.listOf(new ComposableLibraryHelper(1.0f));
+        Collection leadingKey = (Collection) CollectionUtils.listOf(new RowLeadWeight(1.0f));
         // The 24 letter keys omit E and O, and each row's key order comes from these lists, not
         // from the alphabet.
         Iterable letters = ListUtils.asList(new String[]{"Q", "W", "R", "T", "Y", "P"});
         ArrayList letterWeights = new ArrayList(CollectionUtils.collectionSizeOrDefault(letters, 10));
         Iterator it = letters.iterator();
         while (it.hasNext()) {
-            letterWeights.add(new CandidateMapper((String) it.next()));
+            letterWeights.add(new CharWeight((String) it.next()));
         }
         // Top row: a leading key of weight 1, the six letters, then a delete key of weight 1.
         Holder topRow = new Holder(ListUtils2.plusElement(ListUtils2.plus(leadingKey, letterWeights), new DeleteWeight(1.0f)));
@@ -33,7 +33,7 @@ public abstract class KeyLayouts {
         ArrayList middleLetterWeights = new ArrayList(CollectionUtils.collectionSizeOrDefault(middleLetters, 10));
         Iterator middleIt = middleLetters.iterator();
         while (middleIt.hasNext()) {
-            middleLetterWeights.add(new CandidateMapper((String) middleIt.next()));
+            middleLetterWeights.add(new CharWeight((String) middleIt.next()));
         }
         // Middle and third rows pass an extra 0.5f to Holder that the top and function rows leave
         // out.
@@ -43,20 +43,20 @@ public abstract class KeyLayouts {
         ArrayList bottomLetterWeights = new ArrayList(CollectionUtils.collectionSizeOrDefault(bottomLetters, 10));
         Iterator bottomIt = bottomLetters.iterator();
         while (bottomIt.hasNext()) {
-            bottomLetterWeights.add(new CandidateMapper((String) bottomIt.next()));
+            bottomLetterWeights.add(new CharWeight((String) bottomIt.next()));
         }
         Holder bottomRow = new Holder(bottomLetterWeights, 0.5f);
         // Last row: U Z V I between function keys
         List symbolRow = ListUtils.asList(
                 new KeyWeight[]{
-                        new SortMode(1.0f),
-                        new ItemClickHandler(1.0f),
-                        new CandidateMapper("U"),
-                        new CandidateMapper("Z"),
-                        new CandidateMapper("V"),
-                        new CandidateMapper("I"),
+                        new FirstActionWeight(1.0f),
+                        new SecondActionWeight(1.0f),
+                        new CharWeight("U"),
+                        new CharWeight("Z"),
+                        new CharWeight("V"),
+                        new CharWeight("I"),
                         new InputModeToggleWeight(1.0f),
-                        new RowClickListener(1.0f)
+                        new LastActionWeight(1.0f)
                 }
         );
         Holder functionRow = new Holder(symbolRow);

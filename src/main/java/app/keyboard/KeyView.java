@@ -11,10 +11,9 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import app.coroutine.KeyBackgroundFactory;
+import app.theme.KeyBackgroundFactory;
 
 import app.theme.ColorTokens;
-import app.theme.KeyRole;
 import app.theme.ResolvedKeyStyle;
 import app.theme.ThemeKt;
 import app.theme.ThemeManager;
@@ -101,21 +100,21 @@ public final class KeyView extends FrameLayout {
         designTextSize = sp;
         float currentBase;
         float designBase;
-        KeyRole keyRole;
+        app.theme.KeyType keyRole;
         // Every style except NORMAL scales against the special-key size with a 16sp baseline.
         switch (style) {
             case NORMAL:
-                keyRole = KeyRole.NORMAL;
+                keyRole = app.theme.KeyType.NORMAL;
                 break;
             default:
-                keyRole = KeyRole.SPECIAL;
+                keyRole = app.theme.KeyType.SPECIAL;
                 break;
         }
-        if (keyRole == KeyRole.NORMAL) {
-            currentBase = ThemeManager.currentTheme.sizes.normalTextSize;
+        if (keyRole == app.theme.KeyType.NORMAL) {
+            currentBase = ThemeManager.currentTheme.font.keySize;
             designBase = 20f;
         } else {
-            currentBase = ThemeManager.currentTheme.sizes.specialTextSize;
+            currentBase = ThemeManager.currentTheme.font.specialKeySize;
             designBase = 16f;
         }
         float ratio = currentBase / designBase;
@@ -140,17 +139,17 @@ public final class KeyView extends FrameLayout {
     public final void applyStyle(KeyType style) {
         Intrinsics.checkNotNullParameter(style, "style");
         this.style = style;
-        KeyRole keyRole;
+        app.theme.KeyType keyRole;
         // Ordinal 0 maps to NORMAL, 1 to SPECIAL and 2 to RETURN_KEY. Any other ordinal throws.
         switch (style.ordinal()) {
             case 0:
-                keyRole = KeyRole.NORMAL;
+                keyRole = app.theme.KeyType.NORMAL;
                 break;
             case 1:
-                keyRole = KeyRole.SPECIAL;
+                keyRole = app.theme.KeyType.SPECIAL;
                 break;
             case 2:
-                keyRole = KeyRole.RETURN_KEY;
+                keyRole = app.theme.KeyType.RETURN_KEY;
                 break;
             default:
                 throw new B3.d_2(0);
@@ -164,7 +163,7 @@ public final class KeyView extends FrameLayout {
             // density 3 gives 45px, which is 15dp.
             float d = Math.min(getWidth(), getHeight()) / 2f;
             float radiusDp = d / getResources().getDisplayMetrics().density;
-            keyStyle = ResolvedKeyStyle.copy(keyStyle, 0, 0, radiusDp, 27);
+            keyStyle = ResolvedKeyStyle.copy$default(keyStyle, 0, 0, radiusDp, 27);
         }
         defaultBgColor = keyStyle.backgroundColor;
         float density = getResources().getDisplayMetrics().density;
@@ -222,7 +221,7 @@ public final class KeyView extends FrameLayout {
                 fillToUse = defaultBgColor;
             }
             overlay.fillColor = fillToUse;
-            overlay.paint.setColor(fillToUse);
+            overlay.fillPaint.setColor(fillToUse);
             overlay.invalidateSelf();
         } else {
             int fillToUse;
@@ -238,7 +237,7 @@ public final class KeyView extends FrameLayout {
             }
             if (pill != null) {
                 pill.fillColor = fillToUse;
-                pill.paint.setColor(fillToUse);
+                pill.fillPaint.setColor(fillToUse);
                 pill.invalidateSelf();
             }
         }

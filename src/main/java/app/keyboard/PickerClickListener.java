@@ -2,7 +2,7 @@ package app.keyboard;
 
 import android.view.View;
 
-import app.callbacks.ActionCallback;
+import O3.a_2;
 
 /**
  * actionType 0 runs onClose and any other value runs onDelete. A null callback makes the tap do
@@ -21,13 +21,13 @@ public final class PickerClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.actionType) {
             case 0:
-                ActionCallback actionCallback = this.emojiPickerView.onClose;
+                a_2 actionCallback = this.emojiPickerView.onClose;
                 if (actionCallback != null) {
                     actionCallback.run();
                 }
                 break;
             default:
-                ActionCallback actionCallback2 = this.emojiPickerView.onDelete;
+                a_2 actionCallback2 = this.emojiPickerView.onDelete;
                 if (actionCallback2 != null) {
                     actionCallback2.run();
                 }

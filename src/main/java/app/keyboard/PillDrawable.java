@@ -10,7 +10,7 @@ import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
 import android.os.Build;
 
-import app.coroutine.KeyBackgroundFactory;
+import app.theme.KeyBackgroundFactory;
 
 import kotlin.jvm.internal.Intrinsics;
 

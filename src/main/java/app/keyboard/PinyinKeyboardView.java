@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.PointF;
 import android.os.Handler;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.FrameLayout;
@@ -12,6 +13,8 @@ import android.widget.LinearLayout;
 import java.util.ArrayList;
 import java.util.List;
 
+import app.coroutine.VoiceHandlers;
+import app.keyboard.async.ImeCommandCallable;
 import app.keyboard.async.KeyboardCallbacks;
 import app.keyboard.ui2.KeyboardLayout;
 import app.prefs.SharedUserDefaults;
@@ -38,10 +41,16 @@ public final class PinyinKeyboardView extends FrameLayout {
     public boolean capsLocked;
     public boolean halfWidthPunctuation;
     public boolean commaCancelled;
+    /** Set while a long press on space runs voice input (the hold hooks of VoiceHandlers). */
+    public boolean voiceHolding;
     public DelayedAction commaRunnable;
     public boolean hexInitialSpeech;
     public boolean hexSyllableSpeech;
     public boolean hexPositionGuideAllowed;
+    /** The pop (hex-bubble) keyboard switch; with the bubble first-layer style it asks for bubble rows. */
+    public boolean popKeyboardEnabled;
+    /** Whether the rows in place were built for the bubble first layer. */
+    public boolean builtWithBubbleFirstLayer;
     public final java.util.Map touchStates = new java.util.HashMap();
     public String composingText = "";
     private java.util.List<B3.h> hexActiveBubbles = new java.util.ArrayList<>();
@@ -53,10 +62,10 @@ public final class PinyinKeyboardView extends FrameLayout {
     private boolean hexIsPinyinLetterMode = true;
     private B3.h hexLastSpoken = null;
     private String hexPendingInitial = "";
-    private View hexPositionGuide = null;
+    private ToneHintLayout hexPositionGuide = null;
     private boolean hexPositionGuideSuppressed = false;
     private Runnable hexSpeakRunnable = null;
-    private ActionRunner hexState = null;
+    private ActionRunner hexState = keyboard.IdleState.INSTANCE;
     private boolean hexSyllablePreviewed = false;
     private java.util.List<ToneBubbleView> hexToneBubbles = new java.util.ArrayList<>();
     private Handler hexToneHandler = new Handler(Looper.getMainLooper());
@@ -83,6 +92,7 @@ public final class PinyinKeyboardView extends FrameLayout {
         hexBubbleLayer = new FrameLayout(context);
         SharedUserDefaults prefs = SharedUserDefaults.instance;
         halfWidthPunctuation = prefs != null && prefs.isFeatureEnabled("halfWidthPunctuation");
+        popKeyboardEnabled = prefs != null && prefs.isFeatureEnabled("isPopKeyboardEnabled");
         rebuildLayout();
         rebuildKeys();
     }
@@ -95,9 +105,19 @@ public final class PinyinKeyboardView extends FrameLayout {
         this.delegate = delegate;
     }
 
+    public final void setPopKeyboardEnabled(boolean enabled) {
+        popKeyboardEnabled = enabled;
+    }
+
+    /** The bubble first layer is asked for when the pop keyboard is on and the style's first layer is bubbles. */
+    public final boolean getUsesBubbleFirstLayer() {
+        return popKeyboardEnabled && app.pinyin.HexBubbleStyleStore.current.firstLayer == app.pinyin.FirstLayerStyle.bubble;
+    }
+
     /** Builds the rows for the current mode: letters, or the number pad over the letters. */
     public final void rebuildLayout() {
         layoutContainer.removeAllViews();
+        builtWithBubbleFirstLayer = getUsesBubbleFirstLayer();
         keys.clear();
         for (String[] row : LETTER_ROWS) {
             LinearLayout line = newRow();
@@ -131,11 +151,14 @@ public final class PinyinKeyboardView extends FrameLayout {
             return true;
         });
         bottom.addView(comma, weighted(1f));
-        bottom.addView(functionKey("space", v -> {
+        KeyView space = functionKey("space", v -> {
             if (delegate != null) {
                 delegate.onSpace();
             }
-        }), weighted(4f));
+        });
+        space.setOnLongClickListener(v -> startVoiceHold());
+        space.setOnTouchListener(this::trackVoiceHold);
+        bottom.addView(space, weighted(4f));
         bottom.addView(functionKey("⏎", v -> {
             if (delegate != null) {
                 delegate.onEnter();
@@ -185,6 +208,41 @@ public final class PinyinKeyboardView extends FrameLayout {
         }
     }
 
+    /** A long press on space starts voice input when holding space to talk is switched on. */
+    private boolean startVoiceHold() {
+        SharedUserDefaults prefs = SharedUserDefaults.instance;
+        ImeCommandCallable start = VoiceHandlers.onVoiceHoldStart;
+        if (prefs == null || !prefs.isFeatureEnabled("spaceVoiceHoldEnabled") || start == null) {
+            return false;
+        }
+        voiceHolding = true;
+        start.call();
+        return true;
+    }
+
+    /** During a voice hold, moves and the release go to the voice hooks with the finger's raw x. */
+    private boolean trackVoiceHold(View key, MotionEvent event) {
+        int action = event.getActionMasked();
+        if (action == MotionEvent.ACTION_DOWN) {
+            voiceHolding = false;
+        }
+        if (!voiceHolding) {
+            return false;
+        }
+        if (action == MotionEvent.ACTION_MOVE) {
+            if (VoiceHandlers.onVoiceHoldMove != null) {
+                VoiceHandlers.onVoiceHoldMove.invoke(event.getRawX());
+            }
+        } else if (action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL) {
+            voiceHolding = false;
+            key.setPressed(false);
+            if (VoiceHandlers.onVoiceHoldEnd != null) {
+                VoiceHandlers.onVoiceHoldEnd.invoke(event.getRawX());
+            }
+        }
+        return true;
+    }
+
     private LinearLayout newRow() {
         LinearLayout line = new LinearLayout(getContext());
         line.setOrientation(LinearLayout.HORIZONTAL);
@@ -228,6 +286,29 @@ public final class PinyinKeyboardView extends FrameLayout {
         for (KeyView key : keys) {
             if (letter.equalsIgnoreCase((String) key.getTag())) {
                 return key;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * The key under a point in this view's coordinates, skipping except, as (index in keys, key,
+     * its label); null when no key is there.
+     */
+    public final B3.n_2 findKeyAt(View except, float x, float y) {
+        int[] origin = new int[2];
+        getLocationInWindow(origin);
+        int[] at = new int[2];
+        for (int index = 0; index < keys.size(); index++) {
+            KeyView key = keys.get(index);
+            if (key == except || key.getVisibility() != View.VISIBLE) {
+                continue;
+            }
+            key.getLocationInWindow(at);
+            float left = at[0] - origin[0];
+            float top = at[1] - origin[1];
+            if (x >= left && x < left + key.getWidth() && y >= top && y < top + key.getHeight()) {
+                return new B3.n_2(index, key, key.getTag());
             }
         }
         return null;
@@ -313,11 +394,11 @@ public final class PinyinKeyboardView extends FrameLayout {
         hexPendingInitial = value;
     }
 
-    public final View getHexPositionGuide$app_officialRelease() {
+    public final ToneHintLayout getHexPositionGuide$app_officialRelease() {
         return hexPositionGuide;
     }
 
-    public final void setHexPositionGuide$app_officialRelease(View value) {
+    public final void setHexPositionGuide$app_officialRelease(ToneHintLayout value) {
         hexPositionGuide = value;
     }
 

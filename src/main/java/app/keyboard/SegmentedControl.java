@@ -102,7 +102,7 @@ public final class SegmentedControl extends LinearLayout {
             tv.setGravity(Gravity.CENTER);
             // The theme label size is scaled by 18/20 with a floor of 6, e.g. 20 gives 18 and 5
             // gives 6.
-            tv.setTextSize(Math.max(6.0f, ThemeManager.currentTheme.keyLabel.fontSize / 20.0f * 18.0f));
+            tv.setTextSize(Math.max(6.0f, ThemeManager.currentTheme.font.keySize / 20.0f * 18.0f));
             tv.setTextColor(neutral.textColor);
             tv.setIncludeFontPadding(false);
             // Width 0 with weight 1 gives every option an equal share; height -1 is MATCH_PARENT.

@@ -77,7 +77,7 @@ public final class SymbolPickerView extends FrameLayout {
         contentLayout = linearLayout;
         TintedBackgroundView tintedBackgroundView = new TintedBackgroundView(context);
         tintedBackgroundView.setBaseColor(backgroundColor);
-        tintedBackgroundView.setTokens(ThemeManager.currentTheme.tokensFor(ThemeKt.darkMode));
+        tintedBackgroundView.setTokens(ThemeManager.currentTheme.colorsFor(ThemeKt.darkMode));
         // Added first so it draws beneath the content column.
         addView(tintedBackgroundView, new FrameLayout.LayoutParams(
                 FrameLayout.LayoutParams.MATCH_PARENT,

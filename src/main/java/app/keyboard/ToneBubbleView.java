@@ -49,7 +49,7 @@ public final class ToneBubbleView extends View {
 
     public ToneBubbleView(Context context) {
         super(context);
-        this.family = Vowel.A;
+        this.family = Vowel.a;
         this.fillPaint = new Paint(1);
         Paint paint = new Paint(1);
         paint.setStyle(Paint.Style.STROKE);
@@ -114,7 +114,7 @@ public final class ToneBubbleView extends View {
         this.text = finalText;
         // Size follows the theme's normal size over 20 times the style font ratio, never below 6.
         // For example, normal size 16, size 20 and ratio 1.0 give 16.
-        this.textSize = Math.max(6.0f, (ThemeManager.INSTANCE.current().getTypography().getNormalSize() / 20.0f) * (size * HexBubbleStyleStore.INSTANCE.getCurrent().getFontRatio()));
+        this.textSize = Math.max(6.0f, (ThemeManager.currentTheme.font.keySize / 20.0f) * (size * HexBubbleStyleStore.current.fontRatio));
         this.textPaint.setTypeface(Typeface.DEFAULT_BOLD);
         refreshColors();
     }
@@ -125,9 +125,9 @@ public final class ToneBubbleView extends View {
         // and initial back colour.
         this.tinted = true;
         this.familyTint = null;
-        this.family = Vowel.A;
+        this.family = Vowel.a;
         this.text = label;
-        this.textSize = Math.max(6.0f, (ThemeManager.INSTANCE.current().getTypography().getNormalSize() / 20.0f) * (size * HexBubbleStyleStore.INSTANCE.getCurrent().getInitialFontRatio()));
+        this.textSize = Math.max(6.0f, (ThemeManager.currentTheme.font.keySize / 20.0f) * (size * HexBubbleStyleStore.current.initialFontRatio));
         this.textPaint.setTypeface(Typeface.DEFAULT_BOLD);
         refreshColors();
     }
@@ -179,10 +179,10 @@ public final class ToneBubbleView extends View {
         if ((flags & 2) != 0) {
             lift = 0.0f;
         }
-        int familyColor = EnumResolver.INSTANCE.resolveFontColor(toneBubbleView.family);
-        if (HexBubbleStyleStore.INSTANCE.getCurrent().getShape() == ShapeStyle.bubble) {
+        int familyColor = EnumResolver.resolveFontColor(toneBubbleView.family);
+        if (HexBubbleStyleStore.current.shape == ShapeStyle.bubble) {
             toneBubbleView.solidColor = null;
-            EnumResolver enumResolver = EnumResolver.INSTANCE;
+            EnumResolver enumResolver = ShapeStyle.resolver;
             int[] colors = new int[4];
             colors[0] = enumResolver.withAlpha(familyColor, 0.86f);
             colors[1] = enumResolver.withAlpha(familyColor, 0.92f);
@@ -195,7 +195,7 @@ public final class ToneBubbleView extends View {
             toneBubbleView.solidColor = Integer.valueOf(familyColor);
             color = -1;
         }
-        toneBubbleView.strokePaint.setColor(EnumResolver.INSTANCE.withAlpha(color, 0.9f));
+        toneBubbleView.strokePaint.setColor(EnumResolver.withAlpha(color, 0.9f));
         toneBubbleView.textPaint.setColor(color);
         toneBubbleView.glowColor = Integer.valueOf(familyColor);
         if ((flags & 1) != 0) {
@@ -215,8 +215,8 @@ public final class ToneBubbleView extends View {
             return;
         }
         boolean darkMode = ThemeKt.darkMode;
-        HexBubbleStyle current = HexBubbleStyleStore.INSTANCE.getCurrent();
-        ShapeStyle shape = current.getShape();
+        HexBubbleStyle current = HexBubbleStyleStore.current;
+        ShapeStyle shape = current.shape;
         // Dark mode uses lower white alphas for the bubble gradient.
         float innerAlpha = darkMode ? 0.1f : 0.13f;
         float outerAlpha = darkMode ? 0.5f : 0.62f;
@@ -224,18 +224,18 @@ public final class ToneBubbleView extends View {
             Integer familyColor;
             if (this.tinted) {
                 Vowel tint = this.familyTint;
-                familyColor = tint == null ? null : Integer.valueOf(EnumResolver.INSTANCE.resolveFontColor(tint));
+                familyColor = tint == null ? null : Integer.valueOf(EnumResolver.resolveFontColor(tint));
             } else {
-                familyColor = Integer.valueOf(EnumResolver.INSTANCE.resolveFontColor(this.family));
+                familyColor = Integer.valueOf(EnumResolver.resolveFontColor(this.family));
             }
             this.solidColor = null;
-            EnumResolver enumResolver = EnumResolver.INSTANCE;
+            EnumResolver enumResolver = ShapeStyle.resolver;
             // Light mode stops are white at alpha 0.0455, 0.13, 0.341 and 0.62, ascending outward.
             this.gradientColors = new int[]{enumResolver.withAlpha(-1, innerAlpha * 0.35f), enumResolver.withAlpha(-1, innerAlpha), enumResolver.withAlpha(-1, outerAlpha * 0.55f), enumResolver.withAlpha(-1, outerAlpha)};
             this.strokePaint.setColor(enumResolver.withAlpha(-1, darkMode ? 0.85f : 1.0f));
             // Family colour normally. A tinted view with no tint falls back to the style's text
             // colour.
-            this.textPaint.setColor(familyColor != null ? familyColor.intValue() : HexBubbleStyleStore.INSTANCE.getCurrent().textColor());
+            this.textPaint.setColor(familyColor != null ? familyColor.intValue() : HexBubbleStyleStore.current.initialTextColorInt());
             this.glowColor = null;
             this.glowRadius = 0.0f;
             this.shaderRadius = 0.0f;
@@ -244,18 +244,18 @@ public final class ToneBubbleView extends View {
         }
         boolean neutral = this.tinted && this.familyTint == null;
         if (neutral) {
-            Integer backColor = ColorCodes.toColorOrNull(current.getInitialBackColor());
+            Integer backColor = ColorCodes.toColorOrNull(current.initialBackColor);
             // Falls back to white when the style's initial back colour does not parse.
             keyColor = backColor != null ? backColor.intValue() : -1;
         } else if (this.tinted) {
             Vowel vowel = this.familyTint;
             // Cannot be null here, since the neutral branch took the null-tint case.
             Intrinsics.checkNotNull(vowel);
-            keyColor = EnumResolver.INSTANCE.resolveFontColor(vowel);
+            keyColor = EnumResolver.resolveFontColor(vowel);
         } else {
-            keyColor = EnumResolver.INSTANCE.resolveFontColor(this.family);
+            keyColor = EnumResolver.resolveFontColor(this.family);
         }
-        int filledTextColor = neutral ? current.textColor() : -1;
+        int filledTextColor = neutral ? current.initialTextColorInt() : -1;
         this.gradientColors = null;
         // Case 1 fills with no ring, case 2 draws only the ring, case 3 shows only text. Case 0
         // changes no paint colours. A zero stroke colour suppresses the ring in onDraw.
@@ -270,12 +270,12 @@ public final class ToneBubbleView extends View {
             case 2:
                 this.solidColor = null;
                 this.strokePaint.setColor(keyColor);
-                this.textPaint.setColor(neutral ? current.textColor() : keyColor);
+                this.textPaint.setColor(neutral ? current.initialTextColorInt() : keyColor);
                 break;
             case 3:
                 this.solidColor = null;
                 this.strokePaint.setColor(0);
-                this.textPaint.setColor(neutral ? current.textColor() : keyColor);
+                this.textPaint.setColor(neutral ? current.initialTextColorInt() : keyColor);
                 break;
             default:
                 throw new B3.d_2(0);
@@ -307,14 +307,14 @@ public final class ToneBubbleView extends View {
         float radius = (diameter * this.scale) / two;
         Integer glow = this.glowColor;
         if (glow != null) {
-            float glowStrength = HexBubbleStyleStore.INSTANCE.getCurrent().getGlow();
+            float glowStrength = HexBubbleStyleStore.current.glow;
             if (glowStrength > 0.0f) {
                 // The glow extends 24 px per unit of strength; radius 40 with strength 0.5 reaches
                 // 52.
                 float outerRadius = radius + (glowStrength * 24.0f);
                 // The glow shader is rebuilt only when its outer radius changes.
                 if (this.glowRadius != outerRadius) {
-                    EnumResolver enumResolver = EnumResolver.INSTANCE;
+                    EnumResolver enumResolver = ShapeStyle.resolver;
                     int color = glow.intValue();
                     float ratio = radius / outerRadius;
                     int innerColor = enumResolver.withAlpha(color, 0.55f * glowStrength);
@@ -352,7 +352,7 @@ public final class ToneBubbleView extends View {
         }
         float size = radius * two;
         if (Color.alpha(this.strokePaint.getColor()) > 0) {
-            boolean flat = HexBubbleStyleStore.INSTANCE.getCurrent().getShape() != ShapeStyle.bubble;
+            boolean flat = HexBubbleStyleStore.current.shape != ShapeStyle.bubble;
             // Ring width is 2.2% (flat) or 4.5% (bubble) of the diameter, at least 0.75 px. It is
             // inset so it stays inside the fill.
             this.strokePaint.setStrokeWidth(Math.max(0.75f, (flat ? 0.022f : 0.045f) * size));

@@ -49,15 +49,15 @@ public final class ToneHintLayout extends FrameLayout {
     }
 
     public final void refreshLabels() {
-        HexBubbleStyle current = HexBubbleStyleStore.INSTANCE.getCurrent();
+        HexBubbleStyle current = HexBubbleStyleStore.current;
         // Label views are rebuilt only when the layout mode changes; colours are reapplied on
         // every call.
-        if (this.mode != current.getLayout()) {
-            this.mode = current.getLayout();
+        if (this.mode != current.layout) {
+            this.mode = current.layout;
             InputMode2 inputMode2 = this.mode;
             Intrinsics.checkNotNullParameter(inputMode2, "mode");
             // Compact mode labels finals; every other mode labels initials.
-            Map<String, Integer> map = inputMode2 == InputMode2.compact ? PinyinTable.finalsMap : (Map) PinyinTable.lazyInitials.getValue();
+            Map<String, Integer> map = inputMode2 == InputMode2.compact ? (Map) PinyinTable.finalsMap : (Map) PinyinTable.lazyInitials.getValue();
             Set<String> keys = map.keySet();
             LinkedHashMap<Integer, List<String>> grouped = new LinkedHashMap<>();
             for (String key : keys) {
@@ -115,12 +115,12 @@ public final class ToneHintLayout extends FrameLayout {
     public final void onLayout(boolean changed, int l, int t, int r, int b) {
         InputMode2 inputMode2 = this.mode;
         if (inputMode2 != null) {
-            List<PointF> pointsForMode = PinyinKeys.INSTANCE.pointsForMode(inputMode2);
+            List<PointF> pointsForMode = PinyinKeys.pointsForMode(inputMode2);
             // Slot points use a 390 by 216 design grid. For example, a 780 by 432 view scales by
             // 2; the keycap uses the smaller factor.
             float width = getWidth() / 390.0f;
             float height = getHeight() / 216.0f;
-            float keycapSize = HexBubbleStyleStore.INSTANCE.getCurrent().keycapSize() * Math.min(width, height);
+            float keycapSize = HexBubbleStyleStore.current.keycapSize() * Math.min(width, height);
             int labelHeight = (int) (getResources().getDisplayMetrics().scaledDensity * 17.0f);
             for (Object entry : C3.n_2.W((Iterable) this.labelItems, this.labelViews)) {
                 B3.h pair = (B3.h) entry;

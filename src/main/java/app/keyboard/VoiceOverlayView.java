@@ -46,7 +46,7 @@ public final class VoiceOverlayView extends FrameLayout {
 
                 // Get theme colors
                 textColor = ThemeKt.buildKeyStyle(KeyType.NORMAL, ThemeKt.darkMode).textColor;
-                accentColor = ThemeKt.buildKeyStyle(KeyType.SPECIAL, ThemeKt.darkMode).accentColor;
+                accentColor = ThemeKt.buildKeyStyle(KeyType.SPECIAL, ThemeKt.darkMode).backgroundColor;
 
                 // Full-screen glow background
                 int glowColor = listening ? Color.parseColor("#007AFF") : Color.parseColor("#14B8A6");
@@ -124,7 +124,7 @@ public final class VoiceOverlayView extends FrameLayout {
                         addOnLayoutChangeListener(new SideLabelLayoutListener(this));
                         // Sets the initial dimmed button state and the release hint; the hint view
                         // is empty until this call.
-                        setZone(ScreenState.NONE);
+                        setZone(SwipeOutcome.NONE);
                 } else {
                         // Tap-to-end label at the top, dot row centered
                         TextView tapLabel = createLabel(StringResources.get(getContext(), "voice_tap_to_end"), 16f, 0.55f);
@@ -144,7 +144,7 @@ public final class VoiceOverlayView extends FrameLayout {
                         sendBtn.setGravity(Gravity.CENTER);
                         sendBtn.setTextColor(Color.parseColor("#22C55E"));
                         GradientDrawable accentBg = new GradientDrawable();
-                        accentBg.setColor(ThemeKt.buildKeyStyle(KeyType.NORMAL, ThemeKt.darkMode).accentColor);
+                        accentBg.setColor(ThemeKt.buildKeyStyle(KeyType.NORMAL, ThemeKt.darkMode).backgroundColor);
                         // Only the top corners are rounded, since the button sits flush with the
                         // bottom edge.
                         accentBg.setCornerRadii(new float[]{dp(40), dp(40), dp(40), dp(40), 0, 0, 0, 0});
@@ -218,17 +218,17 @@ public final class VoiceOverlayView extends FrameLayout {
 
         /* --- zone highlighting --- */
 
-        public final void setZone(ScreenState zone) {
+        public final void setZone(SwipeOutcome zone) {
                 // The active zone animates to full opacity and 108% scale over 150ms; the other
                 // settles at 0.55 opacity and normal scale. NONE shows the release hint; CANCEL
                 // and SEND repeat their button's label.
-                undoView.animate().alpha(zone == ScreenState.CANCEL ? 1f : 0.55f)
-                        .scaleX(zone == ScreenState.CANCEL ? 1.08f : 1f)
-                        .scaleY(zone == ScreenState.CANCEL ? 1.08f : 1f)
+                undoView.animate().alpha(zone == SwipeOutcome.CANCEL ? 1f : 0.55f)
+                        .scaleX(zone == SwipeOutcome.CANCEL ? 1.08f : 1f)
+                        .scaleY(zone == SwipeOutcome.CANCEL ? 1.08f : 1f)
                         .setDuration(150).start();
-                sendView.animate().alpha(zone == ScreenState.SEND ? 1f : 0.55f)
-                        .scaleX(zone == ScreenState.SEND ? 1.08f : 1f)
-                        .scaleY(zone == ScreenState.SEND ? 1.08f : 1f)
+                sendView.animate().alpha(zone == SwipeOutcome.SEND ? 1f : 0.55f)
+                        .scaleX(zone == SwipeOutcome.SEND ? 1.08f : 1f)
+                        .scaleY(zone == SwipeOutcome.SEND ? 1.08f : 1f)
                         .setDuration(150).start();
                 String res;
                 switch (zone) {

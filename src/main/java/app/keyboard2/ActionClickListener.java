@@ -27,7 +27,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 return;
             default:
                 Function1 picker = editor.onRequestSymbolPicker;
-                if (picker != null) picker.g(new C3.a_2(27, editor));
+                if (picker != null) picker.invoke(new C3.a_2(27, editor));
                 return;
         }
     }

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
  * delegate call. Each branch re-reads the delegate, does nothing when it is null, and returns
  * Unit.INSTANCE.
  */
-public final class DelegateAction implements ActionCallback {
+public final class DelegateAction implements O3.a_2 {
     public final int index;
     public final ImeKeyboardView owner;
 
@@ -25,7 +25,7 @@ public final class DelegateAction implements ActionCallback {
     }
 
     @Override
-    public final Object run() {
+    public final Object b() {
         // The index values are assigned by ImeKeyboardView and by case 5. Renumbering a case
         // changes what an existing key does, so the callers must change with it.
         switch (this.index) {

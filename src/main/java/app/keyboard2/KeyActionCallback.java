@@ -28,12 +28,12 @@ public final class KeyActionCallback implements ActionCallback {
                 // The same key sends newline when nothing is being composed and clear when input
                 // is pending.
                 if (keyboardView.getCurrentInput().length() == 0) {
-                    ActionCallback onNewlineTapped = keyboardView.getOnNewlineTapped();
+                    app.keyboard.async.ActionCallback onNewlineTapped = keyboardView.getOnNewlineTapped();
                     if (onNewlineTapped != null) {
                         onNewlineTapped.invoke();
                     }
                 } else {
-                    ActionCallback onClearTapped = keyboardView.getOnClearTapped();
+                    app.keyboard.async.ActionCallback onClearTapped = keyboardView.getOnClearTapped();
                     if (onClearTapped != null) {
                         onClearTapped.invoke();
                     }
@@ -41,21 +41,21 @@ public final class KeyActionCallback implements ActionCallback {
                 return B3.p_2.a;
             }
             case 1: {
-                ActionCallback onEnterTapped = this.keyboardView.getOnEnterTapped();
+                app.keyboard.async.ActionCallback onEnterTapped = this.keyboardView.getOnEnterTapped();
                 if (onEnterTapped != null) {
                     onEnterTapped.invoke();
                 }
                 return B3.p_2.a;
             }
             case 2: {
-                ActionCallback onSymbolKeyboardTapped = this.keyboardView.getOnSymbolTapped();
+                app.keyboard.async.ActionCallback onSymbolKeyboardTapped = this.keyboardView.getOnSymbolTapped();
                 if (onSymbolKeyboardTapped != null) {
                     onSymbolKeyboardTapped.invoke();
                 }
                 return B3.p_2.a;
             }
             case 3: {
-                ActionCallback onNumericKeyboardTapped = this.keyboardView.getOnNumericKeyboardTapped();
+                app.keyboard.async.ActionCallback onNumericKeyboardTapped = this.keyboardView.getOnNumericKeyboardTapped();
                 if (onNumericKeyboardTapped != null) {
                     onNumericKeyboardTapped.invoke();
                 }
@@ -81,7 +81,7 @@ public final class KeyActionCallback implements ActionCallback {
                     }
                     keyboardView.updateSpaceKey();
                 } else {
-                    ActionCallback onShiftTapped = keyboardView.getOnShiftTapped();
+                    app.keyboard.async.ActionCallback onShiftTapped = keyboardView.getOnShiftTapped();
                     if (onShiftTapped != null) {
                         onShiftTapped.invoke();
                     }
@@ -100,7 +100,7 @@ public final class KeyActionCallback implements ActionCallback {
                             onDirectDigitInput.invoke("0");
                         }
                     } else {
-                        ActionCallback onSpaceTapped = keyboardView.getOnSpaceTapped();
+                        app.keyboard.async.ActionCallback onSpaceTapped = keyboardView.getOnSpaceTapped();
                         if (onSpaceTapped != null) {
                             onSpaceTapped.invoke();
                         }
@@ -113,14 +113,14 @@ public final class KeyActionCallback implements ActionCallback {
                 this.keyboardView.isShowingPopup = false;
                 return B3.p_2.a;
             case 7: {
-                ActionCallback onDeleteTapped = this.keyboardView.getOnDeleteTapped();
+                app.keyboard.async.ActionCallback onDeleteTapped = this.keyboardView.getOnDeleteTapped();
                 if (onDeleteTapped != null) {
                     onDeleteTapped.invoke();
                 }
                 return B3.p_2.a;
             }
             case 8: {
-                ActionCallback onEmojiKeyboardTapped = this.keyboardView.getOnEmojiTapped();
+                app.keyboard.async.ActionCallback onEmojiKeyboardTapped = this.keyboardView.getOnEmojiTapped();
                 if (onEmojiKeyboardTapped != null) {
                     onEmojiKeyboardTapped.invoke();
                 }

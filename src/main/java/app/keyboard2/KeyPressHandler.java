@@ -40,7 +40,7 @@ public final class KeyPressHandler implements Function1 {
                 // The popup timer is scheduled only when the preference is on. The handler and
                 // task are stored under the digit so a later release can cancel them after 450 ms
                 // has not yet elapsed.
-                if (instance.readBool("isLongPressPopupEnabled")) {
+                if (instance.isFeatureEnabled("isLongPressPopupEnabled")) {
                     Handler handler = new Handler(Looper.getMainLooper());
                     BackgroundTask backgroundTask = new BackgroundTask(str, nineGridKeyboardView, keyView2, 12);
                     nineGridKeyboardView.handlerByDigit.put(str, handler);

@@ -31,7 +31,7 @@ public final class KeyReleaseHandler implements Function1 {
                 if (instance == null) {
                     throw new IllegalStateException("SharedUserDefaults not initialized. Call getInstance(context) first.");
                 }
-                boolean longPressPopupEnabled = instance.readBool("isLongPressPopupEnabled");
+                boolean longPressPopupEnabled = instance.isFeatureEnabled("isLongPressPopupEnabled");
                 // Does nothing unless the popup preference is on, since no timer is stored for
                 // this digit otherwise.
                 if (longPressPopupEnabled) {

@@ -21,17 +21,15 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.coding.StringResources;
 
-import panel.PanelManager;
 
 import tasks.LongPressRunnable;
 
 import app.theme.ColorTokens;
 import app.theme.KeyType;
 import app.theme.ResolvedKeyStyle;
-import theme.SettingsStore;
 import app.theme.ThemeKt;
 
-import ui.KeyBackgroundFactory;
+import app.theme.KeyBackgroundFactory;
 import app.coroutine.SettingsLauncher;
 
 /**
@@ -45,7 +43,7 @@ public final class KeyView extends FrameLayout {
 
     public ActionCallback onSwipeCancelled;
 
-    public Function1 onSwipeEnded;
+    public Function1<PointF, Object> onSwipeEnded;
 
     public SwipeUpdateCallback onSwipeUpdate;
 
@@ -101,14 +99,14 @@ public final class KeyView extends FrameLayout {
         // and it reports nothing.
         if (!Intrinsics.areEqual(title, StringResources.getString(context, "Key_Space")) && !Intrinsics.areEqual(this.titleLabel.getText(), "Space")) {
             CharSequence currentTitle = this.titleLabel.getText();
-            PanelManager pressKind;
+            app.keyboard.settings.KeyKind pressKind;
             // An empty title with an image reports DELETE. Otherwise RETURN and SPECIAL report
             // SPECIAL, and the rest report NORMAL.
             if (currentTitle != null && currentTitle.length() != 0 || this.imageView.getDrawable() == null) {
                 KeyKind keyKind = this.style;
-                pressKind = keyKind != KeyKind.RETURN && keyKind != KeyKind.SPECIAL ? PanelManager.NORMAL : PanelManager.SPECIAL;
+                pressKind = keyKind != KeyKind.RETURN && keyKind != KeyKind.SPECIAL ? app.keyboard.settings.KeyKind.NORMAL : app.keyboard.settings.KeyKind.SPECIAL;
             } else {
-                pressKind = PanelManager.DELETE;
+                pressKind = app.keyboard.settings.KeyKind.DELETE;
             }
 
             SettingsLauncher.open(this.getContext(), pressKind);
@@ -173,11 +171,11 @@ public final class KeyView extends FrameLayout {
         this.onSwipeCancelled = callback;
     }
 
-    public final Function1 getOnSwipeEnded() {
+    public final Function1<PointF, Object> getOnSwipeEnded() {
         return this.onSwipeEnded;
     }
 
-    public final void setOnSwipeEnded(Function1 function) {
+    public final void setOnSwipeEnded(Function1<PointF, Object> function) {
         this.onSwipeEnded = function;
     }
 
@@ -425,9 +423,9 @@ public final class KeyView extends FrameLayout {
         if (keyType == KeyType.NORMAL) {
             // Example: normalKeySize 25 gives 1.25, so 20 sp; specialKeySize 12 gives 0.75, so 12
             // sp; 6 sp is the floor.
-            fontScale = SettingsStore.instance.fontSizes.normalKeySize / 20.0F;
+            fontScale = app.theme.ThemeManager.currentTheme.font.keySize / 20.0F;
         } else {
-            fontScale = SettingsStore.instance.fontSizes.specialKeySize / 16.0F;
+            fontScale = app.theme.ThemeManager.currentTheme.font.specialKeySize / 16.0F;
         }
 
         this.titleLabel.setTextSize(Math.max(6.0F, 16.0F * fontScale));

@@ -16,7 +16,7 @@ import android.widget.TextView;
 
 import app.callback.ActionCallback;
 import app.candidate.WorkerTask;
-import app.coroutine.KeyBackgroundFactory;
+import app.theme.KeyBackgroundFactory;
 import app.prefs.SharedUserDefaults;
 import app.theme.ColorTokens;
 import app.theme.KeyType;

@@ -1,6 +1,7 @@
 package app.keyboard2
 
 import android.content.Context
+import com.dalsavex.keyboard.R
 import android.content.ContextWrapper
 import android.graphics.Color
 import android.graphics.PointF
@@ -133,6 +134,7 @@ class NineGridKeyboardView(context: Context) : FrameLayout(context) {
     // 空格键激活状态（显示图标）
     @JvmField var spaceKeyActive = false
 
+    @get:JvmName("getDirtyFlag")
     var isDirty = false
     var backgroundDrawable: TaskRunnable? = null
     var lastTouchPoint: PointF? = PointF(0f, 0f)
@@ -479,7 +481,7 @@ class NineGridKeyboardView(context: Context) : FrameLayout(context) {
     companion object {
         // cx and cy are the delete key's centre in this view's coordinates. A negative offset
         // means an upward drag.
-        fun updateDeleteSwipeHints(keyboard: NineGridKeyboardView, point: PointF, offset: Float) {
+        @JvmStatic fun updateDeleteSwipeHints(keyboard: NineGridKeyboardView, point: PointF, offset: Float) {
             val parentLoc = IntArray(2); keyboard.getLocationInWindow(parentLoc)
             val deleteLoc = IntArray(2); keyboard.deleteKey.getLocationInWindow(deleteLoc)
             val cx = deleteLoc[0] - parentLoc[0] + keyboard.deleteKey.width / 2f
@@ -525,7 +527,7 @@ class NineGridKeyboardView(context: Context) : FrameLayout(context) {
 
         // The hint that is visible records which threshold the last swipe update crossed. The
         // outcome therefore depends on updateDeleteSwipeHints having run for the final position.
-        fun onDeleteSwipeEnded(keyboard: NineGridKeyboardView, point: PointF) {
+        @JvmStatic fun onDeleteSwipeEnded(keyboard: NineGridKeyboardView, point: PointF) {
             when {
                 keyboard.swipeHintView.visibility == View.VISIBLE -> {
                     // 上滑超过阈值
@@ -546,16 +548,16 @@ class NineGridKeyboardView(context: Context) : FrameLayout(context) {
             keyboard.restoreHintView.visibility = View.GONE
         }
 
-        fun hideSwipeHints(keyboard: NineGridKeyboardView) {
+        @JvmStatic fun hideSwipeHints(keyboard: NineGridKeyboardView) {
             keyboard.swipeHintView.visibility = View.GONE
             keyboard.restoreHintView.visibility = View.GONE
         }
 
-        fun hapticFeedback(keyboard: NineGridKeyboardView) {
+        @JvmStatic fun hapticFeedback(keyboard: NineGridKeyboardView) {
             SettingsLauncher.open(keyboard.context, KeyKind.NORMAL)
         }
 
-        fun updateSwipePosition(keyboard: NineGridKeyboardView, key: KeyView2, point: PointF) {
+        @JvmStatic fun updateSwipePosition(keyboard: NineGridKeyboardView, key: KeyView2, point: PointF) {
             if (keyboard.cursorMoveActive) {
                 // 拖动移动光标
                 val keyLoc = IntArray(2); key.getLocationInWindow(keyLoc)
@@ -583,7 +585,7 @@ class NineGridKeyboardView(context: Context) : FrameLayout(context) {
         // Releasing a key ends it in one of three ways. If the long press is still waiting, only
         // its state is cleared. If the long press fired, the popup selection or the bare digit is
         // committed. Otherwise the tap is treated as a short press.
-        fun onDigitKeyReleased(keyboard: NineGridKeyboardView, label: String, inputDigit: String) {
+        @JvmStatic fun onDigitKeyReleased(keyboard: NineGridKeyboardView, label: String, inputDigit: String) {
             val handlers = keyboard.handlerByDigit
             val pending = keyboard.longPressPendingByDigit
             val runnables = keyboard.runnableByDigit
@@ -632,7 +634,7 @@ class NineGridKeyboardView(context: Context) : FrameLayout(context) {
             keyboard.longPressHintView.visibility = View.GONE
         }
 
-        fun showDigitCandidates(digit: String, keyboard: NineGridKeyboardView, key: KeyView2) {
+        @JvmStatic fun showDigitCandidates(digit: String, keyboard: NineGridKeyboardView, key: KeyView2) {
             val activeMap = keyboard.longPressActiveByDigit
 
             val options = when (digit) {
@@ -980,7 +982,7 @@ class NineGridKeyboardView(context: Context) : FrameLayout(context) {
 
     // ==================== 回调接口 ====================
 
-    fun setEditSymbolsCallback(callback: ActionCallback) {
+    fun setEditSymbolsCallback(callback: app.keyboard.callbacks.ActionCallback) {
         candidatePanel.setOnEditSymbols(callback)
     }
 

@@ -15,7 +15,7 @@ import androidx.core.widget.AutoSizeableTextView;
 
 import com.dalsavex.keyboard.R;
 
-import app.coroutine.KeyBackgroundFactory;
+import app.theme.KeyBackgroundFactory;
 import app.coroutine.SettingsLauncher;
 import app.dispatch2.TaskRunnable;
 import app.keyboard.PillDrawable;
@@ -240,7 +240,7 @@ public final class PinyinCandidateView extends FrameLayout {
                 }
                 Function1 function1 = this.onSymbolSelected;
                 if (function1 != null) {
-                    function1.g(this.symbols.get(iIntValue));
+                    function1.invoke(this.symbols.get(iIntValue));
                 }
             } else {
                 List list = this.pinyins;
@@ -255,7 +255,7 @@ public final class PinyinCandidateView extends FrameLayout {
                     refreshPinyinRows();
                     Function1 function12 = this.onPinyinSelected;
                     if (function12 != null) {
-                        function12.g(list.get(iIntValue));
+                        function12.invoke(list.get(iIntValue));
                     }
                 }
             }
@@ -350,7 +350,7 @@ public final class PinyinCandidateView extends FrameLayout {
                 buttonObtainButton.setText(str);
                 // Theme font size 20 maps to 18 sp and 10 maps to 9 sp. The size never drops below
                 // 6 sp, which applies to font sizes under about 6.7.
-                buttonObtainButton.setTextSize(Math.max(6.0f, (ThemeManager.currentTheme.typography.fontSize / 20.0f) * 18.0f));
+                buttonObtainButton.setTextSize(Math.max(6.0f, (ThemeManager.currentTheme.font.keySize / 20.0f) * 18.0f));
                 buttonObtainButton.setTag(Integer.valueOf(i));
                 buttonObtainButton.setBackground(null);
                 this.container.addView(buttonObtainButton, layoutParams);

@@ -46,7 +46,7 @@ public final class SidebarEditorView extends FrameLayout {
         // their positions must stay in step.
         this.symbols = C3.n_2.S((Collection) SidebarSymbols.loadSidebarSymbols(context, target));
         this.adapter = new CandidateListAdapter(this, 9);
-        this.setBackgroundColor(Color.parseColor(ThemeKt.isDarkMode ? "#1C1C1E" : "#F2F2F7"));
+        this.setBackgroundColor(Color.parseColor(ThemeKt.darkMode ? "#1C1C1E" : "#F2F2F7"));
         // Being clickable makes this view consume touches, so they do not reach the views behind
         // it.
         this.setClickable(true);
@@ -104,7 +104,7 @@ public final class SidebarEditorView extends FrameLayout {
      */
     public static int themeTextColor() {
         int n;
-        if (ThemeKt.isDarkMode) {
+        if (ThemeKt.darkMode) {
             n = 0xFFFFFFFF;
         } else {
             n = 0xFF000000;

@@ -24,7 +24,7 @@ public abstract class SidebarSymbols {
     public static List loadSidebarSymbols(Context context, SidebarType sidebarType) {
         String jsonStr = null;
         try {
-            SharedUserDefaults prefs = SharedUserDefaults.Companion.getInstance(context);
+            SharedUserDefaults prefs = SharedUserDefaults.enumResolver.getSharedUserDefaults(context);
             int ordinal = sidebarType.ordinal();
             String key;
             // Ordinal 0 is NINE_GRID and 1 is NUMERIC. Each type keeps its symbols under its own

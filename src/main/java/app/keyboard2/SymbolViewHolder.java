@@ -3,9 +3,7 @@ package app.keyboard2;
 import K1.T_2;
 import K1.i0_2;
 
-import app.keyboard.compose.TaskRunner;
 import app.keyboard.view.TouchHandler;
-import app.theme.IndexedClickListener;
 
 import android.content.Context;
 import android.content.res.ColorStateList;
@@ -25,7 +23,7 @@ public final class SymbolViewHolder extends i0_2 {
      * holder.
      */
     public DeferredAction deleteAction;
-    public TaskRunner dragHelper;
+    public O3.a_2 dragHelper;
     public final ImageView dragIcon;
     public final TextView labelView;
     public final ImageView deleteIcon;
@@ -64,7 +62,7 @@ public final class SymbolViewHolder extends i0_2 {
         this.deleteIcon.setImageTintList(ColorStateList.valueOf(Color.parseColor("#FF3B30")));
         this.deleteIcon.setScaleType(ImageView.ScaleType.FIT_CENTER);
         this.deleteIcon.setPadding(sidebarEditorView.dpToPx(4), sidebarEditorView.dpToPx(11), sidebarEditorView.dpToPx(4), sidebarEditorView.dpToPx(11));
-        this.deleteIcon.setOnClickListener(new IndexedClickListener(8, this));
+        this.deleteIcon.setOnClickListener(new app.theme.ActionClickListener(8, this));
         ViewGroup.MarginLayoutParams deleteParams = new LinearLayout.LayoutParams(sidebarEditorView.dpToPx(36), -1);
         deleteParams.setMarginEnd(sidebarEditorView.dpToPx(20));
         linearLayout.addView(this.deleteIcon, deleteParams);

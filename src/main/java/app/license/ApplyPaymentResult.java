@@ -3,7 +3,6 @@ package app.license;
 import org.json.JSONObject;
 
 import app.coding.ApiResult;
-import app.payment.PaymentResultCallback;
 
 /**
  * A coroutine body that applies a code-check result to LicenseManager's observable fields and then
@@ -12,9 +11,9 @@ import app.payment.PaymentResultCallback;
 public final class ApplyPaymentResult extends H3.j_2 implements O3.c_2 {
     public final ApiResult $result;
     public final String $code;
-    public final PaymentResultCallback $onResult;
+    public final O3.c_2 $onResult;
 
-    public ApplyPaymentResult(ApiResult apiResult, String str, PaymentResultCallback onResult, F3.d_2 continuation) {
+    public ApplyPaymentResult(ApiResult apiResult, String str, O3.c_2 onResult, F3.d_2 continuation) {
         super(2, continuation);
         this.$result = apiResult;
         this.$code = str;
@@ -33,7 +32,7 @@ public final class ApplyPaymentResult extends H3.j_2 implements O3.c_2 {
     @Override
     public final F3.d_2 l(F3.d_2 continuation, Object obj) {
         String str = this.$code;
-        PaymentResultCallback onResult = this.$onResult;
+        O3.c_2 onResult = this.$onResult;
         return new ApplyPaymentResult(this.$result, str, onResult, continuation);
     }
 
@@ -41,7 +40,7 @@ public final class ApplyPaymentResult extends H3.j_2 implements O3.c_2 {
     public final Object o(Object $result) {
         app.coding.A_2.b($result);
         ApiResult apiResult = this.$result;
-        PaymentResultCallback onResult = this.$onResult;
+        O3.c_2 onResult = this.$onResult;
         if (apiResult instanceof Success) {
             JSONObject json = ((Success) apiResult).json;
             // The server's own code is preferred, and the submitted code is used only when the

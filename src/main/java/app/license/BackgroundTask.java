@@ -6,8 +6,6 @@ import android.os.Build;
 import android.util.Log;
 
 import ai.text.AITextService;
-import aitext.AITextServiceImpl;
-import aitext.AITextServiceProvider;
 import ai.text.AITranslateJob;
 
 import app.keyboard.compose.LambdaAction;
@@ -62,7 +60,7 @@ import app.translate.PinyinQueryEngine;
 import app.translate.TranslationEngine;
 import app.translate.TranslationService;
 
-import ui.CandidateListener;
+import app.keyboard.async.KeyboardActionHandler;
 
 import util.Strings;
 
@@ -291,15 +289,15 @@ public final class BackgroundTask implements Runnable {
                     return;
                 }
                 B3.h languages = service.resolveLanguagePair(pinyinQuery);
-                AITextService textService = AITextServiceProvider.get();
+                AITextService textService = AITextService.holder;
                 Context context = userDefaults.context;
                 String from = (String) languages.b;
                 String to = (String) languages.c;
                 LambdaAction onResult = new LambdaAction(pinyinQuery, 11, service);
-                AITextServiceImpl serviceImpl = (AITextServiceImpl) textService;
+                AITextService serviceImpl = textService;
                 // When neither condition holds, pendingJob is overwritten with null, dropping the
                 // previous reference.
-                AICustomConfig config = AIConfigStorage.Companion.load(context);
+                AICustomConfig config = AIConfigStorage.Companion.loadConfig(context);
                 // 未配置自定义接口且非会员时不发起翻译
                 service.pendingJob = config.getApiKey().length() != 0 || MembershipManager.state.isActive()
                         ? Y3.w_2.r(serviceImpl.scope, null, new AITranslateJob(config, pinyinQuery, from, to, onResult, null), 3)
@@ -476,7 +474,7 @@ public final class BackgroundTask implements Runnable {
             case 11 -> updatePinyinAbbr();
 
             // 类型 12：String code, NineGridKeyboardView, KeyView2
-            case 12 -> NineGridKeyboardView.handleKeyPress((String) secondArg, (NineGridKeyboardView) owner, (KeyView2) firstArg);
+            case 12 -> NineGridKeyboardView.showDigitCandidates((String) secondArg, (NineGridKeyboardView) owner, (KeyView2) firstArg);
 
             // 类型 13：dispatchKey()
             case 13 -> dispatchKey();
@@ -489,13 +487,13 @@ public final class BackgroundTask implements Runnable {
                 Context targetContext = (Context) owner;
                 String fileName = (String) secondArg;
                 File archiveFile = (File) firstArg;
-                File targetDir = VoiceModelManager.modelDir(targetContext, fileName);
+                File targetDir = VoiceModelManager.getModelDir(targetContext, fileName);
                 try {
                     M3.j_2.a(targetDir);
                     // 解压上限取自模型目录中登记的大小，未登记时按 300MB
                     CatalogEntry entry = null;
                     for (Object item : (Iterable) VoiceModelManager.catalog) {
-                        if (((CatalogEntry) item).id.equals(fileName)) {
+                        if (((CatalogEntry) item).dirName.equals(fileName)) {
                             entry = (CatalogEntry) item;
                             break;
                         }
@@ -503,15 +501,15 @@ public final class BackgroundTask implements Runnable {
                     // Example: an unlisted id gets 300, so the limit is 300 * 1024 * 1024 =
                     // 314,572,800 bytes. The 1024L factor makes the product a long, so large sizes
                     // cannot overflow int.
-                    int sizeMb = entry != null ? entry.sizeMb : 300;
+                    int sizeMb = entry != null ? entry.sizeMB : 300;
                     VoiceModelManager.extractArchive(archiveFile, targetDir, sizeMb * 1024L * 1024L);
                     archiveFile.delete();
                     // The .done marker is written only after extraction and archive removal have
                     // both succeeded.
                     M3.j_2.e(new File(targetDir, ".done"), "ok");
                     // The new model is selected automatically only when no model is selected yet.
-                    if (VoiceModelManager.currentModel(targetContext) == null) {
-                        VoiceModelManager.selectModel(targetContext, fileName);
+                    if (VoiceModelManager.getSavedVoiceModel(targetContext) == null) {
+                        VoiceModelManager.saveVoiceModel(targetContext, fileName);
                     }
                 } catch (Exception e) {
                     Log.e("VoiceModel", "extract failed for " + fileName, e);
@@ -524,7 +522,7 @@ public final class BackgroundTask implements Runnable {
                     // or failed.
                     VoiceModelManager.isDownloading.setValue(false);
                     VoiceModelManager.pendingModel.setValue(null);
-                    VoiceModelManager.refresh(targetContext);
+                    VoiceModelManager.resumeOrCleanup(targetContext);
                 }
             }
         }
@@ -582,11 +580,11 @@ public final class BackgroundTask implements Runnable {
             while (true) {
                 if (i >= size) {
                     engine.candidates = updated;
-                    CandidateListener listener = engine.candidateListListener;
+                    KeyboardActionHandler listener = engine.candidateListListener;
                     if (listener != null) {
                         listener.onCandidates(updated, translations);
                     }
-                    engine.onCandidatesChanged(updated, translations);
+                    engine.notifyPreviewChange(updated, translations);
                     return;
                 }
                 if (!P3.j_2.a(((Candidate) current.get(i)).getText(), ((Candidate) updated.get(i)).getText())) {
@@ -602,11 +600,11 @@ public final class BackgroundTask implements Runnable {
             // and only translations are rebuilt. Any other change is dropped without notifying the
             // listener.
             List refreshed = engine.translator.translationsFor(current);
-            CandidateListener listener = engine.candidateListListener;
+            KeyboardActionHandler listener = engine.candidateListListener;
             if (listener != null) {
                 listener.onCandidates(current, refreshed);
             }
-            engine.onCandidatesChanged(current, refreshed);
+            engine.notifyPreviewChange(current, refreshed);
         }
     }
 
@@ -758,8 +756,8 @@ public final class BackgroundTask implements Runnable {
         String otherText = (String) this.firstArg;
         // In NUMBERS mode every key goes straight to the direct digit callback, skipping all other
         // handling.
-        if (holder.mode == KeyboardMode.NUMBERS) {
-            Function1 callback = holder.onDirectDigitInput;
+        if (holder.keyboardMode == KeyboardMode.NUMBERS) {
+            Function1 callback = holder.getOnDirectDigitInput();
             if (callback != null) {
                 callback.invoke(value);
             }
@@ -767,14 +765,14 @@ public final class BackgroundTask implements Runnable {
         }
         // Outside stroke mode, key "1" is not a letter key. With pending input it taps a segment;
         // otherwise it enters the digit 1 directly.
-        if (P3.j_2.a(value, "1") && holder.inputMode != CandidateMode.STROKE) {
-            if (holder.currentInput.length() > 0) {
-                O3.a_2 segmentCb = holder.onSegmentTapped;
+        if (P3.j_2.a(value, "1") && holder.candidateMode != CandidateMode.STROKE) {
+            if (holder.getCurrentInput().length() > 0) {
+                app.keyboard.async.ActionCallback segmentCb = holder.getOnSegmentTapped();
                 if (segmentCb != null) {
-                    segmentCb.b();
+                    segmentCb.invoke();
                 }
             } else {
-                Function1 digitCb = holder.onDirectDigitInput;
+                Function1 digitCb = holder.getOnDirectDigitInput();
                 if (digitCb != null) {
                     digitCb.invoke("1");
                 }
@@ -783,9 +781,9 @@ public final class BackgroundTask implements Runnable {
         }
         // Dispatch follows the declaration order of CandidateMode, so reordering its constants
         // changes which branch a mode takes.
-        switch (holder.inputMode.ordinal()) {
+        switch (holder.candidateMode.ordinal()) {
             case 0: {
-                Function1 defaultCb = holder.onDigitInput;
+                Function1 defaultCb = holder.getOnDigitInput();
                 if (defaultCb != null) {
                     defaultCb.invoke(value);
                 }
@@ -800,13 +798,13 @@ public final class BackgroundTask implements Runnable {
             case 3:
                 // "8" on an empty input opens emoji. With pending input it is passed on as a
                 // digit.
-                if (P3.j_2.a(value, "8") && holder.currentInput.length() == 0) {
-                    O3.a_2 emojiCb = holder.onEmojiTapped;
+                if (P3.j_2.a(value, "8") && holder.getCurrentInput().length() == 0) {
+                    app.keyboard.async.ActionCallback emojiCb = holder.getOnEmojiTapped();
                     if (emojiCb != null) {
-                        emojiCb.b();
+                        emojiCb.invoke();
                     }
                 } else {
-                    Function1 digitCb2 = holder.onDigitInput;
+                    Function1 digitCb2 = holder.getOnDigitInput();
                     if (digitCb2 != null) {
                         digitCb2.invoke(value);
                     }

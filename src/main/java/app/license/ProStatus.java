@@ -71,7 +71,7 @@ public abstract class ProStatus {
             if (SharedUserDefaults.instance == null) {
                 throw new IllegalStateException("SharedUserDefaults not initialized. Call getInstance(context) first.");
             }
-            isLifetime = SharedUserDefaults.instance.getBoolean("IS_LIFETIME_USER", false);
+            isLifetime = SharedUserDefaults.instance.readBoolean("IS_LIFETIME_USER", false);
         } catch (Exception e) {
             // preferences unavailable: keep the non-lifetime default
         }
@@ -88,7 +88,7 @@ public abstract class ProStatus {
             if (SharedUserDefaults.instance == null) {
                 throw new IllegalStateException("SharedUserDefaults not initialized. Call getInstance(context) first.");
             }
-            return SharedUserDefaults.instance.getBoolean("IS_PRO_USER", false);
+            return SharedUserDefaults.instance.readBoolean("IS_PRO_USER", false);
         } catch (Exception e) {
             // This read falls back to false, whereas the write methods below throw
             // IllegalStateException when preferences are not initialized.

@@ -22,7 +22,7 @@ import P3.Intrinsics;
  * isSpeaking and kokoroActive are observable state holders that start out false.
  */
 public final class SpeechManager implements TextToSpeech.OnInitListener {
-    public static final ApiClient lock = new ApiClient();
+    public static final Companion lock = new Companion();
     public static volatile SpeechManager instance;
     public final TextToSpeech engine;
     public final g0_2 isSpeaking;
@@ -138,6 +138,30 @@ public final class SpeechManager implements TextToSpeech.OnInitListener {
             bundle.putString("utteranceId", "dalsavex_speak");
             // Queue mode 0 is QUEUE_FLUSH, so this utterance replaces anything still queued.
             textToSpeech.speak(text, 0, bundle, "dalsavex_speak");
+        }
+    }
+
+    /**
+     * The shared SpeechManager: built once, on the application context, by the first caller;
+     * initialize does that at start-up.
+     */
+    public static final class Companion {
+        public static SpeechManager getInstance(Context context) {
+            SpeechManager manager = instance;
+            if (manager == null) {
+                synchronized (lock) {
+                    manager = instance;
+                    if (manager == null) {
+                        manager = new SpeechManager(context.getApplicationContext());
+                        instance = manager;
+                    }
+                }
+            }
+            return manager;
+        }
+
+        public final void initialize(Context context) {
+            getInstance(context);
         }
     }
 }

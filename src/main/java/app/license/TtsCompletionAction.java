@@ -7,7 +7,7 @@ import O3.Function0;
  * Callback passed to KokoroTTS by SpeechManager.speak. Kind 0 marks the owner as speaking. Any
  * other kind clears speaking and then runs onFinished if one is set.
  */
-public final class TtsCompletionAction implements Function0 {
+public final class TtsCompletionAction implements O3.a_2 {
     public final int kind;
     public final SpeechManager owner;
 
@@ -16,8 +16,8 @@ public final class TtsCompletionAction implements Function0 {
         this.owner = speechManager;
     }
 
-    @Override // O3.Function0
-    public final Object invoke() {
+    @Override // O3.a_2
+    public final Object b() {
         switch (this.kind) {
             case 0:
                 this.owner.setSpeaking(true);

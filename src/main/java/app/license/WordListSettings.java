@@ -1,6 +1,7 @@
 package app.license;
 
 import app.dispatch2.CollectionUtils;
+import app.keyboard.ui.SortMode;
 import P3.Intrinsics;
 
 /**
@@ -11,13 +12,13 @@ public final class WordListSettings {
     public final DetailDisplaySettings detailDisplaySettings;
     public final DisplaySettings displaySettings;
     public final boolean isAscending;
-    public final WordSortType sortType;
+    public final SortMode sortType;
 
     /**
      * Only sortType is null-checked here. hashCode dereferences both settings objects, so callers
      * must pass non-null values.
      */
-    public WordListSettings(WordSortType sortType, boolean isAscending, DisplaySettings displaySettings, DetailDisplaySettings detailDisplaySettings) {
+    public WordListSettings(SortMode sortType, boolean isAscending, DisplaySettings displaySettings, DetailDisplaySettings detailDisplaySettings) {
         Intrinsics.checkNotNullParameter(sortType, "sortType");
         this.sortType = sortType;
         this.isAscending = isAscending;
@@ -31,7 +32,7 @@ public final class WordListSettings {
      * mask fails the checks below.
      */
     public static WordListSettings copy(WordListSettings wordListSettings, DisplaySettings displaySettings, DetailDisplaySettings detailDisplaySettings, int i) {
-        WordSortType sortType = wordListSettings.sortType;
+        SortMode sortType = wordListSettings.sortType;
         boolean isAscending = wordListSettings.isAscending;
         if ((i & 4) != 0) {
             displaySettings = wordListSettings.displaySettings;

@@ -2,6 +2,7 @@ package app.license;
 
 import R.S_2;
 import R.g0_2;
+import app.keyboard.ui.SortMode;
 import app.prefs.SharedUserDefaults;
 
 import java.util.Iterator;
@@ -20,19 +21,19 @@ public final class WordSettingsRepository {
         // These are placeholder values that the end of the constructor replaces. Their sort types
         // (FREQUENCY, COUNT) differ from the fallbacks used below when preferences hold nothing
         // (FAMILIARITY, UPDATED_AT).
-        this.wordListState = R.d_2.L(new WordListSettings(WordSortType.FREQUENCY, false, new DisplaySettings(true, true, true, true), new DetailDisplaySettings(true, true, true, false, "", 1.0f, false, true, true)), S_2.g);
+        this.wordListState = R.d_2.L(new WordListSettings(SortMode.FREQUENCY, false, new DisplaySettings(true, true, true, true), new DetailDisplaySettings(true, true, true, false, "", 1.0f, false, true, true)), S_2.g);
         this.wordHistoryState = R.d_2.L(new WordHistorySettings(HistorySortType.COUNT, false), S_2.g);
         SharedUserDefaults sharedDefaults = getSharedDefaults();
         String readString = sharedDefaults.readString("wordlist_sort_type");
         // A missing key falls back to "Sort_Familiarity". A stored key that matches no
-        // WordSortType falls back to FAMILIARITY after the search.
+        // SortMode falls back to FAMILIARITY after the search.
         if (readString == null) {
             readString = "Sort_Familiarity";
         }
-        WordSortType.Companion.getClass();
-        // Linear search of WordSortType.ALL by key. The first match wins, and no match leaves obj
+        SortMode.Companion.getClass();
+        // Linear search of SortMode.ALL by key. The first match wins, and no match leaves obj
         // null.
-        Iterator it = WordSortType.ALL.iterator();
+        Iterator it = SortMode.ALL.iterator();
         Object obj;
         while (true) {
             if (!it.hasNext()) {
@@ -40,15 +41,15 @@ public final class WordSettingsRepository {
                 break;
             }
             obj = it.next();
-            if (((WordSortType) obj).key.equals(readString)) {
+            if (((SortMode) obj).key.equals(readString)) {
                 break;
             }
         }
-        WordSortType wordSortType = (WordSortType) obj;
+        SortMode wordSortType = (SortMode) obj;
         if (wordSortType == null) {
-            wordSortType = WordSortType.FAMILIARITY;
+            wordSortType = SortMode.FAMILIARITY;
         }
-        WordSortType wordSortType2 = wordSortType;
+        SortMode wordSortType2 = wordSortType;
         boolean readBoolean = getSharedDefaults().readBoolean("wordlist_sort_order", false);
         SharedUserDefaults sharedDefaults2 = getSharedDefaults();
         String readString2 = sharedDefaults2.readString("wordhistory_sort_type");

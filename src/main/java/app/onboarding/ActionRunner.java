@@ -17,7 +17,7 @@ import d4.ContextScope;
  * Action chosen by kind. First, second and third hold kind-specific objects that are cast in
  * invoke.
  */
-public final class ActionRunner implements O3.Function0 {
+public final class ActionRunner implements O3.Function0, functions.ActionCallback {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -38,7 +38,7 @@ public final class ActionRunner implements O3.Function0 {
             case 0:
                 O3.Function0 action = (O3.Function0) this.first;
                 ContextScope scope = (ContextScope) this.second;
-                A.RetryState retryState = (A.RetryState) this.third;
+                A.S_2 retryState = (A.S_2) this.third;
                 // With flag set, the action runs at once. Otherwise a retry attempt is launched in
                 // the scope and the action is not called here.
                 if (this.flag) {

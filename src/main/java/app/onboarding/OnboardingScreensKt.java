@@ -32,11 +32,12 @@ import runtime.StateMarker;
 import runtime.UiComposer;
 
 import app.keyboard.compose.ActionButtons;
-import content.HintContent;
-import content.LazyInitializer;
-import content.LifecycleObserverFactory;
+import app.keyboard.compose.KeyboardLayout;
+import app.keyboard.compose.IconProvider;
+import app.keyboard.compose.ScreenLambda;
+import content.ActionCallbackContext;
 import content.ScreenLambdaBool;
-import content.ScreenLambdaList;
+import app.keyboard.compose.TabPagerContent;
 import content.ScreenLambdaPair;
 
 import chat.PairLambda2;
@@ -158,8 +159,8 @@ public abstract class OnboardingScreensKt {
     /**
      * Built on first access, not when the class loads.
      */
-    public static final LazyValue lazyIconThree = Lazies.lazyOf(new LazyInitializer(3));
-    public static final LazyValue lazyIconFour = Lazies.lazyOf(new LazyInitializer(4));
+    public static final LazyValue lazyIconThree = Lazies.lazyOf(new IconProvider(3));
+    public static final LazyValue lazyIconFour = Lazies.lazyOf(new IconProvider(4));
 
     /**
      * The state must hold a non-null Boolean; any other value fails on the cast or the unboxing.
@@ -468,7 +469,7 @@ public abstract class OnboardingScreensKt {
             ActionCallback actionCallback3 = (ActionCallback)objM2;
             float defaultOffset = PageDefaults.defaultOffset;
             Object[] objArr = new Object[0];
-            StateSaver stateSaver = DefaultPageState.saver;
+            StateSaver stateSaver = (StateSaver) DefaultPageState.saver;
             // Both keys are constants, so the factory is only rebuilt when the count provider
             // changes. The pager starts on page 0.
             boolean zD = composer.changedInt(0) | composer.changedFloat(0.0f) | composer.changed(actionCallback3);
@@ -514,7 +515,7 @@ public abstract class OnboardingScreensKt {
             }
             NodeSetter setModifier = NodeProps.setModifier;
             RuntimeKt.setNode(setModifier, composer, modifierC);
-            Pagers.horizontalPager(pageState, ColumnScopes.fillRemaining(baseModifier), null, null, 0.0f, null, null, false, null, null, ComposableLambdas.composableLambda(239218001, new ScreenLambdaList(list, pageState, actionCallback2, 1), composer), composer, 0);
+            Pagers.horizontalPager(pageState, ColumnScopes.fillRemaining(baseModifier), null, null, 0.0f, null, null, false, null, null, ComposableLambdas.composableLambda(239218001, new TabPagerContent(list, pageState, actionCallback2, 1), composer), composer, 0);
             PageState pageState2 = pageState;
             UiModifier modifierK = androidx.compose.foundation.layout.a_2.k(ModifierUtils.withInsets(d_2.e(baseModifier, 1.0f), new InsetSides(3, 4)), 24, 14);
             VerticalAlign centerVertically = Alignments.centerVertically;
@@ -623,7 +624,7 @@ public abstract class OnboardingScreensKt {
             boolean zG = composer.changedBoolean(z) | (i2 & 14) == 4 | composer.changedInstance(coroutineScope) | composer.changed(pageState2);
             Object objM5 = composer.rememberedValue();
             if(zG || objM5 == empty) {
-                PageActionInvoker pageActionInvoker = new PageActionInvoker(z, actionCallback, coroutineScope, pageState2, 0);
+                ActionRunner pageActionInvoker = new ActionRunner(z, actionCallback, coroutineScope, pageState2, 0);
                 composer.updateRememberedValue(pageActionInvoker);
                 objM5 = pageActionInvoker;
             }
@@ -718,7 +719,7 @@ public abstract class OnboardingScreensKt {
         }
         RestartScope restartScope = composer.endRestartGroup();
         if(restartScope != null) {
-            restartScope.block = new ScreenLambdaAction(i, 0, actionCallback);
+            restartScope.block = new PageActionInvoker(i, 0, actionCallback);
         }
     }
 
@@ -857,7 +858,7 @@ public abstract class OnboardingScreensKt {
                 objM2 = new StateSetterLambda(textState, 3);
                 composer.updateRememberedValue(objM2);
             }
-            TextFields.outlinedTextField(str, (Function1)objM2, modifierE, false, false, null, null, ComposableLambdas.composableLambda(-620564762, new HintContent(context, 12, (byte)0), composer), null, null, null, null, null, false, 0, 3, roundedShape, textFieldColorSet, composer, 12583344, 805306368, 1572728);
+            TextFields.outlinedTextField(str, (Function1)objM2, modifierE, false, false, null, null, ComposableLambdas.composableLambda(-620564762, new KeyboardLayout(context, 12, (byte)0), composer), null, null, null, null, null, false, 0, 3, roundedShape, textFieldColorSet, composer, 12583344, 805306368, 1572728);
             composer.end(true);
         } else {
             composer.skipToGroupEnd();
@@ -918,7 +919,7 @@ public abstract class OnboardingScreensKt {
             boolean zF = (iF & 14) == 4;
             Object objM7 = composer.rememberedValue();
             if(zF || objM7 == empty) {
-                objM7 = new PlaybackToggleEffect(z, preparedState, playerState, endedState, playingState, null);
+                objM7 = new AudioStateCoroutine(z, (R.MutableState2) preparedState, (R.MutableState2) playerState, (R.MutableState2) endedState, (R.MutableState2) playingState, null);
                 composer.updateRememberedValue(objM7);
             }
             // This effect restarts whenever the active flag or the prepared flag changes, so
@@ -929,7 +930,7 @@ public abstract class OnboardingScreensKt {
             Boolean boolValueOf4 = (Boolean)preparedState.getValue();
             Object objM8 = composer.rememberedValue();
             if(objM8 == empty) {
-                objM8 = new VolumeCoroutine(mutedState, playerState, null);
+                objM8 = new VolumeCoroutine((R.MutableState2) mutedState, (R.MutableState2) playerState, null);
                 composer.updateRememberedValue(objM8);
             }
             // Keyed on muted and prepared, so the volume is applied again when either changes.
@@ -942,19 +943,19 @@ public abstract class OnboardingScreensKt {
             }
             // The Unit key starts this job once and keeps it running for as long as this section
             // stays in composition.
-            RuntimeKt.launchedEffectKey((SuspendBlock)objM9, composer, UnitValue.instance);
+            RuntimeKt.launchedEffectKey((kotlin.jvm.functions.Function2)objM9, composer, UnitValue.instance);
             LifecycleOwner lifecycleOwner = (LifecycleOwner)composer.consume(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner());
             boolean zH = composer.changedInstance(lifecycleOwner);
             Object objM10 = composer.rememberedValue();
             if(zH || objM10 == empty) {
-                LifecycleObserverFactory lifecycleObserverFactory = new LifecycleObserverFactory(lifecycleOwner, playerState, preparedState, playingState, 3);
+                ScreenLambda lifecycleObserverFactory = new ScreenLambda(lifecycleOwner, playerState, preparedState, playingState, 3);
                 composer.updateRememberedValue(lifecycleObserverFactory);
                 objM10 = lifecycleObserverFactory;
             }
             // Keyed on the lifecycle owner, so a new owner leads to the old registration being
             // disposed and a new observer being attached.
             RuntimeKt.disposableEffect(lifecycleOwner, (Function1)objM10, composer);
-            LayoutUtil.constrainedBox(d_2.c, null, ComposableLambdas.composableLambda(-1076650912, new ScreenContentLambda2(context, playerState, preparedState, endedState, playingState, mutedState, progressState), composer), composer, 3078);
+            LayoutUtil.constrainedBox(d_2.c, null, ComposableLambdas.composableLambda(-1076650912, new ScreenContentLambda2(context, (runtime.MutableState2) playerState, (runtime.MutableState2) preparedState, (runtime.MutableState2) endedState, (runtime.MutableState2) playingState, (runtime.MutableState2) mutedState, (runtime.WidthSource) progressState), composer), composer, 3078);
         } else {
             composer.skipToGroupEnd();
         }

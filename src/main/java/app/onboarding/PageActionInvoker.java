@@ -2,7 +2,6 @@ package app.onboarding;
 
 import B3.Unit;
 
-import R.Composer;
 import R.RecomposeScopeImplKt;
 
 import app.settings.PaywallComposables;
@@ -13,23 +12,23 @@ import app.settings.PaywallComposables;
  */
 public final class PageActionInvoker implements O3.Function2 {
     public final int kind;
-    public final O3.Function0 action;
+    public final Object action;
 
-    public PageActionInvoker(int i, int kind, O3.Function0 action) {
+    public PageActionInvoker(int i, int kind, Object action) {
         this.kind = kind;
         this.action = action;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        R.p_2 composer = (R.p_2) obj;
         ((Integer) obj2).intValue();
         switch (this.kind) {
             case 0:
-                OnboardingScreensKt.priceScreen(this.action, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                OnboardingScreensKt.priceScreen((functions.ActionCallback) this.action, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             default:
-                PaywallComposables.footerLinks(this.action, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                PaywallComposables.footerLinks((O3.a_2) this.action, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
         }
     }

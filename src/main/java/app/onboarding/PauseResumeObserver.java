@@ -1,10 +1,11 @@
 package app.onboarding;
 
-import R.MutableState2;
+import androidx.compose.runtime.MutableState;
+import runtime.MutableValue;
 
 import android.content.Context;
 
-import androidx.lifecycle.LifecycleEvent;
+import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 
@@ -13,7 +14,7 @@ import app.translate.ModelStore;
 // kind 0 pauses playback on ON_PAUSE; kind 1 refreshes the model state on ON_RESUME.
 public final class PauseResumeObserver implements LifecycleEventObserver {
     public final int kind;
-    public final MutableState2 state;
+    public final MutableState state;
     public final Object first;
     public final Object second;
 
@@ -21,7 +22,7 @@ public final class PauseResumeObserver implements LifecycleEventObserver {
      * Builds the kind 0 observer. First and second are the states passed on to pausePlayback along
      * with state.
      */
-    public PauseResumeObserver(MutableState2 state, MutableState2 first, MutableState2 second) {
+    public PauseResumeObserver(MutableState state, MutableState first, MutableState second) {
         this.kind = 0;
         this.state = state;
         this.first = first;
@@ -29,22 +30,22 @@ public final class PauseResumeObserver implements LifecycleEventObserver {
     }
 
     @Override
-    public final void onStateChanged(LifecycleOwner owner, LifecycleEvent event) {
+    public final void onStateChanged(LifecycleOwner owner, Lifecycle.Event event) {
         // First and second hold different types per kind, so the casts below are valid only for
         // the constructor that set kind.
         switch (this.kind) {
             case 0: {
-                MutableState2 firstState = (MutableState2) this.first;
-                MutableState2 secondState = (MutableState2) this.second;
-                if (event == LifecycleEvent.ON_PAUSE) {
-                    OnboardingScreensKt.pausePlayback(this.state, firstState, secondState);
+                MutableState firstState = (MutableState) this.first;
+                MutableState secondState = (MutableState) this.second;
+                if (event == Lifecycle.Event.ON_PAUSE) {
+                    OnboardingScreensKt.pausePlayback((MutableValue) this.state, (MutableValue) firstState, (MutableValue) secondState);
                 }
                 return;
             }
             default: {
                 ModelStore modelStore = (ModelStore) this.first;
                 Context context = (Context) this.second;
-                if (event == LifecycleEvent.ON_RESUME) {
+                if (event == Lifecycle.Event.ON_RESUME) {
                     // Stored as false when no model store was given. The refresh below also runs
                     // only when a store is present.
                     this.state.setValue(Boolean.valueOf(modelStore != null ? modelStore.isModelInstalled(context) : false));
@@ -60,7 +61,7 @@ public final class PauseResumeObserver implements LifecycleEventObserver {
     /**
      * Builds the kind 1 observer, which rewrites the state on every resume.
      */
-    public PauseResumeObserver(ModelStore modelStore, Context context, MutableState2 state) {
+    public PauseResumeObserver(ModelStore modelStore, Context context, MutableState state) {
         this.kind = 1;
         this.first = modelStore;
         this.second = context;

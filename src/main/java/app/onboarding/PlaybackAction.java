@@ -42,7 +42,7 @@ public final class PlaybackAction implements O3.Function0 {
                 break;
             default:
                 MutableState2 playingState2 = this.first;
-                HexScreens.onStyleChanged(this.second, playingState2, this.third, new HexBubbleStyle(((HexBubbleStyle) playingState2.getValue()).layout, 4194302));
+                HexScreens.onStyleChanged((compose.runtime.MutableState2) this.second, (compose.runtime.MutableState2) playingState2, (compose.runtime.MutableState2) this.third, new HexBubbleStyle(((HexBubbleStyle) playingState2.getValue()).layout, 4194302));
                 this.fourth.setValue(Boolean.FALSE);
                 break;
         }

@@ -1,29 +1,33 @@
 package app.onboarding
 
-import R.Y_2
-import R.c0_2
 import android.media.MediaPlayer
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.isActive
+import runtime.MutableFloatValue
+import runtime.MutableValue
 
-/** Publishes the player's playback position as a fraction every 100 ms while it is playing. */
+/**
+ * Keeps [progressState] at the played fraction of the onboarding clip while the player is prepared
+ * and playing; runs until its effect leaves the composition.
+ */
 class PlaybackProgressJob(
-    val playerState: Y_2<MediaPlayer?>,
-    val playingState: Y_2<Boolean>,
-    val progressState: c0_2
-) {
+    val playerState: MutableValue,
+    val preparedState: MutableValue,
+    val progressState: MutableFloatValue,
+    unused: Any?,
+) : suspend (CoroutineScope) -> Unit {
 
-    suspend fun run() {
-        delay(100L)
-        // This loops until the calling coroutine is cancelled.
-        while (true) {
-            val player = playerState.value
-            // A duration of zero is skipped to avoid dividing by it. For example, 1500 of 6000 ms
-            // gives 0.25.
-            if (player != null && playingState.value && player.duration > 0) {
-                val fraction = player.currentPosition.toFloat() / player.duration
-                progressState.h(fraction)
+    override suspend fun invoke(scope: CoroutineScope) {
+        while (scope.isActive) {
+            val player = playerState.value as MediaPlayer?
+            if (player != null && preparedState.value == true && player.isPlaying) {
+                val duration = player.duration
+                if (duration > 0) {
+                    progressState.floatValue = player.currentPosition.toFloat() / duration
+                }
             }
-            delay(100L)
+            delay(100)
         }
     }
 }

@@ -10,11 +10,11 @@ import android.widget.TextView
 import app.keyboard.SegmentedControl
 import app.settings.PaywallComposables
 import app.settings.UpdateState
-import app.theme.ScreenState
+import app.theme.KeyType as ScreenState
 import app.theme.KeyBackgroundFactory
-import app.theme.buildContrastKeyStyle
-import app.theme.darkMode
-import app.theme.scaleForKeyType
+import app.theme.ThemeKt.buildContrastKeyStyle
+import app.theme.ThemeKt.darkMode
+import app.theme.ThemeKt.scaleForKeyType
 import app.prefs.SharedUserDefaults
 import app.voice.VoiceModelManager
 import app.llm.download.LocalModelDownloader
@@ -28,7 +28,9 @@ import w.u_2
 class SettingsAction(
     val context: Context,
     val actionId: Int
-) : () -> Any {
+) : O3.a_2 {
+
+    override fun b(): Any = invoke()
 
     /**
      * This constructor ignores scope and fixes actionId to 21, the feedback email action.
@@ -47,7 +49,7 @@ class SettingsAction(
                 // This deletes the model files and marks the model NotDownloaded before the TTS
                 // engine restarts.
                 KokoroModelDownloader.getModelDir(context).deleteRecursively()
-                KokoroModelDownloader.setState(KokoroModelDownloader.State.NotDownloaded)
+                KokoroModelDownloader.state = KokoroModelDownloader.State.NotDownloaded
                 KokoroTTS.getInstance().restart()
             }
 
@@ -60,7 +62,7 @@ class SettingsAction(
             )
 
             7 -> {
-                val downloadId = SharedUserDefaults.getInstance(context).getString(
+                val downloadId = SharedUserDefaults.enumResolver.getSharedUserDefaults(context).getString(
                     "com.dalsavex.keyboard.localllm_download_id"
                 )
                 // A missing or non-numeric stored id skips the DownloadManager removal, but the
@@ -75,7 +77,7 @@ class SettingsAction(
             8 -> {
                 // This call passes the value first and the key second. The stored preference and
                 // the in-memory downloadSource are set to the same host.
-                SharedUserDefaults.getInstance(context).putValue(
+                SharedUserDefaults.enumResolver.getSharedUserDefaults(context).putValue(
                     "hf-mirror.com",
                     "com.dalsavex.keyboard.localllm_download_source"
                 )
@@ -83,7 +85,7 @@ class SettingsAction(
             }
 
             9 -> {
-                SharedUserDefaults.getInstance(context).putValue("huggingface.co", "com.dalsavex.keyboard.localllm_download_source")
+                SharedUserDefaults.enumResolver.getSharedUserDefaults(context).putValue("huggingface.co", "com.dalsavex.keyboard.localllm_download_source")
                 LocalModelDownloader.downloadSource.value = "huggingface.co"
             }
 
@@ -157,7 +159,7 @@ class SettingsAction(
             }
 
             20 -> {
-                val pendingId = SharedUserDefaults.getInstance(context).getString(
+                val pendingId = SharedUserDefaults.enumResolver.getSharedUserDefaults(context).getString(
                     "com.dalsavex.keyboard.voice_download_id"
                 )
                 // Same cleanup as id 7, but for the voice model download.

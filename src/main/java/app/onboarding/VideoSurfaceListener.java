@@ -63,7 +63,7 @@ public final class VideoSurfaceListener implements TextureView.SurfaceTextureLis
                 try {
                     throw e;
                 } finally {
-                    CloseUtils.closeFinally(descriptor, e);
+                    CloseUtils.closeWithSuppressed(descriptor, e);
                 }
             }
             descriptor.close();

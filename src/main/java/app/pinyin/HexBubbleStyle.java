@@ -249,7 +249,7 @@ public final class HexBubbleStyle {
     }
 
     /** Base bubble size of the layout, multiplied by the size scale. */
-    public final float bubbleSize() {
+    public final float keycapSize() {
         // The standard layout uses a base of 36 and every other layout 45. At sizeScale 0.75 that
         // is 27 against 33.75.
         return (this.layout == InputMode2.standard ? 36.0f : 45.0f) * this.sizeScale;

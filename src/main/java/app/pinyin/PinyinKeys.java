@@ -60,10 +60,10 @@ public abstract class PinyinKeys {
         MapsKt.mapOf(new Pair("a", Float.valueOf(202.0f)), new Pair("ai", Float.valueOf(191.0f)), new Pair("an", Float.valueOf(180.0f)), new Pair("ang", Float.valueOf(169.0f)), new Pair("ao", Float.valueOf(158.0f)), new Pair("e", Float.valueOf(135.0f)), new Pair("ei", Float.valueOf(157.0f)), new Pair("en", Float.valueOf(146.0f)), new Pair("eng", Float.valueOf(124.0f)), new Pair("er", Float.valueOf(113.0f)), new Pair("i", Float.valueOf(0.0f)), new Pair("ia", Float.valueOf(19.56f)), new Pair("ian", Float.valueOf(4.89f)), new Pair("iang", Float.valueOf(14.67f)), new Pair("iao", Float.valueOf(350.22f)), new Pair("ie", Float.valueOf(345.33f)), new Pair("in", Float.valueOf(9.78f)), new Pair("ing", Float.valueOf(355.11f)), new Pair("iong", Float.valueOf(24.44f)), new Pair("iu", Float.valueOf(340.44f)), new Pair("o", Float.valueOf(252.0f)), new Pair("ong", Float.valueOf(270.0f)), new Pair("ou", Float.valueOf(288.0f)), new Pair("u", Float.valueOf(45.0f)), new Pair("ua", Float.valueOf(64.56f)), new Pair("uai", Float.valueOf(69.44f)), new Pair("uan", Float.valueOf(49.89f)), new Pair("uang", Float.valueOf(30.33f)), new Pair("ui", Float.valueOf(54.78f)), new Pair("un", Float.valueOf(35.22f)), new Pair("uo", Float.valueOf(40.11f)), new Pair("v", Float.valueOf(25.44f)), new Pair("ve", Float.valueOf(59.67f)));
     }
 
-    public static Set nearbyKeys(String key, CandidateViewListener mode) {
+    public static Set nearbyKeys(String key, InputMode2 mode) {
         // Compact mode, and any key without a point, gives an empty set. The result holds point
         // indices, not key letters.
-        if (mode != CandidateViewListener.compact) {
+        if (mode != InputMode2.compact) {
             PointF point = keyPoint(key, mode);
             if (point != null) {
                 List points = pointsForMode(mode);
@@ -85,16 +85,16 @@ public abstract class PinyinKeys {
         return EmptySet.INSTANCE;
     }
 
-    public static List pointsForMode(CandidateViewListener mode) {
+    public static List pointsForMode(InputMode2 mode) {
         // Every mode other than standard shares the compact points.
-        if (mode == CandidateViewListener.standard) {
+        if (mode == InputMode2.standard) {
             return standardPoints;
         }
         return compactPoints;
     }
 
-    public static PointF keyPoint(String key, CandidateViewListener mode) {
-        if (KeyboardState.INSTANCE.style == KeyboardStyle.bubble) {
+    public static PointF keyPoint(String key, InputMode2 mode) {
+        if (HexBubbleStyleStore.current.firstLayer == FirstLayerStyle.bubble) {
             // Indices into the compact layout points
             Number index = (Integer) MapsKt.mapOf(new Pair("q", 1), new Pair("w", 2), new Pair("r", 3), new Pair("t", 4), new Pair("y", 5), new Pair("p", 6), new Pair("d", 8), new Pair("f", 9), new Pair("g", 10), new Pair("h", 11), new Pair("j", 12), new Pair("k", 13), new Pair("l", 14), new Pair("s", 15), new Pair("u", 16), new Pair("z", 17), new Pair("v", 18), new Pair("x", 19), new Pair("c", 20), new Pair("i", 21), new Pair("a", 24), new Pair("b", 25), new Pair("n", 26), new Pair("m", 27)).get(key);
             if (index != null) {

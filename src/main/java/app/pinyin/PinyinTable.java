@@ -208,14 +208,14 @@ public abstract class PinyinTable {
 					EntryFactory.entry("iao", 23), EntryFactory.entry("ing", 42))));
 
 	/**
-	 * Picks the table for a mode by reference comparison with CandidateViewListener.standard. Only
+	 * Picks the table for a mode by reference comparison with InputMode2.standard. Only
 	 * that exact constant selects standardMap. Every other value, including null, falls through to
 	 * the lazily held map, so a null mode does not throw here.
 	 */
-	public static Map getMapping(CandidateViewListener mode) {
+	public static Map getMapping(InputMode2 mode) {
 		// Uses == on purpose: the check is identity with the shared constant, not equals. A
 		// different object that compares equal would still take the other branch.
-		if (mode == CandidateViewListener.standard) {
+		if (mode == InputMode2.standard) {
 			// Returns the shared static object itself. Every caller receives the same instance on
 			// every call, so anything done to it is seen by all other callers.
 			return (Map) standardMap;
@@ -227,7 +227,7 @@ public abstract class PinyinTable {
 	}
 
 	/**
-	 * Gives the same object as getMapping(CandidateViewListener.standard), for callers that have
+	 * Gives the same object as getMapping(InputMode2.standard), for callers that have
 	 * no mode value at hand.
 	 */
 	public static Map getStandardMap() {

@@ -17,7 +17,6 @@ public abstract class SpeechPlayer {
   public static final AtomicLong sequence = new AtomicLong(0L);
 
   public static void speak(int tone, String baseSyllable) {
-    Object state = SpeechState.instance;
     String corrected = baseSyllable;
     // Only a whole-syllable match is replaced, so "lve" becomes "lüe" while "lven" is untouched; a
     // replaced value matches no later entry.

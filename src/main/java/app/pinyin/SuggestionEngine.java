@@ -179,7 +179,7 @@ public final class SuggestionEngine {
      * Builds up to three suggestions for typed letters. Explicit separators in the input take a
      * separate path that resolves each segment independently.
      */
-    public final List suggest(PinyinRepository repository, String input) throws IOException {
+    public final List suggest(PinyinRepository repository, String input) {
         P3.j_2.f(repository, "repository");
         // The split cache lives for one suggestion only. Recursive lookups share it, and the next
         // input starts empty.

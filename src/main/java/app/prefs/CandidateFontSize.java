@@ -1,8 +1,8 @@
 package app.prefs;
 
 /**
- * Candidate text sizes in sp. value is both the size and the code stored under
- * "candidateFontSize" (Chinese) and "candidateEnglishFontSize" (translation line).
+ * Candidate text sizes. value is the code stored under "candidateFontSize" (Chinese) and
+ * "candidateEnglishFontSize" (translation line); size is the text size in sp.
  */
 public enum CandidateFontSize {
     PT14(14),
@@ -21,9 +21,11 @@ public enum CandidateFontSize {
     public static final CandidateFontSize DARK_MODE_DEFAULT = PT16;
 
     public final int value;
+    public final float size;
 
     CandidateFontSize(int value) {
         this.value = value;
+        this.size = value;
     }
 
     public static I3.b_2 getEntries() {

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
  * strings: 2 and 3 the category type, 4 the group index, 5 the English word id, 6 the navigation
  * mode, which defaults to "single" when the route leaves it out.
  */
-public final class RouteArgumentTypes implements Function1 {
+public final class RouteArgumentTypes implements Function1<NavArgumentBuilder, Unit> {
     public final int kind;
 
     public RouteArgumentTypes(int kind) {
@@ -19,8 +19,7 @@ public final class RouteArgumentTypes implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        NavArgumentBuilder navArgument = (NavArgumentBuilder) obj;
+    public final Unit invoke(NavArgumentBuilder navArgument) {
         navArgument.setType(NavType.StringType);
         if (this.kind == 6) {
             navArgument.setDefaultValue("single");

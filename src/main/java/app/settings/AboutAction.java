@@ -1,7 +1,7 @@
 package app.settings;
 
 import B3.Unit;
-import O3.Function0;
+import kotlin.jvm.functions.Function0;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -60,7 +60,7 @@ public final class AboutAction extends P3.h implements Function0 {
                         context2.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + context2.getPackageName())));
                         break;
                     } catch (Exception e1) {
-                        KeyboardScreens.openLink(context2, "https://appgallery.huawei.com/app/detail?id=" + context2.getPackageName());
+                        KeyboardScreens.openUrl(context2, "https://appgallery.huawei.com/app/detail?id=" + context2.getPackageName());
                         break;
                     }
                 }

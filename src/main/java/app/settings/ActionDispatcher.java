@@ -17,7 +17,7 @@ public final class ActionDispatcher implements O3.c_2 {
      * This constructor serves modes 0 and 2. Its int flag parameter is not stored, and only mode
      * decides the branch.
      */
-    public ActionDispatcher(String label, boolean value, B3.c_2 callback, int flag, int mode) {
+    public ActionDispatcher(String label, boolean value, kotlin.Function callback, int flag, int mode) {
         this.mode = mode;
         this.value = label;
         this.flag = value;
@@ -33,7 +33,7 @@ public final class ActionDispatcher implements O3.c_2 {
                 R.p_2 comp = (R.p_2) p1;
                 ((Number) p2).intValue();
                 int combinedKey = R.d_2.X(1);
-                HexScreens.ToggleSetting(key, this.flag, setter, comp, combinedKey);
+                HexScreens.SwitchRow(key, this.flag, setter, comp, combinedKey);
                 break;
             case 1:
                 O3.a_2 handler = (O3.a_2) this.value;

@@ -59,7 +59,7 @@ public final class ActionLambda implements O3.c_2 {
                 }
                 break;
             case 9:
-                ThemeSettingsKt.ThemeSettings(R.d_2.X(1), (R.p_2) obj);
+                ThemeSettingsKt.LayoutSettings((R.p_2) obj, R.d_2.X(1));
                 break;
             case 10:
                 R.p_2 composer2 = (R.p_2) obj;

@@ -3,7 +3,7 @@ package app.settings;
 import android.app.Activity;
 
 /**
- * Variant 0 shows PaywallComposables.ActivityScreen and any other value shows ActivityPanel, both
+ * Variant 0 shows PaywallComposables.proStatusScreen and any other value shows paywallScreen, both
  * for the captured activity and with R.d_2.X(1).
  */
 public final class ActivityActionLambda implements O3.c_2 {
@@ -21,12 +21,12 @@ public final class ActivityActionLambda implements O3.c_2 {
             case 0:
                 R.p_2 composer = (R.p_2) obj;
                 ((Number) obj2).intValue();
-                PaywallComposables.ActivityScreen(this.activity, composer, R.d_2.X(1));
+                PaywallComposables.proStatusScreen(this.activity, composer, R.d_2.X(1));
                 return B3.p_2.a;
             default:
                 R.p_2 composer2 = (R.p_2) obj;
                 ((Number) obj2).intValue();
-                PaywallComposables.ActivityPanel(this.activity, composer2, R.d_2.X(1));
+                PaywallComposables.paywallScreen(this.activity, composer2, R.d_2.X(1));
                 return B3.p_2.a;
         }
     }

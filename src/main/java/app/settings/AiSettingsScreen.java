@@ -5,9 +5,9 @@ import android.content.Context;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.coding.StringResources;
-import app.composables.ContextComposable;
-import app.composables.PairComposable;
-import app.navigation.NavRestartLambda;
+import app.keyboard.compose.KeyboardLayout;
+import app.keyboard.compose.RoleScreenContent;
+import app.chat.ComposeRouteLambda;
 import app.prefs.SharedUserDefaults;
 
 import com.dalsavex.keyboard.core.ai.AIConfigStorage;
@@ -158,7 +158,7 @@ public abstract class AiSettingsScreen {
             // groups with different keys so their slots never mix.
             if (!(Boolean) privacyAgreedState.getValue()) {
                 composer.W(561558059);
-                N.q2_2.a(null, Z.f_2.b(1182956285, new PrivacyTopBar(context, navController, 0), composer), null, null, null, 0, 0L, 0L, null,
+                N.q2_2.a(null, Z.f_2.b(1182956285, new LexiconContentLambda(context, navController, 0), composer), null, null, null, 0, 0L, 0L, null,
                         Z.f_2.b(-2048898808, new PrivacyPageContent(context, navController, privacyAgreedState, 0), composer), composer, 805306416, 509);
                 composer.q(false);
             } else {
@@ -177,15 +177,15 @@ public abstract class AiSettingsScreen {
                 composer.W(587581877);
                 Object dismissAction = composer.M();
                 if (dismissAction == empty) {
-                    dismissAction = new CloseDialogAction(showFirstDialog, dialogTextState, 0);
+                    dismissAction = new ResetAction(showFirstDialog, dialogTextState, 0);
                     composer.g0(dismissAction);
                 }
                 N.S0_2.a((O3.a_2) dismissAction,
                         Z.f_2.b(316139496,
-                        new ConfirmButtonContent(context, navController, dialogTextState, configState, templatesState, templateIdState, showFirstDialog, selectedRoleState, providerState, voicePromptState,
-                        1), composer), null, Z.f_2.b(734028198, new DismissButtonContent(0, showFirstDialog, dialogTextState, context), composer),
-                        Z.f_2.b(1151916900, new ContextComposable(context, 21, (byte) 0), composer),
-                        Z.f_2.b(-786622397, new PairComposable(context, dialogTextState, 9), composer), null, 0L, 0L, 0L, 0L, 0.0F, null, composer,
+                        new RoleSelectorLambda(context, navController, dialogTextState, configState, templatesState, templateIdState, showFirstDialog, selectedRoleState, providerState, voicePromptState,
+                        1), composer), null, Z.f_2.b(734028198, new PromoLambda(0, showFirstDialog, dialogTextState, context), composer),
+                        Z.f_2.b(1151916900, new KeyboardLayout(context, 21, (byte) 0), composer),
+                        Z.f_2.b(-786622397, new RoleScreenContent(context, dialogTextState, 9), composer), null, 0L, 0L, 0L, 0L, 0.0F, null, composer,
                         1772598, 0, 16276);
                 composer.q(false);
             } else {
@@ -196,14 +196,14 @@ public abstract class AiSettingsScreen {
                 composer.W(589653049);
                 Object dismissAction = composer.M();
                 if (dismissAction == empty) {
-                    dismissAction = new DismissFlagAction(showSecondDialog, 0);
+                    dismissAction = new StateSetter(showSecondDialog, 0);
                     composer.g0(dismissAction);
                 }
                 N.S0_2.a((O3.a_2) dismissAction,
                         Z.f_2.b(1392692905,
-                        new ConfirmButtonContent(context, navController, selectedRoleState, configState, templatesState, templateIdState, providerState, voicePromptState, showSecondDialog, showFirstDialog, 0), composer),
-                        null, null, Z.f_2.b(-2066496987, new PairComposable(selectedRoleState, context, 7), composer),
-                        Z.f_2.b(289931012, new PairComposable(selectedRoleState, context, 8), composer), null, 0L, 0L, 0L, 0L, 0.0F, null, composer,
+                        new RoleSelectorLambda(context, navController, selectedRoleState, configState, templatesState, templateIdState, providerState, voicePromptState, showSecondDialog, showFirstDialog, 0), composer),
+                        null, null, Z.f_2.b(-2066496987, new RoleScreenContent(selectedRoleState, context, 7), composer),
+                        Z.f_2.b(289931012, new RoleScreenContent(selectedRoleState, context, 8), composer), null, 0L, 0L, 0L, 0L, 0.0F, null, composer,
                         1769526, 0, 16284);
             } else {
                 composer.W(556195524);
@@ -215,7 +215,7 @@ public abstract class AiSettingsScreen {
         // On restart the screen is composed again with the same navController and changed flags.
         R.n0_2 restartScope = composer.u();
         if (restartScope != null) {
-            restartScope.d = new NavRestartLambda(navController, changed, 2);
+            restartScope.d = new ComposeRouteLambda(navController, changed, 2);
         }
     }
 

@@ -32,7 +32,7 @@ public final class CandidateComparator implements Function2 {
                 G1.G_2 navController = (G1.G_2) payload;
                 Composer c = (Composer) v1;
                 ((Integer) v2).intValue();
-                PaywallComposables.paywallNavHost(navController, c, R.d_2.updateChangedFlags(arg | 1));
+                PaywallComposables.paywallNavHost(navController, (R.p_2) c, R.d_2.updateChangedFlags(arg | 1));
                 return unit;
             }
             case 1: {
@@ -41,7 +41,7 @@ public final class CandidateComparator implements Function2 {
                 ((Integer) v2).intValue();
                 int changed1 = R.d_2.updateChangedFlags(1);
                 int threshold = arg;
-                ChatScreenKt.showParticleBurst(threshold, changed1, c, block);
+                ChatScreenKt.showParticleBurst(threshold, changed1, (R.p_2) c, block);
                 return unit;
             }
             default: {
@@ -56,7 +56,7 @@ public final class CandidateComparator implements Function2 {
                 // Example: now 1000, updatedAt 940, ttl 120 gives age 60, which is fresh.
                 int firstAge = first.getUpdatedAt() > 0 ? currentSeconds - first.getUpdatedAt() : Integer.MAX_VALUE;
                 int secondAge = second.getUpdatedAt() > 0 ? currentSeconds - second.getUpdatedAt() : Integer.MAX_VALUE;
-                int ttl = repository.ttlSeconds;
+                int ttl = repository.retentionSeconds;
                 boolean firstFresh = firstAge < ttl;
                 boolean secondFresh = secondAge < ttl;
                 // Order: if both are fresh, the newer one comes first. A fresh candidate beats a

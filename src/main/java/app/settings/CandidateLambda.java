@@ -9,17 +9,17 @@ import app.db.OutputMode;
 import app.db.PinyinRepository;
 import app.ime.tasks.InputEngine;
 import app.ime.tasks.OneShotTask;
-import app.engine.LearningSession;
+import app.translate.TranslationService;
 import app.translate.PinyinQueryEngine;
 import app.prefs.SharedUserDefaults;
 import app.sorting.CandidateComparator;
-import app.tasks.PostedTask;
-import app.ui.ItemKeyLambda;
-import app.viewmodels.JoinIdLambda;
-import app.viewmodels.LearningViewModel;
+import app.dispatch2.TaskRunnable;
+import app.chat.IndexGetterFunction;
+import app.keyboard.ui.LabelMapper;
+import app.keyboard.ui.WordHistoryViewModel;
+import app.keyboard.ui.RemindDataSaver;
+import app.keyboard.ui.SearchHistoryViewModel;
 import app.viewmodels.RecordItemLambda;
-import app.viewmodels.RecordsViewModel;
-import app.viewmodels.UpdateReviewDateTask;
 
 import com.dalsavex.keyboard.core.models.Candidate;
 import com.dalsavex.keyboard.core.models.InputMode;
@@ -59,7 +59,7 @@ public final class CandidateLambda implements Function1 {
      * This builds the records-list callback (index 1). Note the slot mapping: recordsState goes to
      * first, dialogState to second, viewModel to third.
      */
-    public CandidateLambda(R.Y_2 recordsState, RecordsViewModel viewModel, G1.G_2 navController, Context context, R.Y_2 dialogState) {
+    public CandidateLambda(R.Y_2 recordsState, SearchHistoryViewModel viewModel, G1.G_2 navController, Context context, R.Y_2 dialogState) {
         index = 1;
         first = recordsState;
         third = viewModel;
@@ -85,29 +85,29 @@ public final class CandidateLambda implements Function1 {
                     // The tip row is added only while tipHidden is false. Items are added in
                     // display order, so the calls below set the on-screen order.
                     if (!(Boolean) tipHidden.getValue()) {
-                        TipItemContent tipItem = new TipItemContent(sectionState, prefs, navController, tipHidden);
+                        OfflineTranslationLambda tipItem = new OfflineTranslationLambda(sectionState, prefs, navController, tipHidden);
                         x.f_2.e(scope, new Z.a_2(-1959440378, tipItem, true));
                     }
-                    SectionItemContent firstSection = new SectionItemContent(sectionState, navController, 0);
+                    SettingsSectionContent3 firstSection = new SettingsSectionContent3(sectionState, navController, 0);
                     x.f_2.e(scope, new Z.a_2(886951617, firstSection, true));
-                    SectionItemContent secondSection = new SectionItemContent(sectionState, navController, 1);
+                    SettingsSectionContent3 secondSection = new SettingsSectionContent3(sectionState, navController, 1);
                     x.f_2.e(scope, new Z.a_2(1167009450, secondSection, true));
                     // From here navController comes before sectionState, unlike the two calls
                     // above. Keep each argument order as written.
-                    SectionItemContent thirdSection = new SectionItemContent(navController, sectionState, 2);
+                    SettingsSectionContent3 thirdSection = new SettingsSectionContent3(navController, sectionState, 2);
                     x.f_2.e(scope, new Z.a_2(-1417306999, thirdSection, true));
-                    PrefsItemContent prefsItem = new PrefsItemContent(navController, sectionState, prefs, 0);
+                    SettingsContent3 prefsItem = new SettingsContent3((navigation.NavController) navController, sectionState, prefs, 0);
                     x.f_2.e(scope, new Z.a_2(293343848, prefsItem, true));
-                    SectionItemContent fourthSection = new SectionItemContent(navController, sectionState, 3);
+                    SettingsSectionContent3 fourthSection = new SettingsSectionContent3(navController, sectionState, 3);
                     x.f_2.e(scope, new Z.a_2(2003994695, fourthSection, true));
-                    ContextItemContent contextItem = new ContextItemContent(context, sectionState, 17);
+                    SettingsCardsContent contextItem = new SettingsCardsContent(context, sectionState, 17);
                     x.f_2.e(scope, new Z.a_2(-580321754, contextItem, true));
                     break;
                 }
             case 1:
                 {
                     R.R0_2 recordsState = (R.Y_2) first;
-                    RecordsViewModel viewModel = (RecordsViewModel) third;
+                    SearchHistoryViewModel viewModel = (SearchHistoryViewModel) third;
                     G1.G_2 navController = (G1.G_2) fourth;
                     Context context = (Context) fifth;
                     R.Y_2 dialogState = (R.Y_2) second;
@@ -117,18 +117,18 @@ public final class CandidateLambda implements Function1 {
                     // and content therefore always match the item count of this pass.
                     List records = (List) recordsState.getValue();
                     int size = records.size();
-                    ItemKeyLambda itemKey = new ItemKeyLambda(5, records);
+                    IndexGetterFunction itemKey = new IndexGetterFunction(5, records);
                     RecordItemLambda itemContent = new RecordItemLambda(records, viewModel, navController, 0);
                     scope.f(size, null, itemKey, new Z.a_2(-1091073711, itemContent, true));
                     // The footer is added after the items, so it always comes after the last
                     // record.
-                    FooterItemContent footer = new FooterItemContent(context, dialogState, 10);
+                    SettingsPage footer = new SettingsPage(context, dialogState, 10);
                     x.f_2.e(scope, new Z.a_2(-488001464, footer, true));
                     break;
                 }
             case 2:
                 {
-                    LearningViewModel viewModel = (LearningViewModel) third;
+                    WordHistoryViewModel viewModel = (WordHistoryViewModel) third;
                     LearningRecord record = (LearningRecord) fourth;
                     R.d0_2 dayOffset = (R.d0_2) fifth;
                     R.Y_2 dateState = (R.Y_2) first;
@@ -151,14 +151,14 @@ public final class CandidateLambda implements Function1 {
                     int enId = record.getEnId();
                     // The update is only launched here. The dialog closes at once and does not
                     // wait for the update to finish.
-                    Y3.w_2.r(androidx.lifecycle.O_2.i(viewModel), Y3.D_2.b, new UpdateReviewDateTask(viewModel, cnId, enId, dateStr, null), 2);
+                    Y3.w_2.r(androidx.lifecycle.O_2.i(viewModel), Y3.D_2.b, new RemindDataSaver(viewModel, cnId, enId, dateStr, null), 2);
                     dialogVisible.setValue(Boolean.FALSE);
                     break;
                 }
             case 3:
                 {
                     UUID sessionId = (UUID) first;
-                    LearningSession session = (LearningSession) second;
+                    TranslationService session = (TranslationService) second;
                     List possiblePinyinSnapshot = (List) third;
                     O3.a_2 onComplete = (O3.a_2) fourth;
                     List allCommittedWords = (List) fifth;
@@ -180,7 +180,7 @@ public final class CandidateLambda implements Function1 {
                     }
                     // A null sessionId processes the results unconditionally. Otherwise the
                     // results are dropped if the session has since moved to another id.
-                    if (sessionId == null || P3.j_2.a(session.sessionId, sessionId)) {
+                    if (sessionId == null || P3.j_2.a(session.requestId, sessionId)) {
                         Iterable iterable = (Iterable) results;
                         ArrayList sourceWords = new ArrayList<>(C3.o_2.c(iterable, 10));
                         for (B3.h pair : (Iterable<B3.h>) iterable) {
@@ -199,16 +199,16 @@ public final class CandidateLambda implements Function1 {
                                 // learnedWords is read and changed under session.lock. The list is
                                 // changed in place and then put back, so a new list gets stored
                                 // too.
-                                ReentrantLock lock = session.lock;
+                                ReentrantLock lock = session.cacheLock;
                                 lock.lock();
                                 try {
-                                    List existing = (List) session.learnedWords.get(source);
+                                    List existing = (List) session.candidateTranslations.get(source);
                                     if (existing == null) {
                                         existing = new ArrayList<>();
                                     }
                                     if (!existing.contains(target)) {
                                         existing.add(target);
-                                        session.learnedWords.put(source, existing);
+                                        session.candidateTranslations.put(source, existing);
                                         // This is set only when a target not seen before is added.
                                         // Duplicates leave it at 0.
                                         learned = 1;
@@ -222,12 +222,12 @@ public final class CandidateLambda implements Function1 {
                         // earlier learned targets are never overwritten.
                         for (String committedWord : (List<String>) possiblePinyinSnapshot) {
                             if (!matchedSet.contains(committedWord)) {
-                                session.unmatchedWords.add(committedWord);
-                                ReentrantLock lock = session.lock;
+                                session.pendingWords.add(committedWord);
+                                ReentrantLock lock = session.cacheLock;
                                 lock.lock();
                                 try {
-                                    if (session.learnedWords.get(committedWord) == null) {
-                                        session.learnedWords.put(committedWord, new ArrayList<>());
+                                    if (session.candidateTranslations.get(committedWord) == null) {
+                                        session.candidateTranslations.put(committedWord, new ArrayList<>());
                                     }
                                 } finally {
                                     lock.unlock();
@@ -237,7 +237,7 @@ public final class CandidateLambda implements Function1 {
                         // The learned words are posted to the session handler only when something
                         // new was added in this pass.
                         if (learned != 0) {
-                            session.handler.post(new PostedTask(session, 8, allCommittedWords));
+                            session.mainHandler.post(new TaskRunnable(session, 8, allCommittedWords));
                         }
                         // onComplete runs even when nothing was learned, but never for a result
                         // from an old session.
@@ -276,7 +276,7 @@ public final class CandidateLambda implements Function1 {
                     for (Number number : (List<Number>) C3.m_2.b(new Integer[]{3, 2})) {
                         int length = number.intValue();
                         if (context.length() >= length) {
-                            for (Map.Entry entry : (Set<Map.Entry>) DatabaseMigrator.userBigramScores(PinyinQueryEngine.getRepository(), X3.g_2.L(length, context))
+                            for (Map.Entry entry : (Set<Map.Entry>) (Set) DatabaseMigrator.userBigramScores(PinyinQueryEngine.getRepository(), X3.g_2.L(length, context))
                                     .entrySet()) {
                                 String key = (String) entry.getKey();
                                 double score = ((Number) entry.getValue()).doubleValue();
@@ -344,9 +344,9 @@ public final class CandidateLambda implements Function1 {
                             // The numeric ids decoded above are joined with commas into the IN
                             // clause. Rows whose id is not a number or whose word is not a string
                             // are dropped.
-                            for (Map row : (List<Map>) DatabaseManager.queryByString(database,
+                            for (Map row : (List<Map>) (List) DatabaseManager.queryByString(database,
                                     C0.E_2.g("SELECT id, word FROM word_bigram_vocab_", tableSuffix, " WHERE id IN (",
-                                    C3.n_2.C((Iterable) topEntries, ",", null, null, new JoinIdLambda(5), 30), ")"))) {
+                                    C3.n_2.C((Iterable) topEntries, ",", null, null, new LabelMapper(3), 30), ")"))) {
                                 Object rawId = row.get("id");
                                 Number number;
                                 if (rawId instanceof Number) {
@@ -501,7 +501,7 @@ public final class CandidateLambda implements Function1 {
      * This builds the review-date callback (index 2). dateState goes to first and dialogVisible to
      * second.
      */
-    public CandidateLambda(LearningViewModel viewModel, LearningRecord record, R.d0_2 dayOffset, R.Y_2 dateState, R.Y_2 dialogVisible) {
+    public CandidateLambda(WordHistoryViewModel viewModel, LearningRecord record, R.d0_2 dayOffset, R.Y_2 dateState, R.Y_2 dialogVisible) {
         index = 2;
         third = viewModel;
         fourth = record;

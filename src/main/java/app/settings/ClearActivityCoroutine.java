@@ -24,14 +24,14 @@ public final class ClearActivityCoroutine extends H3.j_2 implements Function2 {
       CoroutineScope coroutineScope = (CoroutineScope)scope;
       // l binds a fresh instance to the given continuation, and o then runs that instance's body
       // with Unit.
-      ClearActivityCoroutine coroutine = (ClearActivityCoroutine)this.l((Continuation)continuation, coroutineScope);
+      ClearActivityCoroutine coroutine = (ClearActivityCoroutine)this.l((F3.d_2)continuation, coroutineScope);
       Unit unit = Unit.INSTANCE;
       coroutine.o(unit);
       return unit;
    }
 
    @Override
-   public final Continuation l(Continuation completion, Object value) {
+   public final F3.d_2 l(F3.d_2 completion, Object value) {
       return new ClearActivityCoroutine(this.activity, completion);
    }
 

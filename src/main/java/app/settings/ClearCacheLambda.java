@@ -35,7 +35,7 @@ public final class ClearCacheLambda extends H3.j_2 implements O3.c_2 {
     @Override
     public final Object o(Object result) {
         app.coding.A_2.b(result);
-        List models = VoiceModelManager.models;
+        List models = VoiceModelManager.catalog;
         // This runs on whatever dispatcher launched the coroutine, since no dispatcher is chosen
         // here.
         VoiceModelManager.resumeOrCleanup(context);

@@ -2,10 +2,11 @@ package app.settings;
 
 import android.content.Context;
 
-import app.engine.EngineController;
-import app.options.OptionEditor;
-import app.options.OptionKind;
-import app.prefs.PreferenceEntry;
+import app.llm.download.LocalLlmManager;
+import app.llm.download.ModelState;
+import app.translate.ModelStore;
+import scope.ContextScope;
+import app.prefs.AppLanguage;
 import app.prefs.SharedUserDefaults;
 import app.ui.DialogConfirmContent;
 
@@ -79,7 +80,7 @@ public final class ComposeContentLambda implements O3.d_2 {
                         if (inputsChanged || content == R.l_2.a) {
                             // The nine states are passed in constructor order, followed by context
                             // and scope.
-                            PaddedListContent listContent = new PaddedListContent(this.firstState, this.secondState, thirdState, fourthState, fifthState, sixthState, seventhState, eighthState, ninthState, context, scope);
+                            ScreenContent listContent = new ScreenContent(this.firstState, this.secondState, thirdState, fourthState, fifthState, sixthState, seventhState, eighthState, ninthState, context, (ContextScope) scope);
                             composer.g0(listContent);
                             content = listContent;
                         }
@@ -89,9 +90,9 @@ public final class ComposeContentLambda implements O3.d_2 {
                 }
             case 1:
                 {
-                    OptionKind kind = (OptionKind) this.firstExtra;
+                    ModelState kind = (ModelState) this.firstExtra;
                     String label = (String) this.secondExtra;
-                    OptionEditor editor = (OptionEditor) thirdExtra;
+                    LocalLlmManager editor = (LocalLlmManager) thirdExtra;
                     d4.d_2 scope = (d4.d_2) this.dependency;
                     w.b0_2 padding = (w.b0_2) paddingValues;
                     R.p_2 composer = (R.p_2) composerObject;
@@ -115,7 +116,7 @@ public final class ComposeContentLambda implements O3.d_2 {
                         if (inputsChanged || content == R.l_2.a) {
                             // The argument order differs from index 0: label comes before kind
                             // here.
-                            PaddedListContent listContent = new PaddedListContent(this.firstState, this.secondState, thirdState, fourthState, fifthState, sixthState, context, scope, label, kind, editor);
+                            ScreenContent listContent = new ScreenContent(this.firstState, this.secondState, thirdState, fourthState, fifthState, sixthState, context, (ContextScope) scope, label, kind, editor);
                             composer.g0(listContent);
                             content = listContent;
                         }
@@ -126,8 +127,8 @@ public final class ComposeContentLambda implements O3.d_2 {
             default:
                 {
                     SharedUserDefaults prefs = (SharedUserDefaults) this.dependency;
-                    EngineController controller = (EngineController) this.secondExtra;
-                    PreferenceEntry entry = (PreferenceEntry) thirdExtra;
+                    ModelStore controller = (ModelStore) this.secondExtra;
+                    AppLanguage entry = (AppLanguage) thirdExtra;
                     R.Y_2 pendingValue = (R.Y_2) this.firstExtra;
                     w.b0_2 padding = (w.b0_2) paddingValues;
                     R.p_2 composer = (R.p_2) composerObject;
@@ -152,7 +153,7 @@ public final class ComposeContentLambda implements O3.d_2 {
                         if (inputsChanged || content == empty) {
                             // firstState is passed third here, after secondState and thirdState.
                             // Keep this order when editing.
-                            PaddedListContent listContent = new PaddedListContent(this.secondState, thirdState, firstState, fourthState, fifthState, sixthState, pendingValue, context, entry, prefs, controller);
+                            ScreenContent listContent = new ScreenContent(this.secondState, thirdState, firstState, fourthState, fifthState, sixthState, pendingValue, context, entry, prefs, controller);
                             composer.g0(listContent);
                             content = listContent;
                         }
@@ -189,7 +190,7 @@ public final class ComposeContentLambda implements O3.d_2 {
      * This builds the index 2 variant. prefs goes into dependency, controller into secondExtra,
      * entry into thirdExtra and pendingValue into firstExtra.
      */
-    public ComposeContentLambda(R.Y_2 firstState, R.Y_2 secondState, R.Y_2 thirdState, R.Y_2 fourthState, R.Y_2 fifthState, R.Y_2 sixthState, R.Y_2 pendingValue, Context context, PreferenceEntry entry, SharedUserDefaults prefs, EngineController controller) {
+    public ComposeContentLambda(R.Y_2 firstState, R.Y_2 secondState, R.Y_2 thirdState, R.Y_2 fourthState, R.Y_2 fifthState, R.Y_2 sixthState, R.Y_2 pendingValue, Context context, AppLanguage entry, SharedUserDefaults prefs, ModelStore controller) {
         index = 2;
         this.context = context;
         this.dependency = prefs;
@@ -208,7 +209,7 @@ public final class ComposeContentLambda implements O3.d_2 {
      * This builds the index 1 variant. kind, label and editor go into firstExtra to thirdExtra in
      * that order.
      */
-    public ComposeContentLambda(R.Y_2 firstState, R.Y_2 secondState, R.Y_2 thirdState, R.Y_2 fourthState, R.Y_2 fifthState, R.Y_2 sixthState, Context context, d4.d_2 scope, String label, OptionKind kind, OptionEditor editor) {
+    public ComposeContentLambda(R.Y_2 firstState, R.Y_2 secondState, R.Y_2 thirdState, R.Y_2 fourthState, R.Y_2 fifthState, R.Y_2 sixthState, Context context, d4.d_2 scope, String label, ModelState kind, LocalLlmManager editor) {
         index = 1;
         this.firstExtra = kind;
         this.secondExtra = label;

@@ -8,7 +8,7 @@ import com.dalsavex.keyboard.speech.KokoroTTS;
 import app.chat.SettingsContentLambda;
 import app.keyboard.compose.ComposeContentLambda;
 import app.theme.ThemeItemLambda;
-import app.theme.ThemeMode;
+import theme.ThemeTab;
 import app.theme.ThemeRepository;
 import app.theme.ThemeViewModel;
 
@@ -90,7 +90,7 @@ public final class ComposeListContent implements Function1 {
                 P3.j_2.f(lazyListScope2, "$this$LazyColumn");
                 // Content is chosen by ThemeMode ordinal, 0 to 6, so reordering the enum changes
                 // which item each mode shows. Any other ordinal throws B3.d_2.
-                switch (((ThemeMode) this.selectedState.getValue()).ordinal()) {
+                switch (((ThemeTab) this.selectedState.getValue()).ordinal()) {
                     case 0:
                         SettingsContentLambda settingsContentLambda = new SettingsContentLambda(themeViewModel, mutableState, mutableState2, this.inputState, this.resultState);
                         x.f_2.e(lazyListScope2, new Z.a_2(-1176030003, settingsContentLambda, true));

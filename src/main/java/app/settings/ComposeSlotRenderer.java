@@ -9,7 +9,7 @@ import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.TextKt;
 import androidx.compose.material3.Typography;
-import androidx.compose.runtime.ComposerImpl;
+import R.p_2;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 
@@ -53,7 +53,7 @@ public final class ComposeSlotRenderer implements Function3 {
         switch (this.screenIndex) {
             case 0: {
                 LazyItemScope item = (LazyItemScope) receiver;
-                ComposerImpl composer = (ComposerImpl) composerObj;
+                p_2 composer = p_2.of(composerObj);
                 // Mask 17 keeps bits 0 and 4 of the changed flags. Only a value with bit 4 set and
                 // bit 0 clear, such as 16 or 20, can reach the else branch, and then only if D()
                 // also returns true. Values 0, 1 and 17 always render.
@@ -67,7 +67,7 @@ public final class ComposeSlotRenderer implements Function3 {
                     w.t_2 measurePolicy = w.r_2.a(w.j_2.g(6), d0.b_2.n, composer, 6);
                     int compositeKeyHash = composer.P;
                     R.j0_2 localMap = composer.m();
-                    Modifier modifier = d0.a_2.c(composer, padded);
+                    Modifier modifier = d0.a_2.c(composer, (d0.q_2) padded);
                     C0.i_2 nodeFactory = C0.j_2.b;
                     composer.a0();
                     // Exactly one of l(nodeFactory) and j0() runs, depending on O. The property
@@ -114,7 +114,7 @@ public final class ComposeSlotRenderer implements Function3 {
             }
             case 1: {
                 RowScope scope = (RowScope) receiver;
-                ComposerImpl composer = (ComposerImpl) composerObj;
+                p_2 composer = p_2.of(composerObj);
                 int intValue = ((Integer) changedObj).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 if ((intValue & 17) != 16 || !composer.D()) {
@@ -130,7 +130,7 @@ public final class ComposeSlotRenderer implements Function3 {
             }
             case 2: {
                 RowScope scope = (RowScope) receiver;
-                ComposerImpl composer = (ComposerImpl) composerObj;
+                p_2 composer = p_2.of(composerObj);
                 int intValue = ((Integer) changedObj).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 if ((intValue & 17) != 16 || !composer.D()) {
@@ -143,7 +143,7 @@ public final class ComposeSlotRenderer implements Function3 {
             }
             case 3: {
                 RowScope scope = (RowScope) receiver;
-                ComposerImpl composer = (ComposerImpl) composerObj;
+                p_2 composer = p_2.of(composerObj);
                 int intValue = ((Integer) changedObj).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 if ((intValue & 17) != 16 || !composer.D()) {
@@ -156,7 +156,7 @@ public final class ComposeSlotRenderer implements Function3 {
             }
             case 4: {
                 RowScope scope = (RowScope) receiver;
-                ComposerImpl composer = (ComposerImpl) composerObj;
+                p_2 composer = p_2.of(composerObj);
                 int intValue = ((Integer) changedObj).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 if ((intValue & 17) != 16 || !composer.D()) {
@@ -169,7 +169,7 @@ public final class ComposeSlotRenderer implements Function3 {
             }
             case 5: {
                 RowScope scope = (RowScope) receiver;
-                ComposerImpl composer = (ComposerImpl) composerObj;
+                p_2 composer = p_2.of(composerObj);
                 int intValue = ((Integer) changedObj).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 if ((intValue & 17) != 16 || !composer.D()) {
@@ -182,7 +182,7 @@ public final class ComposeSlotRenderer implements Function3 {
             }
             case 6: {
                 RowScope scope = (RowScope) receiver;
-                ComposerImpl composer = (ComposerImpl) composerObj;
+                p_2 composer = p_2.of(composerObj);
                 int intValue = ((Integer) changedObj).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 if ((intValue & 17) != 16 || !composer.D()) {
@@ -195,7 +195,7 @@ public final class ComposeSlotRenderer implements Function3 {
             }
             case 7: {
                 RowScope scope = (RowScope) receiver;
-                ComposerImpl composer = (ComposerImpl) composerObj;
+                p_2 composer = p_2.of(composerObj);
                 int intValue = ((Integer) changedObj).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 if ((intValue & 17) != 16 || !composer.D()) {
@@ -211,7 +211,7 @@ public final class ComposeSlotRenderer implements Function3 {
             }
             case 8: {
                 RowScope scope = (RowScope) receiver;
-                ComposerImpl composer = (ComposerImpl) composerObj;
+                p_2 composer = p_2.of(composerObj);
                 int intValue = ((Integer) changedObj).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 if ((intValue & 17) != 16 || !composer.D()) {
@@ -224,7 +224,7 @@ public final class ComposeSlotRenderer implements Function3 {
             }
             case 9: {
                 RowScope scope = (RowScope) receiver;
-                ComposerImpl composer = (ComposerImpl) composerObj;
+                p_2 composer = p_2.of(composerObj);
                 int intValue = ((Integer) changedObj).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 if ((intValue & 17) != 16 || !composer.D()) {
@@ -239,7 +239,7 @@ public final class ComposeSlotRenderer implements Function3 {
             }
             case 10: {
                 RowScope scope = (RowScope) receiver;
-                ComposerImpl composer = (ComposerImpl) composerObj;
+                p_2 composer = p_2.of(composerObj);
                 int intValue = ((Integer) changedObj).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 if ((intValue & 17) != 16 || !composer.D()) {
@@ -252,7 +252,7 @@ public final class ComposeSlotRenderer implements Function3 {
             }
             case 11: {
                 RowScope scope = (RowScope) receiver;
-                ComposerImpl composer = (ComposerImpl) composerObj;
+                p_2 composer = p_2.of(composerObj);
                 int intValue = ((Integer) changedObj).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$Button");
                 if ((intValue & 17) != 16 || !composer.D()) {
@@ -265,7 +265,7 @@ public final class ComposeSlotRenderer implements Function3 {
             }
             case 12: {
                 RowScope scope = (RowScope) receiver;
-                ComposerImpl composer = (ComposerImpl) composerObj;
+                p_2 composer = p_2.of(composerObj);
                 int intValue = ((Integer) changedObj).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$OutlinedButton");
                 if ((intValue & 17) != 16 || !composer.D()) {
@@ -278,7 +278,7 @@ public final class ComposeSlotRenderer implements Function3 {
             }
             case 13: {
                 RowScope scope = (RowScope) receiver;
-                ComposerImpl composer = (ComposerImpl) composerObj;
+                p_2 composer = p_2.of(composerObj);
                 int intValue = ((Integer) changedObj).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$OutlinedButton");
                 if ((intValue & 17) != 16 || !composer.D()) {
@@ -291,7 +291,7 @@ public final class ComposeSlotRenderer implements Function3 {
             }
             case 14: {
                 RowScope scope = (RowScope) receiver;
-                ComposerImpl composer = (ComposerImpl) composerObj;
+                p_2 composer = p_2.of(composerObj);
                 int intValue = ((Integer) changedObj).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$Button");
                 if ((intValue & 17) != 16 || !composer.D()) {
@@ -304,7 +304,7 @@ public final class ComposeSlotRenderer implements Function3 {
             }
             case 15: {
                 RowScope scope = (RowScope) receiver;
-                ComposerImpl composer = (ComposerImpl) composerObj;
+                p_2 composer = p_2.of(composerObj);
                 int intValue = ((Integer) changedObj).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 if ((intValue & 17) != 16 || !composer.D()) {
@@ -317,7 +317,7 @@ public final class ComposeSlotRenderer implements Function3 {
             }
             case 16: {
                 RowScope scope = (RowScope) receiver;
-                ComposerImpl composer = (ComposerImpl) composerObj;
+                p_2 composer = p_2.of(composerObj);
                 int intValue = ((Integer) changedObj).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$Button");
                 if ((intValue & 17) != 16 || !composer.D()) {
@@ -330,7 +330,7 @@ public final class ComposeSlotRenderer implements Function3 {
             }
             case 17: {
                 RowScope scope = (RowScope) receiver;
-                ComposerImpl composer = (ComposerImpl) composerObj;
+                p_2 composer = p_2.of(composerObj);
                 int intValue = ((Integer) changedObj).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$OutlinedButton");
                 if ((intValue & 17) != 16 || !composer.D()) {
@@ -343,7 +343,7 @@ public final class ComposeSlotRenderer implements Function3 {
             }
             case 18: {
                 RowScope scope = (RowScope) receiver;
-                ComposerImpl composer = (ComposerImpl) composerObj;
+                p_2 composer = p_2.of(composerObj);
                 int intValue = ((Integer) changedObj).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$OutlinedButton");
                 if ((intValue & 17) != 16 || !composer.D()) {
@@ -356,7 +356,7 @@ public final class ComposeSlotRenderer implements Function3 {
             }
             case 19: {
                 RowScope scope = (RowScope) receiver;
-                ComposerImpl composer = (ComposerImpl) composerObj;
+                p_2 composer = p_2.of(composerObj);
                 int intValue = ((Integer) changedObj).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 if ((intValue & 17) != 16 || !composer.D()) {
@@ -369,7 +369,7 @@ public final class ComposeSlotRenderer implements Function3 {
             }
             case 20: {
                 RowScope scope = (RowScope) receiver;
-                ComposerImpl composer = (ComposerImpl) composerObj;
+                p_2 composer = p_2.of(composerObj);
                 int intValue = ((Integer) changedObj).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 if ((intValue & 17) != 16 || !composer.D()) {
@@ -382,7 +382,7 @@ public final class ComposeSlotRenderer implements Function3 {
             }
             case 21: {
                 RowScope scope = (RowScope) receiver;
-                ComposerImpl composer = (ComposerImpl) composerObj;
+                p_2 composer = p_2.of(composerObj);
                 int intValue = ((Integer) changedObj).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$Button");
                 if ((intValue & 17) != 16 || !composer.D()) {
@@ -398,7 +398,7 @@ public final class ComposeSlotRenderer implements Function3 {
             }
             case 22: {
                 RowScope scope = (RowScope) receiver;
-                ComposerImpl composer = (ComposerImpl) composerObj;
+                p_2 composer = p_2.of(composerObj);
                 int intValue = ((Integer) changedObj).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$OutlinedButton");
                 if ((intValue & 17) != 16 || !composer.D()) {
@@ -411,7 +411,7 @@ public final class ComposeSlotRenderer implements Function3 {
             }
             case 23: {
                 RowScope scope = (RowScope) receiver;
-                ComposerImpl composer = (ComposerImpl) composerObj;
+                p_2 composer = p_2.of(composerObj);
                 int intValue = ((Integer) changedObj).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 if ((intValue & 17) != 16 || !composer.D()) {
@@ -424,7 +424,7 @@ public final class ComposeSlotRenderer implements Function3 {
             }
             case 24: {
                 RowScope scope = (RowScope) receiver;
-                ComposerImpl composer = (ComposerImpl) composerObj;
+                p_2 composer = p_2.of(composerObj);
                 int intValue = ((Integer) changedObj).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$Button");
                 if ((intValue & 17) != 16 || !composer.D()) {
@@ -439,7 +439,7 @@ public final class ComposeSlotRenderer implements Function3 {
             }
             case 25: {
                 RowScope scope = (RowScope) receiver;
-                ComposerImpl composer = (ComposerImpl) composerObj;
+                p_2 composer = p_2.of(composerObj);
                 int intValue = ((Integer) changedObj).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$Button");
                 if ((intValue & 17) != 16 || !composer.D()) {
@@ -452,7 +452,7 @@ public final class ComposeSlotRenderer implements Function3 {
             }
             case 26: {
                 RowScope scope = (RowScope) receiver;
-                ComposerImpl composer = (ComposerImpl) composerObj;
+                p_2 composer = p_2.of(composerObj);
                 int intValue = ((Integer) changedObj).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$ElevatedButton");
                 if ((intValue & 17) != 16 || !composer.D()) {
@@ -467,7 +467,7 @@ public final class ComposeSlotRenderer implements Function3 {
             }
             case 27: {
                 RowScope scope = (RowScope) receiver;
-                ComposerImpl composer = (ComposerImpl) composerObj;
+                p_2 composer = p_2.of(composerObj);
                 int intValue = ((Integer) changedObj).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$OutlinedButton");
                 if ((intValue & 17) != 16 || !composer.D()) {
@@ -480,7 +480,7 @@ public final class ComposeSlotRenderer implements Function3 {
             }
             case 28: {
                 LazyItemScope item = (LazyItemScope) receiver;
-                ComposerImpl composer = (ComposerImpl) composerObj;
+                p_2 composer = p_2.of(composerObj);
                 int intValue = ((Integer) changedObj).intValue();
                 Intrinsics.checkNotNullParameter(item, "$this$item");
                 if ((intValue & 17) != 16 || !composer.D()) {
@@ -495,7 +495,7 @@ public final class ComposeSlotRenderer implements Function3 {
             }
             default: {
                 LazyItemScope item = (LazyItemScope) receiver;
-                ComposerImpl composer = (ComposerImpl) composerObj;
+                p_2 composer = p_2.of(composerObj);
                 int intValue = ((Integer) changedObj).intValue();
                 Intrinsics.checkNotNullParameter(item, "$this$item");
                 if ((intValue & 17) != 16 || !composer.D()) {

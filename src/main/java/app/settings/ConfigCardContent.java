@@ -12,7 +12,7 @@ import com.dalsavex.keyboard.speech.SpeechProvider;
 import com.dalsavex.keyboard.speech.TTSCustomConfig;
 import com.dalsavex.keyboard.speech.TTSProvider;
 
-import app.keyboard.compose.ConfigDialogs;
+import app.keyboard.compose.KeyboardLayout;
 import layouts.LazyColumnLayout;
 import app.coding.StringResources;
 import app.chat.StateSetterLambda;
@@ -148,7 +148,7 @@ public final class ConfigCardContent implements Function3 {
                             composer.g0(endpointUpdater);
                         }
                         N.S1.a(endpoint, (Function1) endpointUpdater, endpointModifier, false, false, fieldStyle,
-                                Z.f_2.b(-1657905500, new ConfigDialogs(ctx, 14, (byte) 0), composer), null, null, null, null, null,
+                                Z.f_2.b(-1657905500, new KeyboardLayout(ctx, 14, (byte) 0), composer), null, null, null, null, null,
                                 null, false, 0, 0, null, null, composer, 1573296, 0, 8388504);
                         float smallGap = 8;
                         String apiKey = ((AICustomConfig) C0.E_2.c(modifier, smallGap, composer, config)).getApiKey();
@@ -159,9 +159,9 @@ public final class ConfigCardContent implements Function3 {
                             composer.g0(apiKeyUpdater);
                         }
                         N.S1.a(apiKey, (Function1) apiKeyUpdater, apiKeyModifier, false, false, null,
-                                Z.f_2.b(-801656115, new ConfigDialogs(ctx, 15, (byte) 0), composer), null, null, null, null,
+                                Z.f_2.b(-801656115, new KeyboardLayout(ctx, 15, (byte) 0), composer), null, null, null, null,
                                 null, null, false, 0, 0, null, null, composer, 1573296, 0, 8388536);
-                        String modelName = ((AICustomConfig) C0.E_2.c(modifier, smallGap, composer, config)).getModelName();
+                        String modelName = ((AICustomConfig) C0.E_2.c(modifier, smallGap, composer, config)).getModel();
                         d0.q_2 modelModifier = androidx.compose.foundation.layout.d_2.e(modifier, 1.0F);
                         Object modelUpdater = composer.M();
                         if (modelUpdater == empty) {
@@ -169,7 +169,7 @@ public final class ConfigCardContent implements Function3 {
                             composer.g0(modelUpdater);
                         }
                         N.S1.a(modelName, (Function1) modelUpdater, modelModifier, false, false, null,
-                                Z.f_2.b(1561353900, new ConfigDialogs(ctx, 16, (byte) 0), composer), null, null, null,
+                                Z.f_2.b(1561353900, new KeyboardLayout(ctx, 16, (byte) 0), composer), null, null, null,
                                 null, null, null, false, 0, 0, null, null, composer, 1573296, 0, 8388536);
                         R.Y_2 testing = this.testingState;
                         // Test is enabled only while testing is false and the saved API key is
@@ -195,7 +195,7 @@ public final class ConfigCardContent implements Function3 {
                             testAction = action;
                         }
                         N.S0_2.b((Function0) testAction, buttonModifier, canTest, null, null, null, null, null,
-                                Z.f_2.b(784850574, new RowClickListener(ctx, testing, 3), composer), composer, 805306416, 504);
+                                Z.f_2.b(784850574, new SettingsCardsContent(ctx, testing, 3), composer), composer, 805306416, 504);
                         String message = (String) result.getValue();
                         // A null message draws nothing below the button. Each branch passes its
                         // own key to composer.W, and the composer.q(false) after the if runs for
@@ -362,7 +362,7 @@ public final class ConfigCardContent implements Function3 {
                                 modelName = savedModel;
                             }
                             // Fall back to the provider's default model when the saved one is not offered
-                            if (!SpeechProvider.getGeminiModels().contains(modelName)) {
+                            if (!SpeechProvider.getGEMINI_MODEL_OPTIONS().contains(modelName)) {
                                 // Worked example: a saved null becomes "", which is not in
                                 // getGeminiModels(), so the provider's default model is displayed.
                                 // Only the displayed text is replaced; config still holds the old
@@ -400,17 +400,17 @@ public final class ConfigCardContent implements Function3 {
                                 // Typed text in the model field goes to IgnoreValueChange, not to
                                 // a config updater. The shown value changes only through the
                                 // dropdown content, which receives config and expanded.
-                                ignoreInput = new IgnoreValueChange(16);
+                                ignoreInput = new IconDrawFunction(16);
                                 composer.g0(ignoreInput);
                             }
                             N.S1.a(modelName, (Function1) ignoreInput, modelModifier, false, true, modelStyle,
                                     Z.f_2.b(1975022990, new SettingsTextLambda(ctx, 12), composer), null, null,
-                                    Z.f_2.b(-955246255, new FieldDecoration(expanded, 8), composer), null, null, null, false, 0, 0, null, null,
+                                    Z.f_2.b(-955246255, new SettingsPageComposable(expanded, 8), composer), null, null, null, false, 0, 0, null, null,
                                     composer, 806904240, 0, 8387976);
                             boolean isExpanded = (Boolean) expanded.getValue();
                             Object dismissAction = composer.M();
                             if (dismissAction == empty) {
-                                dismissAction = new StateAction(expanded, 0);
+                                dismissAction = new FlagSetter(expanded, 0);
                                 composer.g0(dismissAction);
                             }
                             N.p_2.a(isExpanded, (Function0) dismissAction, androidx.compose.foundation.layout.d_2.e(modifier, 0.9F), 0L,
@@ -439,7 +439,7 @@ public final class ConfigCardContent implements Function3 {
                                 }
                                 Function1 onModelChange = (Function1) modelUpdater;
                                 Z.a_2 modelLabel = Z.f_2.b(-1422352309, new SettingsTextLambda(ctx, 13), composer);
-                                Z.a_2 modelHint = Z.f_2.b(1035132684, new FieldDecoration(config, 9), composer);
+                                Z.a_2 modelHint = Z.f_2.b(1035132684, new SettingsPageComposable(config, 9), composer);
                                 N.S1.a(modelName, onModelChange, modelModifier, false, false, modelStyle, modelLabel, modelHint, null, null, null, null, null,
                                         false, 0, 0, null, null, composer, 14156208, 0, 8388376);
                                 w.c_2.b(composer, androidx.compose.foundation.layout.d_2.g(modifier, smallGap));
@@ -481,7 +481,7 @@ public final class ConfigCardContent implements Function3 {
                             composer.g0(testAction);
                         }
                         N.S0_2.b((Function0) testAction, androidx.compose.foundation.layout.d_2.e(modifier, 1.0F), canTest, null, null, null,
-                                null, null, Z.f_2.b(-882679751, new RowClickListener(ctx, testing, 19), composer), composer, 805306416, 504);
+                                null, null, Z.f_2.b(-882679751, new SettingsCardsContent(ctx, testing, 19), composer), composer, 805306416, 504);
                         String message = (String) result.getValue();
                         if (message == null) {
                             composer.W(1279739142);
@@ -555,7 +555,7 @@ public final class ConfigCardContent implements Function3 {
                         // Same display-only fallback as the speech card: a blank saved endpoint
                         // shows the provider's getEndpointUrl() without changing config.
                         String endpoint = ((TTSCustomConfig) C0.E_2.c(modifier, 12, composer, config)).getEndpoint().length() == 0
-                                ? ((TTSCustomConfig) config.getValue()).getProvider().getEndpointUrl() : ((TTSCustomConfig) config.getValue()).getEndpoint();
+                                ? ((TTSCustomConfig) config.getValue()).getProvider().getUrl() : ((TTSCustomConfig) config.getValue()).getEndpoint();
                         d0.q_2 endpointModifier = androidx.compose.foundation.layout.d_2.e(modifier, 1.0F);
                         R.x_2 textStyleLocal = R3_2.a;
                         L0.J baseStyle = (L0.J) composer.k(textStyleLocal);
@@ -582,7 +582,7 @@ public final class ConfigCardContent implements Function3 {
                                 modelName = "";
                             }
                             // Fall back to the provider's default model when the saved one is not offered
-                            if (!TTSProvider.getGeminiModels().contains(modelName)) {
+                            if (!TTSProvider.getGeminiModelOptions().contains(modelName)) {
                                 // Unlike the speech card, the fallback here is a fixed model name
                                 // rather than getDefaultModel(). As there, only the displayed
                                 // value changes and config is not updated.
@@ -614,19 +614,19 @@ public final class ConfigCardContent implements Function3 {
                             L0.J modelStyle = L0.J.a((L0.J) composer.k(textStyleLocal), 0L, 0L, null, fieldFont, 0L, 0L, null, 16777183);
                             Object ignoreInput = composer.M();
                             if (ignoreInput == empty) {
-                                ignoreInput = new IgnoreValueChange(19);
+                                ignoreInput = new IconDrawFunction(19);
                                 composer.g0(ignoreInput);
                             }
                             // Typed input is ignored here as in the speech card. Only the
                             // DropdownMenuContent built below receives config.
                             N.S1.a(modelName, (Function1) ignoreInput, modelModifier, false, true, modelStyle,
                                     Z.f_2.b(-970441312, new SettingsTextLambda(ctx, 22), composer), null, null,
-                                    Z.f_2.b(-873812061, new FieldDecoration(expanded, 14), composer), null, null, null, false, 0, 0, null,
+                                    Z.f_2.b(-873812061, new SettingsPageComposable(expanded, 14), composer), null, null, null, false, 0, 0, null,
                                     null, composer, 806904240, 0, 8387976);
                             boolean isExpanded = (Boolean) expanded.getValue();
                             Object dismissAction = composer.M();
                             if (dismissAction == empty) {
-                                dismissAction = new StateAction(expanded, 13);
+                                dismissAction = new FlagSetter(expanded, 13);
                                 composer.g0(dismissAction);
                             }
                             N.p_2.a(isExpanded, (Function0) dismissAction, androidx.compose.foundation.layout.d_2.e(modifier, 0.9F), 0L,
@@ -721,7 +721,7 @@ public final class ConfigCardContent implements Function3 {
                             canTest = false;
                         }
                         N.S0_2.b(onTest, buttonModifier, canTest, null, null, null, null, null,
-                                Z.f_2.b(1180124299, new RowClickListener(ctx, testing, 26), composer), composer, 805306416, 504);
+                                Z.f_2.b(1180124299, new SettingsCardsContent(ctx, testing, 26), composer), composer, 805306416, 504);
                         String message = (String) result.getValue();
                         if (message == null) {
                             // A null result draws nothing below the button. A non-null one gets an

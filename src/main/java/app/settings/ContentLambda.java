@@ -45,7 +45,7 @@ public final class ContentLambda implements O3.c_2 {
                 composer.g0(action);
                 object3 = action;
             }
-            N.S0_2.j((O3.a_2)object3, null, false, null, null, null, Z.f_2.b(489712990, new ContentWrapper(context, 19), composer), composer, 805306368, 510);
+            N.S0_2.j((O3.a_2)object3, null, false, null, null, null, Z.f_2.b(489712990, new ComposeSlotRenderer(context, 19), composer), composer, 805306368, 510);
         }
         return B3.p_2.a;
     }

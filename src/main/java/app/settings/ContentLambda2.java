@@ -1,6 +1,6 @@
 package app.settings;
 
-import app.common.AppHeaderHolder;
+import app.keyboard.ui.ChatScreenKt;
 
 /**
  * value holds a String when kind is 0 and a d0.q_2 otherwise. Each constructor fixes the kind, so
@@ -34,7 +34,7 @@ public final class ContentLambda2 implements O3.c_2 {
                 KeyboardScreens.ProgressRow(str, this.size, this.onClick, (R.p_2) obj, R.d_2.X(1));
                 break;
             default:
-                AppHeaderHolder.showProgressBar(this.size, this.onClick, (d0.q_2) this.value, (R.p_2) obj, R.d_2.X(1));
+                ChatScreenKt.showProgressBar(this.size, this.onClick, (d0.q_2) this.value, (R.p_2) obj, R.d_2.X(1));
                 break;
         }
         return B3.p_2.a;

@@ -1,7 +1,5 @@
 package app.settings;
 
-import components.SettingsRows;
-
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
@@ -42,19 +40,19 @@ public final class ContentWrapper implements O3.c_2 {
                 // Bit 0 is always set before R.d_2.X, so changed 6 becomes 7. mask is passed
                 // unchanged.
                 int fieldChanged = this.changed | 1;
-                ChatScreenKt.WordResults(this.label, this.enabled, text, onValueChange, composer, R.d_2.X(fieldChanged), this.mask);
+                KeyboardScreens.ToggleWithHint(this.label, this.enabled, text, onValueChange, composer, R.d_2.X(fieldChanged), this.mask);
                 return B3.p_2.a;
             case 1:
                 List list = (List) this.content;
                 Function1 onSelect = (Function1) this.action;
                 int optionChanged = this.changed | 1;
-                SettingsRows.OptionRow(this.label, list, this.enabled, onSelect, composer, R.d_2.X(optionChanged), this.mask);
+                app.keyboard.ui.ChatScreenKt.WordResults(this.label, list, this.enabled, onSelect, composer, R.d_2.X(optionChanged), this.mask);
                 return B3.p_2.a;
             default:
                 String valueText = (String) this.content;
                 O3.a_2 onClick = (O3.a_2) this.action;
                 int rowChanged = this.changed | 1;
-                SettingsRows.ValueRow(this.label, valueText, this.enabled, onClick, composer, R.d_2.X(rowChanged), this.mask);
+                app.keyboard.ui.ChatScreenKt.OptionRow(this.label, valueText, this.enabled, onClick, composer, R.d_2.X(rowChanged), this.mask);
                 return B3.p_2.a;
         }
     }
@@ -67,7 +65,7 @@ public final class ContentWrapper implements O3.c_2 {
         this.label = str;
         this.enabled = enabled;
         this.content = str2;
-        this.action = action;
+        this.action = (B3.c_2) action;
         this.changed = changed;
         this.mask = mask;
     }

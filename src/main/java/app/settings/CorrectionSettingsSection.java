@@ -79,9 +79,9 @@ public final class CorrectionSettingsSection implements O3.d_2 {
                     composer.Q();
                 } else {
                     R.Y_2 language;
-                    // The headline text comes from RowClickListener mode 2. language is read here
+                    // The headline text comes from SettingsPageComposable mode 2. language is read here
                     // once and reused for every label below.
-                    Z.a_2 headline = Z.f_2.b(1840100755, new RowClickListener(language = this.language, 2), composer);
+                    Z.a_2 headline = Z.f_2.b(1840100755, new SettingsPageComposable(language = this.language, 2), composer);
                     G1.G_2 settingsRepo = this.settingsRepo;
                     boolean repoChanged = composer.h(settingsRepo);
                     Object navigate = composer.M();

@@ -7,20 +7,21 @@ import androidx.compose.runtime.MutableState
 import app.db.DatabaseManager
 import app.db.PinyinRepository
 import java.io.FileInputStream
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 suspend fun DatabaseExporter(
     context: Context,
     uri: Uri,
-    messageState: MutableState<String>,
-    busyFlag: MutableState<Boolean>,
-    resultFlag: MutableState<Boolean>,
+    messageState: MutableState<Any?>,
+    busyFlag: MutableState<Any?>,
+    resultFlag: MutableState<Any?>,
 ) {
     val result: Result<Long> = try {
         // 确保 WAL 数据已写入主数据库文件
         DatabaseManager.queryByString(
-            PinyinRepository.cache.get(context).kind,
+            PinyinRepository.resolver.getSharedStore(context).database,
             "PRAGMA wal_checkpoint(TRUNCATE);"
         )
 
@@ -52,6 +53,21 @@ suspend fun DatabaseExporter(
     // Every outcome, including an export that fails, is handed to LexiconBackupCollector on the
     // main dispatcher.
     withContext(Dispatchers.Main) {
-        LexiconBackupCollector(result, messageState, context, busyFlag, resultFlag)
+        LexiconBackupCollector(result.fold({ it }, { B3.j_2(it) }), messageState as R.Y_2, context, busyFlag as R.Y_2, resultFlag as R.Y_2, null).o(Unit)
     }
+}
+
+/**
+ * The export as the job the settings screen launches: (context, uri, the three result states,
+ * continuation), handed on in that order.
+ */
+class DatabaseExporter(
+    private val context: Context,
+    private val uri: Uri,
+    private val messageState: MutableState<Any?>,
+    private val busyFlag: MutableState<Any?>,
+    private val resultFlag: MutableState<Any?>,
+    @Suppress("UNUSED_PARAMETER") continuation: Any?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = DatabaseExporter(context, uri, messageState, busyFlag, resultFlag)
 }

@@ -71,7 +71,7 @@ public final class DropdownItemsContent implements O3.d_2 {
                         boolean zF2 = composer2.f(str);
                         Object objM3 = composer2.M();
                         if (zF2 || objM3 == R.l_2.a) {
-                            objM3 = new ReviewMode(str, this.selectedState, this.expandedState, 2);
+                            objM3 = new ItemSelectAction(str, this.selectedState, this.expandedState, 2);
                             composer2.g0(objM3);
                         }
                         N.p_2.b(composableLambdaB2, (O3.a_2) objM3, null, null, null, false, null, null, composer2, 6, 508);

@@ -86,16 +86,16 @@ public final class DropdownMenuContent implements O3.d_2 {
             if ((changedFlags & 17) == 16 && composer.D()) {
                composer.Q();
             } else {
-               for (String name : (List<String>)SpeechProvider.providerNames()) {
+               for (String name : (List<String>)SpeechProvider.getGEMINI_MODEL_OPTIONS()) {
                   Z.a_2 label = Z.f_2.b(-168404509, new TextContentLambda(name, 10), composer);
                   // Each name keeps its own stored click action, which is rebuilt only when the
                   // name changes.
                   boolean changed = composer.f(name);
                   Object onClick = composer.M();
                   if (changed || onClick == R.l_2.a) {
-                     // ProviderSelectAction gets 0 here, 1 for TTS names and 3 for translation
+                     // ConfigResetAction gets 0 here, 1 for TTS names and 3 for translation
                      // names.
-                     onClick = new ProviderSelectAction(name, this.expandedState, this.selectedState, 0);
+                     onClick = new ConfigResetAction(name, this.expandedState, this.selectedState, 0);
                      composer.g0(onClick);
                   }
 
@@ -111,12 +111,12 @@ public final class DropdownMenuContent implements O3.d_2 {
             if ((changedFlags & 17) == 16 && composer.D()) {
                composer.Q();
             } else {
-               for (String name : (List<String>)TTSProvider.providerNames()) {
+               for (String name : (List<String>)TTSProvider.getGeminiModelOptions()) {
                   Z.a_2 label = Z.f_2.b(-1301723723, new TextContentLambda(name, 11), composer);
                   boolean changed = composer.f(name);
                   Object onClick = composer.M();
                   if (changed || onClick == R.l_2.a) {
-                     onClick = new ProviderSelectAction(name, this.expandedState, this.selectedState, 1);
+                     onClick = new ConfigResetAction(name, this.expandedState, this.selectedState, 1);
                      composer.g0(onClick);
                   }
 
@@ -132,12 +132,12 @@ public final class DropdownMenuContent implements O3.d_2 {
             if ((changedFlags & 17) == 16 && composer.D()) {
                composer.Q();
             } else {
-               for (String name : (List<String>)TranslationProvider.providerNames()) {
+               for (String name : (List<String>)TranslationProvider.modelOptions()) {
                   Z.a_2 label = Z.f_2.b(-1252516875, new TextContentLambda(name, 14), composer);
                   boolean changed = composer.f(name);
                   Object onClick = composer.M();
                   if (changed || onClick == R.l_2.a) {
-                     onClick = new ProviderSelectAction(name, this.expandedState, this.selectedState, 3);
+                     onClick = new ConfigResetAction(name, this.expandedState, this.selectedState, 3);
                      composer.g0(onClick);
                   }
 

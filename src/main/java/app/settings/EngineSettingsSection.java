@@ -6,7 +6,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-import app.coding.LocaleSupport;
+import app.coding.AnalyticsLogger;
 import app.coding.StringResources;
 import app.keyboard.compose.NavigateAction;
 
@@ -50,7 +50,7 @@ public final class EngineSettingsSection implements O3.d_2 {
                     if ((changed & 0x11) == 16 && composer.D()) {
                         composer.Q();
                     } else {
-                        LocaleSupport.prepare();
+                        AnalyticsLogger.log();
                         composer.W(1719334782);
                         String sectionTitle = StringResources.getString(context, "STT_Engine");
                         // Labels must stay in the same order as options, index for index, because
@@ -70,8 +70,8 @@ public final class EngineSettingsSection implements O3.d_2 {
                             onSelect = new ModeSelectionHandler(context, engineState, 1);
                             composer.g0(onSelect);
                         }
-                        KeyboardScreens.engineSelector(sectionTitle, options, labels, selected, (Function1) onSelect, composer, 48);
-                        KeyboardScreens.sectionDivider(0, composer);
+                        KeyboardScreens.ChoiceSection(sectionTitle, options, labels, selected, (Function1) onSelect, composer, 48);
+                        KeyboardScreens.ProgressBarLarge(0, composer);
                         // This closes the W opened before the selector. Every composer.W call in
                         // this method is matched by one composer.q(false) on each path, and each
                         // branch uses a distinct key.
@@ -90,7 +90,7 @@ public final class EngineSettingsSection implements O3.d_2 {
                                 onClick = new NavigateAction(navController, 13);
                                 composer.g0(onClick);
                             }
-                            KeyboardScreens.settingsNavigationItem(icon, color, title, (O3.a_2) onClick, KeyboardScreens.voiceModelContent, composer, 24624, 0);
+                            KeyboardScreens.IconRow(icon, color, title, (O3.a_2) onClick, KeyboardScreens.voiceModelContent, composer, 24624, 0);
                             composer.q(false);
                         } else {
                             composer.W(1720597226);
@@ -109,7 +109,7 @@ public final class EngineSettingsSection implements O3.d_2 {
                                 onClick = new OpenConfigAction(navController, subscribed, 3);
                                 composer.g0(onClick);
                             }
-                            KeyboardScreens.settingsNavigationItem(icon, color, title, (O3.a_2) onClick, Z.f_2.b(-161503307, new SettingsRowContent(3, subscribed), composer), composer, 24624, 0);
+                            KeyboardScreens.IconRow(icon, color, title, (O3.a_2) onClick, Z.f_2.b(-161503307, new SettingsRowContent(3, subscribed), composer), composer, 24624, 0);
                             composer.q(false);
                         }
                     }
@@ -132,8 +132,8 @@ public final class EngineSettingsSection implements O3.d_2 {
                             onSelect = new ModeSelectionHandler(context, engineState, 2);
                             composer.g0(onSelect);
                         }
-                        KeyboardScreens.engineSelector(sectionTitle, options, labels, selected, (Function1) onSelect, composer, 48);
-                        KeyboardScreens.sectionDivider(0, composer);
+                        KeyboardScreens.ChoiceSection(sectionTitle, options, labels, selected, (Function1) onSelect, composer, 48);
+                        KeyboardScreens.ProgressBarLarge(0, composer);
                         if (P3.j_2.a((String) engineState.getValue(), "local")) {
                             composer.W(-1525064760);
                             q0.f_2 icon = (q0.f_2) IconCatalog.aiIcon.getValue();
@@ -145,7 +145,7 @@ public final class EngineSettingsSection implements O3.d_2 {
                                 onClick = new NavigateAction(navController, 9);
                                 composer.g0(onClick);
                             }
-                            KeyboardScreens.settingsNavigationItem(icon, color, title, (O3.a_2) onClick, KeyboardScreens.localLlmContent, composer, 24624, 0);
+                            KeyboardScreens.IconRow(icon, color, title, (O3.a_2) onClick, KeyboardScreens.localLlmContent, composer, 24624, 0);
                             composer.q(false);
                         } else {
                             composer.W(-1524635782);
@@ -158,7 +158,7 @@ public final class EngineSettingsSection implements O3.d_2 {
                                 onClick = new OpenConfigAction(navController, subscribed, 0);
                                 composer.g0(onClick);
                             }
-                            KeyboardScreens.settingsNavigationItem(icon, color, title, (O3.a_2) onClick, Z.f_2.b(1658939930, new SettingsRowContent(0, subscribed), composer), composer, 24624, 0);
+                            KeyboardScreens.IconRow(icon, color, title, (O3.a_2) onClick, Z.f_2.b(1658939930, new SettingsRowContent(0, subscribed), composer), composer, 24624, 0);
                             composer.q(false);
                         }
                     }
@@ -186,11 +186,11 @@ public final class EngineSettingsSection implements O3.d_2 {
                         }
                         // The divider is drawn inside each branch below. So "system", or any value
                         // not listed, shows only the selector, with no divider or row.
-                        KeyboardScreens.engineSelector(sectionTitle, options, labels, selected, (Function1) onSelect, composer, 48);
+                        KeyboardScreens.ChoiceSection(sectionTitle, options, labels, selected, (Function1) onSelect, composer, 48);
                         String engine = (String) engineState.getValue();
                         if (P3.j_2.a(engine, "local")) {
                             composer.W(-1926483334);
-                            KeyboardScreens.sectionDivider(0, composer);
+                            KeyboardScreens.ProgressBarLarge(0, composer);
                             q0.f_2 icon = (q0.f_2) IconCatalog.ttsIcon.getValue();
                             long color = k0.P_2.e(4282960304L);
                             String title = StringResources.getString(context, "Offline_TTS_Kokoro");
@@ -200,12 +200,12 @@ public final class EngineSettingsSection implements O3.d_2 {
                                 onClick = new NavigateAction(navController, 11);
                                 composer.g0(onClick);
                             }
-                            KeyboardScreens.settingsNavigationItem(icon, color, title, (O3.a_2) onClick, KeyboardScreens.kokoroContent, composer, 24624, 0);
+                            KeyboardScreens.IconRow(icon, color, title, (O3.a_2) onClick, KeyboardScreens.kokoroContent, composer, 24624, 0);
                             composer.q(false);
                         } else {
                             if (P3.j_2.a(engine, "custom")) {
                                 composer.W(-1925981010);
-                                KeyboardScreens.sectionDivider(0, composer);
+                                KeyboardScreens.ProgressBarLarge(0, composer);
                                 q0.f_2 icon = (q0.f_2) IconCatalog.ttsIcon.getValue();
                                 long color = k0.P_2.e(4284329442L);
                                 String title = StringResources.getString(context, "tts_configuration");
@@ -215,7 +215,7 @@ public final class EngineSettingsSection implements O3.d_2 {
                                     onClick = new OpenConfigAction(navController, subscribed, 2);
                                     composer.g0(onClick);
                                 }
-                                KeyboardScreens.settingsNavigationItem(icon, color, title, (O3.a_2) onClick, Z.f_2.b(1655295706, new SettingsRowContent(2, subscribed), composer), composer, 24624, 0);
+                                KeyboardScreens.IconRow(icon, color, title, (O3.a_2) onClick, Z.f_2.b(1655295706, new SettingsRowContent(2, subscribed), composer), composer, 24624, 0);
                             } else {
                                 // This branch still calls W even though it draws nothing, so the
                                 // shared q(false) below closes a group on all three paths.

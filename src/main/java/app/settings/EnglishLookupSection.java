@@ -2,7 +2,7 @@ package app.settings;
 
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.lazy.LazyItemScope;
-import androidx.compose.runtime.Composer;
+import runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import app.chat.PageContentLambda;
 import app.license.LicenseManager;
@@ -193,7 +193,7 @@ public final class EnglishLookupSection implements Function3 {
             }
 
             MutableState flagState = (MutableState)rememberedFlag;
-            N.F0_2.a(Z.f_2.b(105458556, new SettingsPageComposable(language, 4), composer), null, null, Z.f_2.b(-1294211711, new PageContentLambda(this.items, this.selection, flagState, settings, 3), composer), null, 0.0F, 0.0F, composer, 196614, 478);
+            N.F0_2.a(Z.f_2.b(105458556, new SettingsPageComposable((R.Y_2) language, 4), composer), null, null, Z.f_2.b(-1294211711, new PageContentLambda(this.items, this.selection, flagState, settings, 3), composer), null, 0.0F, 0.0F, composer, 196614, 478);
          }
 
          return unit;

@@ -6,7 +6,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.chat.ComposeRouteLambda;
-import app.chat.IndexedContentLambda;
+import app.chat.ComposeDispatchLambda;
 import app.chat.PageContentLambda;
 import app.chat.StateSetterLambda;
 import app.chat.PositionTrackerLambda;
@@ -27,9 +27,9 @@ import app.keyboard.callbacks.MapBuilder;
 import app.keyboard.compose.FunctionWrapperLambda;
 import app.keyboard.compose.RoleScreenContent;
 import app.keyboard.compose.StyleUpdateLambda;
-import app.pinyin.BubbleDefaults;
-import app.pinyin.BubbleLayout;
-import app.pinyin.BubbleShape;
+
+import app.pinyin.InputMode2;
+import app.pinyin.ShapeStyle;
 import app.pinyin.FirstLayerStyle;
 import app.pinyin.HexBubbleStyle;
 import app.pinyin.HexBubbleStyleStore;
@@ -218,7 +218,7 @@ public abstract class HexScreens {
             MutableState2 mutableState211 = (MutableState2) remembered11;
             Object remembered12 = composer.rememberedValue();
             if (remembered12 == composerSentinel) {
-                remembered12 = new LoadStylesEffect(mutableState23, mutableState2, mutableState24, null);
+                remembered12 = new LayoutDraftLoader((R.Y_2) mutableState23, (R.Y_2) mutableState2, (R.Y_2) mutableState24, null);
                 composer.updateRememberedValue(remembered12);
             }
             Function2 function2 = (Function2) remembered12;
@@ -233,13 +233,13 @@ public abstract class HexScreens {
             Boolean flagValue = (Boolean) mutableState29.getValue();
             MutableState2 updatedFlag = Composables.rememberUpdatedState(flagValue, composer);
             // rememberUpdatedState normally hands back the same holder on every recomposition, so
-            // these change checks are usually false and KeyShape is built once. Because KeyShape
+            // these change checks are usually false and PickerCallback is built once. Because it
             // holds the holders and not the values, it still sees the latest flag, style and
             // per-layout map when it runs.
             boolean changed = composer.changed(updatedFlag) | composer.changed(updatedStyle) | composer.changed(updatedMaps);
             Object remembered13 = composer.rememberedValue();
             if (changed || remembered13 == composerSentinel) {
-                remembered13 = new KeyShape(updatedFlag, updatedStyle, updatedMaps, 0);
+                remembered13 = new PickerCallback((R.Y_2) updatedFlag, (R.Y_2) updatedStyle, (R.Y_2) updatedMaps, 0);
                 composer.updateRememberedValue(remembered13);
             }
             // Keyed on Unit, so the effect is set up once when the screen enters composition and
@@ -249,14 +249,14 @@ public abstract class HexScreens {
             Map map2 = (Map) ((Map) mutableState2.getValue()).get(((HexBubbleStyle) mutableState23.getValue()).layout);
             // When there are no stored edits for the current layout, BubbleDefaults provides that
             // layout's defaults. The editor therefore always has a map to read from.
-            Map map3 = map2 == null ? BubbleDefaults.INSTANCE.defaultsFor(((HexBubbleStyle) mutableState23.getValue()).layout) : map2;
+            Map map3 = map2 == null ? PinyinTable.getMapping(((HexBubbleStyle) mutableState23.getValue()).layout) : map2;
             boolean changed2 = composer.changed((String) mutableState22.getValue());
             Object remembered14 = composer.rememberedValue();
             if (changed2 || remembered14 == composerSentinel) {
                 // Recomputed only when the selected letter changes. A letter with no row in
                 // syllablesByInitial falls back to the empty map, so the list is empty and no
                 // chips appear.
-                Map map4 = (Map) ((Map) PinyinTable.syllablesByInitial).get((String) mutableState22.getValue());
+                Map map4 = (Map) ((Map) PinyinTable.standardMap).get((String) mutableState22.getValue());
                 remembered14 = ListUtils2.sortedWith((Iterable) (map4 == null ? map : map4).keySet(), Comparisons.compareBy(new ItemFilter(21), new ItemFilter(22)));
                 composer.updateRememberedValue(remembered14);
             }
@@ -275,7 +275,7 @@ public abstract class HexScreens {
                     arrayList.add(obj);
                 }
             }
-            ScaffoldKt.scaffold(null, ComposableLambdas.composableLambda(-1494967680, new TopBarContent(navController, mutableState29, mutableState23, mutableState2, mutableState28, context), composer), null, null, null, 0, 0L, 0L, null, ComposableLambdas.composableLambda(1195797259, new EditorBodyContent(map3, map, mutableState210, mutableState211, mutableState22, mutableState2, mutableState23, mutableState24, mutableState25, context, list, arrayList, mutableState26, mutableState27), composer), composer, 805306416, 509);
+            ScaffoldKt.scaffold(null, ComposableLambdas.composableLambda(-1494967680, new RestoreScreenContent((G1.G_2) navController, (R.Y_2) mutableState29, (R.Y_2) mutableState23, (R.Y_2) mutableState2, (R.Y_2) mutableState28, context), composer), null, null, null, 0, 0L, 0L, null, ComposableLambdas.composableLambda(1195797259, new KeyboardSettingsScreen(map3, map, (R.Y_2) mutableState210, (R.Y_2) mutableState211, (R.Y_2) mutableState22, (R.Y_2) mutableState2, (R.Y_2) mutableState23, (R.Y_2) mutableState24, (R.Y_2) mutableState25, context, list, arrayList, (R.Y_2) mutableState26, (R.Y_2) mutableState27), composer), composer, 805306416, 509);
             // Each dialog branch opens a replace group with its own key so the composer can tell
             // which branch ran. The other branch uses a shared empty-group key.
             if ((Boolean) mutableState28.getValue()) {
@@ -285,7 +285,7 @@ public abstract class HexScreens {
                     remembered15 = new StateSetterLambda(mutableState28, 3);
                     composer.updateRememberedValue(remembered15);
                 }
-                Widgets.alertDialog((ActionCallback) remembered15, ComposableLambdas.composableLambda(263107343, new RoleScreenContent(mutableState28, context, 11), composer), null, null, ComposableLambdas.composableLambda(-266187637, new TabClickListener(context, 3), composer), ComposableLambdas.composableLambda(-398511382, new TabClickListener(context, 4), composer), null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1769526, 0, 16284);
+                Widgets.alertDialog((ActionCallback) remembered15, ComposableLambdas.composableLambda(263107343, new RoleScreenContent((R.Y_2) mutableState28, context, 11), composer), null, null, ComposableLambdas.composableLambda(-266187637, new SettingsLabelContent(context, 3), composer), ComposableLambdas.composableLambda(-398511382, new SettingsLabelContent(context, 4), composer), null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1769526, 0, 16284);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(849608742);
@@ -300,9 +300,9 @@ public abstract class HexScreens {
                 }
                 ActionCallback dismiss = (ActionCallback) remembered16;
                 ComposableLambda content1 = ComposableLambdas.composableLambda(1297293510, new PageContentLambda(mutableState23, mutableState2, mutableState26, context, 1), composer);
-                ComposableLambda content2 = ComposableLambdas.composableLambda(374126084, new RoleScreenContent(mutableState26, context, 12), composer);
-                ComposableLambda content3 = ComposableLambdas.composableLambda(-549041342, new TabClickListener(context, 5), composer);
-                ComposableLambda content4 = ComposableLambdas.composableLambda(1136858593, new TabClickListener(context, 7), composer);
+                ComposableLambda content2 = ComposableLambdas.composableLambda(374126084, new RoleScreenContent((R.Y_2) mutableState26, context, 12), composer);
+                ComposableLambda content3 = ComposableLambdas.composableLambda(-549041342, new SettingsLabelContent(context, 5), composer);
+                ComposableLambda content4 = ComposableLambdas.composableLambda(1136858593, new SettingsLabelContent(context, 7), composer);
                 Widgets.alertDialog(dismiss, content1, null, content2, content3, content4, null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1772598, 0, 16276);
                 composer.end(false);
             } else {
@@ -318,7 +318,7 @@ public abstract class HexScreens {
                 }
                 // Unlike the two dialogs above, both branches here leave the group open. The
                 // single end call after the if/else closes it.
-                Widgets.alertDialog((ActionCallback) remembered17, ComposableLambdas.composableLambda(-606166585, new SpeechPanelLambda(mutableState23, mutableState22, mutableState24, mutableState27, context), composer), null, ComposableLambdas.composableLambda(-1529334011, new RoleScreenContent(mutableState27, context, 14), composer), ComposableLambdas.composableLambda(1842465859, new TabClickListener(context, 10), composer), ComposableLambdas.composableLambda(-766601502, new TabClickListener(context, 11), composer), null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1772598, 0, 16276);
+                Widgets.alertDialog((ActionCallback) remembered17, ComposableLambdas.composableLambda(-606166585, new SpeechPanelLambda(mutableState23, mutableState22, mutableState24, mutableState27, context), composer), null, ComposableLambdas.composableLambda(-1529334011, new RoleScreenContent((R.Y_2) mutableState27, context, 14), composer), ComposableLambdas.composableLambda(1842465859, new SettingsLabelContent(context, 10), composer), ComposableLambdas.composableLambda(-766601502, new SettingsLabelContent(context, 11), composer), null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1772598, 0, 16276);
             } else {
                 composer.startReplaceGroup(849608742);
             }
@@ -338,7 +338,7 @@ public abstract class HexScreens {
      */
     public static final void HexEditorScreen$updateMapState(MutableState2 mutableState2, MutableState2 mutableState2_, Map map) {
         Map map2 = (Map) mutableState2.getValue();
-        BubbleLayout layout = ((HexBubbleStyle) mutableState2_.getValue()).layout;
+        InputMode2 layout = ((HexBubbleStyle) mutableState2_.getValue()).layout;
         // Only the entry for the current style's layout is replaced. Writing the result back
         // through setValue is what makes readers of the per-layout maps recompose.
         mutableState2.setValue(MapBuilder.plus(map2, new Pair(layout, map)));
@@ -353,7 +353,7 @@ public abstract class HexScreens {
         // letter is reset to "a". PoolPanel drops "e" and "o" from the letter grid for any
         // first-layer style other than standard, so keeping them selected would point at a cell
         // that is not shown.
-        if (hexBubbleStyle.firstLayerStyle == FirstLayerStyle.bubble && (Intrinsics.areEqual((String) mutableState2_.getValue(), "e") || Intrinsics.areEqual((String) mutableState2_.getValue(), "o"))) {
+        if (hexBubbleStyle.firstLayer == FirstLayerStyle.bubble && (Intrinsics.areEqual((String) mutableState2_.getValue(), "e") || Intrinsics.areEqual((String) mutableState2_.getValue(), "o"))) {
             mutableState2_.setValue("a");
         }
         mutableState22_.setValue(hexBubbleStyle);
@@ -455,7 +455,7 @@ public abstract class HexScreens {
                     remembered4 = new StateSetterLambda(mutableState2, 14);
                     composer.updateRememberedValue(remembered4);
                 }
-                ThemeSettingsKt.colorPickerDialog(str, str3, function12, (ActionCallback) remembered4, composer, flags);
+                ThemeSettingsKt.colorPickerDialog(str, str3, function12, (kotlin.jvm.functions.Function0) remembered4, composer, flags);
             } else {
                 composer.startReplaceGroup(243269725);
             }
@@ -463,7 +463,7 @@ public abstract class HexScreens {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new KeyStyle(str, str2, function1, i, 0);
+            scope.block = new ContentWrapper2(str, str2, function1, i, 0);
         }
     }
 
@@ -499,9 +499,9 @@ public abstract class HexScreens {
                 composer.updateRememberedValue(remembered3);
             }
             MutableState2 mutableState23 = (MutableState2) remembered3;
-            Vowel vowel = (Vowel) ((Map) PinyinKeys.vowels).get(str);
-            // A key that is not in PinyinKeys.vowels is colored as Vowel.NONE.
-            long textColor = GraphicsKt.colorFromInt(EnumResolver.colorOf(vowel == null ? Vowel.NONE : vowel));
+            Vowel vowel = (Vowel) ((Map) PinyinKeys.finals).get(str);
+            // A key that is not in PinyinKeys.finals (a ü final) is colored as Vowel.u, like "v".
+            long textColor = GraphicsKt.colorFromInt(EnumResolver.resolveFontColor(vowel == null ? Vowel.u : vowel));
             Object remembered4 = composer.rememberedValue();
             if (remembered4 == composerSentinel) {
                 remembered4 = new StateUpdaterLambda(mutableState2, 15);
@@ -556,7 +556,7 @@ public abstract class HexScreens {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new IndexedContentLambda(i, 11, str, function1);
+            scope.block = new ComposeDispatchLambda(i, 11, str, function1);
         }
     }
 
@@ -574,7 +574,7 @@ public abstract class HexScreens {
         // 0x12492492 means every tracked slot reads "unchanged" (the 2 pattern) and no force is
         // set. Any other value, or a composer that is not skipping, runs the body.
         if ((0x12492493 & i2) != 306783378 || !composer.getSkipping()) {
-            String example = (String) ((Map) PinyinKeys.examples).get(str);
+            String example = (String) ((Map) PinyinKeys.initials).get(str);
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             Modifier fillWidth = androidx.compose.foundation.layout.d_2.e(modifierCompanion, 1.0F);
             float horizontal = 16;
@@ -658,7 +658,7 @@ public abstract class HexScreens {
                 boolean changed = composer.changed(key);
                 Object remembered = composer.rememberedValue();
                 if (changed || remembered == composerSentinel) {
-                    remembered = new PoolKeyAction(function2, key, 0);
+                    remembered = new CommitCallback((kotlin.jvm.functions.Function2) function2, key, 0);
                     composer.updateRememberedValue(remembered);
                 }
                 KeyCap(key, (Function1) remembered, composer, 0);
@@ -738,7 +738,7 @@ public abstract class HexScreens {
                 // so rows of different lengths keep a stable structure.
                 composer.startReplaceGroup(-649955874);
                 for (String str4 : (List<String>) row) {
-                    Map syllables = (Map) PinyinTable.syllableTable().get(str4);
+                    Map syllables = (Map) PinyinTable.getStandardMap().get(str4);
                     Map edited = EmptyObjectHolder.emptyMap;
                     if (syllables == null) {
                         syllables = edited;
@@ -766,7 +766,7 @@ public abstract class HexScreens {
                     boolean changed = composer.changed(str4);
                     Object remembered = composer.rememberedValue();
                     if (changed || remembered == composerSentinel) {
-                        remembered = new LetterClickAction(function1, str4, 2);
+                        remembered = new LinkClick(function1, str4, 2);
                         composer.updateRememberedValue(remembered);
                     }
                     Modifier clickModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.f(backgroundModifier,
@@ -829,20 +829,20 @@ public abstract class HexScreens {
             // action1's change bits are 1 << 25 and 1 << 26. Shifting right by 24 gives 0x2 and
             // 0x4, which mask 0xE keeps as the button's first-parameter slot.
             Widgets.textButton(action1, androidx.compose.foundation.layout.a_2.l(modifierCompanion, horizontal, 0.0F, 2), false, null, null, null,
-                    ComposableLambdas.composableLambda(-954945667, new ContentWrapper(context, 6), composer), composer, i2 >> 24 & 0xe | 0x30000030, 508);
+                    ComposableLambdas.composableLambda(-954945667, new ComposeSlotRenderer(context, 6), composer), composer, i2 >> 24 & 0xe | 0x30000030, 508);
             // action2's change bits are 1 << 28 and 1 << 29. Shifting right by 27 gives 0x2 and
             // 0x4, which become the button's first-parameter slot.
             Widgets.textButton(action2, androidx.compose.foundation.layout.a_2.l(modifierCompanion, horizontal, 0.0F, 2), false, null, null, null,
-                    ComposableLambdas.composableLambda(-1928585868, new ContentWrapper(context, 7), composer), composer, i2 >> 27 & 0xe | 0x30000030, 508);
+                    ComposableLambdas.composableLambda(-1928585868, new ComposeSlotRenderer(context, 7), composer), composer, i2 >> 27 & 0xe | 0x30000030, 508);
             Widgets.textButton(action3, androidx.compose.foundation.layout.a_2.l(modifierCompanion, horizontal, 0.0F, 2), false, null, null, null,
-                    ComposableLambdas.composableLambda(-673803851, new ContentWrapper(context, 8), composer), composer, 805306422, 508);
+                    ComposableLambdas.composableLambda(-673803851, new ComposeSlotRenderer(context, 8), composer), composer, 805306422, 508);
             SpacerKt.spacer(composer, androidx.compose.foundation.layout.d_2.g(modifierCompanion, 24));
         } else {
             composer.skipToGroupEnd();
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new PoolPanelRecompose(context, str, list, list2, map, firstLayerStyle, function1, function2, action1, action2, action3, i);
+            scope.block = new SettingsScreenWrapper(context, str, list, list2, map, firstLayerStyle, function1, (O3.c_2) function2, (O3.a_2) action1, (O3.a_2) action2, (O3.a_2) action3, i);
         }
     }
 
@@ -924,11 +924,11 @@ public abstract class HexScreens {
             composer.startReplaceGroup(1157616002);
             // One filter chip per BubbleShape in declaration order. The chip whose shape matches
             // style.shape is shown as selected.
-            EnumEntryList shapes = BubbleShape.entries;
+            I3.b_2 shapes = ShapeStyle.entries;
             EntriesIterator shapeIterator = CollectionUtils.iterator(shapes, shapes);
             ComposerSentinel composerSentinel = ComposerEmpty.instance;
             while (shapeIterator.hasNext()) {
-                BubbleShape shape = (BubbleShape) shapeIterator.next();
+                ShapeStyle shape = (ShapeStyle) shapeIterator.next();
                 boolean selected = style.shape == shape;
                 boolean styleChanged = (i2 & 0x70) == 32 || composer.changedInstance(style);
                 boolean changed = styleChanged | composer.changed(shape.ordinal());
@@ -937,18 +937,18 @@ public abstract class HexScreens {
                     remembered = new StyleUpdateLambda(function, style, shape, 7);
                     composer.updateRememberedValue(remembered);
                 }
-                ChipKt.filterChip(selected, (ActionCallback) remembered, ComposableLambdas.composableLambda(-1942918755, new IndexedContentLambda(shape, 10, context), composer), null, false, null, null,
+                ChipKt.filterChip(selected, (ActionCallback) remembered, ComposableLambdas.composableLambda(-1942918755, new ComposeDispatchLambda(shape, 10, context), composer), null, false, null, null,
                         null, null, composer, 384, 4088);
             }
             composer.end(false);
             composer.end(true);
             SectionHeader(StringResources.get(context, "Hex_Style_Section_Size"), composer, 0);
             String sizeTitle = StringResources.get(context, "Hex_Style_Size");
-            float size = style.size;
-            FloatRange sizeRange = HexBubbleStyle.sizeRange;
+            float size = style.sizeScale;
+            FloatRange sizeRange = HexBubbleStyle.sizeScaleRange;
             Object remembered1 = composer.rememberedValue();
             if (remembered1 == composerSentinel) {
-                remembered1 = SizeFormatter.INSTANCE;
+                remembered1 = PercentFormatFunction.PERCENT_FORMATTER;
                 composer.updateRememberedValue(remembered1);
             }
             Function1 sizeFormatter = (Function1) remembered1;
@@ -964,11 +964,11 @@ public abstract class HexScreens {
             }
             SliderRow(sizeTitle, size, sizeRange, sizeFormatter, (Function1) remembered2, composer, 3072);
             String fontTitle = StringResources.get(context, "Hex_Style_Font");
-            float fontSize = style.fontSize;
-            FloatRange fontSizeRange = HexBubbleStyle.fontSizeRange;
+            float fontSize = style.fontRatio;
+            FloatRange fontSizeRange = HexBubbleStyle.fontRatioRange;
             Object remembered3 = composer.rememberedValue();
             if (remembered3 == composerSentinel) {
-                remembered3 = FontSizeFormatter.INSTANCE;
+                remembered3 = PercentFormatterFunction.INSTANCE;
                 composer.updateRememberedValue(remembered3);
             }
             Function1 fontFormatter = (Function1) remembered3;
@@ -980,10 +980,10 @@ public abstract class HexScreens {
             }
             SliderRow(fontTitle, fontSize, fontSizeRange, fontFormatter, (Function1) remembered4, composer, 3072);
             String initialFontTitle = StringResources.get(context, "Hex_Style_Font_Initial");
-            float initialFontSize = style.initialFontSize;
+            float initialFontSize = style.initialFontRatio;
             Object remembered5 = composer.rememberedValue();
             if (remembered5 == composerSentinel) {
-                remembered5 = InitialFontSizeFormatter.INSTANCE;
+                remembered5 = PercentFormatterRef.INSTANCE;
                 composer.updateRememberedValue(remembered5);
             }
             Function1 initialFontFormatter = (Function1) remembered5;
@@ -1003,7 +1003,7 @@ public abstract class HexScreens {
             FloatRange glowRange = new FloatRange(0.0F, 1.6F);
             Object remembered7 = composer.rememberedValue();
             if (remembered7 == composerSentinel) {
-                remembered7 = GlowFormatter.INSTANCE;
+                remembered7 = PercentFunction.INSTANCE;
                 composer.updateRememberedValue(remembered7);
             }
             Function1 glowFormatter = (Function1) remembered7;
@@ -1015,11 +1015,11 @@ public abstract class HexScreens {
             }
             SliderRow(glowTitle, glow, glowRange, glowFormatter, (Function1) remembered8, composer, 3072);
             String keycapTitle = StringResources.get(context, "Hex_Style_Keycap");
-            float keycap = style.keycap;
+            float keycap = style.keycapDimAlpha;
             FloatRange keycapRange = new FloatRange(0.0F, 1.0F);
             Object remembered9 = composer.rememberedValue();
             if (remembered9 == composerSentinel) {
-                remembered9 = KeycapFormatter.INSTANCE;
+                remembered9 = PercentLabelFunction.PERCENT_LABEL;
                 composer.updateRememberedValue(remembered9);
             }
             Function1 keycapFormatter = (Function1) remembered9;
@@ -1031,11 +1031,11 @@ public abstract class HexScreens {
             }
             SliderRow(keycapTitle, keycap, keycapRange, keycapFormatter, (Function1) remembered10, composer, 3072);
             String alphaTitle = StringResources.get(context, "Hex_Style_Bubble_Alpha");
-            float bubbleAlpha = style.bubbleAlpha;
+            float bubbleAlpha = style.bubbleLayerAlpha;
             FloatRange alphaRange = new FloatRange(0.25F, 1.0F);
             Object remembered11 = composer.rememberedValue();
             if (remembered11 == composerSentinel) {
-                remembered11 = BubbleAlphaFormatter.INSTANCE;
+                remembered11 = PercentRefFunction.INSTANCE;
                 composer.updateRememberedValue(remembered11);
             }
             Function1 alphaFormatter = (Function1) remembered11;
@@ -1049,8 +1049,8 @@ public abstract class HexScreens {
             NoteText(StringResources.get(context, "Hex_Style_Keycap_Note"), composer, 0);
             SectionHeader(StringResources.get(context, "Hex_Style_Section_Sensitivity"), composer, 0);
             String dwellTitle = StringResources.get(context, "Hex_Style_Dwell");
-            float dwell = style.dwell;
-            FloatRange dwellRange = HexBubbleStyle.dwellRange;
+            float dwell = style.toneDwell;
+            FloatRange dwellRange = HexBubbleStyle.unitRange;
             Object remembered13 = composer.rememberedValue();
             if (remembered13 == composerSentinel) {
                 remembered13 = new ItemFilter(26);
@@ -1065,8 +1065,8 @@ public abstract class HexScreens {
             }
             SliderRow(dwellTitle, dwell, dwellRange, dwellFormatter, (Function1) remembered14, composer, 3072);
             String dwellSlopTitle = StringResources.get(context, "Hex_Style_Dwell_Slop");
-            float dwellSlop = style.dwellSlop;
-            FloatRange dwellSlopRange = HexBubbleStyle.dwellSlopRange;
+            float dwellSlop = style.toneDwellSlop;
+            FloatRange dwellSlopRange = HexBubbleStyle.toneDwellSlopRange;
             Object remembered15 = composer.rememberedValue();
             if (remembered15 == composerSentinel) {
                 remembered15 = new ItemFilter(23);
@@ -1081,8 +1081,8 @@ public abstract class HexScreens {
             }
             SliderRow(dwellSlopTitle, dwellSlop, dwellSlopRange, dwellSlopFormatter, (Function1) remembered16, composer, 3072);
             String abortTitle = StringResources.get(context, "Hex_Style_Abort_DY");
-            float abortDy = style.abortDy;
-            FloatRange abortDyRange = HexBubbleStyle.abortDyRange;
+            float abortDy = style.toneAbortDY;
+            FloatRange abortDyRange = HexBubbleStyle.toneAbortRange;
             Object remembered17 = composer.rememberedValue();
             if (remembered17 == composerSentinel) {
                 remembered17 = new ItemFilter(24);
@@ -1102,7 +1102,7 @@ public abstract class HexScreens {
             int index = 0;
             // index runs in step with familyNames, so each family is paired with the color at the
             // same position.
-            for (Object familyName : HexBubbleStyle.familyNames) {
+            for (Object familyName : HexBubbleStyle.vowelSounds) {
                 int nextIndex = index + 1;
                 String name = (String) familyName;
                 // defaultFamilyColors must have an entry for every family index. Otherwise a style
@@ -1113,7 +1113,7 @@ public abstract class HexScreens {
                 boolean changed = (styleBits == 32 || composer.changedInstance(style)) | composer.changed(index);
                 Object remembered = composer.rememberedValue();
                 if (changed || remembered == composerSentinel) {
-                    remembered = new FamilyColorUpdater(index, 0, function, style);
+                    remembered = new SettingCallback(index, 0, function, style);
                     composer.updateRememberedValue(remembered);
                 }
                 ColorPickerRow(name, colorValue, (Function1) remembered, composer, 0);
@@ -1121,7 +1121,7 @@ public abstract class HexScreens {
             }
             composer.end(false);
             String initialBackTitle = StringResources.get(context, "Hex_Style_Initial_Back");
-            String initialBack = style.initialBack;
+            String initialBack = style.initialBackColor;
             boolean changed10 = styleBits == 32 || composer.changedInstance(style);
             Object remembered19 = composer.rememberedValue();
             if (changed10 || remembered19 == composerSentinel) {
@@ -1130,7 +1130,7 @@ public abstract class HexScreens {
             }
             ColorPickerRow(initialBackTitle, initialBack, (Function1) remembered19, composer, 0);
             String initialTextTitle = StringResources.get(context, "Hex_Style_Initial_Text");
-            String initialText = style.initialText;
+            String initialText = style.initialTextColor;
             boolean changed11 = styleBits == 32 || composer.changedInstance(style);
             Object remembered20 = composer.rememberedValue();
             if (changed11 || remembered20 == composerSentinel) {
@@ -1140,7 +1140,7 @@ public abstract class HexScreens {
             ColorPickerRow(initialTextTitle, initialText, (Function1) remembered20, composer, 0);
             SectionHeader(StringResources.get(context, "Hex_Style_Section_Behavior"), composer, 0);
             String liftTitle = StringResources.get(context, "Hex_Style_Lift");
-            boolean lift = style.lift;
+            boolean lift = style.liftOnSelect;
             boolean changed12 = styleBits == 32 || composer.changedInstance(style);
             Object remembered21 = composer.rememberedValue();
             if (changed12 || remembered21 == composerSentinel) {
@@ -1149,7 +1149,7 @@ public abstract class HexScreens {
             }
             SwitchRow(liftTitle, lift, (Function1) remembered21, composer, 0);
             String fissionTitle = StringResources.get(context, "Hex_Style_Fission");
-            boolean fission = style.fission;
+            boolean fission = style.fissionEnabled;
             boolean changed13 = styleBits == 32 || composer.changedInstance(style);
             Object remembered22 = composer.rememberedValue();
             if (changed13 || remembered22 == composerSentinel) {
@@ -1167,7 +1167,7 @@ public abstract class HexScreens {
             }
             SwitchRow(hideFinalTitle, hideFinalLayer, (Function1) remembered23, composer, 0);
             String guideTitle = StringResources.get(context, "Hex_Style_Position_Guide");
-            boolean positionGuide = style.positionGuide;
+            boolean positionGuide = style.showPositionGuide;
             boolean changed15 = styleBits == 32 || composer.changedInstance(style);
             Object remembered24 = composer.rememberedValue();
             if (changed15 || remembered24 == composerSentinel) {
@@ -1195,7 +1195,7 @@ public abstract class HexScreens {
             SwitchRow(speakSyllableTitle, speakSyllable, (Function1) remembered26, composer, 0);
             String speakDelayTitle = StringResources.get(context, "Hex_Style_Speak_Delay");
             float speakDelay = style.speakDelay;
-            FloatRange speakDelayRange = HexBubbleStyle.speakDelayRange;
+            FloatRange speakDelayRange = HexBubbleStyle.unitRange;
             Object remembered27 = composer.rememberedValue();
             if (remembered27 == composerSentinel) {
                 remembered27 = new ItemFilter(25);
@@ -1213,7 +1213,7 @@ public abstract class HexScreens {
             NoteText(StringResources.get(context, "Hex_Style_Position_Guide_Note"), composer, 0);
             SpacerKt.spacer(composer, androidx.compose.foundation.layout.d_2.g(modifierCompanion, 12));
             Widgets.textButton(action, androidx.compose.foundation.layout.a_2.l(modifierCompanion, horizontal, 0.0F, 2), false, null, null, null,
-                    ComposableLambdas.composableLambda(-1266863702, new ContentWrapper(context, 10), composer), composer, 805306422, 508);
+                    ComposableLambdas.composableLambda(-1266863702, new ComposeSlotRenderer(context, 10), composer), composer, 805306422, 508);
             SpacerKt.spacer(composer, androidx.compose.foundation.layout.d_2.g(modifierCompanion, 24));
         } else {
             composer.skipToGroupEnd();
@@ -1305,7 +1305,7 @@ public abstract class HexScreens {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new SliderRowRecompose(str, f, range, function1, function12, i);
+            scope.block = new TitledContent(str, f, range, function1, function12, i);
         }
     }
 
@@ -1320,11 +1320,11 @@ public abstract class HexScreens {
             composer.skipToGroupEnd();
         } else {
             ListItemKt.listItem(ComposableLambdas.composableLambda(43953469, new TextContentLambda(str, 5), composer), null, null,
-                    ComposableLambdas.composableLambda(766001944, new SwitchContent(z, function1, 0), composer), null, 0.0F, 0.0F, composer, 196614, 478);
+                    ComposableLambdas.composableLambda(766001944, new ThemedContent(z, function1, 0), composer), null, 0.0F, 0.0F, composer, 196614, 478);
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new SwitchRowRecompose(str, z, function1, i, 0);
+            scope.block = new ActionDispatcher(str, z, function1, i, 0);
         }
     }
 

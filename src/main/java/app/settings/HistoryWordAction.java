@@ -22,7 +22,7 @@ public final class HistoryWordAction implements O3.c_2 {
     @Override
     public final Object e(Object obj, Object obj2) {
         ((Number) obj2).intValue();
-        HistorySettings.historyWordRow(this.word, this.isCurrent, this.isPinned, (R.p_2) obj, R.d_2.X(1));
+        PaywallComposables.historyWordRow(this.word, this.isCurrent, this.isPinned, (R.p_2) obj, R.d_2.X(1));
         return B3.p_2.a;
     }
 }

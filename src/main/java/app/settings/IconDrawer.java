@@ -75,7 +75,7 @@ public final class IconDrawer implements Function1 {
                 return p_2.a;
             case 2:
                 icon = (e_2) obj;
-                IconCatalog.strokePathDefault(icon, new IconPathAction(1));
+                IconCatalog.strokePathDefault(icon, new IconDrawFunction(1));
                 return p_2.a;
             case 3:
                 icon = (e_2) obj;
@@ -124,10 +124,10 @@ public final class IconDrawer implements Function1 {
                 return p_2.a;
             case 6:
                 icon = (e_2) obj;
-                IconCatalog.strokePathDefault(icon, new IconPathAction(10));
-                IconCatalog.strokePathDefault(icon, new IconPathAction(11));
-                IconCatalog.strokePathDefault(icon, new IconPathAction(12));
-                IconCatalog.strokePathDefault(icon, new IconPathAction(13));
+                IconCatalog.strokePathDefault(icon, new IconDrawFunction(10));
+                IconCatalog.strokePathDefault(icon, new IconDrawFunction(11));
+                IconCatalog.strokePathDefault(icon, new IconDrawFunction(12));
+                IconCatalog.strokePathDefault(icon, new IconDrawFunction(13));
                 return p_2.a;
             case 7:
                 icon = (e_2) obj;
@@ -180,9 +180,9 @@ public final class IconDrawer implements Function1 {
                 return p_2.a;
             case 9:
                 icon = (e_2) obj;
-                IconCatalog.strokePathDefault(icon, new IconPathAction(7));
-                IconCatalog.strokePathDefault(icon, new IconPathAction(8));
-                IconCatalog.strokePathDefault(icon, new IconPathAction(9));
+                IconCatalog.strokePathDefault(icon, new IconDrawFunction(7));
+                IconCatalog.strokePathDefault(icon, new IconDrawFunction(8));
+                IconCatalog.strokePathDefault(icon, new IconDrawFunction(9));
                 return p_2.a;
             case 10:
                 icon = (e_2) obj;
@@ -194,7 +194,7 @@ public final class IconDrawer implements Function1 {
                 pathBuilder25.i(8.2f, 14.6f);
                 pathBuilder25.e(15.8f);
                 e_2.a(icon, pathBuilder25.a, 0, null, brush14, 1.5f, 1, 1, 4.0f);
-                IconCatalog.fillPath(icon, new IconPathAction(0));
+                IconCatalog.fillPath(icon, new IconDrawFunction(0));
                 return p_2.a;
             case 11:
                 icon = (e_2) obj;
@@ -206,8 +206,8 @@ public final class IconDrawer implements Function1 {
             case 12:
                 icon = (e_2) obj;
                 m_2 lazy7 = IconCatalog.lowerHorizontalLine;
-                IconCatalog.strokePathDefault(icon, new IconPathAction(5));
-                IconCatalog.fillPath(icon, new IconPathAction(6));
+                IconCatalog.strokePathDefault(icon, new IconDrawFunction(5));
+                IconCatalog.fillPath(icon, new IconDrawFunction(6));
                 return p_2.a;
             case 13:
                 pathBuilder = (g_2) obj;

@@ -5,6 +5,7 @@ import android.net.Uri
 import android.provider.OpenableColumns
 import androidx.compose.runtime.MutableState
 import app.db.DatabaseMigrator
+import app.db.ScelDict
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -12,7 +13,7 @@ suspend fun importLexiconFile(
     context: Context,
     uri: Uri,
     isLoading: MutableState<Boolean>,
-    loadedEntries: MutableState<List<LoadedDictionary>?>,
+    loadedEntries: MutableState<ScelDict?>,
 ) {
     try {
         // The whole file is read into memory.
@@ -37,9 +38,7 @@ suspend fun importLexiconFile(
         }
         withContext(Dispatchers.Main) {
             isLoading.value = false
-            loadedEntries.value = dict.entries.map {
-                LoadedDictionary(it.name, it.words, it.fullPinyinSequence, it.wuhuaCode)
-            }
+            loadedEntries.value = dict
         }
     } catch (error: Exception) {
         // Errors clear only the loading flag. loadedEntries keeps its previous value.

@@ -79,7 +79,7 @@ public final class InputMethodSettings implements O3.d_2 {
                             rememberedValue = new StateSetterLambda(this.schemeEnabled, 18);
                             composer.g0(rememberedValue);
                         }
-                        KeyboardScreens.ExpandableItem(string, localizedName, booleanValue, (Function1) rememberedValue, Z.f_2.b(-1954730547, new SettingsContentLambda(this.viewModel, this.context, this.schemeState, this.schemeEnabled, 3), composer), composer, 27648);
+                        KeyboardScreens.ToggleListItem(string, localizedName, booleanValue, (Function1) rememberedValue, Z.f_2.b(-1954730547, new SettingsContentLambda(this.viewModel, this.context, this.schemeState, this.schemeEnabled, 3), composer), composer, 27648);
                     } else {
                         // The two branches pass different constants to W and both end at the
                         // single q(false) below. Keep the constants distinct.

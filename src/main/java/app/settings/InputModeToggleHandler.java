@@ -31,7 +31,7 @@ public final class InputModeToggleHandler implements Function1 {
 
     // Enabling one input mode switches all the other modes off.
     @Override
-    public final Object g(Object arg) {
+    public final Object invoke(Object arg) {
         int variant = this.variant;
         Boolean enabled = (Boolean) arg;
         // The modeState slot holds double pinyin for variant 0, cangjie for 1, sucheng for 2, and

@@ -185,8 +185,8 @@ public final class KeyBubbleLayout extends FrameLayout {
                     }
                     Vowel vowel = (Vowel) ((Map) PinyinKeys.finals).get(key);
                     if (vowel == null) {
-                        // Keys without a final use Vowel.A.
-                        vowel = Vowel.A;
+                        // Keys without a final use Vowel.a.
+                        vowel = Vowel.a;
                     }
                     bubble.setLabel(key, vowel, keycapSize);
                     layoutBubble(bubble, scalePoint((PointF) pointsForMode.get(intValue)), keycapSize);
@@ -356,7 +356,7 @@ public final class KeyBubbleLayout extends FrameLayout {
         ToneBubbleView dragBubble = new ToneBubbleView(context);
         Vowel vowel = (Vowel) ((Map) PinyinKeys.finals).get(pickedKey);
         if (vowel == null) {
-            vowel = Vowel.A;
+            vowel = Vowel.a;
         }
         dragBubble.setLabel(pickedKey, vowel, dragSize);
         addView(dragBubble);

@@ -11,7 +11,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import checks.NullChecks;
 
 import app.keyboard.callbacks.ListUtils;
-import collections.ValueAction;
+import app.keyboard.compose.ScreenLambda;
 
 import com.dalsavex.keyboard.speech.KokoroConfigStorage;
 import com.dalsavex.keyboard.speech.SpeechConfigStorage;
@@ -27,12 +27,12 @@ import core.Unit;
 import coroutines.Coroutines;
 import coroutines.Dispatchers;
 
-import engines.LlmEngine;
-import engines.LlmEngineHolder;
-import engines.LlmEngines;
-import engines.Translator;
-import engines.TranslatorHolder;
-import engines.Translators;
+import modules.LlmModule;
+import modules.LlmModuleHolder;
+import modules.LlmModuleLocator;
+import modules.TranslationModule;
+import modules.TranslationModuleHolder;
+import modules.TranslationModuleLocator;
 
 import fonts.FontWeight;
 
@@ -69,14 +69,14 @@ import layout.SpacedArrangement;
 import layout.Spacers;
 import layout.VerticalArrangement;
 
-import llm.LlmStatus;
-import llm.LlmStorage;
+import app.llm.download.ModelState;
+import app.llm.download.LocalModelDownloader;
 import app.llm.download.LocalLlmManager;
 
 import material.ChoiceRows;
 import material.ColorScheme;
 import material.ColorSchemeLocals;
-import app.coding.Icons;
+import material.IconKt;
 import material.ListItems;
 import material.MaterialComponents;
 import material.ProgressIndicators;
@@ -96,7 +96,6 @@ import node.NodeUpdater;
 import node.NodeUpdaters;
 import node.UiNode;
 
-import parts.PartLambdas;
 
 import app.translate.DictionaryLoader;
 
@@ -105,7 +104,7 @@ import platform.PlatformLocals;
 
 import app.prefs.AppLanguage;
 import app.prefs.EnumResolver;
-import prefs.KeySoundTheme;
+import app.prefs.ChineseInputMode;
 import app.prefs.SharedUserDefaults;
 
 import results.ResultLauncher;
@@ -125,37 +124,25 @@ import scale.ContentScales;
 
 import scopes.ContextScope;
 
-import services.Notice;
-import services.PromoManager;
-import services.RedeemTask;
 import app.license.ReminderScheduler;
 
 import shapes.RoundedShapes;
 
-import shared.CardContent;
-import shared.ContextContent;
-import shared.ContextStateLambda;
-import shared.ContextTextLambda;
-import shared.HintHeadline;
-import shared.NoOpActions;
-import shared.SharedLambdas;
-import shared.StateAction;
+import app.chat.ChatScreenContent;
+import app.keyboard.compose.SettingsComposables;
 
 import snapshots.StateMap;
 
-import status.StatusReader;
 
 import strings.StringChecks;
 
 import textstyle.TextStyle;
 
-import translation.AiConfigStorage;
 import app.translate.DownloadStatus;
 import app.translate.InputMethodType;
 import app.translate.LocalLlmModelProvider;
 import app.translate.MlKitModelProvider;
 import app.translate.TranslationModelManager;
-import translation.TranslationProvider;
 
 import ui.Alignments;
 import ui.EmptyModifier;
@@ -177,16 +164,11 @@ import vector.ImageVector;
 import visuals.DarkMode;
 import visuals.Images;
 
-import widgets.ChoiceRowContent;
 import app.chat.ComposeRouteLambda;
-import widgets.ContextFunctionRestarter;
-import widgets.CorrectionBody;
-import widgets.HintDialogContent;
-import widgets.ImportBody;
+import app.chat.TitleTextLambda;
 import widgets.LinkRestarter;
 import widgets.MultiArgRestarter;
 import app.chat.SettingsContentLambda;
-import widgets.TextChange;
 import widgets.TitleText;
 import app.settings.ToggleSectionContent;
 
@@ -197,12 +179,12 @@ import app.settings.ToggleSectionContent;
  * the class loads, so every caller passes the same instances.
  */
 public abstract class KeyboardScreens {
-    public static final ComposableLambda sharedContent3;
+    public static final ComposableLambda buttonLabel;
     public static final ComposableLambda sharedContent4;
     public static final ComposableLambda promoDialogDismissButton;
     public static final ComposableLambda promoDialogIcon;
     public static final ComposableLambda partContent20;
-    public static final ComposableLambda sharedContent5;
+    public static final ComposableLambda buttonContent;
     public static final ComposableLambda promoMessageConfirm;
     public static final ComposableLambda promoMessageIcon;
     public static final ComposableLambda promoMessageTitle;
@@ -229,24 +211,24 @@ public abstract class KeyboardScreens {
     public static final ComposableLambda sharedContent15;
     public static final ComposableLambda settingsContent5;
     public static final ComposableLambda sharedContent16;
-    public static final ComposableLambda sharedContent17;
+    public static final ComposableLambda downloadButtonContent;
     public static final ComposableLambda sharedContent18;
     public static final ComposableLambda sharedContent19;
     public static final ComposableLambda settingsContent6;
     public static final ComposableLambda settingsContent7;
-    public static final ComposableLambda sharedContent20;
+    public static final ComposableLambda newGroupRowContent;
     public static final ComposableLambda screenContent2;
     public static final ComposableLambda screenContent3;
     public static final ComposableLambda screenContent4;
-    public static final ComposableLambda sharedContent21;
-    public static final ComposableLambda sharedContent22;
-    public static final ComposableLambda sharedContent23;
-    public static final ComposableLambda sharedContent24;
-    public static final ComposableLambda sharedContent25;
-    public static final ComposableLambda sharedContent26;
-    public static final ComposableLambda sharedContent27;
-    public static final ComposableLambda sharedContent28;
-    public static final ComposableLambda sharedContent29;
+    public static final ComposableLambda keyboardColorProRowContent;
+    public static final ComposableLambda keyboardColorRowContent;
+    public static final ComposableLambda subscriptionRowContent;
+    public static final ComposableLambda keyboardSettingsRowContent;
+    public static final ComposableLambda hexEditorRowContent;
+    public static final ComposableLambda lookupSettingsRowContent;
+    public static final ComposableLambda engineServiceRowContent;
+    public static final ComposableLambda importLexiconRowContent;
+    public static final ComposableLambda backupRestoreRowContent;
     public static final ComposableLambda screenContent0;
     public static final ComposableLambda tintedBadgeContent;
     public static final ComposableLambda settingsContent9;
@@ -257,7 +239,7 @@ public abstract class KeyboardScreens {
     public static final ComposableLambda settingsContent14;
     public static final ComposableLambda settingsContent15;
     public static final ComposableLambda settingsContent16;
-    public static final ComposableLambda settingsContent17;
+    public static final ComposableLambda volcKeyLabel;
     public static final ComposableLambda screenContent5;
     public static final ComposableLambda screenContent6;
     public static final ComposableLambda syncDialogConfirm;
@@ -270,61 +252,76 @@ public abstract class KeyboardScreens {
     public static final ComposableLambda screenContent9;
     public static final ComposableLambda removeIconContent;
     public static final ComposableLambda progressButtonContent;
+    public static final ComposableLambda setFlagQ;
+    public static final ComposableLambda licenseCodePlaceholder;
+    public static final ComposableLambda emptyContent;
+    public static final ComposableLambda headerItem;
+    public static final Z.a_2 statusScreenTitle;
+    public static final ComposableLambda onboardingRowContent = new ComposableLambda(-1214420127, new SettingsContent(0), false);
+    public static final ComposableLambda tipsRowContent = new ComposableLambda(-1214420128, new SettingsContent(2), false);
+    public static final ComposableLambda reminderRowContent = new ComposableLambda(-1214420129, new SettingsContent(3), false);
+    public static final ComposableLambda aboutRowContent = new ComposableLambda(-1214420130, new SettingsContent(4), false);
+    public static final ComposableLambda voiceModelContent = new ComposableLambda(-1214420131, new SettingsContent(0), false);
+    public static final ComposableLambda localLlmContent = new ComposableLambda(-1214420132, new SettingsContent(2), false);
+    public static final ComposableLambda kokoroContent = new ComposableLambda(-1214420133, new SettingsContent(3), false);
+    public static final ComposableLambda chevron = new ComposableLambda(-1214420134, new SettingsContent(4), false);
+    public static final ComposableLambda updateDialogBody = new ComposableLambda(-1214420135, new SettingsContent(6), false);
+    public static final ComposableLambda dialogContent = new ComposableLambda(-1214420136, new SettingsContent(7), false);
 
     static {
         // Each lambda pairs a fixed group key with a body chosen by index. Moving a body to
         // another index, or reusing a key, changes what the field that holds it renders.
-        sharedContent3 = new ComposableLambda(-1380443445, new SharedLambdas(3), false);
-        sharedContent4 = new ComposableLambda(346701517, new SharedLambdas(4), false);
+        buttonLabel = new ComposableLambda(-1380443445, new SettingsComposables(3), false);
+        sharedContent4 = new ComposableLambda(346701517, new SettingsComposables(4), false);
         promoDialogDismissButton = new ComposableLambda(-896671408, new PartLambdas(18), false);
         promoDialogIcon = new ComposableLambda(830473554, new PartLambdas(19), false);
         partContent20 = new ComposableLambda(-668449598, new PartLambdas(20), false);
-        sharedContent5 = new ComposableLambda(-405415628, new SharedLambdas(5), false);
+        buttonContent = new ComposableLambda(-405415628, new SettingsComposables(5), false);
         promoMessageConfirm = new ComposableLambda(-1285888265, new PartLambdas(21), false);
         promoMessageIcon = new ComposableLambda(-1722991109, new PartLambdas(22), false);
         promoMessageTitle = new ComposableLambda(1388958652, new PartLambdas(17), false);
-        sharedContent6 = new ComposableLambda(-1912426804, new SharedLambdas(6), false);
-        sharedContent7 = new ComposableLambda(-1968107412, new SharedLambdas(7), false);
-        sharedContent8 = new ComposableLambda(1312768689, new SharedLambdas(8), false);
-        sharedContent9 = new ComposableLambda(253308305, new SharedLambdas(9), false);
+        sharedContent6 = new ComposableLambda(-1912426804, new SettingsComposables(6), false);
+        sharedContent7 = new ComposableLambda(-1968107412, new SettingsComposables(7), false);
+        sharedContent8 = new ComposableLambda(1312768689, new SettingsComposables(8), false);
+        sharedContent9 = new ComposableLambda(253308305, new SettingsComposables(9), false);
         orangeBadgeContent = new ComposableLambda(1323501719, new PartLambdas(23), false);
-        new ComposableLambda(830657929, new SharedLambdas(10), false);
+        new ComposableLambda(830657929, new SettingsComposables(10), false);
         partContent24 = new ComposableLambda(-1845198083, new PartLambdas(24), false);
         partContent25 = new ComposableLambda(1731957029, new PartLambdas(25), false);
         partContent26 = new ComposableLambda(-997140182, new PartLambdas(26), false);
         partContent28 = new ComposableLambda(-287091413, new PartLambdas(28), false);
-        sharedContent12 = new ComposableLambda(1294047288, new SharedLambdas(12), false);
-        sharedContent13 = new ComposableLambda(538281465, new SharedLambdas(13), false);
+        sharedContent12 = new ComposableLambda(1294047288, new SettingsComposables(12), false);
+        sharedContent13 = new ComposableLambda(538281465, new SettingsComposables(13), false);
         partContent29 = new ComposableLambda(166271954, new PartLambdas(29), false);
-        sharedContent14 = new ComposableLambda(889724776, new SharedLambdas(14), false);
+        sharedContent14 = new ComposableLambda(889724776, new SettingsComposables(14), false);
         settingsContent0 = new ComposableLambda(-1610370942, new SettingsLambdas(0), false);
         settingsContent1 = new ComposableLambda(1334588715, new SettingsLambdas(1), false);
         settingsContent2 = new ComposableLambda(-878863130, new SettingsLambdas(2), false);
-        sharedContent11 = new ComposableLambda(-1011577392, new SharedLambdas(11), false);
+        sharedContent11 = new ComposableLambda(-1011577392, new SettingsComposables(11), false);
         partContent27 = new ComposableLambda(-281512471, new PartLambdas(27), false);
         themedBadgeContent = new ComposableLambda(-1843251167, new SettingsLambdas(3), false);
         settingsContent4 = new ComposableLambda(404276523, new SettingsLambdas(4), false);
-        sharedContent15 = new ComposableLambda(-1254843823, new SharedLambdas(15), false);
+        sharedContent15 = new ComposableLambda(-1254843823, new SettingsComposables(15), false);
         settingsContent5 = new ComposableLambda(793147901, new SettingsLambdas(5), false);
-        sharedContent16 = new ComposableLambda(-1103224634, new SharedLambdas(16), false);
-        sharedContent17 = new ComposableLambda(98912357, new SharedLambdas(17), false);
-        sharedContent18 = new ComposableLambda(771069458, new SharedLambdas(18), false);
-        sharedContent19 = new ComposableLambda(-362754608, new SharedLambdas(19), false);
+        sharedContent16 = new ComposableLambda(-1103224634, new SettingsComposables(16), false);
+        downloadButtonContent = new ComposableLambda(98912357, new SettingsComposables(17), false);
+        sharedContent18 = new ComposableLambda(771069458, new SettingsComposables(18), false);
+        sharedContent19 = new ComposableLambda(-362754608, new SettingsComposables(19), false);
         settingsContent6 = new ComposableLambda(-1513759573, new SettingsLambdas(6), false);
         settingsContent7 = new ComposableLambda(-2080671606, new SettingsLambdas(7), false);
-        sharedContent20 = new ComposableLambda(1825770587, new SharedLambdas(20), false);
+        newGroupRowContent = new ComposableLambda(1825770587, new SettingsComposables(20), false);
         screenContent2 = new ComposableLambda(-774418414, new ScreenLambdas(2), false);
         screenContent3 = new ComposableLambda(689219603, new ScreenLambdas(3), false);
         screenContent4 = new ComposableLambda(42887903, new ScreenLambdas(4), false);
-        sharedContent21 = new ComposableLambda(157414760, new SharedLambdas(21), false);
-        sharedContent22 = new ComposableLambda(1428907460, new SharedLambdas(22), false);
-        sharedContent23 = new ComposableLambda(-1976723525, new SharedLambdas(23), false);
-        sharedContent24 = new ComposableLambda(125105020, new SharedLambdas(24), false);
-        sharedContent25 = new ComposableLambda(-1155408989, new SharedLambdas(25), false);
-        sharedContent26 = new ComposableLambda(555241858, new SharedLambdas(26), false);
-        sharedContent27 = new ComposableLambda(1444578169, new SharedLambdas(27), false);
-        sharedContent28 = new ComposableLambda(-748560582, new SharedLambdas(28), false);
-        sharedContent29 = new ComposableLambda(1353267963, new SharedLambdas(29), false);
+        keyboardColorProRowContent = new ComposableLambda(157414760, new SettingsComposables(21), false);
+        keyboardColorRowContent = new ComposableLambda(1428907460, new SettingsComposables(22), false);
+        subscriptionRowContent = new ComposableLambda(-1976723525, new SettingsComposables(23), false);
+        keyboardSettingsRowContent = new ComposableLambda(125105020, new SettingsComposables(24), false);
+        hexEditorRowContent = new ComposableLambda(-1155408989, new SettingsComposables(25), false);
+        lookupSettingsRowContent = new ComposableLambda(555241858, new SettingsComposables(26), false);
+        engineServiceRowContent = new ComposableLambda(1444578169, new SettingsComposables(27), false);
+        importLexiconRowContent = new ComposableLambda(-748560582, new SettingsComposables(28), false);
+        backupRestoreRowContent = new ComposableLambda(1353267963, new SettingsComposables(29), false);
         screenContent0 = new ComposableLambda(-2029074591, new ScreenLambdas(0), false);
         tintedBadgeContent = new ComposableLambda(1840030804, new SettingsLambdas(8), false);
         new ComposableLambda(-1596101937, new ScreenLambdas(1), false);
@@ -336,7 +333,7 @@ public abstract class KeyboardScreens {
         settingsContent14 = new ComposableLambda(392794488, new SettingsLambdas(14), false);
         settingsContent15 = new ComposableLambda(-1607180136, new SettingsLambdas(15), false);
         settingsContent16 = new ComposableLambda(-1394948511, new SettingsLambdas(16), false);
-        settingsContent17 = new ComposableLambda(-1057313466, new SettingsLambdas(17), false);
+        volcKeyLabel = new ComposableLambda(-1057313466, new SettingsLambdas(17), false);
         screenContent5 = new ComposableLambda(-1492483418, new ScreenLambdas(5), false);
         screenContent6 = new ComposableLambda(-2066833597, new ScreenLambdas(6), false);
         syncDialogConfirm = new ComposableLambda(740433552, new SettingsLambdas(18), false);
@@ -349,6 +346,11 @@ public abstract class KeyboardScreens {
         screenContent9 = new ComposableLambda(1968536980, new ScreenLambdas(9), false);
         removeIconContent = new ComposableLambda(-1787358472, new SettingsLambdas(23), false);
         progressButtonContent = new ComposableLambda(-533269826, new ScreenLambdas(10), false);
+        setFlagQ = new ComposableLambda(-1462144659, new SettingsLambdas(30), false);
+        licenseCodePlaceholder = new ComposableLambda(-1462144660, new SettingsLambdas(31), false);
+        emptyContent = new ComposableLambda(-1462144661, new ScreenLambdas(14), false);
+        headerItem = new ComposableLambda(-1462144662, new ScreenLambdas(14), false);
+        statusScreenTitle = new Z.a_2(-1462144663, new SettingsLambdas(32), false);
     }
 
     /**
@@ -413,7 +415,7 @@ public abstract class KeyboardScreens {
         // the rerun recomputes its comparisons.
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new LabelRestarter(label, subtitle, changed, 0);
+            scope.block = new ToggleSectionContent(label, subtitle, changed, 0);
         }
     }
 
@@ -439,7 +441,7 @@ public abstract class KeyboardScreens {
             int clickChanged = (dirty & 0x1c00) == 2048 ? 1 : 0;
             Object clickAction = composer.rememberedValue();
             if (clickChanged != 0 || clickAction == ComposerCompanion.empty) {
-                clickAction = new ClickAction(3, onClick);
+                clickAction = new SwitchedAction(3, (O3.a_2) onClick);
                 composer.updateRememberedValue(clickAction);
             }
             Modifier rowModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.f(fillWidth, false, null,
@@ -507,7 +509,7 @@ public abstract class KeyboardScreens {
                 composer.startReplaceGroup(501646739);
                 ImageVector checkIcon = CheckIcons.check();
                 long primary = ((ColorScheme) composer.consume(colorSchemeLocal)).primary;
-                Icons.icon(checkIcon, "已选用", androidx.compose.foundation.layout.d_2.m(modifier, 20), primary, composer, 432, 0);
+                IconKt.icon(checkIcon, "已选用", androidx.compose.foundation.layout.d_2.m(modifier, 20), primary, composer, 432, 0);
             } else {
                 composer.startReplaceGroup(492379289);
             }
@@ -528,7 +530,7 @@ public abstract class KeyboardScreens {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ListItemRestarter(title, selectedText, isSelected, onClick, onRemoveClick, changed, 1);
+            scope.block = new SettingsSectionContent2(title, selectedText, isSelected, (B3.c_2) onClick, (B3.c_2) onRemoveClick, changed, 1);
         }
     }
 
@@ -583,7 +585,7 @@ public abstract class KeyboardScreens {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new SpinnerRestarter(changed, 1);
+            scope.block = new ActionLambda(changed, 1);
         }
     }
 
@@ -655,7 +657,7 @@ public abstract class KeyboardScreens {
             Object permissionCallback = composer.rememberedValue();
             if (settingsChanged || permissionCallback == empty) {
                 // The permission callback is given reminderSettings and the enabled state.
-                permissionCallback = new ReminderPermissionCallback(reminderSettings, enabled, 0);
+                permissionCallback = new SettingChangeHandler2(reminderSettings, (R.Y_2) enabled, 0);
                 composer.updateRememberedValue(permissionCallback);
             }
             ResultLauncher permissionLauncher = Launchers.remember(contract, (Function1) permissionCallback, composer, 0);
@@ -664,7 +666,7 @@ public abstract class KeyboardScreens {
             // together with the permission launcher.
             Scaffolds.scaffold(null, ComposableLambdaFactory.create(459238380, new LexiconContentLambda(context, navController, 18), composer), null, null, null, 0,
                     Colors.fromArgb(DarkMode.isDark(composer) ? 4279637529L : 4294638333L), 0L, null,
-                    ComposableLambdaFactory.create(596857911, new ReminderContent(context, reminderSettings, title, hour, minute, permissionLauncher, enabled, 0), composer), composer, 805306416, 445);
+                    ComposableLambdaFactory.create(596857911, new ReminderSettingsContent(context, reminderSettings, (R.Y_2) title, (R.Y_2) hour, (R.Y_2) minute, permissionLauncher, (R.Y_2) enabled, 0), composer), composer, 805306416, 445);
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -767,7 +769,7 @@ public abstract class KeyboardScreens {
             ComposeRuntime.updateNode(NodeUpdaters.setModifier, composer, materialized);
             // dirtyAll & 0xe forwards imageVector's bits. 0xdb0 = 0x30 | 0x180 | 0xc00 marks the
             // null description, the modifier and the tint as static.
-            Icons.icon(imageVector, null, androidx.compose.foundation.layout.d_2.m(modifier, 22), iconColor, composer, dirtyAll & 0xe | 0xdb0, 0);
+            IconKt.icon(imageVector, null, androidx.compose.foundation.layout.d_2.m(modifier, 22), iconColor, composer, dirtyAll & 0xe | 0xdb0, 0);
             long labelSize = TextUnits.sp(16);
             long labelColor = ((ColorScheme) composer.consume(ColorSchemeLocals.localColorScheme)).onSurface;
             RowScopeImpl row = RowScopeImpl.INSTANCE;
@@ -784,7 +786,7 @@ public abstract class KeyboardScreens {
         if (scope != null) {
             // The restarter gets click, which is null when onClick was defaulted, together with
             // the original defaults, so a rerun takes the same default path.
-            scope.block = new IconRowRestarter(imageVector, iconColor, label, click, rowContent, changed, defaults);
+            scope.block = new ContentRenderer((q0.f_2) imageVector, iconColor, label, (O3.a_2) click, (O3.d_2) rowContent, changed, defaults);
         }
     }
 
@@ -862,7 +864,7 @@ public abstract class KeyboardScreens {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new IconActionRowRestarter(imageVector, iconColor, label, onClick, actionContent, changed);
+            scope.block = new LabelledButtonContent((q0.f_2) imageVector, iconColor, label, (O3.a_2) onClick, (O3.d_2) actionContent, changed);
         }
     }
 
@@ -889,12 +891,12 @@ public abstract class KeyboardScreens {
             // dirty << 6 & 0x1c00 moves color's bits from 4–6 to 10–12, the tint slot of the icon
             // call. 0x1b0 = 0x30 | 0x180 marks the null description and the fixed modifier as
             // static.
-            Icons.icon(imageVector, null, androidx.compose.foundation.layout.d_2.m(EmptyModifier.INSTANCE, iconSize), color, composer,
+            IconKt.icon(imageVector, null, androidx.compose.foundation.layout.d_2.m(EmptyModifier.INSTANCE, iconSize), color, composer,
                     dirty & 0xe | 0x1b0 | dirty << 6 & 0x1c00, 0);
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new IconRestarter(imageVector, color, changed);
+            scope.block = new ThemedPanelContent((q0.f_2) imageVector, color, changed);
         }
     }
 
@@ -951,7 +953,7 @@ public abstract class KeyboardScreens {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new TitleRestarter(title, content, changed, 0);
+            scope.block = new TextRowContent(title, (Z.a_2) content, changed, 0);
         }
     }
 
@@ -1054,7 +1056,7 @@ public abstract class KeyboardScreens {
         if (scope != null) {
             // The restarter stores shownTitle, which is already null when title was omitted,
             // together with the original defaults.
-            scope.block = new OptionalTitleRestarter(shownTitle, content, changed, defaults, 0);
+            scope.block = new PopupAction(shownTitle, (Z.a_2) content, changed, defaults, 0);
         }
     }
 
@@ -1108,7 +1110,7 @@ public abstract class KeyboardScreens {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new TitleRestarter(title, content, changed, 1);
+            scope.block = new TextRowContent(title, (Z.a_2) content, changed, 1);
         }
     }
 
@@ -1224,7 +1226,7 @@ public abstract class KeyboardScreens {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new OptionalTitleRestarter(shownTitle, content, changed, defaults, 1);
+            scope.block = new PopupAction(shownTitle, (Z.a_2) content, changed, defaults, 1);
         }
     }
 
@@ -1266,12 +1268,12 @@ public abstract class KeyboardScreens {
                 composer.updateRememberedValue(hintVisibleValue);
             }
             State hintVisible = (MutableState) hintVisibleValue;
-            ComposableLambda headline = ComposableLambdaFactory.create(533344112, new HintHeadline(title, shownHint, hintVisible, 3), composer);
+            ComposableLambda headline = ComposableLambdaFactory.create(533344112, new ChatScreenContent(title, false, shownHint, (R.Y_2) hintVisible), composer);
             // The supporting line needs both the flag and a non-null hint. Otherwise
             // supportingContent stays null and the item has no supporting line.
             if ((Boolean) hintVisible.getValue() && shownHint != null) {
                 composer.startReplaceGroup(-816352214);
-                supportingContent = ComposableLambdaFactory.create(-573336562, new HintDialogContent(context, 1, shownHint), composer);
+                supportingContent = ComposableLambdaFactory.create(-573336562, new TitleTextLambda(context, 1, shownHint), composer);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-816278869);
@@ -1279,7 +1281,7 @@ public abstract class KeyboardScreens {
             }
             // The switch content is built from checked and onCheckedChange only; the hint plays no
             // part in it.
-            ListItems.listItem(headline, null, supportingContent, ComposableLambdaFactory.create(707463797, new SwitchContent(checked, onCheckedChange, 1), composer), null, 0.0F, 0.0F, composer, 196614, 470);
+            ListItems.listItem(headline, null, supportingContent, ComposableLambdaFactory.create(707463797, new ThemedContent(checked, onCheckedChange, 1), composer), null, 0.0F, 0.0F, composer, 196614, 470);
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -1330,16 +1332,16 @@ public abstract class KeyboardScreens {
                 composer.updateRememberedValue(hintVisibleValue);
             }
             MutableState hintVisible = (MutableState) hintVisibleValue;
-            ComposableLambda headline = ComposableLambdaFactory.create(164595840, new ToggleSectionContent(title, showState, shownHint, hintVisible), composer);
+            ComposableLambda headline = ComposableLambdaFactory.create(164595840, new ChatScreenContent(title, showState, shownHint, (R.Y_2) hintVisible), composer);
             if ((Boolean) hintVisible.getValue() && shownHint != null) {
                 composer.startReplaceGroup(357094490);
-                supportingContent = ComposableLambdaFactory.create(-1184370402, new HintDialogContent(context, 2, shownHint), composer);
+                supportingContent = ComposableLambdaFactory.create(-1184370402, new TitleTextLambda(context, 2, shownHint), composer);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(357167835);
                 composer.end(false);
             }
-            ListItems.listItem(headline, null, supportingContent, ComposableLambdaFactory.create(946583941, new SettingsContentLambda(checked, showState, context, onCheckedChange), composer), null, 0.0F, 0.0F, composer,
+            ListItems.listItem(headline, null, supportingContent, ComposableLambdaFactory.create(946583941, new app.chat.MenuLambda(checked, showState, context, onCheckedChange), composer), null, 0.0F, 0.0F, composer,
                     196614, 470);
         }
         RecomposeScope scope = composer.endRestartGroup();
@@ -1508,7 +1510,7 @@ public abstract class KeyboardScreens {
                 InputMethodType.Companion.getClass();
                 // Unlike the other states, the method type is resolved from context rather than
                 // read through prefs.
-                methodTypeValue = ComposeRuntime.mutableStateOf(EnumResolver.inputMethodType(context), policy);
+                methodTypeValue = ComposeRuntime.mutableStateOf(EnumResolver.getOfflineTranslationEngine(context), policy);
                 composer.updateRememberedValue(methodTypeValue);
             }
             MutableState methodType = (MutableState) methodTypeValue;
@@ -1519,33 +1521,33 @@ public abstract class KeyboardScreens {
             InputMethodType type = (InputMethodType) methodType.getValue();
             NullChecks.checkParameterNotNull(type, "type");
             int ordinal = type.ordinal();
-            TranslationProvider provider;
+            app.translate.ModelStore provider;
             if (ordinal != 0) {
                 if (ordinal != 1) {
                     if (ordinal != 2) {
                         if (ordinal != 3) {
                             throw new NoBranchMatchedException(0);
                         }
-                        LlmEngineHolder.INSTANCE.getClass();
-                        ((LlmEngine) LlmEngines.current()).getClass();
+                        LlmModuleHolder.instance.getClass();
+                        ((LlmModule) LlmModuleLocator.get()).getClass();
                         provider = LocalLlmModelProvider.INSTANCE;
                     } else {
                         provider = MlKitModelProvider.INSTANCE;
                     }
                 } else {
-                    TranslatorHolder.INSTANCE.getClass();
-                    ((Translator) Translators.current()).getClass();
+                    TranslationModuleHolder.instance.getClass();
+                    ((TranslationModule) TranslationModuleLocator.get()).getClass();
                     provider = TranslationModelManager.INSTANCE;
                 }
             } else {
                 provider = null;
             }
-            StateMap statuses;
+            java.util.Map statuses;
             DownloadStatus chineseStatus;
             // Only the "zh" entry of the provider's status map is used. No provider, a null map or
             // a missing entry all fall back to DownloadStatus.UNKNOWN, so chineseStatus is never
             // null after this line.
-            if (provider == null || (statuses = provider.statuses()) == null || (chineseStatus = (DownloadStatus) statuses.get("zh")) == null) {
+            if (provider == null || (statuses = provider.getDownloadState()) == null || (chineseStatus = (DownloadStatus) statuses.get("zh")) == null) {
                 chineseStatus = DownloadStatus.UNKNOWN;
             }
             androidx.lifecycle.t_2 lifecycleOwner = (androidx.lifecycle.t_2) composer.consume(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner());
@@ -1555,8 +1557,8 @@ public abstract class KeyboardScreens {
             boolean observerChanged = composer.changedInstance(prefs) | composer.changedInstance(context) | composer.changedInstance(lifecycleOwner);
             Object observer = composer.rememberedValue();
             if (observerChanged || observer == empty) {
-                observer = new CorrectionObserver(lifecycleOwner, prefs, context, autoCorrect, keyboardCorrect, slidingFuzzy, chineseLookup, autoSuggestion, autoSplit, aiQuickPinyin, emoji, symbols, rare, englishLookup, englishFuzzy,
-                        englishPrefix, secondaryEnglish, englishAutoSplit, systemTranslation, directReplace, targetLanguage, appLanguage, cloudSync, methodType);
+                observer = new LifecycleObserverEffect(lifecycleOwner, prefs, context, (R.Y_2) autoCorrect, (R.Y_2) keyboardCorrect, (R.Y_2) slidingFuzzy, (R.Y_2) chineseLookup, (R.Y_2) autoSuggestion, (R.Y_2) autoSplit, (R.Y_2) aiQuickPinyin, (R.Y_2) emoji, (R.Y_2) symbols, (R.Y_2) rare, (R.Y_2) englishLookup, (R.Y_2) englishFuzzy,
+                        (R.Y_2) englishPrefix, (R.Y_2) secondaryEnglish, (R.Y_2) englishAutoSplit, (R.Y_2) systemTranslation, (R.Y_2) directReplace, (R.Y_2) targetLanguage, (R.Y_2) appLanguage, (R.Y_2) cloudSync, (R.Y_2) methodType);
                 composer.updateRememberedValue(observer);
             }
             // Keyed on the lifecycle owner: a new owner disposes the old effect and starts a new
@@ -1566,13 +1568,13 @@ public abstract class KeyboardScreens {
             boolean contextChanged = composer.changedInstance(context);
             Object methodEffect = composer.rememberedValue();
             if (contextChanged || methodEffect == empty) {
-                methodEffect = new InputMethodEffect(context, methodType, null);
+                methodEffect = new LanguageSourceLoader(context, (runtime.MutableState2) methodType, null);
                 composer.updateRememberedValue(methodEffect);
             }
             // The effect is keyed on the current method type, so it is cancelled and restarted
             // each time methodType changes. The remembered block itself is rebuilt only when
             // context changes.
-            ComposeRuntime.launchedEffect((SuspendBlock) methodEffect, composer, currentType);
+            ComposeRuntime.launchedEffect((kotlin.jvm.functions.Function2) methodEffect, composer, currentType);
             Object promptShownValue = composer.rememberedValue();
             if (promptShownValue == empty) {
                 promptShownValue = ComposeRuntime.mutableStateOf(Boolean.FALSE, policy);
@@ -1586,10 +1588,10 @@ public abstract class KeyboardScreens {
             boolean statusChanged = composer.changedInt(chineseStatus.ordinal()) | composer.changedInstance(context);
             Object statusEffect = composer.rememberedValue();
             if (statusChanged || statusEffect == empty) {
-                statusEffect = new DownloadStatusEffect(chineseStatus, context, downloadPromptShown, null);
+                statusEffect = new OfflineTranslationNotifier(chineseStatus, context, (runtime.MutableState2) downloadPromptShown, null);
                 composer.updateRememberedValue(statusEffect);
             }
-            ComposeRuntime.launchedEffect((SuspendBlock) statusEffect, composer, chineseStatus);
+            ComposeRuntime.launchedEffect((kotlin.jvm.functions.Function2) statusEffect, composer, chineseStatus);
             // The top bar receives appLanguage, so its text can follow a change of language.
             Scaffolds.scaffold(null, ComposableLambdaFactory.create(619633546, new StateTextLambda(appLanguage, 6), composer), null, null, null, 0,
                     Colors.fromArgb(DarkMode.isDark(composer) ? 4279637529L : 4294638333L), 0L, null,
@@ -1605,10 +1607,10 @@ public abstract class KeyboardScreens {
      * Shows the current notice, if there is one. While NoticeState.showing is true, the sync
      * progress dialog is shown in place of the notice dialog.
      */
-    public static final void NoticeDialog(int changed, Composer composer) {
+    public static final void SettingsPanel(int changed, Composer composer) {
         composer.startRestartGroup(1447041569);
         RecomposeScope scope;
-        SpinnerRestarter restarter;
+        ActionLambda restarter;
         if (changed == 0 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
@@ -1623,7 +1625,7 @@ public abstract class KeyboardScreens {
             if (notice == null) {
                 scope = composer.endRestartGroup();
                 if (scope != null) {
-                    restarter = new SpinnerRestarter(changed, 5);
+                    restarter = new ActionLambda(changed, 5);
                     scope.block = restarter;
                     return;
                 }
@@ -1631,14 +1633,14 @@ public abstract class KeyboardScreens {
             }
             // The replace group is closed before endRestartGroup, so groups still close in reverse
             // order of opening. This branch and the two other exits each register their own
-            // SpinnerRestarter variant (5, 6 and 7).
+            // ActionLambda variant (5, 6 and 7).
             if ((Boolean) NoticeState.showing.getValue()) {
                 composer.startReplaceGroup(228780867);
                 SyncProgressDialog(context, composer, 0);
                 composer.end(false);
                 scope = composer.endRestartGroup();
                 if (scope != null) {
-                    restarter = new SpinnerRestarter(changed, 6);
+                    restarter = new ActionLambda(changed, 6);
                     scope.block = restarter;
                     return;
                 }
@@ -1656,7 +1658,7 @@ public abstract class KeyboardScreens {
                 onDismiss = new ValueAction(10, notice);
                 composer.updateRememberedValue(onDismiss);
             }
-            MaterialComponents.alertDialog((Action) onDismiss, ComposableLambdaFactory.create(1332835945, new ContextLambda(context, 5, (byte) 0), composer), null,
+            MaterialComponents.alertDialog((Action) onDismiss, ComposableLambdaFactory.create(1332835945, new StringLabel(context, 5, (byte) 0), composer), null,
                     ComposableLambdaFactory.create(-1931090453, new NoticeContent(notice, 0), composer), ComposableLambdaFactory.create(-900049555, new NoticeContent(notice, 1), composer),
                     ComposableLambdaFactory.create(-384529106, new NoticeContent(notice, 2), composer), null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1772592, 0,
                     16276);
@@ -1665,7 +1667,7 @@ public abstract class KeyboardScreens {
         if (scope == null) {
             return;
         }
-        restarter = new SpinnerRestarter(changed, 7);
+        restarter = new ActionLambda(changed, 7);
         scope.block = restarter;
     }
 
@@ -1695,13 +1697,13 @@ public abstract class KeyboardScreens {
             // Keyed on Unit: the refresh effect starts once per entry into composition and is not
             // restarted when its block is rebuilt for a new context.
             ComposeRuntime.launchedEffect((SuspendBlock) refreshEffect, composer, Unit.INSTANCE);
-            Scaffolds.scaffold(null, ComposableLambdaFactory.create(1956976540, new StatusTopBar(navController, 0), composer), null, null, null, 0,
+            Scaffolds.scaffold(null, ComposableLambdaFactory.create(1956976540, new MainScreenContent(navController, 0), composer), null, null, null, 0,
                     Colors.fromArgb(DarkMode.isDark(composer) ? 4279637529L : 4294638333L), 0L, null,
                     ComposableLambdaFactory.create(-1264259993, new StatusContent(context, status, 8), composer), composer, 805306416, 445);
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new StatusTopBar(navController, changed, 1);
+            scope.block = new MainScreenContent(navController, changed, 1);
         }
     }
 
@@ -1710,8 +1712,8 @@ public abstract class KeyboardScreens {
      * bubble string, a space and theme.label, so label "2" gives the bubble text followed by " 2".
      * theme must be non-null, or theme.label throws.
      */
-    public static final String soundThemeName(Context context, KeySoundTheme theme) {
-        if (theme == KeySoundTheme.DEFAULT) {
+    public static final String soundThemeName(Context context, ChineseInputMode theme) {
+        if (theme == ChineseInputMode.DEFAULT) {
             return Strings.localized(context, "Key_Sound_Theme_Default");
         }
         return Strings.localized(context, "Key_Sound_Theme_Bubble") + " " + theme.label;
@@ -1781,7 +1783,7 @@ public abstract class KeyboardScreens {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
             Scaffolds.scaffold(null, ComposableLambdaFactory.create(-322583200, new LexiconContentLambda(context, navController, 3), composer), null, null, null, 0,
                     Colors.fromArgb(DarkMode.isDark(composer) ? 4279637529L : 4294638333L), 0L, null,
-                    ComposableLambdaFactory.create(49578475, new ContextTextLambda(context, 28), composer), composer, 805306416, 445);
+                    ComposableLambdaFactory.create(49578475, new app.keyboard.compose.ActionButtons(context, 28), composer), composer, 805306416, 445);
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -1880,7 +1882,7 @@ public abstract class KeyboardScreens {
      * Heading, intro text, a fixed list of credited projects with links, then a closing line.
      * Every link shares onOpen.
      */
-    public static final void Acknowledgements(Context context, Function1 onOpen, Composer composer, int changed) {
+    public static final void AcknowledgementsSection(Context context, Function1 onOpen, Composer composer, int changed) {
         composer.startRestartGroup(1085663041);
         int dirty = changed | (composer.changedInstance(context) ? 4 : 2) | (composer.changedInstance(onOpen) ? 32 : 16);
         if ((dirty & 0x13) == 18 && composer.getSkipping()) {
@@ -1974,7 +1976,7 @@ public abstract class KeyboardScreens {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ContextFunctionRestarter(changed, 6, context, onOpen);
+            scope.block = new app.chat.ComposeDispatchLambda(changed, 6, context, onOpen);
         }
     }
 
@@ -2118,7 +2120,7 @@ public abstract class KeyboardScreens {
             if (contextChanged || submitValue == empty) {
                 // The keyboard action and the apply button are separate callbacks, but both are
                 // built from loading, code and error, and both are rebuilt when context changes.
-                submitValue = new StateAction(loading, code, error, (Object) context, 4);
+                submitValue = new ScreenLambda(loading, code, error, (Object) context, 4);
                 composer.updateRememberedValue(submitValue);
             }
             Function1 onSubmit = (Function1) submitValue;
@@ -2138,7 +2140,7 @@ public abstract class KeyboardScreens {
                 composer.updateRememberedValue(changeValue);
             }
             TextFields.textField(currentCode, (Function1) changeValue, element, false, false, null, null,
-                    ComposableLambdaFactory.create(-1339121116, new ContextContent(context, 28, (byte) 0), composer), null, null, null, keyboardOptions, keyboardActions, true, 0, 0,
+                    ComposableLambdaFactory.create(-1339121116, new app.keyboard.compose.KeyboardLayout(context, 28, (byte) 0), composer), null, null, null, keyboardOptions, keyboardActions, true, 0, 0,
                     null, null, composer, 12582960, 12779520, 8159096);
             boolean contextChangedAgain = composer.changedInstance(context);
             Object applyValue = composer.rememberedValue();
@@ -2150,7 +2152,7 @@ public abstract class KeyboardScreens {
             // redeemPromoCode checks the same condition again, which also covers submits from the
             // keyboard action.
             MaterialComponents.textButton((Action) applyValue, null, !(Boolean) loading.getValue() && !StringChecks.isBlank((String) code.getValue()), null, null,
-                    null, null, null, ComposableLambdaFactory.create(1087507085, new ContextTextLambda(context, 29), composer), composer, 805306368, 506);
+                    null, null, null, ComposableLambdaFactory.create(1087507085, new app.keyboard.compose.ActionButtons(context, 29), composer), composer, 805306368, 506);
             composer.end(true);
             if (appliedCode != null) {
                 composer.startReplaceGroup(826676804);
@@ -2200,7 +2202,7 @@ public abstract class KeyboardScreens {
             error.setValue(null);
             PromoManager promoManager = PromoManager.INSTANCE;
             String rawCode = (String) code.getValue();
-            RedeemCallback callback = new RedeemCallback(loading, context, error);
+            PromoLambda callback = new PromoLambda((R.Y_2) loading, context, (R.Y_2) error);
             NullChecks.checkParameterNotNull(rawCode, "rawCode");
             // Drop whitespace and normalise the code to upper case before redeeming it.
             StringBuilder builder = new StringBuilder();
@@ -2218,7 +2220,7 @@ public abstract class KeyboardScreens {
             // If no characters remain, failure is reported through the same callback with an empty
             // message instead of launching a request.
             if (normalized.length() == 0) {
-                callback.onResult(Boolean.FALSE, "");
+                callback.e(Boolean.FALSE, "");
                 return;
             }
             // The request runs on the IO dispatcher in a newly created scope that is not tied to
@@ -2230,15 +2232,15 @@ public abstract class KeyboardScreens {
     /**
      * Size-15 chevron in onSurfaceVariant at 0.5 alpha.
      */
-    public static final void ChevronIcon(int changed, Composer composer) {
+    public static final void SupportBannerLarge(int changed, Composer composer) {
         composer.startRestartGroup(-1019240461);
         if (changed == 0 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Lazy iconBase = IconCache.base;
-            ImageVector chevron = (ImageVector) IconCache.chevron.getValue();
+            Lazy iconBase = IconCatalog.base;
+            ImageVector chevron = (ImageVector) IconCatalog.chevron.getValue();
             long tint = ColorOps.withAlpha(0.5F, ((ColorScheme) composer.consume(ColorSchemeLocals.localColorScheme)).onSurfaceVariant);
-            Icons.icon(chevron, null, androidx.compose.foundation.layout.d_2.m(EmptyModifier.INSTANCE, 15), tint, composer, 432, 0);
+            IconKt.icon(chevron, null, androidx.compose.foundation.layout.d_2.m(EmptyModifier.INSTANCE, 15), tint, composer, 432, 0);
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -2249,19 +2251,19 @@ public abstract class KeyboardScreens {
     /**
      * Same chevron as ChevronIcon; only the group key and the restarter differ.
      */
-    public static final void TrailingChevron(int changed, Composer composer) {
+    public static final void SupportBannerSmall(int changed, Composer composer) {
         composer.startRestartGroup(-127842440);
         if (changed == 0 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Lazy iconBase = IconCache.base;
-            ImageVector chevron = (ImageVector) IconCache.chevron.getValue();
+            Lazy iconBase = IconCatalog.base;
+            ImageVector chevron = (ImageVector) IconCatalog.chevron.getValue();
             long tint = ColorOps.withAlpha(0.5F, ((ColorScheme) composer.consume(ColorSchemeLocals.localColorScheme)).onSurfaceVariant);
-            Icons.icon(chevron, null, androidx.compose.foundation.layout.d_2.m(EmptyModifier.INSTANCE, 15), tint, composer, 432, 0);
+            IconKt.icon(chevron, null, androidx.compose.foundation.layout.d_2.m(EmptyModifier.INSTANCE, 15), tint, composer, 432, 0);
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new SpinnerRestarter(changed, 0);
+            scope.block = new ActionLambda(changed, 0);
         }
     }
 
@@ -2292,7 +2294,7 @@ public abstract class KeyboardScreens {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ContextLambda(context, changed);
+            scope.block = new StringLabel(context, changed);
         }
     }
 
@@ -2376,7 +2378,7 @@ public abstract class KeyboardScreens {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ProgressRowRestarter(label, progress, onClick, changed);
+            scope.block = new ContentLambda2(label, progress, (O3.a_2) onClick, changed);
         }
     }
 
@@ -2456,14 +2458,14 @@ public abstract class KeyboardScreens {
             String ttsMode = "system";
             String customMode = "custom";
             if (aiModeValue == empty) {
-                aiModeValue = ComposeRuntime.mutableStateOf(AiConfigStorage.getInstance().hasCustomConfig() ? "custom" : "system", policy);
+                aiModeValue = ComposeRuntime.mutableStateOf(com.dalsavex.keyboard.core.ai.AIConfigStorage.Companion.hasCustomConfig(context) ? "custom" : "system", policy);
                 composer.updateRememberedValue(aiModeValue);
             }
             MutableState aiMode = (MutableState) aiModeValue;
             Object speechModeValue = composer.rememberedValue();
             if (speechModeValue == empty) {
                 SpeechConfigStorage.INSTANCE.getClass();
-                speechModeValue = ComposeRuntime.mutableStateOf(SpeechConfigStorage.get(context).isCustom() ? "custom" : "local", policy);
+                speechModeValue = ComposeRuntime.mutableStateOf(SpeechConfigStorage.loadConfig(context).isCustomAPIEnabled() ? "custom" : "local", policy);
                 composer.updateRememberedValue(speechModeValue);
             }
             MutableState speechMode = (MutableState) speechModeValue;
@@ -2472,7 +2474,7 @@ public abstract class KeyboardScreens {
                 TTSConfigStorage.INSTANCE.getClass();
                 // Custom TTS takes precedence over the local model. "local" is chosen only when
                 // the local model is ready; otherwise the mode stays "system".
-                if (TTSConfigStorage.get(context).isCustomEnabled()) {
+                if (TTSConfigStorage.loadConfig(context).isCustomAPIEnabled()) {
                     ttsMode = "custom";
                 } else {
                     KokoroConfigStorage.INSTANCE.getClass();
@@ -2517,7 +2519,7 @@ public abstract class KeyboardScreens {
             ComposeRuntime.disposableEffect(lifecycleOwner, (Function1) observer, composer);
             Scaffolds.scaffold(null, ComposableLambdaFactory.create(-182070912, new LexiconContentLambda(context, navController, 5), composer), null, null, null, 0,
                     Colors.fromArgb(DarkMode.isDark(composer) ? 4279637529L : 4294638333L), 0L, null,
-                    ComposableLambdaFactory.create(-1786273269, new ScreenBody(inputController, navController, aiMode, configDialogOpen, supplementTranslation, speechMode, ttsModeState, llmMode, context, prefs), composer), composer, 805306416,
+                    ComposableLambdaFactory.create(-1786273269, new SpeechPanelContent((D0.q0_2) inputController, (G1.G_2) navController, (R.Y_2) aiMode, (R.Y_2) configDialogOpen, (R.Y_2) supplementTranslation, (R.Y_2) speechMode, (R.Y_2) ttsModeState, (R.Y_2) llmMode, context, prefs), composer), composer, 805306416,
                     445);
         }
         RecomposeScope scope = composer.endRestartGroup();
@@ -2569,7 +2571,7 @@ public abstract class KeyboardScreens {
             if (privacyChanged != 0 || privacyClick == empty) {
                 // onPrivacy is a Function1, unlike the other three callbacks, so it is wrapped in
                 // CallbackAction instead of ClickAction.
-                privacyClick = new CallbackAction(onPrivacy, 0);
+                privacyClick = new PrivacyCallback(onPrivacy, 0);
                 composer.updateRememberedValue(privacyClick);
             }
             TextKt.text(privacyText, androidx.compose.foundation.a_2.f(modifier, false, null, (Action) privacyClick, 7), privacyColor, 0L, null, null, null, 0L,
@@ -2580,7 +2582,7 @@ public abstract class KeyboardScreens {
             int contactChanged = (dirty & 0x380) == 256 ? 1 : 0;
             Object contactClick = composer.rememberedValue();
             if (contactChanged != 0 || contactClick == empty) {
-                contactClick = new ClickAction(1, onContact);
+                contactClick = new SwitchedAction(1, (O3.a_2) onContact);
                 composer.updateRememberedValue(contactClick);
             }
             TextKt.text(contactText, androidx.compose.foundation.a_2.f(modifier, false, null, (Action) contactClick, 7), contactColor, 0L, null, null, null, 0L,
@@ -2591,7 +2593,7 @@ public abstract class KeyboardScreens {
             int rateChanged = (dirty & 0x1c00) == 2048 ? 1 : 0;
             Object rateClick = composer.rememberedValue();
             if (rateChanged != 0 || rateClick == empty) {
-                rateClick = new ClickAction(2, onRate);
+                rateClick = new SwitchedAction(2, (O3.a_2) onRate);
                 composer.updateRememberedValue(rateClick);
             }
             TextKt.text(rateText, androidx.compose.foundation.a_2.f(modifier, false, null, (Action) rateClick, 7), rateColor, 0L, null, null, null, 0L,
@@ -2602,7 +2604,7 @@ public abstract class KeyboardScreens {
             int shareChanged = (dirty & 0xe000) == 16384 ? 1 : 0;
             Object shareClick = composer.rememberedValue();
             if (shareChanged != 0 || shareClick == empty) {
-                shareClick = new ClickAction(0, onShare);
+                shareClick = new SwitchedAction(0, (O3.a_2) onShare);
                 composer.updateRememberedValue(shareClick);
             }
             TextKt.text(shareText, androidx.compose.foundation.a_2.f(modifier, false, null, (Action) shareClick, 7), shareColor, 0L, null, null, null, 0L,
@@ -2619,7 +2621,7 @@ public abstract class KeyboardScreens {
      * App icon with a corner radius of 18 above the app name in bold 24 sp. The icon uses the
      * localized app name as its content description.
      */
-    public static final void AppHeader(Context context, Composer composer, int changed) {
+    public static final void AppLogoHeader(Context context, Composer composer, int changed) {
         composer.startRestartGroup(738401864);
         if (((changed | (composer.changedInstance(context) ? 4 : 2)) & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
@@ -2657,7 +2659,7 @@ public abstract class KeyboardScreens {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ContextContent(context, changed);
+            scope.block = new app.keyboard.compose.KeyboardLayout(context, changed);
         }
     }
 
@@ -2706,7 +2708,7 @@ public abstract class KeyboardScreens {
                 String storedScheme = prefs.getString("doublePinyinScheme");
                 String schemeName = storedScheme == null ? "flypy" : storedScheme;
                 DictionaryLoader.Companion.getClass();
-                pinyinSchemeValue = ComposeRuntime.mutableStateOf(EnumResolver.doublePinyinScheme(schemeName), policy);
+                pinyinSchemeValue = ComposeRuntime.mutableStateOf(EnumResolver.findInputSchemeByName(schemeName), policy);
                 composer.updateRememberedValue(pinyinSchemeValue);
             }
             MutableState pinyinScheme = (MutableState) pinyinSchemeValue;
@@ -2939,9 +2941,9 @@ public abstract class KeyboardScreens {
             boolean observerChanged = composer.changedInstance(prefs) | composer.changedInstance(lifecycleOwner);
             Object observer = composer.rememberedValue();
             if (observerChanged || observer == empty) {
-                observer = new InputSettingsObserver(lifecycleOwner, prefs, inputMode, layoutType, doublePinyin, pinyinScheme, cangjie, sucheng, wubi,
-                        popKeyboard, hexInitialSpeech, selectionRecord, returnRecordFullText, selectionFrequency, pinyinInMarkedText, autoCapitalization, spaceInsertion, directReplace, autoTranslation, autoGrammar, simultaneousInterpretation, speakOnSelection, spaceVoiceHold,
-                        speechRate, dualCandidateMode, chineseOutputMode, keyboardHeight, candidateFontSize, candidateSpacing, candidateAlignment, soundEnabled, soundVolume, keySoundTheme, vibration, hapticIntensity);
+                observer = new SpeechDisposableEffect(lifecycleOwner, prefs, (R.Y_2) inputMode, (R.Y_2) layoutType, (R.Y_2) doublePinyin, (R.Y_2) pinyinScheme, (R.Y_2) cangjie, (R.Y_2) sucheng, (R.Y_2) wubi,
+                        (R.Y_2) popKeyboard, (R.Y_2) hexInitialSpeech, (R.Y_2) selectionRecord, (R.Y_2) returnRecordFullText, (R.Y_2) selectionFrequency, (R.Y_2) pinyinInMarkedText, (R.Y_2) autoCapitalization, (R.Y_2) spaceInsertion, (R.Y_2) directReplace, (R.Y_2) autoTranslation, (R.Y_2) autoGrammar, (R.Y_2) simultaneousInterpretation, (R.Y_2) speakOnSelection, (R.Y_2) spaceVoiceHold,
+                        (R.Y_2) speechRate, (R.Y_2) dualCandidateMode, (R.Y_2) chineseOutputMode, (R.Y_2) keyboardHeight, (R.Y_2) candidateFontSize, (R.Y_2) candidateSpacing, (R.Y_2) candidateAlignment, (R.Y_2) soundEnabled, (R.Y_2) soundVolume, (R.Y_2) keySoundTheme, (R.Y_2) vibration, (R.Y_2) hapticIntensity);
                 composer.updateRememberedValue(observer);
             }
             ComposeRuntime.disposableEffect(lifecycleOwner, (Function1) observer, composer);
@@ -2950,9 +2952,9 @@ public abstract class KeyboardScreens {
             Scaffolds.scaffold(null, ComposableLambdaFactory.create(-102444932, new LexiconContentLambda(context, navController, 9), composer), null, null, null, 0,
                     Colors.fromArgb(DarkMode.isDark(composer) ? 4279637529L : 4294638333L), 0L, null,
                     ComposableLambdaFactory.create(-821247289,
-                    new InputSettingsBody(context, prefs, inputMode, layoutType, doublePinyin, cangjie, sucheng, wubi, popKeyboard, pinyinScheme, schemeMenuOpen, selectionRecord, returnRecordFullText, selectionFrequency, simultaneousInterpretation, speakOnSelection,
-                    spaceVoiceHold, speechRate, pinyinInMarkedText, autoCapitalization, spaceInsertion, directReplace, autoTranslation, autoGrammar, dualCandidateMode, dualModeMenuOpen, chineseOutputMode, outputModeMenuOpen, keyboardHeight, heightMenuOpen, candidateFontSize, fontSizeMenuOpen,
-                    candidateSpacing, spacingMenuOpen, candidateAlignment, alignmentMenuOpen, soundEnabled, soundVolume, keySoundTheme, soundThemeMenuOpen, vibration, hapticIntensity), composer), composer, 805306416, 445);
+                    new SettingsScreen(context, prefs, (R.Y_2) inputMode, (R.Y_2) layoutType, (R.Y_2) doublePinyin, (R.Y_2) cangjie, (R.Y_2) sucheng, (R.Y_2) wubi, (R.Y_2) popKeyboard, (R.Y_2) pinyinScheme, (R.Y_2) schemeMenuOpen, (R.Y_2) selectionRecord, (R.Y_2) returnRecordFullText, (R.Y_2) selectionFrequency, (R.Y_2) simultaneousInterpretation, (R.Y_2) speakOnSelection,
+                    (R.Y_2) spaceVoiceHold, (R.Y_2) speechRate, (R.Y_2) pinyinInMarkedText, (R.Y_2) autoCapitalization, (R.Y_2) spaceInsertion, (R.Y_2) directReplace, (R.Y_2) autoTranslation, (R.Y_2) autoGrammar, (R.Y_2) dualCandidateMode, (R.Y_2) dualModeMenuOpen, (R.Y_2) chineseOutputMode, (R.Y_2) outputModeMenuOpen, (R.Y_2) keyboardHeight, (R.Y_2) heightMenuOpen, (R.Y_2) candidateFontSize, (R.Y_2) fontSizeMenuOpen,
+                    (R.Y_2) candidateSpacing, (R.Y_2) spacingMenuOpen, (R.Y_2) candidateAlignment, (R.Y_2) alignmentMenuOpen, (R.Y_2) soundEnabled, (R.Y_2) soundVolume, (R.Y_2) keySoundTheme, (R.Y_2) soundThemeMenuOpen, (R.Y_2) vibration, (R.Y_2) hapticIntensity), composer), composer, 805306416, 445);
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -2964,23 +2966,23 @@ public abstract class KeyboardScreens {
      * Writes only the state; nothing here saves to prefs. setSwitch, setFlag, setChecked and
      * setEnabled below do exactly the same.
      */
-    public static final void setToggle(MutableState state, boolean value) {
+    public static final void setDoublePinyinEnabled(MutableState state, boolean value) {
         state.setValue(value);
     }
 
-    public static final void setSwitch(MutableState state, boolean value) {
+    public static final void setCangjieEnabled(MutableState state, boolean value) {
         state.setValue(value);
     }
 
-    public static final void setFlag(MutableState state, boolean value) {
+    public static final void setSuchengEnabled(MutableState state, boolean value) {
         state.setValue(value);
     }
 
-    public static final void setChecked(MutableState state, boolean value) {
+    public static final void setWubiEnabled(MutableState state, boolean value) {
         state.setValue(value);
     }
 
-    public static final void setEnabled(MutableState state, boolean value) {
+    public static final void setPopKeyboardEnabled(MutableState state, boolean value) {
         state.setValue(value);
     }
 
@@ -3046,7 +3048,7 @@ public abstract class KeyboardScreens {
             // The pick callback is remembered without keys; it gets only failure, message and
             // pendingUri.
             if (pickCallback == empty) {
-                pickCallback = new FilePickResult(failure, message, pendingUri, 2);
+                pickCallback = new PickerCallback((R.Y_2) failure, (R.Y_2) message, (R.Y_2) pendingUri, 2);
                 composer.updateRememberedValue(pickCallback);
             }
             ResultLauncher pickLauncher = Launchers.remember(pickContract, (Function1) pickCallback, composer, 48);
@@ -3172,7 +3174,7 @@ public abstract class KeyboardScreens {
             composer.end(false);
             Scaffolds.scaffold(null, ComposableLambdaFactory.create(1581649504, new LexiconContentLambda(context, navController, 15), composer), null, null, null, 0,
                     Colors.fromArgb(DarkMode.isDark(composer) ? 4279637529L : 4294638333L), 0L, null,
-                    ComposableLambdaFactory.create(-474458901, new ScreenBody(context, launcher, busy, selectedModel, scope, downloadError, progress, statusText, attempt, dialogVisible), composer), composer,
+                    ComposableLambdaFactory.create(-474458901, new SpeechPanelContent(context, launcher, (R.Y_2) busy, (R.Y_2) selectedModel, scope, (R.Y_2) downloadError, (R.Y_2) progress, (R.Y_2) statusText, (R.Y_2) attempt, (R.Y_2) dialogVisible), composer), composer,
                     805306416, 445);
         }
         RecomposeScope restartScope = composer.endRestartGroup();
@@ -3205,7 +3207,7 @@ public abstract class KeyboardScreens {
             Object modelValue = composer.rememberedValue();
             if (modelValue == empty) {
                 // The stored model is loaded from LlmStorage once, on first composition.
-                modelValue = ComposeRuntime.mutableStateOf(LlmStorage.load(context), policy);
+                modelValue = ComposeRuntime.mutableStateOf(LocalModelDownloader.getSelectedModel(context), policy);
                 composer.updateRememberedValue(modelValue);
             }
             MutableState model = (MutableState) modelValue;
@@ -3235,20 +3237,20 @@ public abstract class KeyboardScreens {
             }
             MutableState running = (MutableState) runningValue;
             LocalLlmManager manager = LocalLlmManager.INSTANCE;
-            LlmStatus status = (LlmStatus) manager.status.getValue();
-            String statusMessage = (String) manager.message.getValue();
+            ModelState status = (ModelState) manager.state.getValue();
+            String statusMessage = (String) manager.modelName.getValue();
             boolean effectChanged = composer.changedInstance(manager) | composer.changedInstance(context);
             Object statusEffect = composer.rememberedValue();
             if (effectChanged || statusEffect == empty) {
-                statusEffect = new LlmStatusEffect(manager, context, null);
+                statusEffect = new ContextInitCoroutine(manager, context, null);
                 composer.updateRememberedValue(statusEffect);
             }
             // The effect is keyed on Unit, so it starts once each time the screen enters
             // composition. A block rebuilt for a new manager or context does not restart it.
-            ComposeRuntime.launchedEffect((SuspendBlock) statusEffect, composer, Unit.INSTANCE);
+            ComposeRuntime.launchedEffect((kotlin.jvm.functions.Function2) statusEffect, composer, Unit.INSTANCE);
             // The background argument is 0L here, unlike the fixed colors the other screens pass.
             Scaffolds.scaffold(null, ComposableLambdaFactory.create(-1462144658, new ComposeRouteLambda(navController, 12), composer), null, null, null, 0, 0L, 0L, null,
-                    ComposableLambdaFactory.create(-2013534023, new ComposeContentLambda(model, useForAi, output, prompt, running, error, context, scope, statusMessage, status, manager), composer), composer,
+                    ComposableLambdaFactory.create(-2013534023, new ComposeContentLambda((R.Y_2) model, (R.Y_2) useForAi, (R.Y_2) output, (R.Y_2) prompt, (R.Y_2) running, (R.Y_2) error, context, scope, statusMessage, status, manager), composer), composer,
                     805306416, 509);
         }
         RecomposeScope restartScope = composer.endRestartGroup();
@@ -3392,8 +3394,8 @@ public abstract class KeyboardScreens {
             boolean observerChanged = composer.changedInstance(prefs) | composer.changedInstance(lifecycleOwner);
             Object observer = composer.rememberedValue();
             if (observerChanged || observer == empty) {
-                observer = new TranslationObserver(lifecycleOwner, prefs, autoCorrect, keyboardCorrect, slidingFuzzy, chineseLookup, autoSuggestion, autoSplit, emoji, symbols, rare, englishLookup, englishFuzzy, englishPrefix, secondaryEnglish, englishAutoSplit,
-                        systemTranslation, directReplace, targetLanguage, appLanguage);
+                observer = new ScreenContentLambda(lifecycleOwner, prefs, (R.Y_2) autoCorrect, (R.Y_2) keyboardCorrect, (R.Y_2) slidingFuzzy, (R.Y_2) chineseLookup, (R.Y_2) autoSuggestion, (R.Y_2) autoSplit, (R.Y_2) emoji, (R.Y_2) symbols, (R.Y_2) rare, (R.Y_2) englishLookup, (R.Y_2) englishFuzzy, (R.Y_2) englishPrefix, (R.Y_2) secondaryEnglish, (R.Y_2) englishAutoSplit,
+                        (R.Y_2) systemTranslation, (R.Y_2) directReplace, (R.Y_2) targetLanguage, (R.Y_2) appLanguage);
                 composer.updateRememberedValue(observer);
             }
             ComposeRuntime.disposableEffect(lifecycleOwner, (Function1) observer, composer);
@@ -3435,11 +3437,11 @@ public abstract class KeyboardScreens {
                     new Pair("hi", "\u0939\u093f\u0928\u094d\u0926\u0940"),
                     new Pair("ca", "Catal\u00e0"),
                     new Pair("fil", "Filipino")});
-            Scaffolds.scaffold(null, ComposableLambdaFactory.create(-497314076, new LanguageSourceLoader(appLanguage, navController, context), composer), null, null, null, 0,
+            Scaffolds.scaffold(null, ComposableLambdaFactory.create(-497314076, new SettingsHeaderContent((R.Y_2) appLanguage, navController, context), composer), null, null, null, 0,
                     Colors.fromArgb(DarkMode.isDark(composer) ? 4279637529L : 4294638333L), 0L, null,
                     ComposableLambdaFactory.create(-1088187601,
-                    new ScreenContentLambda(navController, appLanguage, autoCorrect, keyboardCorrect, slidingFuzzy, chineseLookup, autoSuggestion, autoSplit, emoji, symbols, rare, englishLookup, englishFuzzy, englishPrefix, secondaryEnglish, englishAutoSplit, directReplace,
-                    targetLanguage, prefs, languages), composer), composer, 805306416, 445);
+                    new ScreenContentLambda(navController, (R.Y_2) appLanguage, (R.Y_2) autoCorrect, (R.Y_2) keyboardCorrect, (R.Y_2) slidingFuzzy, (R.Y_2) chineseLookup, (R.Y_2) autoSuggestion, (R.Y_2) autoSplit, (R.Y_2) emoji, (R.Y_2) symbols, (R.Y_2) rare, (R.Y_2) englishLookup, (R.Y_2) englishFuzzy, (R.Y_2) englishPrefix, (R.Y_2) secondaryEnglish, (R.Y_2) englishAutoSplit, (R.Y_2) directReplace,
+                    (R.Y_2) targetLanguage, prefs, languages), composer), composer, 805306416, 445);
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -3458,11 +3460,11 @@ public abstract class KeyboardScreens {
             composer.skipToGroupEnd();
         } else {
             ListItems.listItem(ComposableLambdaFactory.create(1831654196, new TitleText(title, 6), composer), null, null,
-                    ComposableLambdaFactory.create(1671219279, new ToggleSectionContent(onToggle, hint, checked, content), composer), null, 0.0F, 0.0F, composer, 196614, 478);
+                    ComposableLambdaFactory.create(1671219279, new ChatScreenContent(onToggle, hint, checked, (Z.a_2) content), composer), null, 0.0F, 0.0F, composer, 196614, 478);
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ListItemRestarter(title, hint, checked, onToggle, content, changed, 0);
+            scope.block = new SettingsSectionContent2(title, hint, checked, (B3.c_2) onToggle, (B3.c_2) content, changed, 0);
         }
     }
 

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function1;
 
 import app.coding.StringResources;
 
-import app.keyboard.compose.TabsContent;
+import app.keyboard.compose.RoleScreenContent;
 
 import app.chat.ComposeDispatchLambda;
 import app.chat.SettingsActionLambda;
@@ -137,7 +137,7 @@ public final class KeyboardSettingsScreen implements O3.d_2 {
             if (changed || o5 == sentinel) {
                 R.Y_2 flagTmp;
                 Map map;
-                o5 = new ChatSource(kMap, map = lMap, modeSt, pageSt, selSt, prevSt, flagTmp = flagSt);
+                o5 = new LayoutUpdater(kMap, map = lMap, modeSt, pageSt, selSt, prevSt, flagTmp = flagSt);
                 lMap = map;
                 flagSt = flagTmp;
                 composer.g0(o5);
@@ -147,7 +147,7 @@ public final class KeyboardSettingsScreen implements O3.d_2 {
             // check below re-reads it after the tabs are emitted.
             int countValue = ((Number) flagSt.getValue()).intValue();
             Context ctx;
-            Z.a_2 lambda = Z.f_2.b(280484029, new TabsContent(flagSt, ctx = this.context, 13), composer);
+            Z.a_2 lambda = Z.f_2.b(280484029, new RoleScreenContent(flagSt, ctx = this.context, 13), composer);
             R.R0_2 countSt = flagSt;
             L3_2.c(countValue, null, 0L, 0L, null, null, lambda, composer, 1572864, 62);
             d0.q_2 paddingModifier = y2.m0_2.c(width, y2.m0_2.b(composer));
@@ -262,7 +262,7 @@ public final class KeyboardSettingsScreen implements O3.d_2 {
                 Function1 onTitle = (Function1) o6;
                 Object o7 = composer.M();
                 if (o7 == sentinel) {
-                    o7 = new PreviewCallback(titleSt, nameSt, 0);
+                    o7 = new SelectionHandler(titleSt, nameSt, 0);
                     composer.g0(o7);
                 }
                 O3.c_2 onReset = (O3.c_2) o7;
@@ -271,11 +271,11 @@ public final class KeyboardSettingsScreen implements O3.d_2 {
                 R.Y_2 modeTmp4;
                 R.Y_2 selTmp;
                 R.Y_2 pageTmp;
-                // PoolAction 0 and PoolAction 1 get the same holders in a different order: mode,
+                // LanguageSaveAction 0 and 1 get the same holders in a different order: mode,
                 // sel, page for 0 and mode, page, sel for 1. Keep each order matched to its kind.
                 // Both are rebuilt only when the layout map reports a change.
                 if (h2 || o8 == sentinel) {
-                    o8 = new PoolAction(lMap, modeTmp4 = modeTmp3, selTmp = selSt, pageTmp = pageSt, 0);
+                    o8 = new LanguageSaveAction(lMap, modeTmp4 = modeTmp3, selTmp = selSt, pageTmp = pageSt, 0);
                     composer.g0(o8);
                 } else {
                     modeTmp4 = modeTmp3;
@@ -287,7 +287,7 @@ public final class KeyboardSettingsScreen implements O3.d_2 {
                 Object o9 = composer.M();
                 Map map2;
                 if (h3 || o9 == sentinel) {
-                    o9 = new PoolAction(map2 = lMap, modeTmp4, pageTmp, selTmp, 1);
+                    o9 = new LanguageSaveAction(map2 = lMap, modeTmp4, pageTmp, selTmp, 1);
                     composer.g0(o9);
                 } else {
                     map2 = lMap;
@@ -296,7 +296,7 @@ public final class KeyboardSettingsScreen implements O3.d_2 {
                 Object o10 = composer.M();
                 // This captures only poolDialogState, so it is created once.
                 if (o10 == sentinel) {
-                    o10 = new CandidateBarView(poolDialogState, 8);
+                    o10 = new StateSetter(poolDialogState, 8);
                     composer.g0(o10);
                 }
                 O3.a_2 onC = (O3.a_2) o10;
@@ -307,15 +307,15 @@ public final class KeyboardSettingsScreen implements O3.d_2 {
                 HexBubbleStyle style2 = (HexBubbleStyle) selSt.getValue();
                 Object o6 = composer.M();
                 if (o6 == sentinel) {
-                    // KeyShape and CandidateBarView 9 capture only final holders, so both are
+                    // PickerCallback and StateSetter 9 capture only final holders, so both are
                     // created only when their slot holds the sentinel.
-                    o6 = new KeyShape(modeSt, selSt, prevSt, 1);
+                    o6 = new PickerCallback(modeSt, selSt, prevSt, 1);
                     composer.g0(o6);
                 }
                 Function1 onStyle = (Function1) o6;
                 Object o7 = composer.M();
                 if (o7 == sentinel) {
-                    o7 = new CandidateBarView(this.styleDialogState, 9);
+                    o7 = new StateSetter(this.styleDialogState, 9);
                     composer.g0(o7);
                 }
                 O3.a_2 onDone = (O3.a_2) o7;

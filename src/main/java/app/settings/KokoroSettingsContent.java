@@ -168,14 +168,14 @@ public final class KokoroSettingsContent implements Function3 {
                         composer3.g0(objRememberedValue3);
                     }
                     N.S0_2.i((Function0) objRememberedValue3, null, false, null, null, null, null,
-                            Z.f_2.b(-1770944473, new ButtonLabelContent(context, 12), composer3), composer3, 805306374, 510);
+                            Z.f_2.b(-1770944473, new ComposeSlotRenderer(context, 12), composer3), composer3, 805306374, 510);
                     Object objRememberedValue4 = composer3.M();
                     if (objRememberedValue4 == empty) {
                         objRememberedValue4 = new AddRuleLambda(inputText, 18);
                         composer3.g0(objRememberedValue4);
                     }
                     N.S0_2.i((Function0) objRememberedValue4, null, false, null, null, null, null,
-                            Z.f_2.b(912896656, new ButtonLabelContent(context, 13), composer3), composer3, 805306374, 510);
+                            Z.f_2.b(912896656, new ComposeSlotRenderer(context, 13), composer3), composer3, 805306374, 510);
                     composer3.q(true);
                     w.c_2.b(composer3, androidx.compose.foundation.layout.d_2.g(modifier, spacing));
                     // Rebuilt only when the context changes. Otherwise it keeps the configState,
@@ -193,7 +193,7 @@ public final class KokoroSettingsContent implements Function3 {
                     // non-null String, because length() is called on it.
                     boolean z = ((String) inputText.getValue()).length() > 0;
                     N.S0_2.b(testAction, buttonModifier, z, null, null, null, null, null,
-                            Z.f_2.b(2011447501, new ButtonLabelContent(context, 14), composer3), composer3, 805306416, 504);
+                            Z.f_2.b(2011447501, new ComposeSlotRenderer(context, 14), composer3), composer3, 805306416, 504);
                     String status = (String) statusState.getValue();
                     // A null status adds no spacer and no status text.
                     if (status == null) {

@@ -21,7 +21,7 @@ public final class LabelText implements O3.c_2 {
         R.p_2 composer = (R.p_2) composerArg;
         ((Integer) changedArg).getClass();
         int updatedFlags = R.d_2.X(3079);
-        LabelComposables.labelButton(this.text, this.textColor, this.backgroundColor, this.onClick, composer, updatedFlags);
+        PaywallComposables.debugToggle(this.text, this.textColor, this.backgroundColor, this.onClick, composer, updatedFlags);
         return B3.p_2.a;
     }
 }

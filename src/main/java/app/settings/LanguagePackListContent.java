@@ -216,7 +216,7 @@ public final class LanguagePackListContent implements O3.d_2 {
                                 boolean z2 = $composer.c(downloadProgress);
                                 Object rememberedValue$iv = $composer.M();
                                 if (z2 || rememberedValue$iv == emptySentinel$iv) {
-                                    rememberedValue$iv = (O3.a_2) () -> Float.valueOf(downloadProgress);
+                                    rememberedValue$iv = new O3.a_2() { public Object b() { return Float.valueOf(downloadProgress); } };
                                     $composer.g0(rememberedValue$iv);
                                 }
                                 N.f2_2.b((O3.a_2) rememberedValue$iv, androidx.compose.foundation.layout.d_2.e(baseModifier, 1f), 0L, 0L, 0, 0.0f, null, $composer, 48, 124);
@@ -323,7 +323,7 @@ public final class LanguagePackListContent implements O3.d_2 {
                                 rememberedValue$iv = new PreferenceClickAction(downloadModel, this.context, models, 1);
                                 $composer.g0(rememberedValue$iv);
                             }
-                            N.S0_2.g((O3.a_2) rememberedValue$iv, null, false, null, KeyboardScreens.TintedSpinner, $composer, 196608, 30);
+                            N.S0_2.g((O3.a_2) rememberedValue$iv, null, false, null, KeyboardScreens.settingsContent5, $composer, 196608, 30);
                             $composer.q(false);
                         } else if (status == DownloadStatus.DOWNLOADING) {
                             $composer.W(-1710009328);
@@ -334,7 +334,7 @@ public final class LanguagePackListContent implements O3.d_2 {
                                 rememberedValue$iv = new IconProvider(11);
                                 $composer.g0(rememberedValue$iv);
                             }
-                            N.S0_2.j((O3.a_2) rememberedValue$iv, null, false, null, null, null, KeyboardScreens.ReminderScreen, $composer, 805306758, 506);
+                            N.S0_2.j((O3.a_2) rememberedValue$iv, null, false, null, null, null, KeyboardScreens.sharedContent16, $composer, 805306758, 506);
                             $composer.q(false);
                         } else {
                             if (status != DownloadStatus.FAILED) {
@@ -346,7 +346,7 @@ public final class LanguagePackListContent implements O3.d_2 {
                                     $composer.g0(timeout);
                                     rememberedValue$iv = timeout;
                                 }
-                                N.S0_2.j((O3.a_2) rememberedValue$iv, null, false, null, null, null, KeyboardScreens.ProgressBarSmall, $composer, 805306368, 510);
+                                N.S0_2.j((O3.a_2) rememberedValue$iv, null, false, null, null, null, KeyboardScreens.downloadButtonContent, $composer, 805306368, 510);
                             } else {
                                 $composer.W(-1736373123);
                             }

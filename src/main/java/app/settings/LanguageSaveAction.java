@@ -32,12 +32,12 @@ public final class LanguageSaveAction implements O3.a_2 {
             // Copies the current mappings and stores the table entry for the key, or an empty map
             Map map = C3.D_2.h(this.prefs);
             String key = (String)this.languageKey.getValue();
-            B3.m_2 cache = PinyinTable.cache;
+            B3.m_2 cache = (B3.m_2) PinyinTable.lazyAltMap;
             // The entry is looked up by the selected language's id, then by the key. A missing
             // entry is stored as the shared empty map, never as null.
-            Map mappings = (Map)PinyinTable.mappingsFor(((HexBubbleStyle)this.selectedLanguage.getValue()).id).get((String)this.languageKey.getValue());
+            Map mappings = (Map)PinyinTable.getMapping(((HexBubbleStyle)this.selectedLanguage.getValue()).layout).get((String)this.languageKey.getValue());
             map.put(key, mappings != null ? mappings : emptyMap);
-            LanguageMapStore.save(this.targetLanguage, this.selectedLanguage, map);
+            HexScreens.HexEditorScreen$updateMapState(this.targetLanguage, this.selectedLanguage, map);
             return B3.p_2.a;
          }
          default: {
@@ -45,7 +45,7 @@ public final class LanguageSaveAction implements O3.a_2 {
             Map map = C3.D_2.h(this.prefs);
             map.put((String)this.languageKey.getValue(), emptyMap);
             // selectedLanguage comes first here, the reverse of mode 0.
-            LanguageMapStore.save(this.selectedLanguage, this.targetLanguage, map);
+            HexScreens.HexEditorScreen$updateMapState(this.selectedLanguage, this.targetLanguage, map);
             return B3.p_2.a;
          }
       }

@@ -10,12 +10,12 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 
 import app.chat.ComposeRouteLambda;
-import app.engines.TextLlmHolder;
-import app.engines.TextLlmProvider;
-import app.engines.TextLlmService;
-import app.engines.TranslationFeature;
-import app.engines.TranslationHolder;
-import app.engines.TranslationProvider;
+import modules.LlmModuleHolder;
+import modules.LlmModuleLocator;
+import modules.LlmModule;
+import modules.TranslationModuleHolder;
+import modules.TranslationModuleLocator;
+import modules.TranslationModule;
 import app.keyboard.compose.ScreenLambda;
 import app.llm.download.LocalLlmManager;
 import app.llm.download.LocalModelDownloader;
@@ -136,11 +136,11 @@ public abstract class LanguageSettings {
             R.Y_2 qwenModelDownloadState = (R.Y_2) rememberedValue;
             rememberedValue = composer.M();
             if (rememberedValue == empty) {
-                TextLlmHolder.INSTANCE.getClass();
-                ((TextLlmService) TextLlmProvider.get()).getClass();
+                LlmModuleHolder.instance.getClass();
+                ((LlmModule) LlmModuleLocator.get()).getClass();
                 P3.j_2.f(context, "context");
                 LocalLlmModelProvider localModel = LocalLlmModelProvider.INSTANCE;
-                rememberedValue = R.d_2.L(LocalLlmModelProvider.getModelPath(context), policy);
+                rememberedValue = R.d_2.L(LocalLlmModelProvider.getModelFileName(context), policy);
                 composer.g0(rememberedValue);
             }
             R.Y_2 qwenModelPathState = (R.Y_2) rememberedValue;
@@ -173,15 +173,15 @@ public abstract class LanguageSettings {
                             if (type != 3) {
                                 throw new B3.d_2(0);
                             }
-                            TextLlmHolder.INSTANCE.getClass();
-                            ((TextLlmService) TextLlmProvider.get()).getClass();
+                            LlmModuleHolder.instance.getClass();
+                            ((LlmModule) LlmModuleLocator.get()).getClass();
                             rememberedValue = LocalLlmModelProvider.INSTANCE;
                         } else {
-                            rememberedValue = TranslationModelManager.instance;
+                            rememberedValue = TranslationModelManager.INSTANCE;
                         }
                     } else {
-                        TranslationFeature.INSTANCE.getClass();
-                        ((TranslationProvider) TranslationHolder.get()).getClass();
+                        TranslationModuleHolder.instance.getClass();
+                        ((TranslationModule) TranslationModuleLocator.get()).getClass();
                         rememberedValue = MlKitModelProvider.INSTANCE;
                     }
                 } else {
@@ -228,7 +228,7 @@ public abstract class LanguageSettings {
             }
             R.d_2.c(owner, modelStore2, (Function1) four, composer);
             LexiconContentLambda six = new LexiconContentLambda(context, navController, 17);
-            AppSettingsContent eight = new AppSettingsContent(downloadedState, selectedLanguageCode, translationEngine, qwenModelPathState, useLLMForTranslationState, downloadProgressState, qwenModelDownloadState, context, currentLanguage, prefs, modelStore2);
+            ComposeContentLambda eight = new ComposeContentLambda(downloadedState, selectedLanguageCode, translationEngine, qwenModelPathState, useLLMForTranslationState, downloadProgressState, qwenModelDownloadState, context, currentLanguage, prefs, modelStore2);
             N.q2_2.a(null, Z.f_2.b(1376752878, six, composer), null, null, null, 0,
                     k0.P_2.e(y2.k0_2.a(composer) ? 4279637529L : 4294638333L), 0L, null,
                     Z.f_2.b(1452962745, eight, composer), composer,
@@ -252,14 +252,14 @@ public abstract class LanguageSettings {
         // selected model differs from the local model path. ModelTask mode 1 is then queued on the
         // manager's executor, so it runs after the flag is written.
         if (selectedTranslationEngine == InputMethodType.HYMT2) {
-            TextLlmHolder.INSTANCE.getClass();
-            ((TextLlmService) TextLlmProvider.get()).getClass();
+            LlmModuleHolder.instance.getClass();
+            ((LlmModule) LlmModuleLocator.get()).getClass();
             P3.j_2.f(context, "context");
             SharedUserDefaults prefs = SharedUserDefaults.enumResolver.getSharedUserDefaults(context);
             if (prefs.isFeatureEnabled("com.dalsavex.keyboard.localllm_use_for_ai")) {
                 String selectedModel = LocalModelDownloader.getSelectedModel(context);
                 LocalLlmModelProvider localModel2 = LocalLlmModelProvider.INSTANCE;
-                String localModel2Path = LocalLlmModelProvider.getModelPath(context);
+                String localModel2Path = LocalLlmModelProvider.getModelFileName(context);
                 if (!P3.j_2.a(selectedModel, localModel2Path)) {
                     prefs.putValue(Boolean.FALSE, "com.dalsavex.keyboard.localllm_use_for_ai");
                     LocalLlmManager manager = LocalLlmManager.instance;

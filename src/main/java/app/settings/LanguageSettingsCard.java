@@ -163,8 +163,8 @@ public final class LanguageSettingsCard implements O3.d_2 {
                         Object sourceChange = composer.M();
                         if (sourceChange == empty) {
                             // The change handler is created once and reused. The source uses
-                            // TextChangeHandler(21) and the target uses TextChangeHandler(24).
-                            sourceChange = new TextChangeHandler(21);
+                            // IconDrawFunction(21) and the target uses IconDrawFunction(24).
+                            sourceChange = new IconDrawFunction(21);
                             composer.g0(sourceChange);
                         }
                         N.S1.a(sourceLabel, (Function1) sourceChange, sourceWidth, false, true, null,
@@ -176,7 +176,7 @@ public final class LanguageSettingsCard implements O3.d_2 {
                         if (sourceDismiss == empty) {
                             // The dismiss action is bound to this dropdown's own expanded flag and
                             // created only once.
-                            sourceDismiss = new StateAction(sourceExpanded, 24);
+                            sourceDismiss = new FlagSetter(sourceExpanded, 24);
                             composer.g0(sourceDismiss);
                         }
                         N.p_2.a(sourceOpen, (O3.a_2) sourceDismiss, null, 0L, null, null, null, 0L, 0.0F, 0.0F,
@@ -238,7 +238,7 @@ public final class LanguageSettingsCard implements O3.d_2 {
                         d0.q_2 targetWidth = androidx.compose.foundation.layout.d_2.e(modifier, 1.0F);
                         Object targetChange = composer.M();
                         if (targetChange == empty) {
-                            targetChange = new TextChangeHandler(24);
+                            targetChange = new IconDrawFunction(24);
                             composer.g0(targetChange);
                         }
                         N.S1.a(targetLabel, (Function1) targetChange, targetWidth, false, true, null,
@@ -248,7 +248,7 @@ public final class LanguageSettingsCard implements O3.d_2 {
                         boolean targetOpen = (Boolean) targetExpanded.getValue();
                         Object targetDismiss = composer.M();
                         if (targetDismiss == empty) {
-                            targetDismiss = new StateAction(targetExpanded, 27);
+                            targetDismiss = new FlagSetter(targetExpanded, 27);
                             composer.g0(targetDismiss);
                         }
                         N.p_2.a(targetOpen, (O3.a_2) targetDismiss, null, 0L, null, null, null, 0L, 0.0F, 0.0F,

@@ -163,7 +163,7 @@ public final class LayoutDraftLoader extends H3.j_2 implements O3.c_2 {
                     modifiedStyle.toneAbortDY = (float) json.optDouble("toneAbortDY");
                 }
                 if (json.has("fission")) {
-                    modifiedStyle.fission = json.optBoolean("fission");
+                    modifiedStyle.fissionEnabled = json.optBoolean("fission");
                 }
                 if (json.has("hideFinalLayer")) {
                     modifiedStyle.hideFinalLayer = json.optBoolean("hideFinalLayer");
@@ -221,14 +221,14 @@ public final class LayoutDraftLoader extends H3.j_2 implements O3.c_2 {
                         JSONObject json2 = multiLayouts.optJSONObject(key);
                         if (json2 != null) {
                             HostConfigCache instance = HostConfigCache.instance;
-                            layouts.put(mode, JsonWriter.read(json2));
+                            layouts.put(mode, JsonWriter.toMap(json2));
                         }
                     }
                 } else {
                     JSONObject json3 = json.optJSONObject("layouts");
                     if (json3 != null) {
                         HostConfigCache instance = HostConfigCache.instance;
-                        layouts.put(InputMode2.standard, JsonWriter.read(json3));
+                        layouts.put(InputMode2.standard, JsonWriter.toMap(json3));
                     }
                 }
                 result = new B3.h(modifiedStyle, layouts);

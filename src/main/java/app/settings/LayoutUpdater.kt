@@ -4,6 +4,7 @@ import android.view.View
 import android.widget.FrameLayout
 import androidx.compose.runtime.MutableState
 import app.keyboard.compose.ScreenLambda
+import app.settings.KeyBubbleLayout as CandidateView
 import app.keyboard.PinyinKeyboardView
 import app.keyboard.ToneHintLayout
 import app.pinyin.HexBubbleStyle
@@ -74,16 +75,16 @@ class LayoutUpdater private constructor(
                     (candidateView.centerKey != initialKey || candidateView.selections != selections)
                 ) {
                     candidateView.centerKey = initialKey
-                    candidateView.selections = selections.toMutableMap()
+                    candidateView.selections = LinkedHashMap(selections)
                     candidateView.refreshBubbles()
                     candidateView.invalidate()
                 }
 
                 val keyboardView = rootFrame.getChildAt(1) as PinyinKeyboardView
-                val desiredBubbleFirstLayer = keyboardView.bubbleFirstLayerSetting
+                val desiredBubbleFirstLayer = keyboardView.usesBubbleFirstLayer
                 // The layout is rebuilt only when the bubble first layer setting differs from the
                 // one in use.
-                if (keyboardView.usesBubbleFirstLayer != desiredBubbleFirstLayer) {
+                if (keyboardView.builtWithBubbleFirstLayer != desiredBubbleFirstLayer) {
                     keyboardView.rebuildLayout()
                     keyboardView.rebuildKeys()
                 }
@@ -95,7 +96,7 @@ class LayoutUpdater private constructor(
                 candidateView.tag = desiredEnterMode
 
                 for (bubble in candidateView.bubbleViews.values) {
-                    bubble.refreshColors()
+                    (bubble as app.keyboard.ToneBubbleView).refreshColors()
                 }
                 candidateView.centerBubble.refreshColors()
                 candidateView.refreshBubbles()
@@ -119,15 +120,15 @@ class LayoutUpdater private constructor(
                 val layoutTypeState = extraState as MutableState<Any?>
                 // For this kind, the argument is the checked value, not a view.
                 val checked = root as Boolean
-                KeyboardScreens.setPopKeyboardEnabled(keyState, checked)
+                KeyboardScreens.setPopKeyboardEnabled(keyState as runtime.MutableState, checked)
                 preferences.putValue(checked, "isPopKeyboardEnabled")
                 // Enabling turns off the other four input schemes and forces the standard layout,
                 // in both state and preferences. Disabling leaves them as they are.
                 if (checked) {
-                    KeyboardScreens.setDoublePinyinEnabled(valueState, false)
-                    KeyboardScreens.setCangjieEnabled(alphaState, false)
-                    KeyboardScreens.setSuchengEnabled(tagState, false)
-                    KeyboardScreens.setWubiEnabled(modeState, false)
+                    KeyboardScreens.setDoublePinyinEnabled(valueState as runtime.MutableState, false)
+                    KeyboardScreens.setCangjieEnabled(alphaState as runtime.MutableState, false)
+                    KeyboardScreens.setSuchengEnabled(tagState as runtime.MutableState, false)
+                    KeyboardScreens.setWubiEnabled(modeState as runtime.MutableState, false)
                     preferences.putValue(false, "isDoublePinyinEnabled")
                     preferences.putValue(false, "isCangjieEnabled")
                     preferences.putValue(false, "isSuchengEnabled")

@@ -3,7 +3,7 @@ package app.settings;
 import android.content.Context;
 
 import app.chat.ComposeRouteLambda;
-import app.keyboard.compose.ConfigDialogs;
+import app.keyboard.compose.KeyboardLayout;
 import app.keyboard.compose.NavigateAction;
 import app.keyboard.ui.ResourceTextContent;
 
@@ -56,7 +56,7 @@ public final class LexiconContentLambda implements O3.c_2 {
                     // Only the first and third slots are filled, and the seventh is null. The
                     // final 250 differs from the 186 used by the themed branches only in bit 6
                     // (value 64).
-                    N.x_2.b(Z.f_2.b(-215440967, new ConfigDialogs(this.context, 23, (byte) 0), composer), null, Z.f_2.b(-1046094601, new LexiconContentLambda(this.state, this.context, 2), composer), null, 0.0f, null, null, composer, 390, 250);
+                    N.x_2.b(Z.f_2.b(-215440967, new KeyboardLayout(this.context, 23, (byte) 0), composer), null, Z.f_2.b(-1046094601, new LexiconContentLambda(this.state, this.context, 2), composer), null, 0.0f, null, null, composer, 390, 250);
                     break;
                 }
             case 1:
@@ -79,7 +79,7 @@ public final class LexiconContentLambda implements O3.c_2 {
                     }
                     // Every N.S0_2.g call in this class passes 196608 and 30. Only the action and
                     // the content block differ between branches.
-                    N.S0_2.g((O3.a_2) objRememberedValue, null, false, null, Z.f_2.b(794206211, new ConfigDialogs(this.context, 24, (byte) 0), composer2), composer2, 196608, 30);
+                    N.S0_2.g((O3.a_2) objRememberedValue, null, false, null, Z.f_2.b(794206211, new KeyboardLayout(this.context, 24, (byte) 0), composer2), composer2, 196608, 30);
                     break;
                 }
             case 2:
@@ -94,7 +94,7 @@ public final class LexiconContentLambda implements O3.c_2 {
                         objRememberedValue2 = new NavigateAction(this.state, 5);
                         composer3.g0(objRememberedValue2);
                     }
-                    N.S0_2.g((O3.a_2) objRememberedValue2, null, false, null, Z.f_2.b(339487226, new ConfigDialogs(this.context, 13, (byte) 0), composer3), composer3, 196608, 30);
+                    N.S0_2.g((O3.a_2) objRememberedValue2, null, false, null, Z.f_2.b(339487226, new KeyboardLayout(this.context, 13, (byte) 0), composer3), composer3, 196608, 30);
                     break;
                 }
             case 3:
@@ -106,7 +106,7 @@ public final class LexiconContentLambda implements O3.c_2 {
                     // The seventh argument is picked from two constants by
                     // DarkThemeDetector.isDark on every call, not cached, so it tracks the current
                     // theme each time. With it supplied, the last int is 186 instead of 250.
-                    N.x_2.b(Z.f_2.b(-1657528804, new ConfigDialogs(this.context, 27, (byte) 0), composer4), null, Z.f_2.b(1314259546, new LexiconContentLambda(this.state, this.context, 4), composer4), null, 0.0f, null, N.Y3_2.b(app.coroutine.DarkThemeDetector.isDark(composer4) ? k0.P_2.e(4279637529L) : k0.P_2.e(4294638333L), composer4), composer4, 390, 186);
+                    N.x_2.b(Z.f_2.b(-1657528804, new KeyboardLayout(this.context, 27, (byte) 0), composer4), null, Z.f_2.b(1314259546, new LexiconContentLambda(this.state, this.context, 4), composer4), null, 0.0f, null, N.Y3_2.b(app.coroutine.DarkThemeDetector.isDark(composer4) ? k0.P_2.e(4279637529L) : k0.P_2.e(4294638333L), composer4), composer4, 390, 186);
                     break;
                 }
             case 4:
@@ -121,7 +121,7 @@ public final class LexiconContentLambda implements O3.c_2 {
                         objRememberedValue3 = new NavigateAction(this.state, 8);
                         composer5.g0(objRememberedValue3);
                     }
-                    N.S0_2.g((O3.a_2) objRememberedValue3, null, false, null, Z.f_2.b(-251731491, new ConfigDialogs(this.context, 25, (byte) 0), composer5), composer5, 196608, 30);
+                    N.S0_2.g((O3.a_2) objRememberedValue3, null, false, null, Z.f_2.b(-251731491, new KeyboardLayout(this.context, 25, (byte) 0), composer5), composer5, 196608, 30);
                     break;
                 }
             case 5:
@@ -130,7 +130,7 @@ public final class LexiconContentLambda implements O3.c_2 {
                     composer6.Q();
                     break;
                 } else {
-                    N.x_2.b(Z.f_2.b(10631740, new ConfigDialogs(this.context, 29, (byte) 0), composer6), null, Z.f_2.b(-1955355014, new LexiconContentLambda(this.state, this.context, 6), composer6), null, 0.0f, null, N.Y3_2.b(app.coroutine.DarkThemeDetector.isDark(composer6) ? k0.P_2.e(4279637529L) : k0.P_2.e(4294638333L), composer6), composer6, 390, 186);
+                    N.x_2.b(Z.f_2.b(10631740, new KeyboardLayout(this.context, 29, (byte) 0), composer6), null, Z.f_2.b(-1955355014, new LexiconContentLambda(this.state, this.context, 6), composer6), null, 0.0f, null, N.Y3_2.b(app.coroutine.DarkThemeDetector.isDark(composer6) ? k0.P_2.e(4279637529L) : k0.P_2.e(4294638333L), composer6), composer6, 390, 186);
                     break;
                 }
             case 6:

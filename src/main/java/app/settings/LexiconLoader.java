@@ -57,7 +57,7 @@ public final class LexiconLoader extends ContinuationImpl implements Lambda2 {
         // previously loaded lexicon stays in place.
         if (scelDict == null) {
             mutableState.setValue((Object) StringResources.get(context, "Parsing_Failed"));
-        } else if (scelDict.entries.isEmpty()) {
+        } else if (scelDict.words.isEmpty()) {
             mutableState.setValue((Object) StringResources.get(context, "Lexicon_Empty"));
         } else {
             this.lexiconState.setValue(scelDict);

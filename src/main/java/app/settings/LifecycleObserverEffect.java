@@ -68,7 +68,7 @@ public final class LifecycleObserverEffect implements Function1 {
    }
 
    @Override
-   public final Object g(Object scope) {
+   public final Object invoke(Object scope) {
       R.F_2 effectScope = (R.F_2)scope;
       // A new observer is created on each run. The returned disposer must carry this same instance
       // to remove it.

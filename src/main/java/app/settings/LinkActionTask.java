@@ -7,13 +7,12 @@ import android.content.Intent;
 import android.net.Uri;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 
 /**
  * Acts on a payload string by index: 0 opens it as a URI, 1 copies it to the clipboard, anything
  * else opens it as a URL.
  */
-public final class LinkActionTask implements Function0 {
+public final class LinkActionTask implements O3.a_2 {
     public final int index;
     public final Context context;
     public final String payload;
@@ -25,7 +24,7 @@ public final class LinkActionTask implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object b() {
         switch (this.index) {
             case 0:
                 Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(this.payload));

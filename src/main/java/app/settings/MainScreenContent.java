@@ -38,7 +38,7 @@ public final class MainScreenContent implements O3.c_2 {
             if ((((Integer)second).intValue() & 3) == 2 && composer.D()) {
                composer.Q();
             } else {
-               Z.a_2 title = ComposableLibraryHelper.topBarTitle;
+               Z.a_2 title = KeyboardScreens.statusScreenTitle;
                Z.a_2 navigationIcon = Z.f_2.b(-78860266, new ComposeRouteLambda(this.navController, 29), composer);
                float topBarHeight = Y3_2.a;
                // The first value is used when isDark reports dark, the second otherwise.
@@ -50,7 +50,7 @@ public final class MainScreenContent implements O3.c_2 {
          }
          case 1: {
             R.p_2 composer = (R.p_2)first;
-            ComposableLibraryHelper.MainScreen(this.navController, composer, R.d_2.X(1));
+            KeyboardScreens.StatusScreen((navigation.NavController) this.navController, composer, R.d_2.X(1));
             return B3.p_2.a;
          }
          case 2: {
@@ -68,7 +68,7 @@ public final class MainScreenContent implements O3.c_2 {
                boolean changed = composer.h(this.navController);
                Object onClick = composer.M();
                if (changed || onClick == R.l_2.a) {
-                  onClick = new NavigationAction(this.navController, 23);
+                  onClick = new SettingsNavigationAction(this.navController, 23);
                   composer.g0(onClick);
                }
 

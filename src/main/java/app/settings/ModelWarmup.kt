@@ -2,7 +2,7 @@ package app.settings
 
 import android.content.Context
 import androidx.compose.runtime.MutableState
-import app.engine.InferenceEngine
+import app.llm.download.LocalLlmManager as InferenceEngine
 import app.translate.InputMethodType
 import app.translate.LocalLlmModelProvider
 import kotlinx.coroutines.delay
@@ -15,8 +15,8 @@ suspend fun ModelWarmup(context: Context, modeState: MutableState<InputMethodTyp
     if (mode != InputMethodType.HYMT2) return
     // Refresh the local models every 500 ms for as long as this runs
     while (true) {
-        InferenceEngine.getInstance()
-        LocalLlmModelProvider.refreshModels(context)
+        InferenceEngine.instance
+        LocalLlmModelProvider.INSTANCE.refreshModels(context)
         delay(500)
     }
 }

@@ -65,7 +65,7 @@ public final class OfflineTranslationLambda implements O3.d_2 {
                         // The body is a variant-1 instance holding the same four references, so
                         // the section and its body always share one packState, sheetState,
                         // navigator and viewModel.
-                        SettingsUi.SettingsSection(SettingsUi.localizedString("Offline_Translation", lang, composer), Z.f_2.b(360288865, new OfflineTranslationLambda(sharedUserDefaults, navigator, packState, sheetState), composer), composer, 384, 2);
+                        KeyboardScreens.OptionalSubsectionTitle(KeyboardScreens.localizedString("Offline_Translation", lang, composer), Z.f_2.b(360288865, new OfflineTranslationLambda(sharedUserDefaults, navigator, packState, sheetState), composer), composer, 384, 2);
                     }
                     return unit;
                 }
@@ -132,15 +132,15 @@ public final class OfflineTranslationLambda implements O3.d_2 {
                             b.k_2.A(rowKeyHash, composer2, rowKeyHash, setKeyHash);
                         }
                         R.d_2.T(setModifier, composer2, rowModifier);
-                        B3.m_2 lazy = IconPathHelper.lazyPaths;
-                        SettingsUi.SectionIcon((q0.f_2) IconPathHelper.offlineIcon.getValue(), k0.P_2.e(4284196069L), composer2, 48);
+                        B3.m_2 lazy = IconPathHelper.lowerHorizontalLine;
+                        KeyboardScreens.IconOnly((q0.f_2) IconPathHelper.textValidatorEight.getValue(), k0.P_2.e(4284196069L), composer2, 48);
                         AppLanguage lang2 = (AppLanguage) packState.getValue();
-                        R3_2.b(SettingsUi.localizedString("Offline_Translation_Pack_Desc", lang2, composer2), null, 0L, 0L, null, Q0.k_2.f, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 196608, 0, 131038);
+                        R3_2.b(KeyboardScreens.localizedString("Offline_Translation_Pack_Desc", lang2, composer2), null, 0L, 0L, null, Q0.k_2.f, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 196608, 0, 131038);
                         // Closes the row, so the detail text and the button that follow sit in the
                         // column, not beside the icon.
                         composer2.q(true);
                         AppLanguage lang3 = (AppLanguage) packState.getValue();
-                        String detailText = SettingsUi.localizedString("Offline_Translation_Pack_Detail", lang3, composer2);
+                        String detailText = KeyboardScreens.localizedString("Offline_Translation_Pack_Detail", lang3, composer2);
                         long textSize = TextSizes.sp(13);
                         N.Y_2 colors = (N.Y_2) composer2.k(N.a0_2.a);
                         long textColor = colors.s;

@@ -1,7 +1,7 @@
 package app.settings;
 
 /**
- * Variant 0 shows PaywallComposables.ActionRow and any other value shows
+ * Variant 0 shows PaywallComposables.ctaSection and any other value shows
  * ChatScreenKt.showPassageDialog, both with key and onAction. The dialog branch passes 49 to
  * R.d_2.X and the row branch passes 1.
  */
@@ -22,7 +22,7 @@ public final class OptionActionLambda implements O3.c_2 {
             case 0:
                 R.p_2 composer = (R.p_2) obj;
                 ((Number) obj2).intValue();
-                PaywallComposables.ActionRow(this.key, this.onAction, composer, R.d_2.X(1));
+                PaywallComposables.ctaSection(this.key, this.onAction, composer, R.d_2.X(1));
                 return B3.p_2.a;
             default:
                 R.p_2 composer2 = (R.p_2) obj;

@@ -20,11 +20,11 @@ import app.chat.ScreenContentLambda;
 import app.coding.AlphaModifiers;
 import app.coding.AppIcons;
 import app.coding.ClipModifiers;
-import app.coding.DrawableLoader;
+import app.coding.Z_2;
 import app.coding.ListIcons;
 import app.coding.StringResources;
 import app.coding.TextSizes;
-import app.common.IndexedLambda;
+import app.keyboard.compose.IconProvider;
 import app.coroutine.BorderHelper;
 import app.coroutine.DarkThemeDetector;
 import app.coroutine.ImageHelper;
@@ -50,12 +50,12 @@ import java.util.List;
  */
 public abstract class PaywallComposables {
     /**
-     * Holds the ThemeColors for the whole screen, seeded with IndexedLambda(29).
+     * Holds the ThemeColors for the whole screen, seeded with IconProvider(29).
      */
     public static final R.S0_2 colorsLocal;
 
     static {
-        IndexedLambda defaultColors = new IndexedLambda(29);
+        IconProvider defaultColors = new IconProvider(29);
         colorsLocal = new R.S0_2(defaultColors);
     }
 
@@ -190,7 +190,7 @@ public abstract class PaywallComposables {
         // step with this method's parameter list.
         R.n0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new PaywallOptionUpdater(c, title, price, desc, onClick, $changed);
+            scope.d = new KeyboardPanelContent(c, title, price, desc, onClick, $changed);
         }
     }
 
@@ -267,7 +267,7 @@ public abstract class PaywallComposables {
         }
         R.n0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new DebugToggleUpdater(label, bg, pressedBg, onClick, $changed);
+            scope.d = new LabelText(label, bg, pressedBg, onClick, $changed);
         }
     }
 
@@ -452,7 +452,7 @@ public abstract class PaywallComposables {
         }
         R.n0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new SectionUpdater(remaining, $changed, 2);
+            scope.d = new SizeLabelContent(remaining, $changed, 2);
         }
     }
 
@@ -505,7 +505,7 @@ public abstract class PaywallComposables {
         }
         R.n0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new CtaUpdater(lifetimePrice, onClick, $changed, 0);
+            scope.d = new OptionActionLambda(lifetimePrice, onClick, $changed, 0);
         }
     }
 
@@ -544,7 +544,7 @@ public abstract class PaywallComposables {
         }
         R.n0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new SectionUpdater(remaining, $changed, 1);
+            scope.d = new SizeLabelContent(remaining, $changed, 1);
         }
     }
 
@@ -705,7 +705,7 @@ public abstract class PaywallComposables {
         }
         R.n0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new IntScreenUpdater($changed, 2);
+            scope.d = new ActionLambda($changed, 2);
         }
     }
 
@@ -790,15 +790,15 @@ public abstract class PaywallComposables {
                 CollectionUtils.updateKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             R.d_2.T(setModifier, composer, columnMaterialized);
-            String text = word.getText();
+            String text = word.getEnglishWord();
             long textFontSize = TextSizes.sp(16);
             Q0.k_2 textWeight = Q0.k_2.f;
             R3_2.b(text, null, colors.textPrimary, textFontSize, null, textWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
-            // An empty note draws no second line. getNote() must return non-null, or length()
+            // An empty note draws no second line. getChineseWord() must return non-null, or length()
             // throws NullPointerException.
-            if (word.getNote().length() > 0) {
+            if (word.getChineseWord().length() > 0) {
                 composer.W(1209366186);
-                String note = word.getNote();
+                String note = word.getChineseWord();
                 long noteFontSize = TextSizes.sp(12.5);
                 R3_2.b(note, null, colors.textTertiary, noteFontSize, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
             } else {
@@ -809,7 +809,7 @@ public abstract class PaywallComposables {
             // The use count is passed as an Integer. If the template's placeholder does not accept
             // an integer, String.format throws.
             String usedCount = String.format(StringResources.get(context, "Paywall_Book_UsedCount"),
-                    Arrays.copyOf(new Object[]{Integer.valueOf(word.getUseCount())}, 1));
+                    Arrays.copyOf(new Object[]{Integer.valueOf(word.getCount())}, 1));
             long countFontSize = TextSizes.sp(13);
             R3_2.b(usedCount, null, colors.textTertiary, countFontSize, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
             if (usedLast) {
@@ -847,7 +847,7 @@ public abstract class PaywallComposables {
         }
         R.n0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new HistoryWordUpdater(word, usedLast, usedTwo, $changed);
+            scope.d = new HistoryWordAction(word, usedLast, usedTwo, $changed);
         }
     }
 
@@ -1029,7 +1029,7 @@ public abstract class PaywallComposables {
                 fadeColors[0] = new k0.x_2(transparentCard);
                 fadeColors[1] = new k0.x_2(cardColor);
                 // Gradient that fades the list into the card background
-                w.o_2.a(androidx.compose.foundation.a_2.a(fadeModifier, EnumResolver.gradient(C3.m_2.b(fadeColors))), composer, 0);
+                w.o_2.a(androidx.compose.foundation.a_2.a(fadeModifier, EnumResolver.createHorizontalFillSpec(C3.m_2.b(fadeColors))), composer, 0);
                 L0.c_2 builder = new L0.c_2();
                 String moreText = String.format(StringResources.get(context, "Paywall_Book_More"),
                         Arrays.copyOf(new Object[]{Integer.valueOf(remainding)}, 1));
@@ -1078,7 +1078,7 @@ public abstract class PaywallComposables {
         }
         R.n0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new HistoryListUpdater(remainding, $changed, words);
+            scope.d = new OptionItemContent(remainding, $changed, words);
         }
     }
 
@@ -1267,7 +1267,7 @@ public abstract class PaywallComposables {
                 boolean copyChanged = composer.h(context) | composer.f(licenseCode);
                 Object copyAction = composer.M();
                 if (copyChanged || copyAction == R.l_2.a) {
-                    copyAction = new CopyTextAction(context, licenseCode, 1);
+                    copyAction = new LinkActionTask(context, licenseCode, 1);
                     composer.g0(copyAction);
                 }
                 // 6 fills the two lower bits of text's field, so linkText takes the flag for this
@@ -1282,7 +1282,7 @@ public abstract class PaywallComposables {
         }
         R.n0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new IntScreenUpdater($changed, 4);
+            scope.d = new ActionLambda($changed, 4);
         }
     }
 
@@ -1400,7 +1400,7 @@ public abstract class PaywallComposables {
         }
         R.n0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new IntScreenUpdater($changed, 3);
+            scope.d = new ActionLambda($changed, 3);
         }
     }
 
@@ -1591,7 +1591,7 @@ public abstract class PaywallComposables {
                 boolean activityChanged = composer.h(activity);
                 Object purchaseAction = composer.M();
                 if (activityChanged || purchaseAction == empty) {
-                    purchaseAction = new PurchaseAction(activity, 0);
+                    purchaseAction = new StartupAction(activity, 0);
                     composer.g0(purchaseAction);
                 }
                 ctaSection(lifetimePrice, (O3.a_2) purchaseAction, composer, 0);
@@ -1648,7 +1648,7 @@ public abstract class PaywallComposables {
         }
         R.n0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new ClearActivityCoroutine(activity, $changed, 0);
+            scope.d = new ActivityActionLambda(activity, $changed, 0);
         }
     }
 
@@ -1703,7 +1703,7 @@ public abstract class PaywallComposables {
         }
         R.n0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new SectionUpdater(remaining, $changed, 3);
+            scope.d = new SizeLabelContent(remaining, $changed, 3);
         }
     }
 
@@ -1904,7 +1904,7 @@ public abstract class PaywallComposables {
                 boolean activityChanged = composer.h(activity);
                 Object purchaseAction = composer.M();
                 if (activityChanged || purchaseAction == empty) {
-                    purchaseAction = new PurchaseAction(activity, 1);
+                    purchaseAction = new StartupAction(activity, 1);
                     composer.g0(purchaseAction);
                 }
                 ctaSection(lifetimePrice, (O3.a_2) purchaseAction, composer, 0);
@@ -1932,7 +1932,7 @@ public abstract class PaywallComposables {
             boolean activityChanged = composer.h(activity);
             Object restoreAction = composer.M();
             if (activityChanged || restoreAction == empty) {
-                restoreAction = new PurchaseAction(activity, 2);
+                restoreAction = new StartupAction(activity, 2);
                 composer.g0(restoreAction);
             }
             footerLinks((O3.a_2) restoreAction, composer, 0);
@@ -1977,7 +1977,7 @@ public abstract class PaywallComposables {
         }
         R.n0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new ClearActivityCoroutine(activity, $changed, 1);
+            scope.d = new ActivityActionLambda(activity, $changed, 1);
         }
     }
 
@@ -2038,7 +2038,7 @@ public abstract class PaywallComposables {
             float gap = 14;
             R3_2.b(title, androidx.compose.foundation.layout.a_2.n(base, 0.0F, 0.0F, 0.0F, gap, 7), textPrimary, titleFontSize, null, semiBold, null, 0L,
                     null, 0L, 0, false, 0, 0, null, composer, 199728, 0, 131024);
-            ImageHelper.image(DrawableLoader.load(imageRes, composer), null,
+            ImageHelper.image(Z_2.a(imageRes, composer), null,
                     androidx.compose.foundation.a_2.b(ClipModifiers.clip(androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.d_2.m(base,
                     240), 10), D.e_2.a(12)), k0.x_2.e, k0.P_2.a), null, A0.i_2.b, 0.0F, composer, 24624, 104);
             String hint = StringResources.get(context, hintKey);
@@ -2058,7 +2058,7 @@ public abstract class PaywallComposables {
      * The entry point. It resolves the hosting Activity, starts the setup task and provides
      * ThemeColors to the page content.
      */
-    public static final void paywallRoute(G1.G_2 navController, R.p_2 composer, int $changed) {
+    public static final void paywallNavHost(G1.G_2 navController, R.p_2 composer, int $changed) {
         P3.j_2.f(navController, "navController");
         composer.Y(1174036818);
         // navController's flag is computed only when the caller's bits 1-2 are 0; otherwise
@@ -2093,7 +2093,7 @@ public abstract class PaywallComposables {
             // The setup task is rebuilt whenever the resolved activity changes, so it never holds
             // an Activity from an earlier context.
             if (activityChanged || setupTask == empty) {
-                setupTask = new ActivitySetupTask(activity, null);
+                setupTask = new ClearActivityCoroutine(activity, null);
                 composer.g0(setupTask);
             }
             R.d_2.f((O3.c_2) setupTask, composer, B3.p_2.a);
@@ -2105,7 +2105,7 @@ public abstract class PaywallComposables {
         }
         R.n0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new PaywallRouteUpdater(navController, $changed);
+            scope.d = new CandidateComparator(navController, $changed);
         }
     }
 

@@ -44,7 +44,7 @@ public final class PickerCallback implements Function1 {
             case 1: {
                 object = (HexBubbleStyle)object;
                 P3.j_2.f(object, "it");
-                SubscriptionStatus.applyResult(this.imageUriState, this.cameraUriState, this.pickedUriState, (HexBubbleStyle)object);
+                HexScreens.onStyleChanged(this.imageUriState, this.cameraUriState, this.pickedUriState, (HexBubbleStyle)object);
                 return B3.p_2.a;
             }
             case 0: 

@@ -9,10 +9,10 @@ import android.content.Context;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import app.license.LicenseManager;
-import app.license.LicenseState;
-import app.ui.ButtonLabel;
-import app.ui.ContextStateAction;
-import app.ui.NavAction;
+import app.license.ProStatus;
+import app.keyboard.compose.ActionButtons;
+import app.keyboard.compose.UiActionRunnable;
+import app.keyboard.compose.NavigateAction;
 
 import app.coding.W5;
 
@@ -152,20 +152,20 @@ public final class PrivacyPageContent implements O3.d_2 {
                     // stay in the same order on every pass.
                     Object buttonAction = composer.M();
                     if (contextChanged || buttonAction == empty) {
-                        buttonAction = new ContextStateAction(context, state, 2);
+                        buttonAction = new UiActionRunnable(state, context, 2);
                         composer.g0(buttonAction);
                     }
                     // The 12 is used both for D.e_2.a on the button and for the spacer after it.
                     float f2 = 12;
-                    N.S0_2.b((O3.a_2) buttonAction, androidx.compose.foundation.layout.d_2.e(columnScopeInstance, 1.0F), false, D.e_2.a(f2), null, null, null, null, Z.f_2.b(-1549227051, new ButtonLabel(context, 19), composer), composer, 805306416, 500);
+                    N.S0_2.b((O3.a_2) buttonAction, androidx.compose.foundation.layout.d_2.e(columnScopeInstance, 1.0F), false, D.e_2.a(f2), null, null, null, null, Z.f_2.b(-1549227051, new ActionButtons(context, 19), composer), composer, 805306416, 500);
                     w.c_2.b(composer, androidx.compose.foundation.layout.d_2.g(columnScopeInstance, f2));
                     boolean controllerChanged = composer.h(controller);
                     Object textButtonAction = composer.M();
                     if (controllerChanged || textButtonAction == empty) {
-                        textButtonAction = new NavAction(controller, 6);
+                        textButtonAction = new NavigateAction(controller, 6);
                         composer.g0(textButtonAction);
                     }
-                    N.S0_2.j((O3.a_2) textButtonAction, null, false, null, null, null, Z.f_2.b(442185960, new ButtonLabel(context, 20), composer), composer, 805306368, 510);
+                    N.S0_2.j((O3.a_2) textButtonAction, null, false, null, null, null, Z.f_2.b(442185960, new ActionButtons(context, 20), composer), composer, 805306368, 510);
                     w.c_2.b(composer, androidx.compose.foundation.layout.d_2.g(columnScopeInstance, 20));
                     // Together with the q(true) above, these two calls close the row and then the
                     // outer block. That balances the three a0() blocks; adding or removing a block
@@ -183,9 +183,9 @@ public final class PrivacyPageContent implements O3.d_2 {
                 P3.j_2.f(itemScope, "$this$item");
                 if ((intValue2 & 17) != 16 || !composer2.D()) {
                     LicenseManager licenseManager = LicenseManager.INSTANCE;
-                    // LicenseState.isPro() is read on every drawing pass and handed to the section
+                    // ProStatus.isPro() is read on every drawing pass and handed to the section
                     // as a value, so the section sees the result of the pass that built it.
-                    KeyboardScreens.OptionalSectionTitle(null, Z.f_2.b(89154746, new EngineSettingsSection(context, controller, LicenseState.isPro(), state, 0), composer2), composer2, 48, 1);
+                    KeyboardScreens.OptionalSectionTitle(null, Z.f_2.b(89154746, new EngineSettingsSection(context, controller, ProStatus.isPro(), state, 0), composer2), composer2, 48, 1);
                 } else {
                     composer2.Q();
                 }
@@ -199,7 +199,7 @@ public final class PrivacyPageContent implements O3.d_2 {
                     LicenseManager licenseManager2 = LicenseManager.INSTANCE;
                     // The section index does not follow the variant number: variant 2 passes 2 and
                     // variant 3 passes 1.
-                    KeyboardScreens.OptionalSectionTitle(null, Z.f_2.b(1040986585, new EngineSettingsSection(context, controller, LicenseState.isPro(), state, 2), composer3), composer3, 48, 1);
+                    KeyboardScreens.OptionalSectionTitle(null, Z.f_2.b(1040986585, new EngineSettingsSection(context, controller, ProStatus.isPro(), state, 2), composer3), composer3, 48, 1);
                 } else {
                     composer3.Q();
                 }
@@ -212,7 +212,7 @@ public final class PrivacyPageContent implements O3.d_2 {
                 if ((intValue4 & 17) != 16 || !composer4.D()) {
                     LicenseManager licenseManager3 = LicenseManager.INSTANCE;
                     // Variant 3 passes section index 1; see variant 2.
-                    KeyboardScreens.OptionalSectionTitle(null, Z.f_2.b(-1001744106, new EngineSettingsSection(context, controller, LicenseState.isPro(), state, 1), composer4), composer4, 48, 1);
+                    KeyboardScreens.OptionalSectionTitle(null, Z.f_2.b(-1001744106, new EngineSettingsSection(context, controller, ProStatus.isPro(), state, 1), composer4), composer4, 48, 1);
                 } else {
                     composer4.Q();
                 }
@@ -301,7 +301,7 @@ public final class PrivacyPageContent implements O3.d_2 {
                     boolean contextChanged5 = composer5.h(context);
                     Object buttonAction5 = composer5.M();
                     if (contextChanged5 || buttonAction5 == empty) {
-                        buttonAction5 = new ContextStateAction(context, state, 5);
+                        buttonAction5 = new UiActionRunnable(state, context, 5);
                         composer5.g0(buttonAction5);
                     }
                     // Again, 12 sets both D.e_2.a and the following spacer.
@@ -311,7 +311,7 @@ public final class PrivacyPageContent implements O3.d_2 {
                     boolean controllerChanged5 = composer5.h(controller);
                     Object textButtonAction5 = composer5.M();
                     if (controllerChanged5 || textButtonAction5 == empty) {
-                        textButtonAction5 = new SettingsNavAction(controller, 8);
+                        textButtonAction5 = new NavigateAction(controller, 8);
                         composer5.g0(textButtonAction5);
                     }
                     N.S0_2.j((O3.a_2) textButtonAction5, null, false, null, null, null, Z.f_2.b(-1441874124, new SettingsContentLambda2(context, 4), composer5), composer5, 805306368, 510);
@@ -428,7 +428,7 @@ public final class PrivacyPageContent implements O3.d_2 {
                     boolean contextChanged7 = composer7.h(context);
                     Object buttonAction7 = composer7.M();
                     if (contextChanged7 || buttonAction7 == empty) {
-                        buttonAction7 = new ContextStateAction(context, state, 6);
+                        buttonAction7 = new UiActionRunnable(state, context, 6);
                         composer7.g0(buttonAction7);
                     }
                     // Again, 12 is shared by D.e_2.a and the spacer after the button.
@@ -438,7 +438,7 @@ public final class PrivacyPageContent implements O3.d_2 {
                     boolean controllerChanged7 = composer7.h(controller);
                     Object textButtonAction7 = composer7.M();
                     if (controllerChanged7 || textButtonAction7 == empty) {
-                        textButtonAction7 = new SettingsNavAction(controller, 12);
+                        textButtonAction7 = new NavigateAction(controller, 12);
                         composer7.g0(textButtonAction7);
                     }
                     N.S0_2.j((O3.a_2) textButtonAction7, null, false, null, null, null, Z.f_2.b(1690844102, new SettingsContentLambda2(context, 7), composer7), composer7, 805306368, 510);
@@ -554,7 +554,7 @@ public final class PrivacyPageContent implements O3.d_2 {
                     // stays for as long as the stored slot survives, whatever context or
                     // controller become.
                     if (buttonAction9 == empty) {
-                        buttonAction9 = new StateAction(state, 26);
+                        buttonAction9 = new FlagSetter(state, 26);
                         composer9.g0(buttonAction9);
                     }
                     // Again, 12 is shared by D.e_2.a and the spacer after the button.
@@ -566,7 +566,7 @@ public final class PrivacyPageContent implements O3.d_2 {
                     boolean controllerChanged9 = composer9.h(controller);
                     Object textButtonAction9 = composer9.M();
                     if (controllerChanged9 || textButtonAction9 == empty) {
-                        textButtonAction9 = new SettingsNavAction(controller, 15);
+                        textButtonAction9 = new NavigateAction(controller, 15);
                         composer9.g0(textButtonAction9);
                     }
                     N.S0_2.j((O3.a_2) textButtonAction9, null, false, null, null, null, Z.f_2.b(-2108502010, new SettingsContentLambda2(context, 10), composer9), composer9, 805306368, 510);

@@ -58,7 +58,7 @@ public final class ProGatedToggle implements Function1 {
                         app.prefs.SharedUserDefaults defaultsForWrite = app.prefs.SharedUserDefaults.instance;
                         if (defaultsForWrite != null) {
                             defaultsForWrite.putValue(enabled, (String) this.argument);
-                            ((app.keyboard.settings.SettingsPanel) this.target).updateRowState(viewGroup, ((app.keyboard.settings.SettingsPanel) this.target).rowState(enabled));
+                            ((app.keyboard.settings.SettingsPanel) this.target).updateRowState(viewGroup, ((app.keyboard.settings.SettingsPanel) this.target).onOffLabel(enabled));
                             // The panel is notified through its delegate only when one is set. The
                             // delegate must be a KeyboardHost, or the cast throws
                             // ClassCastException.

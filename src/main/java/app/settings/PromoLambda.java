@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.keyboard.ui.ActionButtonContent;
 import app.coding.StringResources;
-import app.screens.ScreenButtonContent;
+import app.keyboard.compose.ActionButtons;
 
 /**
  * Promo callbacks selected by index. Indexes 0, 2, 3 and the default draw buttons, while index 1
@@ -47,10 +47,10 @@ public final class PromoLambda implements O3.c_2 {
                         Object rememberedAction = composer.M();
                         if (rememberedAction == R.l_2.a)
                         {
-                            rememberedAction = new ActionRunner(this.loading, this.errorMessage, 1);
+                            rememberedAction = new ResetAction(this.loading, this.errorMessage, 1);
                             composer.g0(rememberedAction);
                         }
-                        N.S0_2.j((O3.a_2) rememberedAction, null, false, null, null, null, Z.f_2.b(-540137591, new ScreenButtonContent(this.context, 21), composer), composer, 805306374, 510);
+                        N.S0_2.j((O3.a_2) rememberedAction, null, false, null, null, null, Z.f_2.b(-540137591, new ActionButtons(this.context, 21), composer), composer, 805306374, 510);
                     }
                     return B3.p_2.a;
                 }
@@ -90,7 +90,7 @@ public final class PromoLambda implements O3.c_2 {
                         Object rememberedAction2 = composer2.M();
                         if (rememberedAction2 == R.l_2.a)
                         {
-                            rememberedAction2 = new ActionRunner(this.loading, this.errorMessage, 5);
+                            rememberedAction2 = new ResetAction(this.loading, this.errorMessage, 5);
                             composer2.g0(rememberedAction2);
                         }
                         N.S0_2.j((O3.a_2) rememberedAction2, null, false, null, null, null, Z.f_2.b(1181653725, new ActionButtonContent(this.context, 7), composer2), composer2, 805306374, 510);
@@ -109,7 +109,7 @@ public final class PromoLambda implements O3.c_2 {
                         Object rememberedAction3 = composer3.M();
                         if (rememberedAction3 == R.l_2.a)
                         {
-                            rememberedAction3 = new ActionRunner(this.loading, this.errorMessage, 4);
+                            rememberedAction3 = new ResetAction(this.loading, this.errorMessage, 4);
                             composer3.g0(rememberedAction3);
                         }
                         N.S0_2.j((O3.a_2) rememberedAction3, null, false, null, null, null, Z.f_2.b(1653993371, new ActionButtonContent(this.context, 6), composer3), composer3, 805306374, 510);

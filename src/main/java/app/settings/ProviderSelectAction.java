@@ -5,15 +5,16 @@ import android.content.Context;
 import app.chat.AudioTask;
 import app.translate.LocalLlmModelProvider;
 import app.translate.TranslationEngine;
-import app.models.ModelManager;
-import app.models.ModelManagerImpl;
-import app.models.ModelManagers;
 import app.prefs.EnumResolver;
 import app.prefs.SharedUserDefaults;
 
 import com.dalsavex.keyboard.speech.KokoroConfigStorage;
 import com.dalsavex.keyboard.speech.TTSConfigStorage;
 import com.dalsavex.keyboard.speech.TTSCustomConfig;
+
+import modules.LlmModule;
+import modules.LlmModuleHolder;
+import modules.LlmModuleLocator;
 
 /**
  * Variants 0 and 1 select a local translation model. Any other variant selects the speech
@@ -36,8 +37,8 @@ public final class ProviderSelectAction implements O3.a_2 {
         switch (variant) {
             case 0:
                 {
-                    ModelManager.Companion.getClass();
-                    ((ModelManagerImpl) ModelManagers.get()).getClass();
+                    LlmModuleHolder.instance.getClass();
+                    ((LlmModule) LlmModuleLocator.get()).getClass();
                     P3.j_2.f(context, "context");
                     P3.j_2.f(name, "name");
                     LocalLlmModelProvider localLlmModelProvider = LocalLlmModelProvider.INSTANCE;
@@ -50,8 +51,8 @@ public final class ProviderSelectAction implements O3.a_2 {
                 }
             case 1:
                 {
-                    ModelManager.Companion.getClass();
-                    ((ModelManagerImpl) ModelManagers.get()).getClass();
+                    LlmModuleHolder.instance.getClass();
+                    ((LlmModule) LlmModuleLocator.get()).getClass();
                     P3.j_2.f(context, "context");
                     P3.j_2.f(name, "name");
                     LocalLlmModelProvider localLlmModelProvider2 = LocalLlmModelProvider.INSTANCE;

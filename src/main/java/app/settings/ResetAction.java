@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
  * No-argument callback whose effect on the two states is chosen by kind. Kinds 0 and 1 behave the
  * same, as do 2 and 3, and any kind other than 0 to 6 takes the default branch.
  */
-public final class ResetAction implements Function0 {
+public final class ResetAction implements O3.a_2 {
     public final int kind;
     public final R.Y_2 first;
     public final R.Y_2 second;
@@ -22,7 +22,7 @@ public final class ResetAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() 
+    public final Object b() 
     {
         switch (this.kind) 
         {

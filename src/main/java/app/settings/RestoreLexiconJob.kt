@@ -6,9 +6,11 @@ import android.net.Uri
 import android.util.Log
 import androidx.compose.runtime.MutableState
 import app.coding.StringResources
-import app.db.DatabaseInit
+import app.db.CandidateRow
 import app.db.PinyinRepository
+import db.DatabaseBootstrap
 import java.io.File
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -48,10 +50,10 @@ suspend fun restoreLexiconJob(
                 return@restore Result.failure(IllegalStateException("Not a valid lexicon backup"))
             }
 
-            val repo = PinyinRepository.getInstance(context)
+            val repo = PinyinRepository.resolver.getSharedStore(context)
             // The open connection is closed first so the file can be replaced underneath it.
-            repo.dbHelper.closeDatabase()
-            repo.isOpen = false
+            repo.database.close()
+            repo.databaseReady = false
             // The old WAL and SHM files are removed so their journal pages are not applied to the
             // restored file.
             File(dbFile.absolutePath + "-wal").delete()
@@ -63,10 +65,10 @@ suspend fun restoreLexiconJob(
                 return@restore Result.failure(IllegalStateException("Failed to replace database"))
             }
             // The flag is cleared before initialize so the restored file is set up again.
-            DatabaseInit.initialized = false
-            DatabaseInit.initialize(context, repo)
+            DatabaseBootstrap.ready = false
+            CandidateRow.initialize(context, repo)
             // Wait until the restored database has been initialized
-            DatabaseInit.initLatch?.let {
+            CandidateRow.latch.let {
                 try {
                     it.await()
                 } catch (e: InterruptedException) {
@@ -97,4 +99,19 @@ suspend fun restoreLexiconJob(
                 showAlert.value = true
             }
     }
+}
+
+/**
+ * The restore as the job the settings screen launches: (context, uri, busy, message, alert states,
+ * continuation).
+ */
+class RestoreLexiconJob(
+    private val context: Context,
+    private val uri: Uri,
+    private val isProcessing: MutableState<Boolean>,
+    private val alertMessage: MutableState<String?>,
+    private val showAlert: MutableState<Boolean>,
+    @Suppress("UNUSED_PARAMETER") continuation: Any?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = restoreLexiconJob(context, uri, isProcessing, alertMessage, showAlert)
 }

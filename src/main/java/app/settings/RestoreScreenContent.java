@@ -47,7 +47,7 @@ public final class RestoreScreenContent implements O3.c_2 {
                     // stateA last. ComposeDispatchLambda receives only stateA.
                     N.x_2.b(Z.f_2.b(-1302265028, new SettingsLabelContent((Context) this.context, 6), composer2), null,
                             Z.f_2.b(1026715514, new ComposeDispatchLambda((G1.G_2) this.owner, 9, (R.Y_2) this.stateA), composer2),
-                            Z.f_2.b(1764478705, new WordbookScreenContent((G1.G_2) this.owner, (R.Y_2) this.stateB, (R.Y_2) this.stateC, (R.Y_2) this.stateD, (R.Y_2) this.stateA, (Context) this.context), composer2), 0f, null, null, composer2, 3462, 242);
+                            Z.f_2.b(1764478705, new WordbookScreenContent((navigation.NavController) this.owner, (R.Y_2) this.stateB, (R.Y_2) this.stateC, (R.Y_2) this.stateD, (R.Y_2) this.stateA, (Context) this.context), composer2), 0f, null, null, composer2, 3462, 242);
                 }
                 return B3.p_2.a;
             case 1:

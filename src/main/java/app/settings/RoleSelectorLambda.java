@@ -102,7 +102,7 @@ public final class RoleSelectorLambda implements O3.c_2 {
                                 action = next;
                             } else {
                                 R.Y_2 layoutTmp;
-                                action = new TermEntry(roleSt, ctx, layoutTmp = layoutSt, draftState, editState, nav, selectionSt, listSt, dialogSt);
+                                action = new RoleApplyTask(roleSt, ctx, layoutTmp = layoutSt, draftState, editState, nav, selectionSt, listSt, dialogSt);
                                 // The temporary leaves layoutSt pointing at the same holder, which
                                 // CandidateViewListener receives below.
                                 layoutSt = layoutTmp;
@@ -113,7 +113,7 @@ public final class RoleSelectorLambda implements O3.c_2 {
                             // ActionRunner captures only final holders, so it is built once, when
                             // the slot holds the sentinel, and reused afterwards.
                             if (next2 == sentinel) {
-                                next2 = new ActionRunner(dialogSt, confirmSt, 2);
+                                next2 = new ResetAction(dialogSt, confirmSt, 2);
                                 composer.g0(next2);
                             }
                             N.S0_2.b((O3.a_2) next2, androidx.compose.foundation.layout.d_2.e(columnScope, 1.0F), false, null, null, null, null, null, Z.f_2.b(-1139342735, new ActionButtons(ctx, 24), composer), composer, 805306422, 508);
@@ -122,7 +122,7 @@ public final class RoleSelectorLambda implements O3.c_2 {
                             composer.W(1477311952);
                             Object next3 = composer.M();
                             if (next3 == sentinel) {
-                                next3 = new ActionRunner(dialogSt, confirmSt, 3);
+                                next3 = new ResetAction(dialogSt, confirmSt, 3);
                                 composer.g0(next3);
                             }
                             N.S0_2.b((O3.a_2) next3, androidx.compose.foundation.layout.d_2.e(columnScope, 1.0F), false, null, null, null, null, null, Z.f_2.b(1577285599, new ActionButtons(ctx, 25), composer), composer, 805306422, 508);
@@ -133,7 +133,7 @@ public final class RoleSelectorLambda implements O3.c_2 {
                         boolean changed2 = composer.h(ctx) | composer.h(nav);
                         Object next4 = composer.M();
                         if (changed2 || next4 == sentinel) {
-                            CandidateViewListener listener = new CandidateViewListener(nav, selectionSt, layoutSt, listSt, dialogSt, ctx);
+                            RoleTemplateApplyAction listener = new RoleTemplateApplyAction(nav, selectionSt, layoutSt, listSt, dialogSt, ctx);
                             composer.g0(listener);
                             next4 = listener;
                         }
@@ -146,7 +146,7 @@ public final class RoleSelectorLambda implements O3.c_2 {
                         N.S0_2.b(callback, fillModifier2, false, null, N.C_2.a(((N.Y_2) composer.k(N.a0_2.a)).f, 0L, composer, 14), null, null, null, Z.f_2.b(2126198787, new ActionButtons(ctx, 26), composer), composer, 805306416, 492);
                         Object next5 = composer.M();
                         if (next5 == sentinel) {
-                            next5 = new CandidateBarView(dialogSt, 1);
+                            next5 = new StateSetter(dialogSt, 1);
                             composer.g0(next5);
                         }
                         // The last entry goes through N.S0_2.j rather than N.S0_2.b and uses
@@ -170,7 +170,7 @@ public final class RoleSelectorLambda implements O3.c_2 {
                         // Rebuilt when ctx or nav reports a change or the slot is empty. The
                         // modifier argument is null here, unlike the column buttons.
                         if (changed2 || next == sentinel) {
-                            next = new CandidateSelection(c, this.roleState, this.layoutState, draftState, editState, selectionState, listState, nav, this.dialogState, this.confirmState);
+                            next = new RoleTemplateCreator(c, this.roleState, this.layoutState, draftState, editState, selectionState, listState, nav, this.dialogState, this.confirmState);
                             composer.g0(next);
                         }
                         N.S0_2.b((O3.a_2) next, null, false, null, null, null, null, null, Z.f_2.b(1951714808, new ActionButtons(c, 22), composer), composer, 805306368, 510);

@@ -18,7 +18,7 @@ import B3.Unit;
  * primary is a RoleTemplate and secondary the dialog state; in variant 1, they are a Context and a
  * G1.G_2.
  */
-public final class RoleTemplateApplyAction implements Function0 {
+public final class RoleTemplateApplyAction implements O3.a_2 {
     // Selects which of the merged action bodies runs.
     public final int variant;
     public final Object primary;
@@ -42,7 +42,7 @@ public final class RoleTemplateApplyAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object b() {
         Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0: {
@@ -56,10 +56,10 @@ public final class RoleTemplateApplyAction implements Function0 {
                 this.idState.setValue(id);
                 this.templateState.setValue(roleTemplate);
                 AIConfigStorage.Companion companion = AIConfigStorage.Companion;
-                String providerName = roleTemplate.getConfig().getProviderName();
+                String providerName = roleTemplate.getConfig().getEndpoint();
                 // The provider comes from the config's provider name, not from providerState's
                 // previous value.
-                AIProvider provider = companion.providerFromName(providerName);
+                AIProvider provider = companion.detectProvider(providerName);
                 this.providerState.setValue(provider);
                 dialogState.setValue(Boolean.FALSE);
                 return unit;

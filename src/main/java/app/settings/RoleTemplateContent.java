@@ -12,7 +12,7 @@ import app.chat.DispatchTask;
 import app.coding.AiIcons;
 import app.coding.StringResources;
 import app.keyboard.compose.ActionButtons;
-import app.keyboard.compose.ConfigDialogs;
+import app.keyboard.compose.KeyboardLayout;
 import app.keyboard.compose.StateSetterAction;
 
 import com.dalsavex.keyboard.core.ai.RoleTemplate;
@@ -204,7 +204,7 @@ public final class RoleTemplateContent implements O3.d_2 {
                                 R.S0_2 typography = a4_2.a;
                                 R3_2.b(name, null, 0L, 0L, null, boldWeight, null, 0L, null, 0L, 0, false, 0, 0,
                                         ((Z3_2) composer.k(typography)).k, composer, 196608, 0, 65502);
-                                String summary = template.getConfig().getSummary();
+                                String summary = template.getConfig().getModel();
                                 L0.J summaryStyle = ((Z3_2) composer.k(typography)).l;
                                 R3_2.b(summary, null, ((N.Y_2) composer.k(N.a0_2.a)).s, 0L, null, null, null, 0L, null, 0L, 0,
                                         false, 0, 0, summaryStyle, composer, 0, 0, 65530);
@@ -260,7 +260,7 @@ public final class RoleTemplateContent implements O3.d_2 {
                                     composer.g0(openMenu);
                                 }
                                 N.S0_2.g((O3.a_2) openMenu, null, false, null,
-                                        Z.f_2.b(-1246604517, new ConfigDialogs(context, 17, (byte) 0), composer), composer, 196614, 30);
+                                        Z.f_2.b(-1246604517, new KeyboardLayout(context, 17, (byte) 0), composer), composer, 196614, 30);
                                 boolean expanded = (Boolean) menuExpanded.getValue();
                                 Object dismissMenu = composer.M();
                                 if (dismissMenu == emptyMarker) {
@@ -271,7 +271,7 @@ public final class RoleTemplateContent implements O3.d_2 {
                                 // Besides the row's template and shared state, the menu content
                                 // receives menuExpanded and the whole template list state.
                                 Z.a_2 menuContent = Z.f_2.b(1263834851,
-                                        new TemplateMenuContent(template, context, editing, selected, pending, hintShown, menuExpanded, templateState), composer);
+                                        new SettingsSectionContent(template, context, editing, selected, pending, hintShown, menuExpanded, templateState), composer);
                                 // expanded is re-read from menuExpanded on each composition, so a
                                 // change made by the open or dismiss handler shows up on the next
                                 // pass.

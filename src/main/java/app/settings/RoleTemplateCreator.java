@@ -20,7 +20,7 @@ import runtime.MutableState2;
  * Creates a role template from the typed name and the current config, stores it, selects it and
  * saves the AI settings.
  */
-public final class RoleTemplateCreator implements ActionCallback {
+public final class RoleTemplateCreator implements O3.a_2 {
     public final Context context;
     public final MutableState2 nameState;
     public final MutableState2 configState;
@@ -28,11 +28,11 @@ public final class RoleTemplateCreator implements ActionCallback {
     public final MutableState2 selectedIdState;
     public final MutableState2 editingState;
     public final MutableState2 templateState;
-    public final NavController scope;
+    public final G1.G_2 scope;
     public final MutableState2 roleState;
     public final MutableState2 promptState;
 
-    public RoleTemplateCreator(Context context, MutableState2 nameState, MutableState2 configState, MutableState2 templatesState, MutableState2 selectedIdState, MutableState2 editingState, MutableState2 templateState, NavController scope, MutableState2 roleState, MutableState2 promptState) {
+    public RoleTemplateCreator(Context context, MutableState2 nameState, MutableState2 configState, MutableState2 templatesState, MutableState2 selectedIdState, MutableState2 editingState, MutableState2 templateState, G1.G_2 scope, MutableState2 roleState, MutableState2 promptState) {
         this.context = context;
         this.nameState = nameState;
         this.configState = configState;
@@ -46,7 +46,7 @@ public final class RoleTemplateCreator implements ActionCallback {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object b() {
         MutableState2 nameState = this.nameState;
         // An empty name changes nothing and saves nothing. Names are not checked for duplicates,
         // so one name can be stored twice under different ids.
@@ -76,7 +76,7 @@ public final class RoleTemplateCreator implements ActionCallback {
             this.editingState.setValue(Boolean.FALSE);
             this.templateState.setValue(roleTemplate);
             // This runs last, once templateState already holds the new template.
-            AiSettingsScreen.saveAiSettings(context, this.scope, this.roleState, mutableState, this.promptState);
+            AiSettingsScreen.saveAiSettings(context, this.scope, (R.Y_2) this.roleState, (R.Y_2) mutableState, (R.Y_2) this.promptState);
         }
         return Unit.INSTANCE;
     }

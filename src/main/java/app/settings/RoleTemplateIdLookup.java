@@ -18,34 +18,34 @@ import java.util.List;
  * Coroutine body that writes to roleIdState the id of the first template whose config matches the
  * current AI config, or null if none matches.
  */
-public final class RoleTemplateIdLookup extends SuspendLambda implements Function2 {
+public final class RoleTemplateIdLookup extends H3.j_2 implements O3.c_2 {
     public final MutableState2 templatesState;
     public final MutableState2 aiConfigState;
     public final MutableState2 roleIdState;
 
     public RoleTemplateIdLookup(MutableState2 mutableState2, MutableState2 mutableState22, MutableState2 mutableState23, Continuation continuation) {
+        super(2, continuation);
         this.templatesState = mutableState2;
         this.aiConfigState = mutableState22;
         this.roleIdState = mutableState23;
         // create() copies all three states into a fresh instance per launch, so instances are not
         // reused.
-        super(2, continuation);
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return ((RoleTemplateIdLookup) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
+    public final Object e(Object obj, Object obj2) {
+        return ((RoleTemplateIdLookup) l((F3.d_2) obj2, obj)).o(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final F3.d_2 l(F3.d_2 continuation, Object obj) {
         MutableState2 mutableState2 = this.aiConfigState;
         MutableState2 mutableState22 = this.roleIdState;
         return new RoleTemplateIdLookup(this.templatesState, mutableState2, mutableState22, continuation);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object o(Object obj) {
         CoroutineResultCheck.throwOnFailure(obj);
         Iterator it = ((Iterable) (List) this.templatesState.getValue()).iterator();
         while (true) {

@@ -7,7 +7,6 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import actions.LanguageOptionContent;
 import base.Unit;
 import checks.Intrinsics;
 import collections.CollectionUtils;
@@ -105,15 +104,15 @@ public final class ScreenContent implements Function1 {
                     MutableState2 themeState = this.themeState;
                     Context context = this.context;
                     // Branch 0 always yields exactly six cards and has no conditions.
-                    LazyListScope.item(item, new ComposableLambda(1221035901, new CollectionHolder(1, keyboardState, themeState, context), true));
+                    LazyListScope.item(item, new ComposableLambda(1221035901, new CollectionHolder(1, (R.Y_2) keyboardState, (R.Y_2) themeState, context), true));
                     MutableState2 themeState2 = this.themeState;
                     MutableState2 languageState2 = this.languageState;
-                    LazyListScope.item(item, new ComposableLambda(-1986080538, new ScopedSettingsContent(1, themeState2, languageState2, this.dictionaryState, context, coroutineScope), true));
+                    LazyListScope.item(item, new ComposableLambda(-1986080538, new ConfigCardContent(1, (R.Y_2) themeState2, (R.Y_2) languageState2, (R.Y_2) this.dictionaryState, context, coroutineScope), true));
                     Context context2 = this.context;
-                    LazyListScope.item(item, new ComposableLambda(973513029, new ModelSettingsContent(context2, this.recordState, themeState2, this.modelState, state2, keyboardState, state1, 1), true));
-                    LazyListScope.item(item, new ComposableLambda(-361860700, new SettingsCardsContent(context2, themeState2, 4), true));
-                    LazyListScope.item(item, new ComposableLambda(-1697234429, new SettingsCardsContent(context2, themeState2, 5), true));
-                    LazyListScope.item(item, new ComposableLambda(1262359138, new SettingsCardsContent(context2, state, 6), true));
+                    LazyListScope.item(item, new ComposableLambda(973513029, new RoleTemplateContent(context2, (R.Y_2) this.recordState, (R.Y_2) themeState2, (R.Y_2) this.modelState, (R.Y_2) state2, (R.Y_2) keyboardState, (R.Y_2) state1, 1), true));
+                    LazyListScope.item(item, new ComposableLambda(-361860700, new SettingsCardsContent(context2, (R.Y_2) themeState2, 4), true));
+                    LazyListScope.item(item, new ComposableLambda(-1697234429, new SettingsCardsContent(context2, (R.Y_2) themeState2, 5), true));
+                    LazyListScope.item(item, new ComposableLambda(1262359138, new SettingsCardsContent(context2, (R.Y_2) state, 6), true));
                     return unit;
                 }
             case 1:
@@ -127,13 +126,13 @@ public final class ScreenContent implements Function1 {
                     LazyListScope LazyColumn = (LazyListScope) v;
                     Intrinsics.checkNotNullParameter(LazyColumn, "$this$LazyColumn");
                     MutableState2 keyboardState2 = this.keyboardState;
-                    EngineStatusCard content2 = new EngineStatusCard(modelConfig, modelName, keyboardState2, llmManager, 0);
+                    EngineStatusCard content2 = new EngineStatusCard(modelConfig, modelName, (R.Y_2) keyboardState2, llmManager, 0);
                     LazyListScope.item(LazyColumn, new ComposableLambda(-1908412507, content2, true));
                     Context context3 = this.context;
                     MutableState2 themeState3 = this.themeState;
-                    LazyListScope.item(LazyColumn, new ComposableLambda(-1777181554, new LlmManagerContent(context3, llmManager, themeState3, 0), true));
-                    LazyListScope.item(LazyColumn, new ComposableLambda(860677485, new SettingsCardsContent(context3, keyboardState2, 9), true));
-                    LazyListScope.item(LazyColumn, new ComposableLambda(-796430772, new SettingsCardsContent(context3, languageState, 10), true));
+                    LazyListScope.item(LazyColumn, new ComposableLambda(-1777181554, new LocalLlmCardContent(context3, llmManager, (R.Y_2) themeState3, 0), true));
+                    LazyListScope.item(LazyColumn, new ComposableLambda(860677485, new SettingsCardsContent(context3, (R.Y_2) keyboardState2, 9), true));
+                    LazyListScope.item(LazyColumn, new ComposableLambda(-796430772, new SettingsCardsContent(context3, (R.Y_2) languageState, 10), true));
                     LazyListScope.item(LazyColumn, new ComposableLambda(1841428267, new ComposeFunction4(scope, llmManager, this.dictionaryState, this.recordState, keyboardState2, this.modelState, 1), true));
                     return unit;
                 }
@@ -146,15 +145,15 @@ public final class ScreenContent implements Function1 {
                     LazyListScope LazyColumn2 = (LazyListScope) v;
                     Intrinsics.checkNotNullParameter(LazyColumn2, "$this$LazyColumn");
                     Context context4 = this.context;
-                    LazyListScope.item(LazyColumn2, new ComposableLambda(164591781, new TextContent(context4, 28), true));
+                    LazyListScope.item(LazyColumn2, new ComposableLambda(164591781, new ComposeSlotRenderer(context4, 28), true));
                     MutableState2 mutableState22 = this.keyboardState;
-                    LazyListScope.item(LazyColumn2, new ComposableLambda(1117835278, new LanguageOptionContent(selectedLang, mutableState22, strings, 5), true));
+                    LazyListScope.item(LazyColumn2, new ComposableLambda(1117835278, new app.keyboard.compose.ComposeContentLambda(selectedLang, mutableState22, strings, 5), true));
                     MutableState2 themeState4 = this.themeState;
-                    LazyListScope.item(LazyColumn2, new ComposableLambda(946995821, new SettingsCardsContent(context4, themeState4, 13), true));
+                    LazyListScope.item(LazyColumn2, new ComposableLambda(946995821, new SettingsCardsContent(context4, (R.Y_2) themeState4, 13), true));
                     // Without a model store, one text card follows the first three and no model
                     // items are added.
                     if (sourcePack == null) {
-                        LazyListScope.item(LazyColumn2, new ComposableLambda(511081322, new TextContent(context4, 29), true));
+                        LazyListScope.item(LazyColumn2, new ComposableLambda(511081322, new ComposeSlotRenderer(context4, 29), true));
                     } else {
                         // There are three outcomes. When the flag in languageState is false and
                         // the method is HYMT2, only the missing-model card shows. When the flag is
@@ -183,7 +182,7 @@ public final class ScreenContent implements Function1 {
                                     // The picker is offered only with two or more names. With zero
                                     // or one there is nothing to choose between.
                                     if (((ArrayList) arrayList).size() > 1) {
-                                        LazyListScope.item(LazyColumn2, new ComposableLambda(-1911697419, new TranslationModelContent((List) arrayList, context4, this.dictionaryState, 0), true));
+                                        LazyListScope.item(LazyColumn2, new ComposableLambda(-1911697419, new TranslationModelContent((ArrayList) arrayList, context4, (R.Y_2) this.dictionaryState, 0), true));
                                     }
                                 }
                                 if (themeState4.getValue() == InputMethodType.HYMT2) {
@@ -194,25 +193,25 @@ public final class ScreenContent implements Function1 {
                                     SnapshotState modelsState = LocalModelDownloader.availableModels;
                                     // The following items appear only when the file for the
                                     // selected model name exists on disk.
-                                    if (LocalModelDownloader.modelFile(context4, LocalLlmModelProvider.selectedModelName(context4)).exists()) {
+                                    if (LocalModelDownloader.modelFile(context4, LocalLlmModelProvider.getModelFileName(context4)).exists()) {
                                         MutableState2 modelState3 = this.modelState;
-                                        LazyListScope.item(LazyColumn2, new ComposableLambda(-1596522737, new CollectionHolder(4, this.recordState, modelState3, context4), true));
+                                        LazyListScope.item(LazyColumn2, new ComposableLambda(-1596522737, new CollectionHolder(4, (R.Y_2) this.recordState, (R.Y_2) modelState3, context4), true));
                                         String selectedModel = (String) modelState3.getValue();
                                         // The name card is left out while modelState holds no
                                         // selected model.
                                         if (selectedModel != null) {
-                                            LazyListScope.item(LazyColumn2, new ComposableLambda(142073903, new ModelNameContent(1, selectedModel), true));
+                                            LazyListScope.item(LazyColumn2, new ComposableLambda(142073903, new TextContent(1, selectedModel), true));
                                         }
                                     }
                                 }
                                 // Added whenever the flag is true, whatever input method is
                                 // chosen.
-                                LazyListScope.item(LazyColumn2, new ComposableLambda(776156364, new LanguageSourceContent(sourcePack, context4, themeState4, languageSource, 0), true));
+                                LazyListScope.item(LazyColumn2, new ComposableLambda(776156364, new LanguagePackListContent(sourcePack, context4, (R.Y_2) themeState4, (R.Y_2) languageSource, 0), true));
                             } else {
-                                LazyListScope.item(LazyColumn2, new ComposableLambda(-1084004366, new SettingsCardsContent(context4, themeState4, 14), true));
+                                LazyListScope.item(LazyColumn2, new ComposableLambda(-1084004366, new SettingsCardsContent(context4, (R.Y_2) themeState4, 14), true));
                             }
                         } else {
-                            LazyListScope.item(LazyColumn2, new ComposableLambda(-913164909, new ModelMissingContent(context4, 0), true));
+                            LazyListScope.item(LazyColumn2, new ComposableLambda(-913164909, new ComposeSlotRenderer(context4, 0), true));
                         }
                     }
                     return unit;

@@ -66,6 +66,10 @@ public final class ScreenContentLambda implements Function1 {
     }
 
     @Override
+    public final Object invoke(Object arg) {
+        return g(arg);
+    }
+
     public final Object g(Object arg) {
         switch (variant) {
             case 0:

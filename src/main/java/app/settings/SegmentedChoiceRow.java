@@ -75,7 +75,7 @@ public final class SegmentedChoiceRow implements O3.d_2 {
                   // OptionLabelContent receives optionLabels and the same index, so optionLabels
                   // has to follow the order of options. Only bits 0xe of dirty are passed on.
                   N.D2_2.a(rowScope, selected, onClick, N.z2.c(index, options.size(), composer), null, false, null, null, null,
-                        Z.f_2.b(-487228658, new OptionLabelContent(optionLabels, index, 2, (byte) 0), composer), composer, dirty & 0xe);
+                        Z.f_2.b(-487228658, new OptionItemContent(optionLabels, index, 2, (byte) 0), composer), composer, dirty & 0xe);
                   index = nextIndex;
                }
             }
@@ -109,7 +109,7 @@ public final class SegmentedChoiceRow implements O3.d_2 {
                   O3.a_2 onClick = (O3.a_2) remembered;
                   N.z2 segmentedButtonDefaults = N.z2.a;
                   N.D2_2.a(rowScope, selected, onClick, N.z2.c(index, options.size(), composer), null, false, null, null, null,
-                        Z.f_2.b(-2135543739, new OptionLabelContent(optionLabels, index, 1, (byte) 0), composer), composer, dirty & 0xe);
+                        Z.f_2.b(-2135543739, new OptionItemContent(optionLabels, index, 1, (byte) 0), composer), composer, dirty & 0xe);
                   index = nextIndex;
                }
             }

@@ -44,7 +44,7 @@ public final class SettingCallback implements Function1 {
                     HexBubbleStyle it = (HexBubbleStyle) selectedId;
                     String hex = (String) v;
                     Intrinsics.checkNotNullParameter(hex, "hex");
-                    ArrayList arrayList = ListUtils2.toMutableList((Collection) it.hexColors);
+                    ArrayList arrayList = ListUtils2.toMutableList((Collection) it.familyColors);
                     // index must lie within hexColors, or ArrayList.set throws
                     // IndexOutOfBoundsException.
                     arrayList.set(i, hex);
@@ -60,8 +60,8 @@ public final class SettingCallback implements Function1 {
                     short[] audio = (short[]) v;
                     int flags = KeyboardInputMethodService.NO_FLAG;
                     Intrinsics.checkNotNullParameter(audio, "audio");
-                    // The chunk is tagged with indexedText's id and this callback's index.
-                    service.processAudioChunk(indexedText.id, audio, i);
+                    // The chunk is tagged with indexedText's position and this callback's index.
+                    service.processAudioChunk(indexedText.position, audio, i);
                     return unit;
                 }
         }

@@ -24,6 +24,10 @@ public final class SettingChangeHandler2 implements Function1 {
     }
 
     @Override
+    public final Object invoke(Object obj) {
+        return g(obj);
+    }
+
     public final Object g(Object obj) {
         switch (this.mode) {
             case 0:

@@ -19,13 +19,12 @@ import app.keyboard.compose.StateSetterAction;
 import app.keyboard.compose.TaskRunner;
 import app.keyboard.compose.UiActionRunnable;
 import app.dispatch2.CollectionUtils;
-import app.engine.EngineConfig;
-import app.engine.EngineRegistry;
+import modules.TranslationModuleHolder;
+import modules.TranslationModuleLocator;
 import app.llm.download.LocalModelDownloader;
 import app.llm.download.ModelFile;
 import app.onboarding.SettingsAction;
 import app.translate.InputMethodType;
-import app.util.ConstantProvider;
 
 import com.dalsavex.keyboard.core.ai.AICustomConfig;
 import com.dalsavex.keyboard.speech.SpeechCustomConfig;
@@ -136,7 +135,7 @@ public final class SettingsCardsContent implements O3.d_2 {
                 boolean progressChanged = composer.f(progress);
                 Object progressProvider = composer.M();
                 if (progressChanged || progressProvider == empty) {
-                    progressProvider = new ConstantProvider(9, progress);
+                    progressProvider = new ValueAction(9, progress);
                     composer.g0(progressProvider);
                 }
                 N.f2_2.b((O3.a_2) progressProvider, androidx.compose.foundation.layout.d_2.e(modifier, 1.0F), 0L, 0L,
@@ -174,37 +173,37 @@ public final class SettingsCardsContent implements O3.d_2 {
                     cancelAction = new SettingsAction(ctx, 7);
                     composer.g0(cancelAction);
                 }
-                N.S0_2.j((O3.a_2) cancelAction, null, false, null, null, null, SettingsComposables.cancelDownloadLabel,
+                N.S0_2.j((O3.a_2) cancelAction, null, false, null, null, null, KeyboardScreens.sharedContent14,
                         composer, 805306368, 510);
                 composer.q(true);
                 composer.q(false);
             } else {
                 composer.W(224909955);
                 // The order of this array is the order of the rows shown.
-                DownloadableModel[] presets = new DownloadableModel[3];
+                RecommendedModel[] presets = new RecommendedModel[3];
                 R.g0_2 hostState = LocalModelDownloader.downloadHost;
                 // The first argument is 0 only when the host value equals "hf-mirror.com" exactly.
                 // Any other host, null included, gives 1.
                 L3_2.c(!Intrinsics.areEqual((String) hostState.getValue(), "hf-mirror.com") ? 1 : 0,
                         androidx.compose.foundation.layout.d_2.e(modifier, 1.0F), 0L, 0L, null, null,
-                        Z.f_2.b(-1357049560, new LocalizedLabel(ctx, 3), composer), composer, 1572912, 60);
+                        Z.f_2.b(-1357049560, new SettingsTextLambda(ctx, 3), composer), composer, 1572912, 60);
                 w.c_2.b(composer, androidx.compose.foundation.layout.d_2.g(modifier, spacing));
                 composer.W(-823994626);
                 // All three preset links take the host read here, so changing hostState changes
                 // every preset link together on the next pass.
                 String host = (String) hostState.getValue();
-                presets[0] = new DownloadableModel("Qwen3-0.6B",
+                presets[0] = new RecommendedModel("Qwen3-0.6B",
                         "\u7ea6 470MB\uff0c\u901f\u5ea6\u5feb\uff0c\u4e2d\u4f4e\u7aef\u673a\u53ef\u7528",
                         w.H_2.a("https://", host, "/unsloth/Qwen3-0.6B-GGUF/resolve/main/Qwen3-0.6B-Q4_K_M.gguf"));
-                presets[1] = new DownloadableModel("Qwen3-1.7B",
+                presets[1] = new RecommendedModel("Qwen3-1.7B",
                         "\u7ea6 1.1GB\uff0c\u6548\u679c\u4e0e\u8d44\u6e90\u7684\u5e73\u8861\u70b9",
                         w.H_2.a("https://", host, "/unsloth/Qwen3-1.7B-GGUF/resolve/main/Qwen3-1.7B-Q4_K_M.gguf"));
-                presets[2] = new DownloadableModel("Gemma-3-1B", "\u7ea6 780MB\uff0c\u591a\u8bed\u8a00\u5907\u9009",
+                presets[2] = new RecommendedModel("Gemma-3-1B", "\u7ea6 780MB\uff0c\u591a\u8bed\u8a00\u5907\u9009",
                         w.H_2.a("https://", host,
                         "/unsloth/gemma-3-1b-it-GGUF/resolve/main/gemma-3-1b-it-Q4_K_M.gguf"));
                 // One column per preset. Each column's a0() is closed by the q(true) at the end of
                 // the loop body, and the outer W group by the q(false) after the loop.
-                for (DownloadableModel model : (List<DownloadableModel>) C3.m_2.b(presets)) {
+                for (RecommendedModel model : (List<RecommendedModel>) C3.m_2.b(presets)) {
                     d0.q_2 itemModifier = androidx.compose.foundation.layout.d_2.e(modifier, 1.0F);
                     // Bitwise | keeps both h(ctx) and f(model) running on every pass. With || the
                     // second call would be skipped whenever the first returns true. The same holds
@@ -264,7 +263,7 @@ public final class SettingsCardsContent implements O3.d_2 {
                     composer.g0(urlSetter);
                 }
                 N.S1.a(customUrl, (Function1) urlSetter, fieldModifier, false, false, null,
-                        SettingsComposables.customUrlLabel, null, null, null, null, null, null, true, 0, 0, null, null,
+                        KeyboardScreens.settingsContent2, null, null, null, null, null, null, true, 0, 0, null, null,
                         composer, 1573296, 12582912, 8257464);
                 // The custom download button is enabled only when the state text, after X3.g_2.O,
                 // has at least one character. An empty value leaves it disabled.
@@ -280,7 +279,7 @@ public final class SettingsCardsContent implements O3.d_2 {
                     composer.g0(customDownload);
                 }
                 N.S0_2.b((O3.a_2) customDownload, buttonModifier, hasUrl, null, null, null, null, null,
-                        SettingsComposables.downloadCustomLabel, composer, 805306416, 504);
+                        KeyboardScreens.sharedContent11, composer, 805306416, 504);
                 composer.q(false);
             }
             // A null errorMessage opens an empty W group, and any text opens the other one. Both
@@ -376,7 +375,7 @@ public final class SettingsCardsContent implements O3.d_2 {
                         // ModelAction is chosen by argument order. (model, ctx, state) is the row
                         // click here, and (ctx, model, state) is the delete button below. Swapping
                         // the order swaps which action runs.
-                        selectAction = new ModelAction(model, ctx, selectedModel);
+                        selectAction = new LocalModelAction(model, ctx, selectedModel);
                         composer.g0(selectAction);
                     }
                     d0.q_2 clickable = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.f(
@@ -436,9 +435,9 @@ public final class SettingsCardsContent implements O3.d_2 {
                     R.S0_2 itemTypography = a4_2.a;
                     R3_2.b(name, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 1, 0,
                             ((Z3_2) composer.k(itemTypography)).k, composer, 0, 3072, 57342);
-                    // sizeMb is shown as is with a suffix, for example 470 becomes "470 MB". No
+                    // sizeMB is shown as is with a suffix, for example 470 becomes "470 MB". No
                     // rounding or unit change is done here.
-                    String size = model.sizeMb + " MB";
+                    String size = model.sizeMB + " MB";
                     L0.J sizeStyle = ((Z3_2) composer.k(itemTypography)).l;
                     R.S0_2 colorsKey = N.a0_2.a;
                     R3_2.b(size, null, ((N.Y_2) composer.k(colorsKey)).s, 0L, null, null, null, 0L, null, 0L, 0, false,
@@ -463,10 +462,10 @@ public final class SettingsCardsContent implements O3.d_2 {
                     if (deleteChanged || deleteAction == empty) {
                         // This is the same state instance that the row click action receives, so
                         // deleting and selecting act on one shared selection value.
-                        deleteAction = new ModelAction(ctx, model, selectedModel);
+                        deleteAction = new LocalModelAction(ctx, model, selectedModel);
                         composer.g0(deleteAction);
                     }
-                    N.S0_2.g((O3.a_2) deleteAction, null, false, null, SettingsComposables.deleteModelIcon, composer,
+                    N.S0_2.g((O3.a_2) deleteAction, null, false, null, KeyboardScreens.settingsContent5, composer,
                             196608, 30);
                     composer.q(true);
                 }
@@ -535,8 +534,8 @@ public final class SettingsCardsContent implements O3.d_2 {
             B3.h[] engineOptions = {new B3.h(InputMethodType.GOOGLE, "Translation_Engine_Google"),
                     new B3.h(InputMethodType.HMS, "Translation_Engine_Hms"),
                     new B3.h(InputMethodType.HYMT2, "Translation_Engine_Hymt2")};
-            EngineConfig.current.getClass();
-            EngineRegistry.getDefault().getClass();
+            TranslationModuleHolder.instance.getClass();
+            TranslationModuleLocator.get().getClass();
             ArrayList options = C3.m_2.n(engineOptions);
             int size = options.size();
             int index = 0;
@@ -556,7 +555,7 @@ public final class SettingsCardsContent implements O3.d_2 {
                 if (rowChanged || selectAction == empty) {
                     // The last argument separates the two actions: 0 for a click on the whole row,
                     // 1 for the radio button. Both receive the same type, ctx and state.
-                    selectAction = new EngineSelectAction(type, ctx, engineState, 0);
+                    selectAction = new ConfigApplier(type, ctx, engineState, 0);
                     composer.g0(selectAction);
                 }
                 d0.q_2 clickable = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.f(rowModifier,
@@ -586,7 +585,7 @@ public final class SettingsCardsContent implements O3.d_2 {
                 boolean radioChanged = composer.d(type.ordinal()) | composer.h(ctx);
                 Object radioAction = composer.M();
                 if (radioChanged || radioAction == empty) {
-                    radioAction = new EngineSelectAction(type, ctx, engineState, 1);
+                    radioAction = new ConfigApplier(type, ctx, engineState, 1);
                     composer.g0(radioAction);
                 }
                 N.i2_2.a(selected, (O3.a_2) radioAction, null, false, null, composer, 0);
@@ -845,9 +844,9 @@ public final class SettingsCardsContent implements O3.d_2 {
             }
             R.d_2.T(setModifier, composer, boxMaterialized);
             R.Y_2 configState = settingsState;
-            // getProvider() must return non-null here, or getDisplayName() throws
+            // getProvider() must return non-null here, or getValue() throws
             // NullPointerException.
-            String providerName = ((SpeechCustomConfig) configState.getValue()).getProvider().getDisplayName();
+            String providerName = ((SpeechCustomConfig) configState.getValue()).getProvider().getValue();
             d0.q_2 fieldModifier = androidx.compose.foundation.layout.d_2.e(modifier, 1.0F);
             Object ignoreInput = composer.M();
             if (ignoreInput == empty) {
@@ -856,14 +855,14 @@ public final class SettingsCardsContent implements O3.d_2 {
             }
             // Read-only field that opens the provider dropdown.
             N.S1.a(providerName, (Function1) ignoreInput, fieldModifier, false, true, null,
-                    Z.f_2.b(989121322, new LocalizedLabel(ctx, 14), composer), null, null,
-                    Z.f_2.b(-1368475987, new DropdownIcon(expanded, 10), composer), null, null, null, false, 0, 0, null,
+                    Z.f_2.b(989121322, new SettingsTextLambda(ctx, 14), composer), null, null,
+                    Z.f_2.b(-1368475987, new SettingsPageComposable(expanded, 10), composer), null, null, null, false, 0, 0, null,
                     null, composer, 806904240, 0, 8388008);
             boolean isExpanded = (Boolean) expanded.getValue();
             Object dismiss = composer.M();
             if (dismiss == empty) {
                 // Keyed on nothing, because expanded is created once above and never replaced.
-                dismiss = new MenuDismissAction(expanded, 3);
+                dismiss = new FlagSetter(expanded, 3);
                 composer.g0(dismiss);
             }
             N.p_2.a(isExpanded, (O3.a_2) dismiss, androidx.compose.foundation.layout.d_2.e(modifier, 0.9F), 0L, null,
@@ -941,7 +940,7 @@ public final class SettingsCardsContent implements O3.d_2 {
             }
             R.d_2.T(setModifier, composer, rowMaterialized);
             R.Y_2 configState = settingsState;
-            R3_2.b(((SpeechCustomConfig) configState.getValue()).getProvider().getDisplayName(), null, 0L, 0L, null,
+            R3_2.b(((SpeechCustomConfig) configState.getValue()).getProvider().getValue(), null, 0L, 0L, null,
                     bold, null, 0L, null, 0L, 0, false, 0, 0, ((Z3_2) composer.k(typographyKey)).i, composer, 196608,
                     0, 65502);
             SpeechProvider provider = ((SpeechCustomConfig) configState.getValue()).getProvider();
@@ -1118,7 +1117,7 @@ public final class SettingsCardsContent implements O3.d_2 {
             R3_2.b(StringResources.getString(ctx, "enable_custom_speech_api"), null, 0L, 0L, null, null, null, 0L, null,
                     0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
             R.Y_2 configState = settingsState;
-            boolean enabled = ((SpeechCustomConfig) configState.getValue()).isEnabled();
+            boolean enabled = ((SpeechCustomConfig) configState.getValue()).isCustomAPIEnabled();
             Object enabledSetter = composer.M();
             // Built only once, when M() returns the empty marker. ConfigFieldUpdater with id 1
             // writes the switch result back into configState.
@@ -1198,7 +1197,7 @@ public final class SettingsCardsContent implements O3.d_2 {
         if ((changed & 0x11) == 16 && composer.D()) {
             composer.Q();
         } else {
-            N.S0_2.c(null, null, null, null, Z.f_2.b(-148283543, new MoreSettingsCards(context, settingsState, 0),
+            N.S0_2.c(null, null, null, null, Z.f_2.b(-148283543, new SettingsPage(context, settingsState, 0),
                     composer), composer, 196608, 31);
         }
         return Unit.INSTANCE;
@@ -1607,7 +1606,7 @@ public final class SettingsCardsContent implements O3.d_2 {
                         boolean ctxChanged = composer.h(ctx);
                         Object toggle = composer.M();
                         if (ctxChanged || toggle == R.l_2.a) {
-                            toggle = new ToggleAction(ctx, enabledState, 5);
+                            toggle = new ModeSelectionHandler(ctx, enabledState, 5);
                             composer.g0(toggle);
                         }
                         androidx.compose.material3.a_2.a(enabled, (Function1) toggle, null, false, null, composer, 0);
@@ -1747,7 +1746,7 @@ public final class SettingsCardsContent implements O3.d_2 {
                             }
                             N.S0_2.b((O3.a_2) installAction, androidx.compose.foundation.layout.d_2.e(modifier, 1.0F),
                                     false, null, null, null, null, null,
-                                    Z.f_2.b(-1407604385, new ContextText(ctx, 2), composer), composer, 805306416, 508);
+                                    Z.f_2.b(-1407604385, new SettingsContentLambda2(ctx, 2), composer), composer, 805306416, 508);
                         } else {
                             composer.W(455772088);
                         }
@@ -1767,7 +1766,7 @@ public final class SettingsCardsContent implements O3.d_2 {
                     if ((changed & 0x11) == 16 && composer.D()) {
                         composer.Q();
                     } else {
-                        SettingsComposables.SettingsSection(null, Z.f_2.b(1131858817,
+                        KeyboardScreens.OptionalSectionTitle(null, Z.f_2.b(1131858817,
                                 new SettingsCardsContent(this.context, settingsState, 18), composer), composer, 384, 3);
                     }
                     return Unit.INSTANCE;
@@ -1864,7 +1863,7 @@ public final class SettingsCardsContent implements O3.d_2 {
                         R.d_2.T(setModifier, composer, boxMaterialized);
                         R.Y_2 configState = settingsState;
                         String providerName = ((TTSCustomConfig) configState.getValue()).getProvider()
-                                .getDisplayName();
+                                .getValue();
                         d0.q_2 fieldModifier = androidx.compose.foundation.layout.d_2.e(modifier, 1.0F);
                         Object ignoreInput = composer.M();
                         if (ignoreInput == empty) {
@@ -1873,15 +1872,15 @@ public final class SettingsCardsContent implements O3.d_2 {
                         }
                         // Read-only field that opens the TTS provider dropdown.
                         N.S1.a(providerName, (Function1) ignoreInput, fieldModifier, false, true, null,
-                                Z.f_2.b(-297011140, new LocalizedLabel(ctx, 19), composer), null, null,
-                                Z.f_2.b(-797867521, new DropdownIcon(expanded, 12), composer), null, null, null, false,
+                                Z.f_2.b(-297011140, new SettingsTextLambda(ctx, 19), composer), null, null,
+                                Z.f_2.b(-797867521, new SettingsPageComposable(expanded, 12), composer), null, null, null, false,
                                 0, 0, null, null, composer, 806904240, 0, 8388008);
                         boolean isExpanded = (Boolean) expanded.getValue();
                         Object dismiss = composer.M();
                         if (dismiss == empty) {
                             // Keyed on nothing, because expanded never changes identity after it
                             // is created.
-                            dismiss = new MenuDismissAction(expanded, 12);
+                            dismiss = new FlagSetter(expanded, 12);
                             composer.g0(dismiss);
                         }
                         N.p_2.a(isExpanded, (O3.a_2) dismiss, androidx.compose.foundation.layout.d_2.e(modifier, 0.9F),

@@ -174,7 +174,7 @@ public final class SettingsContent implements O3.d_2 {
                 if ((((Number) obj3).intValue() & 17) == 16 && ((R.p_2) obj2).D()) {
                     ((R.p_2) obj2).Q();
                 } else {
-                    ThemeSettingsKt.LayoutSettings(0, (R.p_2) obj2);
+                    ThemeSettingsKt.LayoutSettings((R.p_2) obj2, 0);
                 }
                 return B3.p_2.a;
             // Spacer of height 30. The default branch below is an exact copy.

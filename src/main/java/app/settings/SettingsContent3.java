@@ -1,6 +1,6 @@
 package app.settings;
 
-import actions.LanguageOptionContent;
+import app.keyboard.compose.ComposeContentLambda;
 import app.keyboard.compose.NavigateAction;
 import base.Lazy;
 import base.Unit;
@@ -17,7 +17,7 @@ import lazylist.LazyItemScope;
 import app.prefs.AppLanguage;
 import app.prefs.SharedUserDefaults;
 import material.AppColors;
-import material.AppStrings;
+import material.ColorSchemeLocals;
 import material.Surface;
 import material.TextKt;
 import navigation.NavController;
@@ -79,7 +79,7 @@ public final class SettingsContent3 implements ComposeFunction3 {
                     } else {
                         // The section body is a branch 1 instance built from the same three
                         // values, so edits to the rows below show up inside this section.
-                        KeyboardScreens.SettingsSection(null, ComposableLambdaFactory.composableLambda(2005524419, new SettingsContent3(navController, mutableState2, sharedUserDefaults, 1), composer), composer, 384, 3);
+                        KeyboardScreens.OptionalSectionTitle(null, ComposableLambdaFactory.composableLambda(2005524419, new SettingsContent3(navController, mutableState2, sharedUserDefaults, 1), composer), composer, 384, 3);
                     }
                     return unit;
                 }
@@ -100,7 +100,7 @@ public final class SettingsContent3 implements ComposeFunction3 {
                         CompositionLocalMap globalLocalMap = composer2.currentCompositionLocalMap();
                         Modifier composedModifier = BoxMeasurer.materialize(composer2, moduleModifier);
                         UiNode.Companion.getClass();
-                        ComposeNodeFactory factory = ComposeLayoutNodes.nodeFactory;
+                        ComposeNodeFactory factory = ComposeLayoutNodes.Constructor;
                         // startReusableNode here and end(true) below bracket this column node.
                         // Every path must reach the end call, or the composer's group nesting goes
                         // out of step.
@@ -112,24 +112,24 @@ public final class SettingsContent3 implements ComposeFunction3 {
                         } else {
                             composer2.useNode();
                         }
-                        Composables.set(ComposeLayoutNodes.setMeasurePolicy, composer2, m);
-                        Composables.set(ComposeLayoutNodes.setLocalMap, composer2, globalLocalMap);
-                        ComposeNodeUpdater updater = ComposeLayoutNodes.setCompositeKeyHash;
+                        Composables.set(ComposeLayoutNodes.SetMeasurePolicy, composer2, m);
+                        Composables.set(ComposeLayoutNodes.SetResolvedCompositionLocals, composer2, globalLocalMap);
+                        ComposeNodeUpdater updater = ComposeLayoutNodes.SetCompositeKeyHash;
                         // The key hash is written only on insertion or when it differs from the
                         // remembered value, so an unchanged hash costs no node update.
                         if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), keyHash)) {
                             NodeUpdates.updateNodeValue(keyHash, composer2, keyHash, updater);
                         }
-                        Composables.set(ComposeLayoutNodes.setModifier, composer2, composedModifier);
+                        Composables.set(ComposeLayoutNodes.SetModifier, composer2, composedModifier);
                         // The label is resolved from the current language state on every
                         // composition, so changing the language relabels it with no other trigger.
-                        TextKt.Text(KeyboardScreens.localizedString("Interface_Language", (AppLanguage) mutableState2.getValue(), composer2), null, ((AppColors) composer2.consume(AppStrings.local)).textColor, TextSizes.sp(16), null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 3072, 0, 131058);
+                        TextKt.Text(KeyboardScreens.localizedString("Interface_Language", (AppLanguage) mutableState2.getValue(), composer2), null, ((AppColors) composer2.consume(ColorSchemeLocals.localColorScheme)).textColor, TextSizes.sp(16), null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 3072, 0, 131058);
                         // The option is built for the default language and spans the full width.
-                        Surface.render(androidx.compose.foundation.layout.d_2.e(ColumnScopeInstance.INSTANCE, 1.0f), 0.0f, ComposableLambdaFactory.composableLambda(-67616498, new LanguageOptionContent(AppLanguage.defaultLanguage, sharedUserDefaults, mutableState2, 6), composer2), composer2, 390);
+                        Surface.render(androidx.compose.foundation.layout.d_2.e(ColumnScopeInstance.INSTANCE, 1.0f), 0.0f, ComposableLambdaFactory.composableLambda(-67616498, new ComposeContentLambda(kotlin.enums.EnumEntriesKt.enumEntries(AppLanguage.values()), sharedUserDefaults, mutableState2, 6), composer2), composer2, 390);
                         // This closes the column. Everything after it is emitted straight into the
                         // section, outside the 14-unit spacing.
                         composer2.end(true);
-                        KeyboardScreens.SettingsDivider(0, composer2);
+                        KeyboardScreens.ProgressBarLarge(0, composer2);
                         Lazy lazy = IconCatalog.icons;
                         long color = ColorFactory.color(4283400951L);
                         String title = KeyboardScreens.localizedString("Onboarding_Replay_Title", (AppLanguage) mutableState2.getValue(), composer2);
@@ -148,8 +148,8 @@ public final class SettingsContent3 implements ComposeFunction3 {
                             rememberedValue = new NavigateAction(navController, 24);
                             composer2.updateRememberedValue(rememberedValue);
                         }
-                        KeyboardScreens.SettingsRow((ImageVector) IconCatalog.replayIcon.getValue(), color, title, (ActionCallback) rememberedValue, KeyboardScreens.onboardingRowContent, composer2, 196656);
-                        KeyboardScreens.SettingsDivider(0, composer2);
+                        KeyboardScreens.IconRowWithAction((ImageVector) IconCatalog.replayIcon.getValue(), color, title, (functions.Action) rememberedValue, KeyboardScreens.onboardingRowContent, composer2, 196656);
+                        KeyboardScreens.ProgressBarLarge(0, composer2);
                         long color2 = ColorFactory.color(4294291521L);
                         String title2 = KeyboardScreens.localizedString("Guide_Title_Tips", (AppLanguage) mutableState2.getValue(), composer2);
                         boolean changed2 = composer2.changed(navController);
@@ -158,8 +158,8 @@ public final class SettingsContent3 implements ComposeFunction3 {
                             rememberedValue2 = new NavigateAction(navController, 25);
                             composer2.updateRememberedValue(rememberedValue2);
                         }
-                        KeyboardScreens.SettingsRow((ImageVector) IconCatalog.tipsIcon.getValue(), color2, title2, (ActionCallback) rememberedValue2, KeyboardScreens.tipsRowContent, composer2, 196656);
-                        KeyboardScreens.SettingsDivider(0, composer2);
+                        KeyboardScreens.IconRowWithAction((ImageVector) IconCatalog.tipsIcon.getValue(), color2, title2, (functions.Action) rememberedValue2, KeyboardScreens.tipsRowContent, composer2, 196656);
+                        KeyboardScreens.ProgressBarLarge(0, composer2);
                         long color3 = ColorFactory.color(4293685347L);
                         String title3 = KeyboardScreens.localizedString("Reminder_Title", (AppLanguage) mutableState2.getValue(), composer2);
                         boolean changed3 = composer2.changed(navController);
@@ -168,8 +168,8 @@ public final class SettingsContent3 implements ComposeFunction3 {
                             rememberedValue3 = new NavigateAction(navController, 26);
                             composer2.updateRememberedValue(rememberedValue3);
                         }
-                        KeyboardScreens.SettingsRow((ImageVector) IconCatalog.reminderIcon.getValue(), color3, title3, (ActionCallback) rememberedValue3, KeyboardScreens.reminderRowContent, composer2, 196656);
-                        KeyboardScreens.SettingsDivider(0, composer2);
+                        KeyboardScreens.IconRowWithAction((ImageVector) IconCatalog.reminderIcon.getValue(), color3, title3, (functions.Action) rememberedValue3, KeyboardScreens.reminderRowContent, composer2, 196656);
+                        KeyboardScreens.ProgressBarLarge(0, composer2);
                         long color4 = ColorFactory.color(4286956009L);
                         String title4 = KeyboardScreens.localizedString("About_Title", (AppLanguage) mutableState2.getValue(), composer2);
                         boolean changed4 = composer2.changed(navController);
@@ -178,7 +178,7 @@ public final class SettingsContent3 implements ComposeFunction3 {
                             rememberedValue4 = new NavigateAction(navController, 27);
                             composer2.updateRememberedValue(rememberedValue4);
                         }
-                        KeyboardScreens.SettingsRow((ImageVector) IconCatalog.aboutIcon.getValue(), color4, title4, (ActionCallback) rememberedValue4, KeyboardScreens.aboutRowContent, composer2, 196656);
+                        KeyboardScreens.IconRowWithAction((ImageVector) IconCatalog.aboutIcon.getValue(), color4, title4, (functions.Action) rememberedValue4, KeyboardScreens.aboutRowContent, composer2, 196656);
                     }
                     return unit;
                 }

@@ -154,7 +154,7 @@ public final class SettingsContentLambda implements O3.d_2 {
                         // Variants 1, 2, 5 and the default branch each show fixed presets. The
                         // MenuItemText number is always the SettingsPresetAction number plus 13,
                         // so 18 pairs with 5 and 23 pairs with 10.
-                        Z.a_2 firstLabel = Z.f_2.b(-1726525249, new MenuItemText(context, 18), composer);
+                        Z.a_2 firstLabel = Z.f_2.b(-1726525249, new SettingsLabelContent(context, 18), composer);
                         SharedUserDefaults prefs = this.settingsState;
                         boolean firstChanged = composer.h(prefs);
                         Object firstAction = composer.M();
@@ -172,7 +172,7 @@ public final class SettingsContentLambda implements O3.d_2 {
                         }
                         N.p_2.b(firstLabel, (O3.a_2) firstAction, null, null, null, false, null, null, composer, 6,
                                 508);
-                        Z.a_2 secondLabel = Z.f_2.b(1216876904, new MenuItemText(context, 19), composer);
+                        Z.a_2 secondLabel = Z.f_2.b(1216876904, new SettingsLabelContent(context, 19), composer);
                         boolean secondChanged = composer.h(prefs);
                         Object secondAction = composer.M();
                         if (secondChanged || secondAction == empty) {
@@ -181,7 +181,7 @@ public final class SettingsContentLambda implements O3.d_2 {
                         }
                         N.p_2.b(secondLabel, (O3.a_2) secondAction, null, null, null, false, null, null, composer, 6,
                                 508);
-                        Z.a_2 thirdLabel = Z.f_2.b(1528983111, new MenuItemText(context, 20), composer);
+                        Z.a_2 thirdLabel = Z.f_2.b(1528983111, new SettingsLabelContent(context, 20), composer);
                         boolean thirdChanged = composer.h(prefs);
                         Object thirdAction = composer.M();
                         if (thirdChanged || thirdAction == empty) {
@@ -203,7 +203,7 @@ public final class SettingsContentLambda implements O3.d_2 {
                         composer.Q();
                     } else {
                         Context context = this.context;
-                        Z.a_2 firstLabel = Z.f_2.b(-106619530, new MenuItemText(context, 13), composer);
+                        Z.a_2 firstLabel = Z.f_2.b(-106619530, new SettingsLabelContent(context, 13), composer);
                         SharedUserDefaults prefs = this.settingsState;
                         boolean firstChanged = composer.h(prefs);
                         Object firstAction = composer.M();
@@ -216,7 +216,7 @@ public final class SettingsContentLambda implements O3.d_2 {
                         }
                         N.p_2.b(firstLabel, (O3.a_2) firstAction, null, null, null, false, null, null, composer, 6,
                                 508);
-                        Z.a_2 secondLabel = Z.f_2.b(-1880598561, new MenuItemText(context, 14), composer);
+                        Z.a_2 secondLabel = Z.f_2.b(-1880598561, new SettingsLabelContent(context, 14), composer);
                         boolean secondChanged = composer.h(prefs);
                         Object secondAction = composer.M();
                         if (secondChanged || secondAction == empty) {
@@ -274,7 +274,7 @@ public final class SettingsContentLambda implements O3.d_2 {
                     } else {
                         // This mirrors variant 3 for ChineseInputMode entries, using
                         // SettingsActionLambda variant 5 instead of 4.
-                        for (ChineseInputMode chineseInputMode : (Iterable<ChineseInputMode>) ChineseInputMode.ENTRIES) {
+                        for (ChineseInputMode chineseInputMode : (Iterable<ChineseInputMode>) ChineseInputMode.entries) {
                             Z.a_2 label = Z.f_2.b(369276183,
                                     new ComposeDispatchLambda(this.context, 13, chineseInputMode), composer);
                             // The ordinal is the key used for the per-entry check, so reordering
@@ -305,7 +305,7 @@ public final class SettingsContentLambda implements O3.d_2 {
                         composer.Q();
                     } else {
                         Context context = this.context;
-                        Z.a_2 firstLabel = Z.f_2.b(-1117107527, new MenuItemText(context, 15), composer);
+                        Z.a_2 firstLabel = Z.f_2.b(-1117107527, new SettingsLabelContent(context, 15), composer);
                         SharedUserDefaults prefs = this.settingsState;
                         boolean firstChanged = composer.h(prefs);
                         Object firstAction = composer.M();
@@ -318,7 +318,7 @@ public final class SettingsContentLambda implements O3.d_2 {
                         }
                         N.p_2.b(firstLabel, (O3.a_2) firstAction, null, null, null, false, null, null, composer, 6,
                                 508);
-                        Z.a_2 secondLabel = Z.f_2.b(1403880738, new MenuItemText(context, 16), composer);
+                        Z.a_2 secondLabel = Z.f_2.b(1403880738, new SettingsLabelContent(context, 16), composer);
                         boolean secondChanged = composer.h(prefs);
                         Object secondAction = composer.M();
                         if (secondChanged || secondAction == empty) {
@@ -327,7 +327,7 @@ public final class SettingsContentLambda implements O3.d_2 {
                         }
                         N.p_2.b(secondLabel, (O3.a_2) secondAction, null, null, null, false, null, null, composer, 6,
                                 508);
-                        Z.a_2 thirdLabel = Z.f_2.b(690234945, new MenuItemText(context, 17), composer);
+                        Z.a_2 thirdLabel = Z.f_2.b(690234945, new SettingsLabelContent(context, 17), composer);
                         boolean thirdChanged = composer.h(prefs);
                         Object thirdAction = composer.M();
                         if (thirdChanged || thirdAction == empty) {
@@ -370,7 +370,7 @@ public final class SettingsContentLambda implements O3.d_2 {
                         composer.Q();
                     } else {
                         Context context = this.context;
-                        Z.a_2 firstLabel = Z.f_2.b(-22281094, new MenuItemText(context, 21), composer);
+                        Z.a_2 firstLabel = Z.f_2.b(-22281094, new SettingsLabelContent(context, 21), composer);
                         SharedUserDefaults prefs = this.settingsState;
                         boolean firstChanged = composer.h(prefs);
                         Object firstAction = composer.M();
@@ -383,7 +383,7 @@ public final class SettingsContentLambda implements O3.d_2 {
                         }
                         N.p_2.b(firstLabel, (O3.a_2) firstAction, null, null, null, false, null, null, composer, 6,
                                 508);
-                        Z.a_2 secondLabel = Z.f_2.b(-1796260125, new MenuItemText(context, 22), composer);
+                        Z.a_2 secondLabel = Z.f_2.b(-1796260125, new SettingsLabelContent(context, 22), composer);
                         boolean secondChanged = composer.h(prefs);
                         Object secondAction = composer.M();
                         if (secondChanged || secondAction == empty) {
@@ -392,7 +392,7 @@ public final class SettingsContentLambda implements O3.d_2 {
                         }
                         N.p_2.b(secondLabel, (O3.a_2) secondAction, null, null, null, false, null, null, composer, 6,
                                 508);
-                        Z.a_2 thirdLabel = Z.f_2.b(1785061378, new MenuItemText(context, 23), composer);
+                        Z.a_2 thirdLabel = Z.f_2.b(1785061378, new SettingsLabelContent(context, 23), composer);
                         boolean thirdChanged = composer.h(prefs);
                         Object thirdAction = composer.M();
                         if (thirdChanged || thirdAction == empty) {

@@ -4,7 +4,6 @@ import N.Y3_2;
 
 import android.content.Context;
 
-import components.NavigationLabelContent;
 import app.coroutine.DarkThemeDetector;
 
 /**
@@ -44,11 +43,11 @@ public final class SettingsHeaderContent implements O3.c_2 {
             if ((((Integer) o2).intValue() & 3) == 2 && composer.D()) {
                composer.Q();
             } else {
-               // The ints handed to RowClickListener and NavigationContent select their variant.
+               // The ints handed to SettingsPageComposable and LexiconContentLambda select their variant.
                // Each call also has its own key constant, and these are not shared between cases.
-               Z.a_2 header_content = Z.f_2.b(-1040350560, new RowClickListener(languageState, 3), composer);
+               Z.a_2 header_content = Z.f_2.b(-1040350560, new SettingsPageComposable(languageState, 3), composer);
                Z.a_2 content_content = Z.f_2.b(483412062,
-                     new NavigationContent(settingsRepo, context, 16), composer);
+                     new LexiconContentLambda(settingsRepo, context, 16), composer);
                float sizePx = Y3_2.a;
                // Card background depends on the dark theme
                N.x_2.b(header_content, null, content_content, null, 0.0F, null,
@@ -64,10 +63,10 @@ public final class SettingsHeaderContent implements O3.c_2 {
             } else {
                // Cases 1 and default differ only in the variant ints (15/21/5 vs 24/25/7) and in
                // the key constants. Any caseIndex other than 0 or 1 gives the default card.
-               Z.a_2 header_content = Z.f_2.b(992495566, new ContextContent(context, 15), composer);
-               Z.a_2 content_content = Z.f_2.b(1464835212, new NavigationLabelContent(settingsRepo, 21), composer);
+               Z.a_2 header_content = Z.f_2.b(992495566, new SettingsTextLambda(context, 15), composer);
+               Z.a_2 content_content = Z.f_2.b(1464835212, new app.chat.ComposeRouteLambda(settingsRepo, 21), composer);
                Z.a_2 action_content = Z.f_2.b(1785657923,
-                     new CardActionContent(context, settingsRepo, languageState, 5), composer);
+                     new PrivacyPageContent(context, settingsRepo, languageState, 5), composer);
                float sizePx = Y3_2.a;
                // The trailing pair is 3462, 178 here but 390, 186 in case 0, because this card
                // also fills the action slot. Keep each pair together with its slot layout.
@@ -82,10 +81,10 @@ public final class SettingsHeaderContent implements O3.c_2 {
             if ((3 & ((Integer) o2).intValue()) == 2 && composer.D()) {
                composer.Q();
             } else {
-               Z.a_2 header_content = Z.f_2.b(124960736, new ContextContent(context, 24), composer);
-               Z.a_2 content_content = Z.f_2.b(-705692898, new NavigationLabelContent(settingsRepo, 25), composer);
+               Z.a_2 header_content = Z.f_2.b(124960736, new SettingsTextLambda(context, 24), composer);
+               Z.a_2 content_content = Z.f_2.b(-705692898, new app.chat.ComposeRouteLambda(settingsRepo, 25), composer);
                Z.a_2 action_content = Z.f_2.b(-1803964907,
-                     new CardActionContent(context, settingsRepo, languageState, 7), composer);
+                     new PrivacyPageContent(context, settingsRepo, languageState, 7), composer);
                float sizePx = Y3_2.a;
                N.x_2.b(header_content, null, content_content, action_content, 0.0F, null,
                      Y3_2.b(DarkThemeDetector.isDark(composer) ? k0.P_2.e(4279637529L) : k0.P_2.e(4294638333L), composer),

@@ -28,7 +28,7 @@ public final class SettingsItemLambda implements O3.c_2 {
     @Override
     public final Object e(Object obj, Object obj2) {
         ((Number) obj2).intValue();
-        ComposableLibraryHelper.SwitchItem(this.text, this.checked, this.enabled, this.description, this.onChange, (R.p_2) obj, R.d_2.X(this.changedFlags | 1), this.defaultFlags);
+        KeyboardScreens.ToggleWithHintAndState(this.text, this.checked, this.enabled, this.description, this.onChange, (R.p_2) obj, R.d_2.X(this.changedFlags | 1), this.defaultFlags);
         return B3.p_2.a;
     }
 }

@@ -12,7 +12,7 @@ import app.coding.ArrowBackIcons;
 import app.coding.IconResources2;
 import app.coding.StringResources;
 import app.coding.TextSizes;
-import app.common.ProviderLambdas;
+import app.keyboard.compose.IconProvider;
 
 /**
  * Chooses one of thirty Compose bodies by a fixed index. The index is set once at construction and
@@ -20,7 +20,7 @@ import app.common.ProviderLambdas;
  */
 public final class SettingsLambdas implements O3.c_2 {
     /**
-     * Values 0 to 28 select a specific case. Any other value, including a negative one, falls
+     * Values 0 to 28 and 30 to 32 select a specific case. Any other value, including a negative one, falls
      * through to the default progress bar.
      */
     public final int lambdaIndex;
@@ -233,21 +233,21 @@ public final class SettingsLambdas implements O3.c_2 {
                         b.k_2.A(compoundKeyHash, composer21, compoundKeyHash, setHashUpdater);
                     }
                     R.d_2.T(C0.j_2.d, composer21, columnModifier);
-                    SettingsScreen2 settingsScreen2 = SettingsScreen2.instance;
+                    UpdateState settingsScreen2 = UpdateState.INSTANCE;
                     // The int cast truncates toward zero. For example, 0.456 becomes 45 and shows
                     // "45%", 0.999 shows "99%", 1.0 shows "100%", and NaN becomes 0. The state
                     // value must be a Number or the cast fails.
-                    R3_2.b((int) (((Number) SettingsScreen2.progressState.getValue()).floatValue() * 100) + "%", null, 0L, TextSizes.size(13), null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer21, 3072, 0, 131062);
+                    R3_2.b((int) (((Number) settingsScreen2.getProgressState().getValue()).floatValue() * 100) + "%", null, 0L, TextSizes.size(13), null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer21, 3072, 0, 131062);
                     w.c_2.b(composer21, androidx.compose.foundation.layout.d_2.g(modifier, 12));
                     // The provider is created only when the slot holds the empty marker and is
-                    // then stored. Later passes reuse the same ProviderLambdas(9) instead of
+                    // then stored. Later passes reuse the same IconProvider(9) instead of
                     // allocating a new one each time.
                     Object progressProvider = composer21.M();
                     if (progressProvider == empty) {
-                        progressProvider = new ProviderLambdas(9);
+                        progressProvider = new IconProvider(9);
                         composer21.g0(progressProvider);
                     }
-                    N.f2_2.b((O3.a_2) progressProvider, androidx.compose.foundation.layout.d_2.e(modifier, 1.0F), 0L, 0L, 0, 0.0F, null, composer21, 54, 124);
+                    N.f2_2.b((kotlin.jvm.functions.Function0) progressProvider, androidx.compose.foundation.layout.d_2.e(modifier, 1.0F), 0L, 0L, 0, 0.0F, null, composer21, 54, 124);
                     // This closes what a0 opened above. Removing it leaves the column unbalanced
                     // against the calls that followed a0.
                     composer21.q(true);
@@ -306,6 +306,35 @@ public final class SettingsLambdas implements O3.c_2 {
                         composer25.g0(targetLanguage);
                     }
                     R3_2.b((String) targetLanguage, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer25, 0, 0, 131070);
+                }
+                return unit;
+            case 30:
+                // Title of the local-model screen's top bar.
+                R.p_2 composer26 = (R.p_2) first;
+                if ((((Integer) second).intValue() & 3) == 2 && composer26.D()) {
+                    composer26.Q();
+                } else {
+                    Context titleContext = (Context) composer26.k(AndroidCompositionLocals_androidKt.b);
+                    R3_2.b(StringResources.getString(titleContext, "Offline_AI_LocalLLM"), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer26, 0, 0, 131070);
+                }
+                return unit;
+            case 31:
+                // Placeholder of the licence code field, in the form the hint above it gives.
+                R.p_2 composer27 = (R.p_2) first;
+                if ((((Integer) second).intValue() & 3) == 2 && composer27.D()) {
+                    composer27.Q();
+                } else {
+                    R3_2.b("TRUN-XXXX-XXXX-XXXX", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer27, 6, 0, 131070);
+                }
+                return unit;
+            case 32:
+                // Title of the status screen's top bar.
+                R.p_2 composer28 = (R.p_2) first;
+                if ((((Integer) second).intValue() & 3) == 2 && composer28.D()) {
+                    composer28.Q();
+                } else {
+                    Context statusContext = (Context) composer28.k(AndroidCompositionLocals_androidKt.b);
+                    R3_2.b(StringResources.getString(statusContext, "Subscription_Title"), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer28, 0, 0, 131070);
                 }
                 return unit;
             default:

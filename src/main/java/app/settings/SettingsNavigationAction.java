@@ -3,7 +3,7 @@ package app.settings;
 import O3.Function0;
 import B3.Unit;
 
-public final class SettingsNavigationAction implements Function0 {
+public final class SettingsNavigationAction implements O3.a_2 {
     // Selects which route is opened, or whether to go back.
     public final int variant;
     public final G1.G_2 navigator;
@@ -14,6 +14,11 @@ public final class SettingsNavigationAction implements Function0 {
     public SettingsNavigationAction(G1.G_2 navController, int i) {
         this.variant = i;
         this.navigator = navController;
+    }
+
+    @Override
+    public final Object b() {
+        return invoke();
     }
 
     @Override

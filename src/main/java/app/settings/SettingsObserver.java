@@ -2,12 +2,6 @@ package app.settings;
 
 import android.content.Context;
 
-import ai.text.LocalLlmCompanion;
-import ai.text.LocalLlmEngine;
-import ai.text.LocalLlmFactory;
-import ai.text.MlKitCompanion;
-import ai.text.MlKitEngine;
-import ai.text.MlKitFactory;
 import app.dispatch2.CollectionUtils;
 import app.prefs.AppLanguage;
 import app.prefs.EnumResolver;
@@ -23,6 +17,12 @@ import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 
 import kotlin.jvm.internal.Intrinsics;
+import modules.LlmModule;
+import modules.LlmModuleHolder;
+import modules.LlmModuleLocator;
+import modules.TranslationModule;
+import modules.TranslationModuleHolder;
+import modules.TranslationModuleLocator;
 
 /**
  * Copies persisted settings into the screen's state holders on every resume, so values changed
@@ -160,8 +160,8 @@ public final class SettingsObserver implements LifecycleEventObserver {
                             throw new B3.d_2(0);
                         }
                         // The engine created here is not kept; only the creation call runs.
-                        LocalLlmCompanion.INSTANCE.getClass();
-                        ((LocalLlmEngine) LocalLlmFactory.create()).getClass();
+                        LlmModuleHolder.instance.getClass();
+                        ((LlmModule) LlmModuleLocator.get()).getClass();
                         modelStore = LocalLlmModelProvider.INSTANCE;
                     } 
                     else 
@@ -172,9 +172,9 @@ public final class SettingsObserver implements LifecycleEventObserver {
                 else 
                 {
                     // As above, the created engine is discarded after the call.
-                    MlKitCompanion.INSTANCE.getClass();
-                    ((MlKitEngine) MlKitFactory.create()).getClass();
-                    modelStore = TranslationModelManager.instance;
+                    TranslationModuleHolder.instance.getClass();
+                    ((TranslationModule) TranslationModuleLocator.get()).getClass();
+                    modelStore = TranslationModelManager.INSTANCE;
                 }
             } 
             else 

@@ -144,7 +144,7 @@ public final class SettingsPage implements O3.d_2 {
 
                     // switch knob
                     R.Y_2 state = this.state;
-                    boolean knobEnabled = ((TTSCustomConfig) state.getValue()).isEnabled();
+                    boolean knobEnabled = ((TTSCustomConfig) state.getValue()).isCustomAPIEnabled();
                     // Created only when the slot holds R.l_2.a. It is not keyed on state, so the
                     // updater keeps the state instance it was first built with for as long as the
                     // slot lives.
@@ -325,7 +325,7 @@ public final class SettingsPage implements O3.d_2 {
 
                     // switch knob
                     R.Y_2 state = this.state;
-                    boolean knobEnabled = ((TranslationCustomConfig) state.getValue()).isEnabled();
+                    boolean knobEnabled = ((TranslationCustomConfig) state.getValue()).isCustomAPIEnabled();
                     // Same caching as the TTS switch: built once per slot and tied to the first
                     // state instance seen.
                     Object onKnobToggle = composer.M();
@@ -423,12 +423,12 @@ public final class SettingsPage implements O3.d_2 {
                     R.Y_2 expanded2 = this.state;
                     // The label shows the provider's name. A null provider would throw
                     // NullPointerException here.
-                    String selected = ((TranslationCustomConfig) expanded2.getValue()).getProvider().getName();
+                    String selected = ((TranslationCustomConfig) expanded2.getValue()).getProvider().getDisplayName();
                     d0.q_2 modifier = androidx.compose.foundation.layout.d_2.e(columnScopeInstance, 1.0f);
 
                     Object obj = composer.M();
                     if (obj == composerEmpty) {
-                        obj = new FlagSetter(23);
+                        obj = new IconDrawFunction(23);
                         composer.g0(obj);
                     }
                     N.S1.a(selected, (Function1) obj, modifier, false, true, null,
@@ -537,20 +537,20 @@ public final class SettingsPage implements O3.d_2 {
                             throw null;
                         }
                         CatalogEntry catalogEntry = (CatalogEntry) next;
-                        String str = catalogEntry.id;
+                        String str = catalogEntry.dirName;
                         String str2 = catalogEntry.language;
-                        int sizeMb = catalogEntry.sizeMb;
+                        int sizeMb = catalogEntry.sizeMB;
                         // Exact, case-sensitive match against one catalog id. Only the entry with
                         // this id gets the null-means-selected rule at 486.
                         boolean zA = str.equals("sherpa-onnx-streaming-zipformer-zh-int8-2025-06-30");
-                        boolean zContains = ((Set) VoiceModelManager.downloadedIds.getValue()).contains(str);
-                        R.g0_2 stateFlow = VoiceModelManager.downloadingId;
+                        boolean zContains = ((Set) VoiceModelManager.installedModels.getValue()).contains(str);
+                        androidx.compose.runtime.MutableState stateFlow = VoiceModelManager.downloadingModel;
                         boolean zA2 = P3.j_2.a((String) stateFlow.getValue(), str);
                         // z is true while any download is in progress or extraction runs. It
                         // disables the download button of every not-downloaded entry at 584, so
                         // only one download or extraction runs at a time from this screen.
-                        boolean z = ((String) stateFlow.getValue()) != null || ((Boolean) VoiceModelManager.extracting.getValue()).booleanValue();
-                        R.R0_2 state = this.state;
+                        boolean z = ((String) stateFlow.getValue()) != null || ((Boolean) VoiceModelManager.isDownloading.getValue()).booleanValue();
+                        R.Y_2 state = this.state;
                         // Selection rule. The entry with the hard-coded id counts as selected when
                         // state holds null or its own id; every other entry only on an exact id
                         // match. Example: state null gives z2 true for that entry alone; state
@@ -584,7 +584,7 @@ public final class SettingsPage implements O3.d_2 {
                                 obj6 = new ModelTask(context, catalogEntry, state, 15);
                                 composer.g0(obj6);
                             }
-                            KeyboardScreens.downloadedModelRow(str2, s, z2, onSelect, (O3.a_2) obj6, composer, 0);
+                            KeyboardScreens.SelectableOption(str2, s, z2, onSelect, (O3.a_2) obj6, composer, 0);
                             composer.q(false);
                         } else if (zA2) {
                             composer.W(689738549);
@@ -597,7 +597,7 @@ public final class SettingsPage implements O3.d_2 {
                                 obj6 = new SettingsAction(context, 20);
                                 composer.g0(obj6);
                             }
-                            KeyboardScreens.downloadingModelRow(str2, fFloatValue, (O3.a_2) obj6, composer, 0);
+                            KeyboardScreens.ProgressRow(str2, fFloatValue, (O3.a_2) obj6, composer, 0);
                             composer.q(false);
                         } else {
                             composer.W(689750011);
@@ -697,11 +697,11 @@ public final class SettingsPage implements O3.d_2 {
 
                     // Extraction progress is drawn only while extracting is true; the false branch
                     // opens an empty group so the closing call at 623 stays balanced.
-                    if (((Boolean) VoiceModelManager.extracting.getValue()).booleanValue()) {
+                    if (((Boolean) VoiceModelManager.isDownloading.getValue()).booleanValue()) {
                         composer.W(1841803465);
                         float fFloatValue5 = ((Number) VoiceModelManager.extractProgress.getValue()).floatValue();
                         w.c_2.b(composer, androidx.compose.foundation.layout.d_2.g(columnScopeInstance, spacing));
-                        String str = (String) VoiceModelManager.extractingName.getValue();
+                        String str = (String) VoiceModelManager.pendingModel.getValue();
                         // A null name leaves just the prefix and a trailing space.
                         String S = "正在解压 ".concat(str == null ? "" : str);
                         R.S0_2 typography = a4_2.a;
@@ -713,7 +713,7 @@ public final class SettingsPage implements O3.d_2 {
                         if (changedProgress || obj8 == composerEmpty) {
                             // The lambda captures this frame's progress. It is rebuilt when
                             // composer.c reports a change of fFloatValue5 or the slot is empty.
-                            obj8 = (O3.a_2) () -> Float.valueOf(fFloatValue5);
+                            obj8 = new ValueAction(9, Float.valueOf(fFloatValue5));
                             composer.g0(obj8);
                         }
                         N.f2_2.b((O3.a_2) obj8, androidx.compose.foundation.layout.d_2.e(columnScopeInstance, 1.0f), 0L, 0L, 0, 0.0f, null, composer, 48, 124);
@@ -729,7 +729,7 @@ public final class SettingsPage implements O3.d_2 {
                     // Closes either branch of the extraction group opened at 600 or 621.
                     composer.q(false);
 
-                    String wPrint = (String) VoiceModelManager.errorMessage.getValue();
+                    String wPrint = (String) VoiceModelManager.selectedModel.getValue();
                     // Only a null message skips the block. An empty string still adds the spacer
                     // and an empty text line.
                     if (wPrint == null) {
@@ -870,7 +870,7 @@ public final class SettingsPage implements O3.d_2 {
             boolean changedInstance = $composer.h(context);
             Object it_1 = $composer.M();
             if (changedInstance || it_1 == R.l_2.a) {
-                it_1 = new KeyboardTheme(context, this.state, 6);
+                it_1 = new ModeSelectionHandler(context, this.state, 6);
                 $composer.g0(it_1);
             }
             app.coroutine.I0_2.a(fillMaxHeight, null, shape, maybeCachedRowMapPolicy, null, null, false, (Function1) it_1, $composer, 24960, 234);

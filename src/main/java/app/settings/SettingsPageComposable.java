@@ -236,7 +236,7 @@ public final class SettingsPageComposable implements O3.c_2 {
                             // Each icon case pairs with its own StateClickAction argument: 1, 2,
                             // 18, 17, 15, 16, 21, 22, 25 and 23 for cases 8, 10 to 15 and 17 to
                             // 19. Keep a case and its number together when moving rows.
-                            onClick = new StateClickAction(stateHolder, 1);
+                            onClick = new FlagSetter(stateHolder, 1);
                             composer.g0(onClick);
                         }
                         N.x0_2.b(icon, "Select",
@@ -253,7 +253,7 @@ public final class SettingsPageComposable implements O3.c_2 {
                     } else {
                         // Shows the display name of the provider in the SpeechCustomConfig held by
                         // stateHolder. A null provider throws here.
-                        R3_2.b(((SpeechCustomConfig) stateHolder.getValue()).getProvider().getDisplayName(), null, 0L, 0L,
+                        R3_2.b(((SpeechCustomConfig) stateHolder.getValue()).getProvider().getValue(), null, 0L, 0L,
                                 null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     }
                     return unit;
@@ -267,7 +267,7 @@ public final class SettingsPageComposable implements O3.c_2 {
                         q0.f_2 icon = p4_2.a();
                         Object onClick = composer.M();
                         if (onClick == emptySentinel) {
-                            onClick = new StateClickAction(stateHolder, 2);
+                            onClick = new FlagSetter(stateHolder, 2);
                             composer.g0(onClick);
                         }
                         N.x0_2.b(icon, "Select",
@@ -285,7 +285,7 @@ public final class SettingsPageComposable implements O3.c_2 {
                         q0.f_2 icon = p4_2.a();
                         Object onClick = composer.M();
                         if (onClick == emptySentinel) {
-                            onClick = new StateClickAction(stateHolder, 18);
+                            onClick = new FlagSetter(stateHolder, 18);
                             composer.g0(onClick);
                         }
                         N.x0_2.b(icon, "Select",
@@ -303,7 +303,7 @@ public final class SettingsPageComposable implements O3.c_2 {
                         q0.f_2 icon = p4_2.a();
                         Object onClick = composer.M();
                         if (onClick == emptySentinel) {
-                            onClick = new StateClickAction(stateHolder, 17);
+                            onClick = new FlagSetter(stateHolder, 17);
                             composer.g0(onClick);
                         }
                         N.x0_2.b(icon, "Select",
@@ -321,7 +321,7 @@ public final class SettingsPageComposable implements O3.c_2 {
                         q0.f_2 icon = p4_2.a();
                         Object onClick = composer.M();
                         if (onClick == emptySentinel) {
-                            onClick = new StateClickAction(stateHolder, 15);
+                            onClick = new FlagSetter(stateHolder, 15);
                             composer.g0(onClick);
                         }
                         N.x0_2.b(icon, "Select",
@@ -339,7 +339,7 @@ public final class SettingsPageComposable implements O3.c_2 {
                         q0.f_2 icon = p4_2.a();
                         Object onClick = composer.M();
                         if (onClick == emptySentinel) {
-                            onClick = new StateClickAction(stateHolder, 16);
+                            onClick = new FlagSetter(stateHolder, 16);
                             composer.g0(onClick);
                         }
                         N.x0_2.b(icon, "Select",
@@ -357,7 +357,7 @@ public final class SettingsPageComposable implements O3.c_2 {
                         q0.f_2 icon = p4_2.a();
                         Object onClick = composer.M();
                         if (onClick == emptySentinel) {
-                            onClick = new StateClickAction(stateHolder, 21);
+                            onClick = new FlagSetter(stateHolder, 21);
                             composer.g0(onClick);
                         }
                         N.x0_2.b(icon, "Select",
@@ -389,7 +389,7 @@ public final class SettingsPageComposable implements O3.c_2 {
                         q0.f_2 icon = p4_2.a();
                         Object onClick = composer.M();
                         if (onClick == emptySentinel) {
-                            onClick = new StateClickAction(stateHolder, 22);
+                            onClick = new FlagSetter(stateHolder, 22);
                             composer.g0(onClick);
                         }
                         N.x0_2.b(icon, "Select",
@@ -407,7 +407,7 @@ public final class SettingsPageComposable implements O3.c_2 {
                         q0.f_2 icon = p4_2.a();
                         Object onClick = composer.M();
                         if (onClick == emptySentinel) {
-                            onClick = new StateClickAction(stateHolder, 25);
+                            onClick = new FlagSetter(stateHolder, 25);
                             composer.g0(onClick);
                         }
                         N.x0_2.b(icon, "Select",
@@ -425,7 +425,7 @@ public final class SettingsPageComposable implements O3.c_2 {
                         q0.f_2 icon = p4_2.a();
                         Object onClick = composer.M();
                         if (onClick == emptySentinel) {
-                            onClick = new StateClickAction(stateHolder, 23);
+                            onClick = new FlagSetter(stateHolder, 23);
                             composer.g0(onClick);
                         }
                         N.x0_2.b(icon, "Select",

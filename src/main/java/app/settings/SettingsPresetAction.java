@@ -1,6 +1,6 @@
 package app.settings;
 
-import preferences.SettingsStore;
+import app.prefs.SharedUserDefaults;
 
 /**
  * Sets one option from a fixed table of preference keys and values. The row of that table is
@@ -8,11 +8,11 @@ import preferences.SettingsStore;
  */
 public final class SettingsPresetAction implements O3.a_2 {
     public final int presetIndex;
-    public final SettingsStore settings;
+    public final SharedUserDefaults settings;
     public final R.Y_2 enabledState;
     public final R.Y_2 valueState;
 
-    public SettingsPresetAction(int presetIndex, R.Y_2 valueState, R.Y_2 enabledState, SettingsStore settings) {
+    public SettingsPresetAction(int presetIndex, R.Y_2 valueState, R.Y_2 enabledState, SharedUserDefaults settings) {
         this.presetIndex = presetIndex;
         this.settings = settings;
         this.valueState = valueState;

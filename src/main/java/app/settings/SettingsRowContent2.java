@@ -55,7 +55,7 @@ public final class SettingsRowContent2 implements Function3 {
             Object clickAction = composer.rememberedValue();
             R.S_2 empty = R.l_2.a;
             if(clickAction == empty) {
-               clickAction = new StateClickAction(this.callback, 2);
+               clickAction = new FlagSetter((R.Y_2) this.callback, 2);
                composer.updateRememberedValue(clickAction);
             }
 
@@ -91,7 +91,7 @@ public final class SettingsRowContent2 implements Function3 {
             // of sizes must not change between compositions.
             while(sizes.d) {
                int size = sizes.nextInt();
-               ComposableLambda label = Z.f_2.b(-1604037345, new SizeLabelContent(size), composer);
+               Z.a_2 label = Z.f_2.b(-1604037345, new SizeLabelContent(size), composer);
                // The click action is rebuilt when either the size for this slot or the settings
                // instance changes.
                boolean sizeChanged = composer.changed(size);
@@ -99,7 +99,7 @@ public final class SettingsRowContent2 implements Function3 {
                boolean anyChanged = sizeChanged | composer.changedInstance(settings);
                Object onClick = composer.rememberedValue();
                if(anyChanged || onClick == R.l_2.a) {
-                  onClick = new BigramWeightUpdater(size, this.callback, this.toggleState, settings);
+                  onClick = new BigramWeightUpdater(size, (R.Y_2) this.callback, (R.Y_2) this.toggleState, settings);
                   composer.updateRememberedValue(onClick);
                }
 
@@ -121,7 +121,7 @@ public final class SettingsRowContent2 implements Function3 {
             // change key, so reordering the entries changes which remembered action each slot
             // gets.
             for(CandidateFontSize fontSize : (Iterable<CandidateFontSize>)CandidateFontSize.getEntries()) {
-               ComposableLambda label = Z.f_2.b(1788554364, new SelectedValueText(fontSize, 0), composer);
+               Z.a_2 label = Z.f_2.b(1788554364, new SelectedValueText(fontSize, 0), composer);
                boolean sizeChanged = composer.changed(fontSize.ordinal());
                SharedUserDefaults settings = this.settings;
                boolean anyChanged = sizeChanged | composer.changedInstance(settings);
@@ -150,7 +150,7 @@ public final class SettingsRowContent2 implements Function3 {
             for(Pair language : (List<Pair>)LanguageSettings.languages) {
                String code = (String)language.getFirst();
                String title = (String)language.getSecond();
-               ComposableLambda label = Z.f_2.b(1781807575, new TextContentLambda(title, 9), composer);
+               Z.a_2 label = Z.f_2.b(1781807575, new TextContentLambda(title, 9), composer);
                // Keyed on the code and the settings instance, so each slot's action follows its
                // language.
                boolean codeChanged = composer.changed(code);
@@ -158,7 +158,7 @@ public final class SettingsRowContent2 implements Function3 {
                boolean anyChanged = codeChanged | composer.changedInstance(settings);
                Object onClick = composer.rememberedValue();
                if(anyChanged || onClick == R.l_2.a) {
-                  onClick = new TranslationTargetSetter(code, settings, this.callback, this.toggleState, 1);
+                  onClick = new TranslationTargetSetter(code, settings, (R.Y_2) this.callback, (R.Y_2) this.toggleState, 1);
                   composer.updateRememberedValue(onClick);
                }
 

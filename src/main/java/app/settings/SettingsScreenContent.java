@@ -119,7 +119,7 @@ public final class SettingsScreenContent implements O3.d_2 {
                     String str = StringResources.get(context, "Display_Settings");
                     // candidateAlignmentEnabled is passed last so it lands in extras again, where
                     // variant 1 reads it.
-                    ComposableLibraryHelper.SettingsSection(str, Z.f_2.b(-775435309, new SettingsScreenContent(context, this.settings, this.pinyinInMarkedText, this.englishAutoCap, this.englishAutoSpace, this.directReplaceTranslation, this.autoTranslation, this.grammarAuto, this.candidateLayer, this.candidateLayerEnabled, this.outputMode, this.outputModeEnabled, this.keyboardHeight, this.keyboardHeightEnabled, this.candidateFontSize, this.candidateFontSizeEnabled, this.candidateSpacing, this.candidateSpacingEnabled, this.candidateAlignment, candidateAlignmentEnabled, 1), composer), composer, 48);
+                    KeyboardScreens.SectionTitle(str, Z.f_2.b(-775435309, new SettingsScreenContent(context, this.settings, this.pinyinInMarkedText, this.englishAutoCap, this.englishAutoSpace, this.directReplaceTranslation, this.autoTranslation, this.grammarAuto, this.candidateLayer, this.candidateLayerEnabled, this.outputMode, this.outputModeEnabled, this.keyboardHeight, this.keyboardHeightEnabled, this.candidateFontSize, this.candidateFontSizeEnabled, this.candidateSpacing, this.candidateSpacingEnabled, this.candidateAlignment, candidateAlignmentEnabled, 1), composer), composer, 48);
                 }
                 return B3.p_2.a;
             }
@@ -143,10 +143,10 @@ public final class SettingsScreenContent implements O3.d_2 {
                     // slot still holds empty. The variants 7, 2, 3, 4, 5 and 6 each belong to one
                     // switch here.
                     if (changed || rememberedValue == empty) {
-                        rememberedValue = new KeyboardBackground(this.settings, this.pinyinInMarkedText, 7);
+                        rememberedValue = new SettingChangeHandler(this.settings, this.pinyinInMarkedText, 7);
                         composer2.g0(rememberedValue);
                     }
-                    ComposableLibraryHelper.SwitchPreference(str2, checked, "Pinyin_In_Marked_Text", (Function1) rememberedValue, composer2, 384, 0);
+                    KeyboardScreens.ToggleWithHint(str2, checked, "Pinyin_In_Marked_Text", (Function1) rememberedValue, composer2, 384, 0);
                     String str3 = StringResources.get(context, "Pinyin_In_Marked_Text_Description");
                     d0.q_2 k = androidx.compose.foundation.layout.a_2.k(d0.n_2.a, 16, 4);
                     long sp = W5.b(12);
@@ -157,37 +157,37 @@ public final class SettingsScreenContent implements O3.d_2 {
                     boolean changed2 = composer2.h(this.settings);
                     Object rememberedValue2 = composer2.M();
                     if (changed2 || rememberedValue2 == empty) {
-                        rememberedValue2 = new KeyboardBackground(this.settings, this.englishAutoCap, 2);
+                        rememberedValue2 = new SettingChangeHandler(this.settings, this.englishAutoCap, 2);
                         composer2.g0(rememberedValue2);
                     }
-                    ComposableLibraryHelper.SwitchPreference(str4, checked2, "English_Auto_Cap", (Function1) rememberedValue2, composer2, 384, 0);
+                    KeyboardScreens.ToggleWithHint(str4, checked2, "English_Auto_Cap", (Function1) rememberedValue2, composer2, 384, 0);
                     String str5 = StringResources.get(context, "English_Auto_Space");
                     boolean checked3 = (Boolean) this.englishAutoSpace.getValue();
                     boolean changed3 = composer2.h(this.settings);
                     Object rememberedValue3 = composer2.M();
                     if (changed3 || rememberedValue3 == empty) {
-                        rememberedValue3 = new KeyboardBackground(this.settings, this.englishAutoSpace, 3);
+                        rememberedValue3 = new SettingChangeHandler(this.settings, this.englishAutoSpace, 3);
                         composer2.g0(rememberedValue3);
                     }
-                    ComposableLibraryHelper.SwitchPreference(str5, checked3, "English_Auto_Space", (Function1) rememberedValue3, composer2, 384, 0);
+                    KeyboardScreens.ToggleWithHint(str5, checked3, "English_Auto_Space", (Function1) rememberedValue3, composer2, 384, 0);
                     String str6 = StringResources.get(context, "Direct_Replace_Translation");
                     boolean checked4 = (Boolean) this.directReplaceTranslation.getValue();
                     boolean changed4 = composer2.h(this.settings);
                     Object rememberedValue4 = composer2.M();
                     if (changed4 || rememberedValue4 == empty) {
-                        rememberedValue4 = new KeyboardBackground(this.settings, this.directReplaceTranslation, 4);
+                        rememberedValue4 = new SettingChangeHandler(this.settings, this.directReplaceTranslation, 4);
                         composer2.g0(rememberedValue4);
                     }
-                    ComposableLibraryHelper.SwitchPreference(str6, checked4, "Direct_Replace_Translation", (Function1) rememberedValue4, composer2, 384, 0);
+                    KeyboardScreens.ToggleWithHint(str6, checked4, "Direct_Replace_Translation", (Function1) rememberedValue4, composer2, 384, 0);
                     String str7 = StringResources.get(context, "Auto_Translation");
                     boolean checked5 = (Boolean) this.autoTranslation.getValue();
                     boolean changed5 = composer2.h(this.settings);
                     Object rememberedValue5 = composer2.M();
                     if (changed5 || rememberedValue5 == empty) {
-                        rememberedValue5 = new KeyboardBackground(this.settings, this.autoTranslation, 5);
+                        rememberedValue5 = new SettingChangeHandler(this.settings, this.autoTranslation, 5);
                         composer2.g0(rememberedValue5);
                     }
-                    ComposableLibraryHelper.SwitchPreference(str7, checked5, "Auto_Translation", (Function1) rememberedValue5, composer2, 384, 0);
+                    KeyboardScreens.ToggleWithHint(str7, checked5, "Auto_Translation", (Function1) rememberedValue5, composer2, 384, 0);
                     // AnalyticsLogger.track() runs every time this body is not skipped, not only
                     // on first display.
                     AnalyticsLogger.track();
@@ -199,10 +199,10 @@ public final class SettingsScreenContent implements O3.d_2 {
                     boolean changed6 = composer2.h(this.settings);
                     Object rememberedValue6 = composer2.M();
                     if (changed6 || rememberedValue6 == empty) {
-                        rememberedValue6 = new KeyboardBackground(this.settings, this.grammarAuto, 6);
+                        rememberedValue6 = new SettingChangeHandler(this.settings, this.grammarAuto, 6);
                         composer2.g0(rememberedValue6);
                     }
-                    ComposableLibraryHelper.SwitchPreference(str8, checked6, "Grammar_Auto", (Function1) rememberedValue6, composer2, 384, 0);
+                    KeyboardScreens.ToggleWithHint(str8, checked6, "Grammar_Auto", (Function1) rememberedValue6, composer2, 384, 0);
                     composer2.q(false);
                     String str9 = StringResources.get(context, "Candidate_Layer");
                     int layerCode = ((Number) this.candidateLayer.getValue()).intValue();
@@ -232,7 +232,7 @@ public final class SettingsScreenContent implements O3.d_2 {
                         rememberedValue7 = new app.chat.StateSetterLambda(this.candidateLayerEnabled, 16);
                         composer2.g0(rememberedValue7);
                     }
-                    ComposableLibraryHelper.ExpandablePreference(str9, str10, z, (Function1) rememberedValue7, Z.f_2.b(2058952335, new SettingsContentLambda(this.settings, context, this.candidateLayer, this.candidateLayerEnabled, 1), composer2), composer2, 27648);
+                    KeyboardScreens.ToggleListItem(str9, str10, z, (Function1) rememberedValue7, Z.f_2.b(2058952335, new SettingsContentLambda(this.settings, context, this.candidateLayer, this.candidateLayerEnabled, 1), composer2), composer2, 27648);
                     String str11 = StringResources.get(context, "Output_Mode");
                     // 0 shows Simplified. Every other value, including negatives, shows
                     // Traditional.
@@ -243,7 +243,7 @@ public final class SettingsScreenContent implements O3.d_2 {
                         rememberedValue8 = new app.chat.StateSetterLambda(this.outputModeEnabled, 17);
                         composer2.g0(rememberedValue8);
                     }
-                    ComposableLibraryHelper.ExpandablePreference(str11, str12, z2, (Function1) rememberedValue8, Z.f_2.b(-99961018, new SettingsContentLambda(this.settings, context, this.outputMode, this.outputModeEnabled, 2), composer2), composer2, 27648);
+                    KeyboardScreens.ToggleListItem(str11, str12, z2, (Function1) rememberedValue8, Z.f_2.b(-99961018, new SettingsContentLambda(this.settings, context, this.outputMode, this.outputModeEnabled, 2), composer2), composer2, 27648);
                     String str13 = StringResources.get(context, "Keyboard_Height_Settings");
                     // The height is shown as the plain integer plus " dp"; for example, 260 gives
                     // "260 dp".
@@ -254,7 +254,7 @@ public final class SettingsScreenContent implements O3.d_2 {
                         rememberedValue9 = new app.chat.StateSetterLambda(this.keyboardHeightEnabled, 20);
                         composer2.g0(rememberedValue9);
                     }
-                    ComposableLibraryHelper.ExpandablePreference(str13, heightText, z3, (Function1) rememberedValue9, Z.f_2.b(994865415, new SettingsRowContent2(1, this.keyboardHeight, this.keyboardHeightEnabled, this.settings), composer2), composer2, 27648);
+                    KeyboardScreens.ToggleListItem(str13, heightText, z3, (Function1) rememberedValue9, Z.f_2.b(994865415, new SettingsRowContent2(1, this.keyboardHeight, this.keyboardHeightEnabled, this.settings), composer2), composer2, 27648);
                     String str14 = StringResources.get(context, "Candidate_Font_Size");
                     int intValue = ((Number) this.candidateFontSize.getValue()).intValue();
                     app.prefs.CandidateFontSize.Companion.getClass();
@@ -267,7 +267,7 @@ public final class SettingsScreenContent implements O3.d_2 {
                         rememberedValue10 = new app.chat.StateSetterLambda(this.candidateFontSizeEnabled, 24);
                         composer2.g0(rememberedValue10);
                     }
-                    ComposableLibraryHelper.ExpandablePreference(str14, fontSizeText, z4, (Function1) rememberedValue10, Z.f_2.b(2089691848, new SettingsRowContent2(2, this.candidateFontSize, this.candidateFontSizeEnabled, this.settings), composer2), composer2, 27648);
+                    KeyboardScreens.ToggleListItem(str14, fontSizeText, z4, (Function1) rememberedValue10, Z.f_2.b(2089691848, new SettingsRowContent2(2, this.candidateFontSize, this.candidateFontSizeEnabled, this.settings), composer2), composer2, 27648);
                     String str15 = StringResources.get(context, "Candidate_Spacing");
                     int spacingCode = ((Number) this.candidateSpacing.getValue()).intValue();
                     app.prefs.CandidateSpacing.Companion.getClass();
@@ -293,7 +293,7 @@ public final class SettingsScreenContent implements O3.d_2 {
                         rememberedValue11 = new app.chat.StateSetterLambda(this.candidateSpacingEnabled, 25);
                         composer2.g0(rememberedValue11);
                     }
-                    ComposableLibraryHelper.ExpandablePreference(str15, spacingText, z5, (Function1) rememberedValue11, Z.f_2.b(-1110449015, new SettingsContentLambda(this.settings, context, this.candidateSpacing, this.candidateSpacingEnabled, 5), composer2), composer2, 27648);
+                    KeyboardScreens.ToggleListItem(str15, spacingText, z5, (Function1) rememberedValue11, Z.f_2.b(-1110449015, new SettingsContentLambda(this.settings, context, this.candidateSpacing, this.candidateSpacingEnabled, 5), composer2), composer2, 27648);
                     String str16 = StringResources.get(context, "Candidate_Alignment");
                     int alignmentCode = ((Number) this.candidateAlignment.getValue()).intValue();
                     app.prefs.CandidateAlignment.Companion.getClass();
@@ -321,7 +321,7 @@ public final class SettingsScreenContent implements O3.d_2 {
                         rememberedValue12 = new app.chat.StateSetterLambda(candidateAlignmentEnabled, 26);
                         composer2.g0(rememberedValue12);
                     }
-                    ComposableLibraryHelper.ExpandablePreference(str16, alignmentText, z6, (Function1) rememberedValue12, Z.f_2.b(-15622582, new SettingsContentLambda(this.settings, context, this.candidateAlignment, candidateAlignmentEnabled, 7), composer2), composer2, 27648);
+                    KeyboardScreens.ToggleListItem(str16, alignmentText, z6, (Function1) rememberedValue12, Z.f_2.b(-15622582, new SettingsContentLambda(this.settings, context, this.candidateAlignment, candidateAlignmentEnabled, 7), composer2), composer2, 27648);
                 }
                 return B3.p_2.a;
             }

@@ -65,6 +65,10 @@ public final class SettingsScreenLambda implements Function1 {
     }
 
     @Override
+    public final Object invoke(Object obj) {
+        return g(obj);
+    }
+
     public final Object g(Object obj) {
         switch (this.variant) {
             case 0:

@@ -67,7 +67,7 @@ public final class SettingsSectionContent implements O3.d_2 {
                         Context context = this.context;
                         // The nested content is a variant 1 instance sharing the same defaults and
                         // state holders as this one.
-                        SectionTitle.settingsSection(StringResources.get(context, "Tactile_And_Sound"),
+                        KeyboardScreens.SectionTitle(StringResources.get(context, "Tactile_And_Sound"),
                                 Z.f_2.b(1915528114, new SettingsSectionContent(context, defaults, this.keySoundEnabled, this.keySoundVolume, this.keySoundTheme, this.themeMenuExpanded, this.vibrationEnabled, this.vibrationIntensity, 1), composer), composer,
                                 48);
                     }
@@ -98,7 +98,7 @@ public final class SettingsSectionContent implements O3.d_2 {
                             onSoundChange = new SettingChangeHandler(defaults, soundEnabled, 11);
                             composer.g0(onSoundChange);
                         }
-                        SectionTitle.settingsToggle(soundTitle, soundOn, "Key_Sound", (Function1) onSoundChange, composer, 384, 0);
+                        KeyboardScreens.ToggleWithHint(soundTitle, soundOn, "Key_Sound", (Function1) onSoundChange, composer, 384, 0);
                         // Read again after the toggle is emitted; the volume row and theme menu
                         // below appear only while this is true.
                         boolean soundShown = (Boolean) soundEnabled.getValue();
@@ -165,10 +165,10 @@ public final class SettingsSectionContent implements O3.d_2 {
                             String themeTitle = StringResources.get(context, "Key_Sound_Theme");
                             R.Y_2 theme = this.keySoundTheme;
                             // The theme is kept as an int and mapped through
-                            // EnumResolver.fromValue before its display name is looked up.
+                            // EnumResolver.findStyleByCode before its display name is looked up.
                             int themeValue = ((Number) theme.getValue()).intValue();
                             app.prefs.ChineseInputMode.Companion.getClass();
-                            String themeName = SectionTitle.soundThemeName(context, app.prefs.EnumResolver.fromValue(themeValue));
+                            String themeName = KeyboardScreens.soundThemeName(context, app.prefs.EnumResolver.findStyleByCode(themeValue));
                             R.Y_2 themeExpanded = this.themeMenuExpanded;
                             boolean expanded = (Boolean) themeExpanded.getValue();
                             Object onExpandedChange = composer.M();
@@ -176,7 +176,7 @@ public final class SettingsSectionContent implements O3.d_2 {
                                 onExpandedChange = new app.chat.StateSetterLambda(themeExpanded, 22);
                                 composer.g0(onExpandedChange);
                             }
-                            SectionTitle.settingsDropdown(themeTitle, themeName, expanded, (Function1) onExpandedChange,
+                            KeyboardScreens.ToggleListItem(themeTitle, themeName, expanded, (Function1) onExpandedChange,
                                     Z.f_2.b(219188553, new SettingsContentLambda(defaults, context, theme, themeExpanded, 4), composer), composer, 27648);
                             // Closes the shown branch; the hidden branch calls q(false) itself.
                             composer.q(false);
@@ -196,7 +196,7 @@ public final class SettingsSectionContent implements O3.d_2 {
                             onVibrationChange = new app.chat.ComposeLambda(defaults, vibrationEnabled, intensity, 3);
                             composer.g0(onVibrationChange);
                         }
-                        SectionTitle.settingsToggle(vibrationTitle, vibrationOn, "Key_Vibration", (Function1) onVibrationChange, composer, 384, 0);
+                        KeyboardScreens.ToggleWithHint(vibrationTitle, vibrationOn, "Key_Vibration", (Function1) onVibrationChange, composer, 384, 0);
                         if ((Boolean) vibrationEnabled.getValue()) {
                             composer.W(-1729944472);
                             d0.q_2 rowModifier = androidx.compose.foundation.layout.a_2.k(modifier, 16, 4);
@@ -271,19 +271,19 @@ public final class SettingsSectionContent implements O3.d_2 {
                         Context context = this.context;
                         // The labels come from ConfigDialogs with kinds 18, 19 and 20, one for
                         // each menu item.
-                        Z.a_2 firstLabel = Z.f_2.b(-687027949, new app.keyboard.compose.ConfigDialogs(context, 18, (byte) 0), composer);
+                        Z.a_2 firstLabel = Z.f_2.b(-687027949, new app.keyboard.compose.KeyboardLayout(context, 18, (byte) 0), composer);
                         boolean roleChanged = composer.h(role);
                         Object onFirstClick = composer.M();
                         R.S_2 empty = R.l_2.a;
                         // The first action is not given context, so it is rebuilt only when role
                         // changes. The second and third also rebuild when context changes.
                         if (roleChanged || onFirstClick == empty) {
-                            CandidateViewListener listener = new CandidateViewListener(role, this.keySoundEnabled, this.keySoundVolume, this.keySoundTheme, this.themeMenuExpanded, this.vibrationEnabled);
+                            RoleTemplateApplyAction listener = new RoleTemplateApplyAction(role, this.keySoundEnabled, this.keySoundVolume, this.keySoundTheme, this.themeMenuExpanded, this.vibrationEnabled);
                             composer.g0(listener);
                             onFirstClick = listener;
                         }
-                        N.p_2.b(firstLabel, (O3.a_2) onFirstClick, null, null, null, false, null, null, composer, 6, 508);
-                        Z.a_2 secondLabel = Z.f_2.b(1771465148, new app.keyboard.compose.ConfigDialogs(context, 19, (byte) 0), composer);
+                        N.p_2.b(firstLabel, (kotlin.jvm.functions.Function0) onFirstClick, null, null, null, false, null, null, composer, 6, 508);
+                        Z.a_2 secondLabel = Z.f_2.b(1771465148, new app.keyboard.compose.KeyboardLayout(context, 19, (byte) 0), composer);
                         boolean secondChanged = composer.h(role) | composer.h(context);
                         Object onSecondClick = composer.M();
                         if (secondChanged || onSecondClick == empty) {
@@ -294,7 +294,7 @@ public final class SettingsSectionContent implements O3.d_2 {
                             onSecondClick = saveAction;
                         }
                         N.p_2.b(secondLabel, (O3.a_2) onSecondClick, null, null, null, false, null, null, composer, 6, 508);
-                        Z.a_2 thirdLabel = Z.f_2.b(-27859301, new app.keyboard.compose.ConfigDialogs(context, 20, (byte) 0), composer);
+                        Z.a_2 thirdLabel = Z.f_2.b(-27859301, new app.keyboard.compose.KeyboardLayout(context, 20, (byte) 0), composer);
                         boolean thirdChanged = composer.h(role) | composer.h(context);
                         Object onThirdClick = composer.M();
                         if (thirdChanged || onThirdClick == empty) {

@@ -40,7 +40,7 @@ public final class SettingsSectionContent2 implements O3.c_2 {
                     // The incoming argument is only unboxed, and the flags passed on are fixed at
                     // R.d_2.X(27649).
                     int changed = R.d_2.X(27649);
-                    KeyboardScreens.toggleSettingItem(this.title, this.subtitle, this.enabled, function1, composableLambda, composer, changed);
+                    KeyboardScreens.ToggleListItem(this.title, this.subtitle, this.enabled, function1, composableLambda, composer, changed);
                     break;
                 }
             default:
@@ -50,7 +50,7 @@ public final class SettingsSectionContent2 implements O3.c_2 {
                     R.p_2 composer = (R.p_2) obj;
                     ((Integer) obj2).getClass();
                     int changed = R.d_2.X(1);
-                    KeyboardScreens.actionSettingItem(this.title, this.subtitle, this.enabled, actionCallback, actionCallback2, composer, changed);
+                    KeyboardScreens.SelectableOption(this.title, this.subtitle, this.enabled, actionCallback, actionCallback2, composer, changed);
                     break;
                 }
         }

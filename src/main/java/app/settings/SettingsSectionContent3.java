@@ -3,7 +3,6 @@ package app.settings;
 import app.keyboard.compose.NavigateAction;
 
 import app.license.LicenseManager;
-import license.LicenseState;
 
 import app.prefs.AppLanguage;
 
@@ -169,7 +168,7 @@ public final class SettingsSectionContent3 implements O3.d_2 {
                     if ((changed & 0x11) == 16 && composer.D()) {
                         composer.Q();
                     } else {
-                        LicenseState licenseState = LicenseState.INSTANCE;
+                        LicenseManager licenseState = LicenseManager.INSTANCE;
                         // Pro and regular users get different keyboard colour rows
                         if (LicenseManager.isPro()) {
                             // Each branch is bracketed by composer.W with its own key and a
@@ -232,7 +231,7 @@ public final class SettingsSectionContent3 implements O3.d_2 {
                         KeyboardScreens.IconRowWithAction(hexIcon, hexTint, hexLabel, (O3.a_2) hexAction,
                                 KeyboardScreens.hexEditorRowContent, composer, 196656);
                         KeyboardScreens.ProgressBarLarge(0, composer);
-                        q0.f_2 lookupIcon = (q0.f_2) IconPathHelper.lookupIcon.getValue();
+                        q0.f_2 lookupIcon = (q0.f_2) IconPathHelper.textValidatorFour.getValue();
                         long lookupTint = k0.P_2.e(4285897456L);
                         String lookupLabel = KeyboardScreens.localizedHint("Lookup_And_English_Settings", (AppLanguage) languageState.getValue(), composer);
                         boolean lookupChanged = composer.h(navController);
@@ -256,7 +255,7 @@ public final class SettingsSectionContent3 implements O3.d_2 {
                         composer.Q();
                     } else {
                         B3.m_2 proIcon = IconPathHelper.proIcon;
-                        q0.f_2 engineIcon = (q0.f_2) IconPathHelper.engineIcon.getValue();
+                        q0.f_2 engineIcon = (q0.f_2) IconPathHelper.textValidatorFive.getValue();
                         long engineTint = k0.P_2.e(4293246558L);
                         String engineLabel = KeyboardScreens.localizedHint("Engine_Service_Selection", (AppLanguage) languageState.getValue(), composer);
                         boolean engineChanged = composer.h(navController);
@@ -283,7 +282,7 @@ public final class SettingsSectionContent3 implements O3.d_2 {
                     } else {
                         q0.f_2 proIcon = (q0.f_2) IconPathHelper.proIcon.getValue();
                         long proTint = k0.P_2.e(4292911934L);
-                        LicenseState licenseState = LicenseState.INSTANCE;
+                        LicenseManager licenseState = LicenseManager.INSTANCE;
                         String proLabel;
                         // The licence changes only the label. Both labels lead to NavigateAction
                         // variant 28 with the same icon and tint.

@@ -7,7 +7,7 @@ import android.content.Context;
 
 import app.coding.ArrowBackIcons;
 import app.coding.StringResources;
-import app.models.MirrorSettings;
+import app.llm.download.LocalModelDownloader;
 import app.onboarding.SettingsAction;
 
 /**
@@ -103,7 +103,7 @@ public final class SettingsTextLambda implements O3.c_2 {
                         // Each check below calls state.getValue() on its own, so each compares
                         // against the host current at that moment. A host equal to neither literal
                         // leaves both options unselected.
-                        R.g0_2 state = MirrorSettings.selectedHost;
+                        R.g0_2 state = LocalModelDownloader.downloadSource;
                         boolean isMirror = P3.j_2.a(state.getValue(), "hf-mirror.com");
                         boolean changed = composer.h(context);
                         Object rememberedValue = composer.M();
@@ -120,8 +120,8 @@ public final class SettingsTextLambda implements O3.c_2 {
                             composer.g0(rememberedValue);
                         }
                         // Selection comes from isMirror. The label is the shared
-                        // SettingsUi.hfMirrorLabel field, not a string lookup through context.
-                        x3_2.b(isMirror, (O3.a_2) rememberedValue, null, false, SettingsUi.hfMirrorLabel, 0L, 0L, composer, 24576);
+                        // KeyboardScreens.settingsContent0 field, not a string lookup through context.
+                        x3_2.b(isMirror, (O3.a_2) rememberedValue, null, false, KeyboardScreens.settingsContent0, 0L, 0L, composer, 24576);
                         boolean isOfficial = P3.j_2.a(state.getValue(), "huggingface.co");
                         // A second cached entry is read after the first in a fixed order.
                         // Reordering the two blocks, or making either conditional, would hand each
@@ -133,7 +133,7 @@ public final class SettingsTextLambda implements O3.c_2 {
                             rememberedValue2 = new SettingsAction(context, 9);
                             composer.g0(rememberedValue2);
                         }
-                        x3_2.b(isOfficial, (O3.a_2) rememberedValue2, null, false, SettingsUi.huggingFaceLabel, 0L, 0L, composer, 24576);
+                        x3_2.b(isOfficial, (O3.a_2) rememberedValue2, null, false, KeyboardScreens.settingsContent1, 0L, 0L, composer, 24576);
                     }
                     return B3.p_2.a;
                 }

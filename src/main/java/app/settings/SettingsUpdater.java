@@ -33,7 +33,7 @@ public final class SettingsUpdater implements Function1 {
                     // throws NullPointerException on null. Every case depends on value having the
                     // type its variant expects.
                     float floatValue = (Float) value;
-                    HexBubbleStyle updated = HexBubbleStyle.copy$default(style, null, null, null, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, false, false, false,
+                    HexBubbleStyle updated = HexBubbleStyle.copy(style, null, null, null, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, false, false, false,
                             false, 0.0F, floatValue, 0.0F, false, false, 0.0F, null, null, null, 4177919);
                     onUpdate.invoke(updated);
                     break;
@@ -41,7 +41,7 @@ public final class SettingsUpdater implements Function1 {
             case 1:
                 {
                     float floatValue = (Float) value;
-                    HexBubbleStyle updated = HexBubbleStyle.copy$default(style, null, null, null, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, false, false, false,
+                    HexBubbleStyle updated = HexBubbleStyle.copy(style, null, null, null, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, false, false, false,
                             false, 0.0F, 0.0F, floatValue, false, false, 0.0F, null, null, null, 4161535);
                     onUpdate.invoke(updated);
                     break;
@@ -52,7 +52,7 @@ public final class SettingsUpdater implements Function1 {
                     // clears bit 21.
                     String text = (String) value;
                     P3.j_2.f(text, "it");
-                    HexBubbleStyle updated = HexBubbleStyle.copy$default(style, null, null, null, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, false, false, false,
+                    HexBubbleStyle updated = HexBubbleStyle.copy(style, null, null, null, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, false, false, false,
                             false, 0.0F, 0.0F, 0.0F, false, false, 0.0F, null, text, null, 3145727);
                     onUpdate.invoke(updated);
                     break;
@@ -61,7 +61,7 @@ public final class SettingsUpdater implements Function1 {
                 {
                     String text = (String) value;
                     P3.j_2.f(text, "it");
-                    HexBubbleStyle updated = HexBubbleStyle.copy$default(style, null, null, null, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, false, false, false,
+                    HexBubbleStyle updated = HexBubbleStyle.copy(style, null, null, null, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, false, false, false,
                             false, 0.0F, 0.0F, 0.0F, false, false, 0.0F, null, null, text, 2097151);
                     onUpdate.invoke(updated);
                     break;
@@ -72,7 +72,7 @@ public final class SettingsUpdater implements Function1 {
                     // 7 bit 9, 8 bit 16 and 9 bit 17. The slot holding booleanValue must match the
                     // cleared bit, or the edit is silently dropped.
                     boolean booleanValue = (Boolean) value;
-                    HexBubbleStyle updated = HexBubbleStyle.copy$default(style, null, null, null, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, false, false, false,
+                    HexBubbleStyle updated = HexBubbleStyle.copy(style, null, null, null, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, false, false, false,
                             booleanValue, 0.0F, 0.0F, 0.0F, false, false, 0.0F, null, null, null, 4190207);
                     onUpdate.invoke(updated);
                     break;
@@ -80,7 +80,7 @@ public final class SettingsUpdater implements Function1 {
             case 5:
                 {
                     boolean booleanValue = (Boolean) value;
-                    HexBubbleStyle updated = HexBubbleStyle.copy$default(style, null, null, null, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, false, booleanValue,
+                    HexBubbleStyle updated = HexBubbleStyle.copy(style, null, null, null, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, false, booleanValue,
                             false, false, 0.0F, 0.0F, 0.0F, false, false, 0.0F, null, null, null, 4193279);
                     onUpdate.invoke(updated);
                     break;
@@ -88,7 +88,7 @@ public final class SettingsUpdater implements Function1 {
             case 6:
                 {
                     boolean booleanValue = (Boolean) value;
-                    HexBubbleStyle updated = HexBubbleStyle.copy$default(style, null, null, null, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, false, false,
+                    HexBubbleStyle updated = HexBubbleStyle.copy(style, null, null, null, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, false, false,
                             booleanValue, false, 0.0F, 0.0F, 0.0F, false, false, 0.0F, null, null, null, 4192255);
                     onUpdate.invoke(updated);
                     break;
@@ -96,7 +96,7 @@ public final class SettingsUpdater implements Function1 {
             case 7:
                 {
                     boolean booleanValue = (Boolean) value;
-                    HexBubbleStyle updated = HexBubbleStyle.copy$default(style, null, null, null, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, booleanValue, false,
+                    HexBubbleStyle updated = HexBubbleStyle.copy(style, null, null, null, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, booleanValue, false,
                             false, false, 0.0F, 0.0F, 0.0F, false, false, 0.0F, null, null, null, 4193791);
                     onUpdate.invoke(updated);
                     break;
@@ -104,7 +104,7 @@ public final class SettingsUpdater implements Function1 {
             case 8:
                 {
                     boolean booleanValue = (Boolean) value;
-                    HexBubbleStyle updated = HexBubbleStyle.copy$default(style, null, null, null, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, false, false, false,
+                    HexBubbleStyle updated = HexBubbleStyle.copy(style, null, null, null, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, false, false, false,
                             false, 0.0F, 0.0F, 0.0F, booleanValue, false, 0.0F, null, null, null, 4128767);
                     onUpdate.invoke(updated);
                     break;
@@ -112,7 +112,7 @@ public final class SettingsUpdater implements Function1 {
             case 9:
                 {
                     boolean booleanValue = (Boolean) value;
-                    HexBubbleStyle updated = HexBubbleStyle.copy$default(style, null, null, null, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, false, false, false,
+                    HexBubbleStyle updated = HexBubbleStyle.copy(style, null, null, null, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, false, false, false,
                             false, 0.0F, 0.0F, 0.0F, false, booleanValue, 0.0F, null, null, null, 4063231);
                     onUpdate.invoke(updated);
                     break;
@@ -122,7 +122,7 @@ public final class SettingsUpdater implements Function1 {
                     // Case 10 replaces slot 18 (3932159 leaves bit 18 clear). Cases 11 to 16
                     // replace float slots 5, 3, 4, 6, 7 and 8.
                     float floatValue = (Float) value;
-                    HexBubbleStyle updated = HexBubbleStyle.copy$default(style, null, null, null, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, false, false, false,
+                    HexBubbleStyle updated = HexBubbleStyle.copy(style, null, null, null, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, false, false, false,
                             false, 0.0F, 0.0F, 0.0F, false, false, floatValue, null, null, null, 3932159);
                     onUpdate.invoke(updated);
                     break;
@@ -130,7 +130,7 @@ public final class SettingsUpdater implements Function1 {
             case 11:
                 {
                     float floatValue = (Float) value;
-                    HexBubbleStyle updated = HexBubbleStyle.copy$default(style, null, null, null, 0.0F, 0.0F, floatValue, 0.0F, 0.0F, 0.0F, false, false,
+                    HexBubbleStyle updated = HexBubbleStyle.copy(style, null, null, null, 0.0F, 0.0F, floatValue, 0.0F, 0.0F, 0.0F, false, false,
                             false, false, 0.0F, 0.0F, 0.0F, false, false, 0.0F, null, null, null, 4194271);
                     onUpdate.invoke(updated);
                     break;
@@ -138,7 +138,7 @@ public final class SettingsUpdater implements Function1 {
             case 12:
                 {
                     float floatValue = (Float) value;
-                    HexBubbleStyle updated = HexBubbleStyle.copy$default(style, null, null, null, floatValue, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, false, false,
+                    HexBubbleStyle updated = HexBubbleStyle.copy(style, null, null, null, floatValue, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, false, false,
                             false, false, 0.0F, 0.0F, 0.0F, false, false, 0.0F, null, null, null, 4194295);
                     onUpdate.invoke(updated);
                     break;
@@ -146,7 +146,7 @@ public final class SettingsUpdater implements Function1 {
             case 13:
                 {
                     float floatValue = (Float) value;
-                    HexBubbleStyle updated = HexBubbleStyle.copy$default(style, null, null, null, 0.0F, floatValue, 0.0F, 0.0F, 0.0F, 0.0F, false, false,
+                    HexBubbleStyle updated = HexBubbleStyle.copy(style, null, null, null, 0.0F, floatValue, 0.0F, 0.0F, 0.0F, 0.0F, false, false,
                             false, false, 0.0F, 0.0F, 0.0F, false, false, 0.0F, null, null, null, 4194287);
                     onUpdate.invoke(updated);
                     break;
@@ -154,7 +154,7 @@ public final class SettingsUpdater implements Function1 {
             case 14:
                 {
                     float floatValue = (Float) value;
-                    HexBubbleStyle updated = HexBubbleStyle.copy$default(style, null, null, null, 0.0F, 0.0F, 0.0F, floatValue, 0.0F, 0.0F, false, false,
+                    HexBubbleStyle updated = HexBubbleStyle.copy(style, null, null, null, 0.0F, 0.0F, 0.0F, floatValue, 0.0F, 0.0F, false, false,
                             false, false, 0.0F, 0.0F, 0.0F, false, false, 0.0F, null, null, null, 4194239);
                     onUpdate.invoke(updated);
                     break;
@@ -162,7 +162,7 @@ public final class SettingsUpdater implements Function1 {
             case 15:
                 {
                     float floatValue = (Float) value;
-                    HexBubbleStyle updated = HexBubbleStyle.copy$default(style, null, null, null, 0.0F, 0.0F, 0.0F, 0.0F, floatValue, 0.0F, false, false,
+                    HexBubbleStyle updated = HexBubbleStyle.copy(style, null, null, null, 0.0F, 0.0F, 0.0F, 0.0F, floatValue, 0.0F, false, false,
                             false, false, 0.0F, 0.0F, 0.0F, false, false, 0.0F, null, null, null, 4194175);
                     onUpdate.invoke(updated);
                     break;
@@ -170,7 +170,7 @@ public final class SettingsUpdater implements Function1 {
             case 16:
                 {
                     float floatValue = (Float) value;
-                    HexBubbleStyle updated = HexBubbleStyle.copy$default(style, null, null, null, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, floatValue, false, false,
+                    HexBubbleStyle updated = HexBubbleStyle.copy(style, null, null, null, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, floatValue, false, false,
                             false, false, 0.0F, 0.0F, 0.0F, false, false, 0.0F, null, null, null, 4194047);
                     onUpdate.invoke(updated);
                     break;
@@ -180,7 +180,7 @@ public final class SettingsUpdater implements Function1 {
                     // Any variant above 16 lands here and replaces float slot 13, the bit that
                     // 4186111 leaves clear.
                     float floatValue = (Float) value;
-                    HexBubbleStyle updated = HexBubbleStyle.copy$default(style, null, null, null, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, false, false, false,
+                    HexBubbleStyle updated = HexBubbleStyle.copy(style, null, null, null, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, false, false, false,
                             false, floatValue, 0.0F, 0.0F, false, false, 0.0F, null, null, null, 4186111);
                     onUpdate.invoke(updated);
                     break;

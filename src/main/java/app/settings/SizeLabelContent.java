@@ -40,7 +40,7 @@ public final class SizeLabelContent implements Function2 {
          return Unit.INSTANCE;
       }
       case 1: {
-         Composer composer = (Composer)composerArg;
+         R.p_2 composer = R.p_2.of(composerArg);
          ((Integer)changedArg).getClass();
          // The incoming change flags are not used: only their type is checked, and null throws.
          // Fixed flags are passed on instead.
@@ -50,14 +50,14 @@ public final class SizeLabelContent implements Function2 {
          break;
       }
       case 2: {
-         Composer composer = (Composer)composerArg;
+         R.p_2 composer = R.p_2.of(composerArg);
          ((Integer)changedArg).getClass();
          int flags = R.d_2.X(1);
          PaywallComposables.benefitsList(this.size, flags, composer);
          break;
       }
       default: {
-         Composer composer = (Composer)composerArg;
+         R.p_2 composer = R.p_2.of(composerArg);
          ((Integer)changedArg).getClass();
          int flags = R.d_2.X(1);
          PaywallComposables.proWordsSection(this.size, flags, composer);

@@ -6,9 +6,9 @@ import android.net.Uri;
 import android.os.Handler;
 import android.os.Looper;
 
-import ai.text.TextEngine;
-import ai.text.TextEngineImpl;
-import ai.text.TextEngineProvider;
+import modules.LlmModule;
+import modules.LlmModuleHolder;
+import modules.LlmModuleLocator;
 
 import app.chat.MessageHandler;
 import app.keyboard.compose.LambdaAction;
@@ -44,10 +44,10 @@ public final class SpeechClickAction implements O3.a_2 {
                 // loadingState becomes true before the job is queued. MessageHandler receives the
                 // same state, along with textState.
                 mutableState2.setValue(bool);
-                TextEngine.Companion.getClass();
-                TextEngine textEngine = TextEngineProvider.getInstance();
+                LlmModuleHolder.instance.getClass();
+                LlmModule textEngine = LlmModuleLocator.get();
                 MessageHandler messageHandler = new MessageHandler(this.textState, mutableState2, 4);
-                ((TextEngineImpl) textEngine).getClass();
+                textEngine.getClass();
                 Context context = this.context;
                 P3.j_2.f(context, "context");
                 TranslationEngine translationEngine = new TranslationEngine(context);

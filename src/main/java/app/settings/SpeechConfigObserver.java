@@ -40,7 +40,7 @@ public final class SpeechConfigObserver implements LifecycleEventObserver {
     public final void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
         // Refresh the shown modes each time the screen resumes
         if (event == Lifecycle.Event.ON_RESUME) {
-            boolean usesCustomAIProvider = TranslationConfigStorage.loadConfig().isCustom();
+            boolean usesCustomAIProvider = TranslationConfigStorage.loadConfig().isCustomAPIEnabled();
             String str = "custom";
             // Each mode has its own fallback: the AI provider falls back to "system" and speech to
             // "local". For TTS, a custom config wins, then KokoroConfigStorage.isEnabled gives
@@ -49,11 +49,11 @@ public final class SpeechConfigObserver implements LifecycleEventObserver {
             this.aiProviderMode.setValue(aiProvider);
             SpeechConfigStorage.INSTANCE.getClass();
             String str2 = "local";
-            String speech = SpeechConfigStorage.loadConfig(this.context).isCustom() ? str : str2;
+            String speech = SpeechConfigStorage.loadConfig(this.context).isCustomAPIEnabled() ? str : str2;
             this.speechMode.setValue(speech);
             TTSConfigStorage.INSTANCE.getClass();
             String tts = "system";
-            if (TTSConfigStorage.loadConfig(this.context).isCustom()) {
+            if (TTSConfigStorage.loadConfig(this.context).isCustomAPIEnabled()) {
                 tts = str;
             } else {
                 KokoroConfigStorage.INSTANCE.getClass();

@@ -85,6 +85,10 @@ public final class SpeechDisposableEffect implements Function1 {
     }
 
     @Override
+    public final Object invoke(Object obj) {
+        return g(obj);
+    }
+
     public final Object g(Object obj) {
         P3.j_2.f((R.F_2) obj, "$this$DisposableEffect");
         // Each g() call creates and registers a fresh observer, and the returned D0.c0_2 holds

@@ -34,7 +34,7 @@ public abstract class SpeechLanguageScreen {
                 TTSConfigStorage.INSTANCE.getClass();
                 // TTSConfigStorage.load runs only on the first pass. Later storage changes are not
                 // read back while this state is kept.
-                objM1 = R.d_2.L(TTSConfigStorage.load(context), policy);
+                objM1 = R.d_2.L(TTSConfigStorage.loadConfig(context), policy);
                 composer.g0(objM1);
             }
             R.Y_2 ttsConfigState = (R.Y_2) objM1;

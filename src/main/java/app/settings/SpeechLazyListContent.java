@@ -38,6 +38,10 @@ public final class SpeechLazyListContent implements Function1 {
     }
 
     @Override
+    public final Object invoke(Object obj) {
+        return g(obj);
+    }
+
     public final Object g(Object obj) {
         x.f_2 lazyListScope = (x.f_2) obj;
         P3.j_2.f(lazyListScope, "$this$LazyColumn");
@@ -45,7 +49,7 @@ public final class SpeechLazyListContent implements Function1 {
         G1.G_2 navController = this.onBack;
         // languageState, fileState and errorState go to WordbookScreenContent. progressState,
         // voiceState and rateState each get their own PrivacyPageContent, as variants 1, 2 and 3.
-        WordbookScreenContent wordbookScreenContent = new WordbookScreenContent(context, this.viewModel, navController, this.languageState, this.fileState, this.errorState);
+        WordbookScreenContent wordbookScreenContent = new WordbookScreenContent(context, this.viewModel, (navigation.NavController) navController, this.languageState, this.fileState, this.errorState);
         // Each item has its own fixed key. Reusing one key for two items would merge them.
         x.f_2.e(lazyListScope, new Z.a_2(451255799, wordbookScreenContent, true));
         PrivacyPageContent progressItem = new PrivacyPageContent(context, navController, this.progressState, 1);
@@ -57,7 +61,7 @@ public final class SpeechLazyListContent implements Function1 {
         AnalyticsLogger.log();
         PrivacyPageContent rateItem = new PrivacyPageContent(context, navController, this.rateState, 3);
         x.f_2.e(lazyListScope, new Z.a_2(-288922884, rateItem, true));
-        ContentWrapper contentWrapper = new ContentWrapper(context, 0);
+        ComposeSlotRenderer contentWrapper = new ComposeSlotRenderer(context, 0);
         x.f_2.e(lazyListScope, new Z.a_2(-381153570, contentWrapper, true));
         ChatComposables chatComposables = new ChatComposables(context, this.controller, 3);
         x.f_2.e(lazyListScope, new Z.a_2(570678269, chatComposables, true));

@@ -10,7 +10,7 @@ import app.coding.TextSizes;
 import app.coding.TrailingIcon;
 import app.coroutine.LazyColumnHelper;
 import app.coroutine.PaddingHelper;
-import app.lexicon.LexiconFile;
+import app.db.ScelDict;
 import app.onboarding.SettingsAction;
 import app.prefs.SharedUserDefaults;
 
@@ -185,17 +185,17 @@ public final class SpeechPanelContent implements O3.d_2 {
                         composer2.g0(objM2);
                     }
                     Context context2 = this.speechConfig;
-                    N.S0_2.b((O3.a_2) objM2, modifierE2, z, dp, null, null, null, null, Z.f_2.b(1045398159, new ContentWrapper(context2, 25), composer2), composer2, 805306416, 496);
+                    N.S0_2.b((O3.a_2) objM2, modifierE2, z, dp, null, null, null, null, Z.f_2.b(1045398159, new ComposeSlotRenderer(context2, 25), composer2), composer2, 805306416, 496);
                     String str = StringResources.get(context2, "Select_SCEL_File_Desc");
                     long textSize = TextSizes.sp(13);
                     R.S0_2 colorScheme = N.a0_2.a;
                     R3_2.b(str, null, ((N.Y_2) composer2.k(colorScheme)).s, textSize, null, null, null, 0L, new W0.i_2(3), 0L, 0, false, 0, 0, null, composer2, 3072, 0, 130546);
                     composer2.q(true);
-                    LexiconFile dict = (LexiconFile) this.voiceState.getValue();
+                    ScelDict dict = (ScelDict) this.voiceState.getValue();
                     R.Y_2 mutableState23 = this.sttLanguageState;
                     R.Y_2 mutableState24 = this.speedState;
                     R.Y_2 mutableState25 = this.pitchState2;
-                    // The card appears only while voiceState holds a LexiconFile. Each branch
+                    // The card appears only while voiceState holds a ScelDict. Each branch
                     // opens its own W key and closes it with q(false) inside the branch. Below, a
                     // single q(false) after the if/else closes both branches.
                     if (dict == null) {

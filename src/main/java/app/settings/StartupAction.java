@@ -1,7 +1,6 @@
 package app.settings;
 
 import B3.Unit;
-import O3.Function0;
 import P3.Intrinsics;
 import android.app.Activity;
 import android.content.Context;
@@ -9,7 +8,7 @@ import app.license.LicenseManager;
 import app.license.ProStatus;
 import app.license.RestoreLicenseAction;
 
-public final class StartupAction implements Function0 {
+public final class StartupAction implements O3.a_2 {
     public final int mode;
     public final Activity activity;
 
@@ -19,7 +18,7 @@ public final class StartupAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object b() {
         // Modes 0 and 1 both start a purchase, and any other mode restores the licence. A null
         // activity does nothing.
         switch (this.mode) {

@@ -73,7 +73,7 @@ public final class StateSetter implements O3.a_2 {
                 return unit;
             case 15:
                 {
-                    ArrayList entries = HexScreens.entries;
+                    ArrayList entries = HexScreens.keyLetters;
                     state.setValue(new j0.c_2(0L));
                     return unit;
                 }

@@ -106,7 +106,7 @@ public final class StringLabel implements O3.c_2 {
                 R.p_2 composer7 = (R.p_2) obj;
                 ((Integer) i).getClass();
                 int flags = R.d_2.X(1);
-                KeyboardScreens.AppHeader(this.context, composer7, flags);
+                KeyboardScreens.SyncProgressDialog(this.context, composer7, flags);
                 return B3.p_2.a;
             case 7:
                 R.p_2 composer8 = (R.p_2) obj;

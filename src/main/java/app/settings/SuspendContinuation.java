@@ -3,9 +3,9 @@ package app.settings;
 public final class SuspendContinuation extends H3.c_2 {
     public Object result;
     public int label;
-    public final UpdateState2 owner;
+    public final UpdateState owner;
 
-    public SuspendContinuation(UpdateState2 updateState2, H3.c_2 continuation) {
+    public SuspendContinuation(UpdateState updateState2, H3.c_2 continuation) {
         super(continuation);
         this.owner = updateState2;
     }
@@ -15,6 +15,6 @@ public final class SuspendContinuation extends H3.c_2 {
         this.result = obj;
         // Flags the resumed state before re-entering the suspend function.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.update(this);
+        return this.owner.initialize(this);
     }
 }

@@ -15,7 +15,7 @@ suspend fun testConnectionJob(
     try {
         // Sends a minimal prompt with the draft config. Any exception counts as a failed
         // connection.
-        CustomAPIManager.getShared().fetchAICompletions(
+        CustomAPIManager.shared.fetchAICompletions(
             draftConfig.value,
             "Hi",
             null

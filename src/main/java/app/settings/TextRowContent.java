@@ -1,7 +1,5 @@
 package app.settings;
 
-import sections.SectionScreens;
-
 /**
  * Places text and a content slot into a SettingsRow (case 0), a SubsectionTitle (case 1) or a
  * Section (any other index).
@@ -27,7 +25,7 @@ public final class TextRowContent implements O3.c_2 {
             // Section takes X(55) where the other two take X(49). Keep each constant with its own
             // callee when moving cases.
             int content1 = R.d_2.X(49);
-            KeyboardScreens.SettingsRow(this.text, this.content, composer, content1);
+            KeyboardScreens.SectionTitle(this.text, this.content, composer, content1);
             break;
          }
          case 1: {
@@ -37,7 +35,7 @@ public final class TextRowContent implements O3.c_2 {
          }
          default: {
             int content1 = R.d_2.X(55);
-            SectionScreens.Section(this.text, this.content, composer, content1);
+            KeyboardScreens.SectionTitle(this.text, this.content, composer, content1);
             break;
          }
       }

@@ -5,17 +5,17 @@ package app.settings;
  * between the two sets needs a new instance.
  */
 public final class ThemeColors {
+    public final long textPrimary;
+    public final long textSecondary;
+    public final long textTertiary;
+    public final long border;
+    public final long divider;
     public final long surface;
-    public final long onSurface;
-    public final long primary;
-    public final long onPrimary;
-    public final long secondary;
-    public final long onSecondary;
-    public final long outline;
-    public final long error;
-    public final long background;
-    public final long disabled;
-    public final long inverseSurface;
+    public final long card;
+    public final long accent;
+    public final long accentSoft;
+    public final long buttonBackground;
+    public final long buttonText;
 
     public ThemeColors(boolean dark) {
         long surfaceColor;
@@ -29,76 +29,76 @@ public final class ThemeColors {
         long backgroundColor;
         long disabledColor;
         long inverseSurfaceColor;
-        // Each field takes one of two literals depending on dark. disabled always gets the same
-        // literal as surface. inverseSurface gets the literal that surface uses for the opposite
+        // Each field takes one of two literals depending on dark. buttonBackground always gets the same
+        // literal as textPrimary. buttonText gets the literal that textPrimary uses for the opposite
         // flag, so the two swap when dark flips.
         if (dark) {
             surfaceColor = k0.P_2.e(4294112245L);
         } else {
             surfaceColor = k0.P_2.e(4279045649L);
         }
-        this.surface = surfaceColor;
+        this.textPrimary = surfaceColor;
         if (dark) {
             onSurfaceColor = k0.P_2.e(4289244598L);
         } else {
             onSurfaceColor = k0.P_2.e(4284112486L);
         }
-        this.onSurface = onSurfaceColor;
+        this.textSecondary = onSurfaceColor;
         if (dark) {
             primaryColor = k0.P_2.e(4286349707L);
         } else {
             primaryColor = k0.P_2.e(4285954949L);
         }
-        this.primary = primaryColor;
+        this.textTertiary = primaryColor;
         if (dark) {
             onPrimaryColor = k0.P_2.e(4281546300L);
         } else {
             onPrimaryColor = k0.P_2.e(4293520110L);
         }
-        this.onPrimary = onPrimaryColor;
+        this.border = onPrimaryColor;
         if (dark) {
             secondaryColor = k0.P_2.e(4281019955L);
         } else {
             secondaryColor = k0.P_2.e(4294112246L);
         }
-        this.secondary = secondaryColor;
+        this.divider = secondaryColor;
         if (dark) {
             onSecondaryColor = k0.P_2.e(4280098595L);
         } else {
             onSecondaryColor = k0.P_2.e(4294441210L);
         }
-        this.onSecondary = onSecondaryColor;
+        this.surface = onSecondaryColor;
         if (dark) {
             outlineColor = k0.P_2.e(4279638043L);
         } else {
             outlineColor = k0.P_2.e(4294967295L);
         }
-        this.outline = outlineColor;
+        this.card = outlineColor;
         if (dark) {
             errorColor = k0.P_2.e(4283274239L);
         } else {
             errorColor = k0.P_2.e(4278873343L);
         }
-        this.error = errorColor;
+        this.accent = errorColor;
         if (dark) {
             backgroundColor = k0.P_2.e(4279577162L);
         } else {
             backgroundColor = k0.P_2.e(4293850367L);
         }
-        this.background = backgroundColor;
+        this.accentSoft = backgroundColor;
         if (dark) {
             disabledColor = k0.P_2.e(4294112245L);
         } else {
             disabledColor = k0.P_2.e(4279045649L);
         }
-        this.disabled = disabledColor;
-        // Keep this pair in step with surface above. Changing one surface literal without the
+        this.buttonBackground = disabledColor;
+        // Keep this pair in step with textPrimary above. Changing one textPrimary literal without the
         // matching one here breaks the swap.
         if (dark) {
             inverseSurfaceColor = k0.P_2.e(4279045649L);
         } else {
             inverseSurfaceColor = k0.P_2.e(4294112245L);
         }
-        this.inverseSurface = inverseSurfaceColor;
+        this.buttonText = inverseSurfaceColor;
     }
 }

@@ -28,7 +28,7 @@ public final class TitledContent implements Function2 {
         ((Number) obj2).intValue();
         // Forwards the stored values unchanged with a fixed 3073 through R.d_2.X. The incoming int
         // is ignored.
-        HexScreens.SliderSetting(this.title, this.size, this.content, this.onSelect, this.onDismiss, composer, R.d_2.X(3073));
+        HexScreens.SliderRow(this.title, this.size, (kt.ranges.FloatRange) this.content, this.onSelect, this.onDismiss, composer, R.d_2.X(3073));
         return Unit.INSTANCE;
     }
 }

@@ -111,7 +111,7 @@ public final class TranslationConfigContent implements O3.d_2 {
                     Object endpointHandler = composer.M();
                     R.S_2 empty = R.l_2.a;
                     if (endpointHandler == empty) {
-                        endpointHandler = new CandidateHolder(this.configState, 13);
+                        endpointHandler = new ConfigFieldUpdater(this.configState, 13);
                         composer.g0(endpointHandler);
                     }
                     N.S1.a(endpoint, (Function1) endpointHandler, endpointModifier, false, false, fieldStyle, Z.f_2.b(-2047568543, new SettingsTextLambda(this.context, 28), composer), null, null, null, null, null, null, false, 0, 0, null, null, composer, 1573296, 0, 8388504);
@@ -121,7 +121,7 @@ public final class TranslationConfigContent implements O3.d_2 {
                     // opens and closes an empty group instead.
                     if (provider == TranslationProvider.GEMINI) {
                         composer.W(50611920);
-                        String model = ((TranslationCustomConfig) this.configState.getValue()).getModel();
+                        String model = ((TranslationCustomConfig) this.configState.getValue()).getModelName();
                         // A null model is shown as an empty string, never passed on as null.
                         if (model == null) {
                             model = "";
@@ -167,7 +167,7 @@ public final class TranslationConfigContent implements O3.d_2 {
                             modelHandler = new IconDrawFunction(22);
                             composer.g0(modelHandler);
                         }
-                        N.S1.a(model, (Function1) modelHandler, modelModifier, false, true, modelStyle, Z.f_2.b(2117590496, new SettingsTextLambda(this.context, 29), composer), null, null, Z.f_2.b(1456728547, new RowClickListener(menuExpanded, 15), composer), null, null, null, false, 0, 0, null, null, composer, 806904240, 0, 8387976);
+                        N.S1.a(model, (Function1) modelHandler, modelModifier, false, true, modelStyle, Z.f_2.b(2117590496, new SettingsTextLambda(this.context, 29), composer), null, null, Z.f_2.b(1456728547, new SettingsPageComposable(menuExpanded, 15), composer), null, null, null, false, 0, 0, null, null, composer, 806904240, 0, 8387976);
                         boolean expanded = ((Boolean) menuExpanded.getValue()).booleanValue();
                         Object dismissAction = composer.M();
                         if (dismissAction == empty) {
@@ -193,7 +193,7 @@ public final class TranslationConfigContent implements O3.d_2 {
                     // VOLC gets its own field with a fixed label from KeyboardScreens.
                     if (((TranslationCustomConfig) this.configState.getValue()).getProvider() == TranslationProvider.BAIDU || ((TranslationCustomConfig) this.configState.getValue()).getProvider() == TranslationProvider.BAIDU_LLM) {
                         composer.W(53365743);
-                        String keyId = ((TranslationCustomConfig) this.configState.getValue()).getKeyId();
+                        String keyId = ((TranslationCustomConfig) this.configState.getValue()).getAppId();
                         // A missing keyId is shown as "".
                         if (keyId == null) {
                             keyId = "";
@@ -201,23 +201,23 @@ public final class TranslationConfigContent implements O3.d_2 {
                         d0.q_2 keyIdModifier = androidx.compose.foundation.layout.d_2.e(emptyModifier, 1.0f);
                         Object keyIdHandler = composer.M();
                         if (keyIdHandler == empty) {
-                            keyIdHandler = new CandidateHolder(this.configState, 15);
+                            keyIdHandler = new ConfigFieldUpdater(this.configState, 15);
                             composer.g0(keyIdHandler);
                         }
-                        Z.a_2 keyIdLabel = Z.f_2.b(-1753212081, new RowClickListener(this.configState, 16), composer);
+                        Z.a_2 keyIdLabel = Z.f_2.b(-1753212081, new SettingsPageComposable(this.configState, 16), composer);
                         N.S1.a(keyId, (Function1) keyIdHandler, keyIdModifier, false, false, null, keyIdLabel, null, null, null, null, null, null, false, 0, 0, null, null, composer, 1573296, 0, 8388536);
                         w.c_2.b(composer, androidx.compose.foundation.layout.d_2.g(emptyModifier, smallGap));
                         composer.q(false);
                     } else if (((TranslationCustomConfig) this.configState.getValue()).getProvider() == TranslationProvider.VOLC) {
                         composer.W(53981713);
-                        String keyId = ((TranslationCustomConfig) this.configState.getValue()).getKeyId();
+                        String keyId = ((TranslationCustomConfig) this.configState.getValue()).getAppId();
                         if (keyId == null) {
                             keyId = "";
                         }
                         d0.q_2 keyIdModifier = androidx.compose.foundation.layout.d_2.e(emptyModifier, 1.0f);
                         Object keyIdHandler = composer.M();
                         if (keyIdHandler == empty) {
-                            keyIdHandler = new CandidateHolder(this.configState, 16);
+                            keyIdHandler = new ConfigFieldUpdater(this.configState, 16);
                             composer.g0(keyIdHandler);
                         }
                         N.S1.a(keyId, (Function1) keyIdHandler, keyIdModifier, false, false, null, KeyboardScreens.volcKeyLabel, null, null, null, null, null, null, false, 0, 0, null, null, composer, 1573296, 0, 8388536);
@@ -236,7 +236,7 @@ public final class TranslationConfigContent implements O3.d_2 {
                     d0.q_2 apiKeyModifier = androidx.compose.foundation.layout.d_2.e(emptyModifier, 1.0f);
                     Object apiKeyHandler = composer.M();
                     if (apiKeyHandler == empty) {
-                        apiKeyHandler = new CandidateHolder(this.configState, 14);
+                        apiKeyHandler = new ConfigFieldUpdater(this.configState, 14);
                         composer.g0(apiKeyHandler);
                     }
                     N.S1.a(apiKey, (Function1) apiKeyHandler, apiKeyModifier, false, false, null, Z.f_2.b(1092260170, new app.chat.TextContentLambda(keyLabel, 13), composer), null, null, null, null, null, null, false, 0, 0, null, null, composer, 1573296, 0, 8388536);
@@ -246,7 +246,7 @@ public final class TranslationConfigContent implements O3.d_2 {
                     // For example, VOLC with a key but a null keyId gives canTest = false.
                     if (!((Boolean) C0.E_2.c(emptyModifier, sectionGap, composer, this.enabledState)).booleanValue() && ((TranslationCustomConfig) this.configState.getValue()).getApiKey().length() > 0) {
                         if (((TranslationCustomConfig) this.configState.getValue()).getProvider() == TranslationProvider.BAIDU || ((TranslationCustomConfig) this.configState.getValue()).getProvider() == TranslationProvider.VOLC) {
-                            String requiredKeyId = ((TranslationCustomConfig) this.configState.getValue()).getKeyId();
+                            String requiredKeyId = ((TranslationCustomConfig) this.configState.getValue()).getAppId();
                             if ((requiredKeyId != null ? requiredKeyId : "").length() == 0) {
                                 canTest = false;
                             } else {
@@ -309,13 +309,13 @@ public final class TranslationConfigContent implements O3.d_2 {
                 // so content is emitted here and Q() sits in the else.
                 if ((changedFlags & 17) != 16 || !composer.D()) {
                     composer.W(1328212874);
-                    // Entries appear in MenuOption declaration order. Reordering the enum reorders
+                    // Entries appear in SortMode declaration order. Reordering the enum reorders
                     // the menu.
-                    app.options.MenuOption[] options = app.options.MenuOption.values();
+                    app.keyboard.ui.SortMode[] options = app.keyboard.ui.SortMode.values();
                     int length = options.length;
                     for (int index = 0; index < length; index++) {
-                        app.options.MenuOption option = options[index];
-                        Z.a_2 optionLabel = Z.f_2.b(-2003301076, new app.components.OptionLabel(option, 26, this.context), composer);
+                        app.keyboard.ui.SortMode option = options[index];
+                        Z.a_2 optionLabel = Z.f_2.b(-2003301076, new app.chat.ComposeDispatchLambda(option, 26, this.context), composer);
                         // Each select action is rebuilt when its option's ordinal differs from the
                         // stored one, so every slot stays tied to its own option.
                         boolean optionChanged = composer.d(option.ordinal());
@@ -330,17 +330,17 @@ public final class TranslationConfigContent implements O3.d_2 {
                     composer.q(false);
                     // Two fixed entries always follow the options. Their actions are built once
                     // and then reused.
-                    Z.a_2 resultLabel = Z.f_2.b(637064277, new app.actions.StateLabel(this.context, this.resultState, 24), composer);
+                    Z.a_2 resultLabel = Z.f_2.b(637064277, new app.keyboard.compose.RoleScreenContent(this.context, this.resultState, 24), composer);
                     Object resultAction = composer.M();
                     if (resultAction == R.l_2.a) {
-                        resultAction = new MenuAction(this.configState, this.resultState, 6);
+                        resultAction = new ResetAction(this.configState, this.resultState, 6);
                         composer.g0(resultAction);
                     }
                     N.p_2.b(resultLabel, (O3.a_2) resultAction, null, null, null, false, null, null, composer, 54, 508);
-                    Z.a_2 validationLabel = Z.f_2.b(-1798496308, new app.options.ContextLabel(this.context, 23), composer);
+                    Z.a_2 validationLabel = Z.f_2.b(-1798496308, new SettingsTextLambda(this.context, 23), composer);
                     Object validationAction = composer.M();
                     if (validationAction == R.l_2.a) {
-                        validationAction = new MenuAction(this.configState, this.validationState, 7);
+                        validationAction = new ResetAction(this.configState, this.validationState, 7);
                         composer.g0(validationAction);
                     }
                     N.p_2.b(validationLabel, (O3.a_2) validationAction, null, null, null, false, null, null, composer, 54, 508);

@@ -9,8 +9,8 @@ import android.content.Context;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import models.ModelCatalog;
-import models.ModelRegistry;
+import app.translate.TranslationEngine;
+import app.translate.LocalLlmModelProvider;
 
 /**
  * Variant 0 renders the list item and any other variant renders the card body listing model file
@@ -140,8 +140,8 @@ public final class TranslationModelContent implements O3.d_2 {
                         }
                         N.i2_2.a(isSelected, (O3.a_2) radioAction, null, false, null, composer, 0);
                         w.c_2.b(composer, androidx.compose.foundation.layout.d_2.q(baseModifier, spacing));
-                        ModelCatalog.Companion.getClass();
-                        ModelRegistry.getInstance().getClass();
+                        TranslationEngine.Companion.getClass();
+                        LocalLlmModelProvider.INSTANCE.getClass();
                         // Marks the recommended model
                         if (P3.j_2.a(str, "Hy-MT2-1.8B-Q4_K_M.gguf")) {
                             // Only the displayed text changes here. Both actions and the selection

@@ -62,11 +62,11 @@ public final class TranslationSettingsSection implements O3.d_2 {
             // The handler captures userDefaults, so it is rebuilt when h(userDefaults) reports a
             // change.
             if (defaultsChanged || engineHandler == empty) {
-                engineHandler = new Holder(userDefaults, engineState, 0);
+                engineHandler = new SettingChangeHandler(userDefaults, engineState, 0);
                 composer.g0(engineHandler);
             }
-            KeyboardScreens.optionSelector(engineTitle, engineValues, engineLabelList, selectedEngine, (Function1) engineHandler, composer, 48);
-            KeyboardScreens.divider(0, composer);
+            KeyboardScreens.ChoiceSection(engineTitle, engineValues, engineLabelList, selectedEngine, (Function1) engineHandler, composer, 48);
+            KeyboardScreens.ProgressBarLarge(0, composer);
             // Only the exact value "system" shows offline settings. Any other stored value,
             // including unknown ones, shows the custom API entry.
             boolean systemEngine = P3.j_2.a((String) engineState.getValue(), "system");
@@ -83,7 +83,7 @@ public final class TranslationSettingsSection implements O3.d_2 {
                     offlineAction = new app.keyboard.compose.NavigateAction(navController, 10);
                     composer.g0(offlineAction);
                 }
-                KeyboardScreens.settingsItem(offlineIcon, offlineColor, offlineTitle, (O3.a_2) offlineAction, KeyboardScreens.chevron, composer, 24624, 0);
+                KeyboardScreens.IconRow(offlineIcon, offlineColor, offlineTitle, (O3.a_2) offlineAction, KeyboardScreens.chevron, composer, 24624, 0);
                 composer.q(false);
             } else {
                 composer.W(693943432);
@@ -97,19 +97,19 @@ public final class TranslationSettingsSection implements O3.d_2 {
                 boolean inputsChanged = navChanged | composer.g(subscribed) | composer.f("subscription");
                 Object customAction = composer.M();
                 if (inputsChanged || customAction == empty) {
-                    customAction = new CustomApiOpener(navController, subscribed, 1);
+                    customAction = new OpenConfigAction(navController, subscribed, 1);
                     composer.g0(customAction);
                 }
-                KeyboardScreens.settingsItem(customIcon, customColor, customTitle, (O3.a_2) customAction, Z.f_2.b(-517320043, new SettingsRowContent(1, subscribed), composer), composer, 24624, 0);
+                KeyboardScreens.IconRow(customIcon, customColor, customTitle, (O3.a_2) customAction, Z.f_2.b(-517320043, new SettingsRowContent(1, subscribed), composer), composer, 24624, 0);
                 composer.q(false);
             }
             // This runs on every pass that renders the section, not once per screen.
             AnalyticsLogger.log();
             composer.W(694615171);
-            KeyboardScreens.divider(0, composer);
+            KeyboardScreens.ProgressBarLarge(0, composer);
             B3.m_2 catalog = IconCatalog.lowerHorizontalLine;
             R.Y_2 supplementEnabledState = this.supplementEnabledState;
-            KeyboardScreens.settingsItem((q0.f_2) IconCatalog.textValidatorSeven.getValue(), k0.P_2.e(4284190713L), StringResources.get(context, "AI_Supplement_Translation"), null, Z.f_2.b(-460145469, new SettingsRowContent2(0, supplementEnabledState, this.supplementOptionState, userDefaults), composer), composer, 24624, 8);
+            KeyboardScreens.IconRow((q0.f_2) IconCatalog.textValidatorSeven.getValue(), k0.P_2.e(4284190713L), StringResources.get(context, "AI_Supplement_Translation"), null, Z.f_2.b(-460145469, new SettingsRowContent2(0, supplementEnabledState, this.supplementOptionState, userDefaults), composer), composer, 24624, 8);
             // The description appears only while the supplement is enabled. Both branches open a
             // group that the first q(false) below closes; the second closes 694615171.
             if (((Boolean) supplementEnabledState.getValue()).booleanValue()) {

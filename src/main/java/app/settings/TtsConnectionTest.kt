@@ -19,7 +19,7 @@ suspend fun TtsConnectionTest(
         // every other code gets the English one.
         val t = configState.value.languageCode.lowercase()
         val preview = if (t.contains("zh")) "测试成功" else "Connection successful"
-        val tts = CustomTTSManager.getInstance()
+        val tts = CustomTTSManager.shared
         val audio = tts.synthesize(preview, configState.value)
         // MediaPlayer is given a file path here, so the synthesized bytes are first written to a
         // temp file in the cache dir.

@@ -8,7 +8,7 @@ import app.chat.ComposableLambda;
 import app.chat.ComposeRouteLambda;
 import app.chat.DownloadCompleteCallback;
 import app.chat.TextContentLambda;
-import app.common.ItemFilter;
+import app.util.ItemFilter;
 import app.coroutine.DarkThemeDetector;
 import app.dispatch2.CollectionUtils;
 import app.keyboard.compose.ComposeContentLambda;
@@ -83,13 +83,13 @@ public abstract class TtsScreens {
             boolean contextChanged = composer.h(context);
             Object effect = composer.M();
             // The effect is rebuilt when contextChanged is true or nothing was stored yet, so a
-            // new Context gets a new TtsSettingsEffect.
+            // new Context gets a new KokoroPreloadJob.
             if (contextChanged || effect == empty) {
-                effect = new TtsSettingsEffect(context, null);
+                effect = new KokoroPreloadJob(context, null);
                 composer.g0(effect);
             }
             R.d_2.f((O3.c_2) effect, composer, B3.p_2.a);
-            N.q2_2.a(null, Z.f_2.b(-841464088, new CommonHeaderComposable(context, navController, 11), composer), null,
+            N.q2_2.a(null, Z.f_2.b(-841464088, new LexiconContentLambda(context, navController, 11), composer), null,
                     null, null, 0,
                     k0.P_2.e(DarkThemeDetector.isDarkTheme(composer) ? 4279637529L : 4294638333L), 0L, null,
                     Z.f_2.b(232266675, new DownloadCompleteCallback(context, downloadState, loadState, loadMessage,
@@ -166,12 +166,12 @@ public abstract class TtsScreens {
             }
             N.S1.a(name, (Function1) onValueChange, fieldModifier, false, true, null,
                     Z.f_2.b(524072655, new TextContentLambda(title, 7), composer), null, null,
-                    Z.f_2.b(-1635409454, new RowClickListener(expandedState, 1), composer), null, null, null, false, 0,
+                    Z.f_2.b(-1635409454, new SettingsPageComposable(expandedState, 1), composer), null, null, null, false, 0,
                     0, null, null, composer, 806904240, 0, 8388008);
             boolean expanded = (Boolean) expandedState.getValue();
             Object onDismiss = composer.M();
             if (onDismiss == empty) {
-                onDismiss = new VibrantColorItem(expandedState, 19);
+                onDismiss = new StateSetter(expandedState, 19);
                 composer.g0(onDismiss);
             }
             N.p_2.a(expanded, (O3.a_2) onDismiss, androidx.compose.foundation.layout.d_2.e(modifier, 0.9F), 0L, null,

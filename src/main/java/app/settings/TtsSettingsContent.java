@@ -165,7 +165,7 @@ public final class TtsSettingsContent implements O3.d_2 {
                             }
                             // A saved voice always wins over the provider default, even when it is
                             // not among the options.
-                            String savedVoice = ((TTSCustomConfig) configState.getValue()).getVoice();
+                            String savedVoice = ((TTSCustomConfig) configState.getValue()).getVoiceName();
                             if (savedVoice == null) {
                                 TTSProvider fallbackProvider = ((TTSCustomConfig) configState.getValue()).getProvider();
                                 switch (fallbackProvider) {
@@ -197,7 +197,7 @@ public final class TtsSettingsContent implements O3.d_2 {
                                 match = it2.next();
                                 // The first option with an equal id wins. With no match, the raw
                                 // id stays as the field text.
-                                if (P3.j_2.a(((TTSVoiceOption) match).getId(), voice)) {
+                                if (P3.j_2.a(((TTSVoiceOption) match).getValue(), voice)) {
                                     break;
                                 }
                             }
@@ -258,7 +258,7 @@ public final class TtsSettingsContent implements O3.d_2 {
                             composer.W(-1042215466);
                             // A null voice is shown as an empty field. Whatever is typed goes
                             // through the ConfigFieldUpdater below.
-                            String voice = ((TTSCustomConfig) configState.getValue()).getVoice();
+                            String voice = ((TTSCustomConfig) configState.getValue()).getVoiceName();
                             if (voice == null) {
                                 voice = "";
                             }

@@ -190,11 +190,11 @@ public final class TtsStatusPanel implements O3.d_2 {
                                 // after that.
                                 Object onClick = composer.M();
                                 if (onClick == R.l_2.a) {
-                                    onClick = new X2.u_2(10);
+                                    onClick = new app.keyboard.compose.IconProvider(10);
                                     composer.g0(onClick);
                                 }
-                                N.S0_2.j((O3.a_2) onClick, null, false, null, null, null,
-                                        Z.f_2.b(-1607187526, new ContextContent(context, 15), composer), composer,
+                                N.S0_2.j((kotlin.jvm.functions.Function0) onClick, null, false, null, null, null,
+                                        Z.f_2.b(-1607187526, new ComposeSlotRenderer(context, 15), composer), composer,
                                         805306374, 510);
                             } else {
                                 composer.W(-1791307353);

@@ -32,8 +32,8 @@ public final class TtsTestAction implements O3.a_2 {
                 {
                     R.Y_2 statusState = this.statusState;
                     Context context = this.context;
-                    // Mode 0 hands everything to runTtsTest and sets no status itself.
-                    KeyboardScreens.runTtsTest(enabledState, inputText, statusState, context);
+                    // Mode 0 hands everything to redeemPromoCode and sets no status itself.
+                    KeyboardScreens.redeemPromoCode(enabledState, inputText, statusState, context);
                     break;
                 }
             default:

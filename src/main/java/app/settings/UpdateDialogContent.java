@@ -42,7 +42,7 @@ public final class UpdateDialogContent implements O3.c_2 {
                             composer.g0(dismiss);
                         }
                         N.S0_2.j((O3.a_2) dismiss, null, false, null, null, null,
-                                ComposableLibraryHelper.updateDialogBody, composer, 805306374, 510);
+                                KeyboardScreens.updateDialogBody, composer, 805306374, 510);
                     } else {
                         composer.W(1968351927);
                     }
@@ -96,7 +96,7 @@ public final class UpdateDialogContent implements O3.c_2 {
                     composer.q(false);
                     // The failure text follows the shared UpdateState.visibleState, not any state
                     // held by this dialog.
-                    if ((Boolean) UpdateState.visibleState.getValue()) {
+                    if ((Boolean) UpdateState.INSTANCE.getVisibleState().getValue()) {
                         composer.W(-188523064);
                         long fontSize = TextSizes.sp(12);
                         R3_2.b("下载失败，请检查网络后重试",

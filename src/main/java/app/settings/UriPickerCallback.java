@@ -36,6 +36,10 @@ public final class UriPickerCallback implements Function1 {
    }
 
    @Override
+   public final Object invoke(Object value) {
+      return g(value);
+   }
+
    public final Object g(Object value) {
       switch(this.mode) {
          case 0:
@@ -58,10 +62,10 @@ public final class UriPickerCallback implements Function1 {
             x.f_2 scope = (x.f_2)value;
             // The four entries are added in this fixed order, each under its own fixed integer
             // key.
-            x.f_2.e(scope, new Z.a_2(-769546039, new ReceiverCompat33(this.context, this.selectedUri, 20), true));
-            x.f_2.e(scope, new Z.a_2(-1615759054, new ReceiverCompat33(this.context, this.selectedUri, 21), true));
-            x.f_2.e(scope, new Z.a_2(-1733395823, new CandidateRow(3, this.selectedUri, this.loading, this.error, this.context, this.mediaRepository), true));
-            x.f_2.e(scope, new Z.a_2(-1851032592, new ReceiverCompat33(this.context, this.selectedUri, 22), true));
+            x.f_2.e(scope, new Z.a_2(-769546039, new SettingsCardsContent(this.context, this.selectedUri, 20), true));
+            x.f_2.e(scope, new Z.a_2(-1615759054, new SettingsCardsContent(this.context, this.selectedUri, 21), true));
+            x.f_2.e(scope, new Z.a_2(-1733395823, new ConfigCardContent(3, this.selectedUri, this.loading, this.error, this.context, this.mediaRepository), true));
+            x.f_2.e(scope, new Z.a_2(-1851032592, new SettingsCardsContent(this.context, this.selectedUri, 22), true));
             return B3.p_2.a;
       }
    }

@@ -47,7 +47,7 @@ public final class VocabAndHistorySettings implements O3.d_2 {
                         // The section body is a new instance in mode 1 built from these same
                         // fields. The toggles inside therefore read and write the states held
                         // here.
-                        KeyboardScreens.SettingsSection(StringResources.getString(context, "Vocab_Management"),
+                        KeyboardScreens.SectionTitle(StringResources.getString(context, "Vocab_Management"),
                                 Z.f_2.b(-1862394859, new VocabAndHistorySettings(context, this.config, this.historyEnabled,
                                         this.fullTextEnabled, this.frequencyAdjustEnabled, 1), composer),
                                 composer, 48);
@@ -78,7 +78,7 @@ public final class VocabAndHistorySettings implements O3.d_2 {
                             // The three toggles pass distinct numbers (12, 13, 14) together with
                             // their own state. Swapping a number pairs a switch with the wrong
                             // state.
-                            onHistoryChange = new PreferenceToggle(config, historyEnabled, 12);
+                            onHistoryChange = new SettingChangeHandler(config, historyEnabled, 12);
                             composer.g0(onHistoryChange);
                         }
                         KeyboardScreens.ToggleWithHint(historyLabel, historyValue, "Selection_History",
@@ -89,7 +89,7 @@ public final class VocabAndHistorySettings implements O3.d_2 {
                         boolean configChanged1 = composer.h(config);
                         Object onFullTextChange = composer.M();
                         if (configChanged1 || onFullTextChange == emptySentinel) {
-                            onFullTextChange = new PreferenceToggle(config, fullTextEnabled, 13);
+                            onFullTextChange = new SettingChangeHandler(config, fullTextEnabled, 13);
                             composer.g0(onFullTextChange);
                         }
                         // Unlike the other two toggles, the full-text toggle passes no hint key.
@@ -101,7 +101,7 @@ public final class VocabAndHistorySettings implements O3.d_2 {
                         boolean configChanged2 = composer.h(config);
                         Object onFrequencyChange = composer.M();
                         if (configChanged2 || onFrequencyChange == emptySentinel) {
-                            onFrequencyChange = new PreferenceToggle(config, frequencyAdjustEnabled, 14);
+                            onFrequencyChange = new SettingChangeHandler(config, frequencyAdjustEnabled, 14);
                             composer.g0(onFrequencyChange);
                         }
                         KeyboardScreens.ToggleWithHint(frequencyLabel, frequencyValue, "Frequency_Adjustment",

@@ -56,7 +56,7 @@ public final class VoiceSettingsContent implements O3.d_2 {
                 } else {
                     // The content is a fresh instance with variant 1 and the same fields, so the
                     // header and the rows read the same state holders.
-                    ComposableLibraryHelper.SettingsSection(StringResources.get(this.context, "voice_input"), Z.f_2.b(828568564, new VoiceSettingsContent(this.context, this.settings, this.simultaneousInterpretation, this.speakOnSelection, this.spaceLongPressVoice, this.speechRate, 1), composer), composer, 48);
+                    KeyboardScreens.SectionTitle(StringResources.get(this.context, "voice_input"), Z.f_2.b(828568564, new VoiceSettingsContent(this.context, this.settings, this.simultaneousInterpretation, this.speakOnSelection, this.spaceLongPressVoice, this.speechRate, 1), composer), composer, 48);
                 }
                 return B3.p_2.a;
             default:
@@ -76,28 +76,28 @@ public final class VoiceSettingsContent implements O3.d_2 {
                     // still holds empty; otherwise the earlier one is reused. Each switch here
                     // uses its own variant number: 8, 9 and 10.
                     if (changed || rememberedValue == empty) {
-                        rememberedValue = new KeyboardBackground(this.settings, this.simultaneousInterpretation, 8);
+                        rememberedValue = new SettingChangeHandler(this.settings, this.simultaneousInterpretation, 8);
                         composer2.g0(rememberedValue);
                     }
-                    ComposableLibraryHelper.SwitchPreference(str, checked, "Simultaneous_Interpretation", (Function1) rememberedValue, composer2, 384, 0);
+                    KeyboardScreens.ToggleWithHint(str, checked, "Simultaneous_Interpretation", (Function1) rememberedValue, composer2, 384, 0);
                     String str2 = StringResources.get(this.context, "speak_on_selection");
                     boolean checked2 = (Boolean) this.speakOnSelection.getValue();
                     boolean changed2 = composer2.h(this.settings);
                     Object rememberedValue2 = composer2.M();
                     if (changed2 || rememberedValue2 == empty) {
-                        rememberedValue2 = new KeyboardBackground(this.settings, this.speakOnSelection, 9);
+                        rememberedValue2 = new SettingChangeHandler(this.settings, this.speakOnSelection, 9);
                         composer2.g0(rememberedValue2);
                     }
-                    ComposableLibraryHelper.SwitchPreference(str2, checked2, "Speak_On_Selection", (Function1) rememberedValue2, composer2, 384, 0);
+                    KeyboardScreens.ToggleWithHint(str2, checked2, "Speak_On_Selection", (Function1) rememberedValue2, composer2, 384, 0);
                     String str3 = StringResources.get(this.context, "Space_Long_Press_Voice");
                     boolean checked3 = (Boolean) this.spaceLongPressVoice.getValue();
                     boolean changed3 = composer2.h(this.settings);
                     Object rememberedValue3 = composer2.M();
                     if (changed3 || rememberedValue3 == empty) {
-                        rememberedValue3 = new KeyboardBackground(this.settings, this.spaceLongPressVoice, 10);
+                        rememberedValue3 = new SettingChangeHandler(this.settings, this.spaceLongPressVoice, 10);
                         composer2.g0(rememberedValue3);
                     }
-                    ComposableLibraryHelper.SwitchPreference(str3, checked3, "Space_Long_Press_Voice", (Function1) rememberedValue3, composer2, 384, 0);
+                    KeyboardScreens.ToggleWithHint(str3, checked3, "Space_Long_Press_Voice", (Function1) rememberedValue3, composer2, 384, 0);
                     // Row holding the speech rate label and its slider
                     d0.h verticalAlignment = d0.b_2.l;
                     d0.n_2 modifierCompanion = d0.n_2.a;

@@ -58,7 +58,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 textView.setVisibility(textView.getVisibility() == 8 ? 0 : 8);
                 break;
             case 4:
-            ActionCallback actionCallback = ((DatabaseLoadingView) this.f$0).onRefresh;
+            Runnable actionCallback = ((DatabaseLoadingView) this.f$0).onRefresh;
                 if (actionCallback != null) {
                     actionCallback.run();
                 }

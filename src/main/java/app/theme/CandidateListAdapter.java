@@ -96,7 +96,7 @@ public final class CandidateListAdapter extends J {
         int size;
         switch (this.viewType) {
             case 0:
-                size = ThemePicker.themesOf((ThemePicker) this.owner).size();
+                size = ThemePicker.access$getThemes((ThemePicker) this.owner).size();
                 break;
             case 1:
                 size = ((List) ((ExpandedCandidatePanel) this.owner).rowItems).size();
@@ -206,7 +206,7 @@ public final class CandidateListAdapter extends J {
             case 0: {
                 ThemeItemViewHolder themeItemViewHolder = (ThemeItemViewHolder) viewHolder;
                 ThemePicker themePicker = (ThemePicker) this.owner;
-                KeyboardTheme keyboardTheme = (KeyboardTheme) ThemePicker.themesOf(themePicker).get(i);
+                KeyboardTheme keyboardTheme = (KeyboardTheme) ThemePicker.access$getThemes(themePicker).get(i);
                 boolean areEqual = P3.j_2.a(keyboardTheme.id, ThemeManager.currentTheme.id);
                 ThemePreviewView themePreviewView = themeItemViewHolder.preview;
                 themePreviewView.getClass();
@@ -262,7 +262,7 @@ public final class CandidateListAdapter extends J {
                     }
                     themePreviewView.setBackgroundColor(i3);
                 }
-                themePreviewView.accentBar.setBackgroundColor(ColorTokens.toColor(colorTokens.candidateFirstText));
+                themePreviewView.accentBar.setBackgroundColor(ColorTokens.parseColor(colorTokens.candidateFirstText));
                 float f = themePreviewView.getResources().getDisplayMetrics().density;
                 float f2 = themeKeyStyle.cornerRadius;
                 float f3 = themeKeyStyle.opacity;
@@ -271,22 +271,22 @@ public final class CandidateListAdapter extends J {
                 float max = Math.max(2.0f, f2 * 0.4f) * f;
                 // The fill is transparent unless the key style is filled or glass; outline styles
                 // add a 2 px stroke in the key color.
-                int withAlpha = themeKeyStyle.isFilledOrGlass() ? ThemePreviewView.withAlpha(ColorTokens.toColor(colorTokens.keyBackground), f3) : 0;
+                int withAlpha = themeKeyStyle.isFilledOrGlass() ? ThemePreviewView.withAlpha(ColorTokens.parseColor(colorTokens.keyBackground), f3) : 0;
                 View view = themePreviewView.leftDot;
                 GradientDrawable gradientDrawable2 = new GradientDrawable();
                 gradientDrawable2.setColor(withAlpha);
                 gradientDrawable2.setCornerRadius(max);
                 if (themeKeyStyle.isOutline()) {
-                    gradientDrawable2.setStroke(2, ColorTokens.toColor(colorTokens.keyBackground));
+                    gradientDrawable2.setStroke(2, ColorTokens.parseColor(colorTokens.keyBackground));
                 }
                 view.setBackground(gradientDrawable2);
-                int withAlpha2 = themeKeyStyle.isFilledOrGlass() ? ThemePreviewView.withAlpha(ColorTokens.toColor(colorTokens.returnKeyBackground), f3) : 0;
+                int withAlpha2 = themeKeyStyle.isFilledOrGlass() ? ThemePreviewView.withAlpha(ColorTokens.parseColor(colorTokens.returnKeyBackground), f3) : 0;
                 View view2 = themePreviewView.rightDot;
                 GradientDrawable gradientDrawable3 = new GradientDrawable();
                 gradientDrawable3.setColor(withAlpha2);
                 gradientDrawable3.setCornerRadius(max);
                 if (themeKeyStyle.isOutline()) {
-                    gradientDrawable3.setStroke(2, ColorTokens.toColor(colorTokens.returnKeyBackground));
+                    gradientDrawable3.setStroke(2, ColorTokens.parseColor(colorTokens.returnKeyBackground));
                 }
                 view2.setBackground(gradientDrawable3);
                 // INVISIBLE rather than GONE keeps the cell the same size whether or not the theme
@@ -370,7 +370,7 @@ public final class CandidateListAdapter extends J {
                         TextView textView = new TextView(context);
                         textView.setText(candidate3.getText());
                         textView.setTextSize(findThemeByCode.size);
-                        textView.setTextColor(z && index == 0 ? ColorTokens.toColor(ThemePalette.currentPalette().candidateFirstText) : ColorTokens.toColor(ThemePalette.currentPalette().candidateText));
+                        textView.setTextColor(z && index == 0 ? ColorTokens.parseColor(ThemeKt.currentPalette().candidateFirstText) : ColorTokens.parseColor(ThemeKt.currentPalette().candidateText));
                         textView.setGravity(8388627);
                         textView.setPadding(i7, i8, i7, i8);
                         textView.setClickable(true);
@@ -416,9 +416,9 @@ public final class CandidateListAdapter extends J {
                 int readInt = sharedUserDefaults2.readInt("candidateSpacing");
                 enumResolver3.getClass();
                 // Half the preferred spacing gap goes on each side of the text.
-                int gapDp = (int) (EnumResolver.findModeByCode(readInt).gapDp() * f5 / 2);
+                int gapDp = (int) (EnumResolver.findModeByCode(readInt).getSpacingDp() * f5 / 2);
                 copyableTextHolder.label.setText(str3);
-                copyableTextHolder.label.setTextColor(isFirst ? ColorTokens.toColor(ThemePalette.currentPalette().candidateFirstText) : ColorTokens.toColor(ThemePalette.currentPalette().candidateText));
+                copyableTextHolder.label.setTextColor(isFirst ? ColorTokens.parseColor(ThemeKt.currentPalette().candidateFirstText) : ColorTokens.parseColor(ThemeKt.currentPalette().candidateText));
                 copyableTextHolder.label.setTextSize(findThemeByCode2.size);
                 copyableTextHolder.label.setPadding(gapDp, 0, gapDp, 0);
                 Paint paint = new Paint();
@@ -441,7 +441,7 @@ public final class CandidateListAdapter extends J {
                 View clickTarget = copyableTextHolder.a;
                 CandidateBar candidateBar = (CandidateBar) this.owner;
                 clickTarget.setOnClickListener(new ContentClickListener(candidateBar, 3, candidate4));
-                copyableTextHolder.callback = new X2.a_2(candidateBar, 18, candidate4);
+                copyableTextHolder.callback = new app.keyboard.compose.LambdaAction(candidateBar, 18, candidate4);
                 return;
             }
             case 3: {
@@ -452,30 +452,30 @@ public final class CandidateListAdapter extends J {
                 if (panelMode == PanelMode.COMMON_PHRASES && viewHolder instanceof PhraseItemView) {
                     CommonPhrase phrase = (CommonPhrase) phrasePanel.commonPhrases.get(i);
                     PhraseItemView phraseItemView = (PhraseItemView) viewHolder;
-                    ImageView actionIcon = phraseItemView.actionIcon;
+                    ImageView actionIcon = phraseItemView.clearButton;
                     P3.j_2.f(phrase, "phrase");
-                    phraseItemView.titleText.setText(phrase.getTitle());
-                    phraseItemView.contentText.setText(phrase.getContent());
+                    phraseItemView.primaryText.setText(phrase.getEnglishText());
+                    phraseItemView.secondaryText.setText(phrase.getChineseText());
                     // The content row is GONE when the content string is empty.
-                    phraseItemView.contentRow.setVisibility(phrase.getContent().length() == 0 ? 8 : 0);
+                    phraseItemView.scrollView.setVisibility(phrase.getChineseText().length() == 0 ? 8 : 0);
                     // Reset any swipe state left over from a recycled row.
-                    phraseItemView.actionShown = false;
+                    phraseItemView.expanded = false;
                     actionIcon.animate().cancel();
                     actionIcon.setVisibility(8);
                     actionIcon.setAlpha(1.0f);
                     actionIcon.setTranslationX(0.0f);
-                    phraseItemView.selectAction = new PhraseCallbackAction(phrasePanel, phrase);
-                    phraseItemView.editAction = new PhraseCallbackAction(phrase, phrasePanel);
-                    phraseItemView.deleteAction = new X2.C_2(phrasePanel, phrase, this, 27);
+                    phraseItemView.onCopyCallback = new PhraseSelectAction(phrasePanel, phrase);
+                    phraseItemView.onPasteCallback = new PhraseSelectAction(phrase, phrasePanel);
+                    phraseItemView.onClearCallback = new X2.C_2(phrasePanel, phrase, this, 27);
                 } else if (panelMode == PanelMode.CLIPBOARD && viewHolder instanceof ClipboardHistoryView) {
                     ClipboardHistoryItem historyItem = (ClipboardHistoryItem) phrasePanel.clipboardHistory.get(i);
                     ClipboardHistoryView historyView = (ClipboardHistoryView) viewHolder;
-                    View segmentRow = historyView.segmentRow;
-                    ViewGroup segmentContainer = historyView.segmentContainer;
-                    ImageView endActionIcon = historyView.endActionIcon;
-                    ImageView startActionIcon = historyView.startActionIcon;
+                    View segmentRow = historyView.scrollView;
+                    ViewGroup segmentContainer = historyView.itemsLayout;
+                    ImageView endActionIcon = historyView.clearButton;
+                    ImageView startActionIcon = historyView.expandButton;
                     P3.j_2.f(historyItem, "item");
-                    TextView previewText = historyView.previewText;
+                    TextView previewText = historyView.textView;
                     String text = historyItem.text;
                     int length = text.length();
                     int maxPreviewLength = historyView.maxPreviewLength;
@@ -532,7 +532,7 @@ public final class CandidateListAdapter extends J {
                             segmentView.setTextSize(12.0f);
                             segmentView.setMaxLines(1);
                             segmentView.setGravity(17);
-                            segmentView.setTextColor(historyView.segmentTextColor);
+                            segmentView.setTextColor(historyView.textColor);
                             GradientDrawable drawable = new GradientDrawable();
                             drawable.setCornerRadius(historyView.dp(6));
                             int parseColor = Color.parseColor(historyView.isDarkMode() ? "#2C2C2E" : "#F2F2F7");
@@ -553,7 +553,7 @@ public final class CandidateListAdapter extends J {
                         segmentRow.setVisibility(8);
                     }
                     // Reset any swipe state left over from a recycled row.
-                    historyView.actionsShown = false;
+                    historyView.expanded = false;
                     startActionIcon.animate().cancel();
                     endActionIcon.animate().cancel();
                     startActionIcon.setVisibility(8);
@@ -562,10 +562,10 @@ public final class CandidateListAdapter extends J {
                     endActionIcon.setAlpha(1.0f);
                     startActionIcon.setTranslationX(0.0f);
                     endActionIcon.setTranslationX(0.0f);
-                    historyView.selectAction = new PhraseSelectAction(phrasePanel, historyItem, 0);
-                    historyView.closeAction = new C3.a_2(20, phrasePanel);
-                    historyView.secondaryAction = new PhraseSelectAction(phrasePanel, historyItem, 1);
-                    historyView.deleteAction = new X2.C_2(phrasePanel, historyItem, this, 28);
+                    historyView.onCopyCallback = new PhraseCallbackAction(phrasePanel, historyItem, 0);
+                    historyView.adapter = new C3.a_2(20, phrasePanel);
+                    historyView.onClearCallback = new PhraseCallbackAction(phrasePanel, historyItem, 1);
+                    historyView.onCloseCallback = new X2.C_2(phrasePanel, historyItem, this, 28);
                 }
                 return;
             }
@@ -614,16 +614,16 @@ public final class CandidateListAdapter extends J {
                 P3.j_2.f(str6, "aiEnglish");
                 int i27;
                 if (isFirst) {
-                    i27 = ColorTokens.toColor(ThemePalette.currentPalette().candidateFirstText);
+                    i27 = ColorTokens.parseColor(ThemeKt.currentPalette().candidateFirstText);
                 } else {
-                    i27 = ColorTokens.toColor(ThemePalette.currentPalette().candidateText);
+                    i27 = ColorTokens.parseColor(ThemeKt.currentPalette().candidateText);
                 }
                 // From here on, each setter runs only when the current value differs, so a rebind
                 // with equal values leaves these properties untouched.
                 if (candidateRowViewHolder.primaryText.getCurrentTextColor() != i27) {
                     candidateRowViewHolder.primaryText.setTextColor(i27);
                 }
-                int color = ColorTokens.toColor(ThemePalette.currentPalette().candidateText);
+                int color = ColorTokens.parseColor(ThemeKt.currentPalette().candidateText);
                 if (candidateRowViewHolder.secondaryText.getCurrentTextColor() != color) {
                     candidateRowViewHolder.secondaryText.setTextColor(color);
                 }
@@ -686,7 +686,7 @@ public final class CandidateListAdapter extends J {
                 float f7 = candidateRowViewHolder.a.getResources().getDisplayMetrics().density;
                 // Half the spacing gap goes on each side: a gapDp of 12 at density 3 gives 18 px
                 // per side.
-                int i33 = (int) (candidateSpacing.gapDp() * f7 / 2);
+                int i33 = (int) (candidateSpacing.getSpacingDp() * f7 / 2);
                 ViewGroup.LayoutParams layoutParams3 = candidateRowViewHolder.a.getLayoutParams();
                 ViewGroup.MarginLayoutParams layoutParams4;
                 if (layoutParams3 instanceof T_2) {
@@ -730,7 +730,7 @@ public final class CandidateListAdapter extends J {
                     KeyboardMetrics metrics;
                     // The metrics for the current orientation must already be set; a null entry
                     // ends in a throw.
-                    if (ThemeRepository.isLandscape) {
+                    if (ThemeRepository.landscape) {
                         metrics = ThemeRepository.landscapeMetrics;
                         if (metrics == null) {
                             P3.j_2.k("landscape");
@@ -867,17 +867,17 @@ public final class CandidateListAdapter extends J {
                         String str7 = columnData2.translation;
                         textView2.setText(candidate6.getText());
                         textView2.setTextSize(candidateFontSize3.size);
-                        textView2.setTextColor(ColorTokens.toColor(ThemePalette.currentPalette().candidateText));
+                        textView2.setTextColor(ColorTokens.parseColor(ThemeKt.currentPalette().candidateText));
                         textView2.setIncludeFontPadding(false);
                         Context context5 = linearLayout2.getContext();
                         TextView textView3 = new TextView(context5);
                         textView3.setText(str7);
                         textView3.setTextSize(candidateFontSize4.size);
                         // The translation uses the candidate text color at 70% of its alpha.
-                        textView3.setTextColor(Color.argb((int) (Color.alpha(ColorTokens.toColor(ThemePalette.currentPalette().candidateText)) * 0.7f),
-                                Color.red(ColorTokens.toColor(ThemePalette.currentPalette().candidateText)),
-                                Color.green(ColorTokens.toColor(ThemePalette.currentPalette().candidateText)),
-                                Color.blue(ColorTokens.toColor(ThemePalette.currentPalette().candidateText))));
+                        textView3.setTextColor(Color.argb((int) (Color.alpha(ColorTokens.parseColor(ThemeKt.currentPalette().candidateText)) * 0.7f),
+                                Color.red(ColorTokens.parseColor(ThemeKt.currentPalette().candidateText)),
+                                Color.green(ColorTokens.parseColor(ThemeKt.currentPalette().candidateText)),
+                                Color.blue(ColorTokens.parseColor(ThemeKt.currentPalette().candidateText))));
                         textView3.setIncludeFontPadding(false);
                         textView3.setVisibility(str7.length() == 0 ? 8 : 0);
                         Context context6 = linearLayout2.getContext();
@@ -918,7 +918,7 @@ public final class CandidateListAdapter extends J {
                 SimpleViewHolder simpleViewHolder = (SimpleViewHolder) viewHolder;
                 View view11 = simpleViewHolder.a;
                 ((TextView) view11).setText(getEnglishItemText(i));
-                ((TextView) view11).setTextColor(ColorTokens.toColor(ThemePalette.currentPalette().keyText));
+                ((TextView) view11).setTextColor(ColorTokens.parseColor(ThemeKt.currentPalette().keyText));
                 EmojiPickerView emojiPickerView = (EmojiPickerView) this.owner;
                 view11.setOnClickListener(new ClickActionListener(this, simpleViewHolder, emojiPickerView, 1));
                 return;
@@ -927,7 +927,7 @@ public final class CandidateListAdapter extends J {
                 SymbolViewHolder symbolViewHolder = (SymbolViewHolder) viewHolder;
                 View view12 = symbolViewHolder.a;
                 ((TextView) view12).setText(getSymbolItemText(i));
-                ((TextView) view12).setTextColor(ColorTokens.toColor(ThemePalette.currentPalette().keyText));
+                ((TextView) view12).setTextColor(ColorTokens.parseColor(ThemeKt.currentPalette().keyText));
                 SymbolPickerView symbolPickerView = (SymbolPickerView) this.owner;
                 view12.setOnClickListener(new ClickActionListener(this, symbolViewHolder, symbolPickerView, 2));
                 return;
@@ -1041,7 +1041,7 @@ public final class CandidateListAdapter extends J {
                     linearLayout2.setOrientation(0);
                     // Background and divider are set only here at creation, and d() never resets
                     // them.
-                    linearLayout2.setBackgroundColor(ColorTokens.toColor(ThemePalette.currentPalette().candidateBarBackground));
+                    linearLayout2.setBackgroundColor(ColorTokens.parseColor(ThemeKt.currentPalette().candidateBarBackground));
                     linearLayout2.setForeground(new DividerDrawable(1));
                     viewHolder = new CandidateViewHolder(linearLayout2);
                 }

@@ -84,6 +84,24 @@ public final class ColorTokens {
                 (mask & 0x800) != 0 ? source.toolbarIconText : toolbarIconText);
     }
 
+    /** The hex string this set holds for the role. */
+    public String hex(ThemeColorRole role) {
+        switch (role) {
+            case KeyBackground: return keyBackground;
+            case KeyHighlight: return keyHighlight;
+            case KeyText: return keyText;
+            case SpecialKeyBackground: return specialKeyBackground;
+            case SpecialKeyText: return specialKeyText;
+            case CandidateBarBackground: return candidateBarBackground;
+            case CandidateText: return candidateText;
+            case CandidateFirstText: return candidateFirstText;
+            case KeyboardBackground: return keyboardBackground;
+            case ReturnKeyBackground: return returnKeyBackground;
+            case ReturnKeyText: return returnKeyText;
+            default: return toolbarIconText;
+        }
+    }
+
     public static int parseColor(String hex) {
         try {
             // Color.parseColor accepts "#RRGGBB" or "#AARRGGBB", so eight-digit values such as

@@ -20,10 +20,10 @@ public final class ConsumeTouchListener implements View.OnTouchListener {
    public final boolean onTouch(View view, MotionEvent event) {
       switch(this.classId) {
          case 0:
-            List items = ThemeListPanel.items;
+            List items = ThemePresets.themes;
             return true;
          default:
-            int mode = ThemeOverlay.mode;
+            int mode = ToolbarView.DEFAULT_INDEX;
             return true;
       }
    }

@@ -117,13 +117,13 @@ public final class ContentClickListener implements View.OnClickListener {
                 Candidate candidate2 = (Candidate) this.f$1;
                 CandidateSelectAction candidateSelectAction = candidateViewHolder.candidateAdapter;
                 if (candidateSelectAction != null) {
-                    candidateSelectAction.select(candidate2);
+                    candidateSelectAction.invoke(candidate2);
                 }
                 break;
             case 5:
             ClipboardHistoryView clipboardHistoryView = (ClipboardHistoryView) this.f$0;
                 String str = (String) this.f$1;
-                LambdaDispatcher lambdaDispatcher = clipboardHistoryView.adapter;
+                C3.a_2 lambdaDispatcher = clipboardHistoryView.adapter;
                 if (lambdaDispatcher != null) {
                     lambdaDispatcher.invoke(str);
                 }
@@ -149,7 +149,7 @@ public final class ContentClickListener implements View.OnClickListener {
                 // and onClose still runs. Ordinal 0 saves under nineGridSidebarSymbols and 1 under
                 // numericSidebarSymbols, as a JSON array string such as ["*","#"].
                 try {
-                    SharedUserDefaults sharedUserDefaults = SharedUserDefaults.enumResolver.forContext(context);
+                    SharedUserDefaults sharedUserDefaults = SharedUserDefaults.enumResolver.getSharedUserDefaults(context);
                     int iOrdinal = target.ordinal();
                     if (iOrdinal != 0) {
                         if (iOrdinal != 1) {

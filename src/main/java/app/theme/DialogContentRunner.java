@@ -29,7 +29,7 @@ public final class DialogContentRunner implements O3.c_2 {
             case 0: {
                 R.p_2 composer = (R.p_2) o;
                 int changedFlags = R.d_2.X(3073);
-                RowClickListener.showInputDialog(this.label, this.description, this.onValueChange, this.onClick, composer, changedFlags);
+                ThemeSettingsKt.colorPickerDialog(this.label, this.description, this.onValueChange, (kotlin.jvm.functions.Function0) this.onClick, composer, changedFlags);
                 break;
             }
             default: {

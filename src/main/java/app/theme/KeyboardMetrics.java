@@ -18,7 +18,7 @@ public final class KeyboardMetrics {
     public final Bars bars;
 
     public final Insets insets;
-    public static final Companion Companion = new Companion();
+    public static final ThemeKt Companion = new ThemeKt();
     public static final U3.a_2 heightScaleRange = new U3.a_2(0.75f, 1.35f);
     public static final U3.a_2 baseRowHeightRange = new U3.a_2(40.0f, 80.0f);
 

@@ -69,7 +69,7 @@ public final class KeyboardTheme {
     }
 
     /** Bits set in mask keep the theme's own value for the matching parameter. */
-    public static KeyboardTheme copy(
+    public static KeyboardTheme copy$default(
             KeyboardTheme theme,
             String id, String name, ThemeBackground background,
             ThemeKeyStyle key, ThemeFontSpec font, ColorTokens colors,
@@ -109,6 +109,11 @@ public final class KeyboardTheme {
                 0.0722f * Color.blue(color) / 255f;
         if (base < 0.4f) return "#ffffff";
         return input;
+    }
+
+    /** True for the built-in presets (ThemePresets), false for the user's saved themes. */
+    public boolean isBuiltin() {
+        return ThemePresets.findTheme(id) != null;
     }
 
     /**

@@ -28,26 +28,26 @@ public final class PreferenceChangeHandler implements Function1 {
             case 0:
                 state.setValue(Boolean.valueOf(enabled));
 
-                prefs.setAppBoolValue(Boolean.valueOf(enabled), "showCandidateToolbar");
+                prefs.putValue(Boolean.valueOf(enabled), "showCandidateToolbar");
                 // Listeners are notified only after the value is stored.
                 ThemeManager.notifyListeners();
                 return Unit.a;
             case 1:
                 this.state.setValue(Boolean.valueOf(enabled));
 
-                this.prefs.setAppBoolValue(Boolean.valueOf(enabled), "showPunctuationKey");
+                this.prefs.putValue(Boolean.valueOf(enabled), "showPunctuationKey");
                 ThemeManager.notifyListeners();
                 return Unit.a;
             case 2:
                 this.state.setValue(Boolean.valueOf(enabled));
 
-                this.prefs.setAppBoolValue(Boolean.valueOf(enabled), "showInputModeToggleKey");
+                this.prefs.putValue(Boolean.valueOf(enabled), "showInputModeToggleKey");
                 ThemeManager.notifyListeners();
                 return Unit.a;
             default:
                 this.state.setValue(Boolean.valueOf(enabled));
 
-                this.prefs.setAppBoolValue(Boolean.valueOf(enabled), "nineGridIOSStyle");
+                this.prefs.putValue(Boolean.valueOf(enabled), "nineGridIOSStyle");
                 ThemeManager.notifyListeners();
                 return Unit.a;
         }

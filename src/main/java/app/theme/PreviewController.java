@@ -17,9 +17,9 @@ public final class PreviewController implements SelectionCallback {
     public final float density;
     public final FrameLayout overlay;
     public final KeyboardMetrics metrics;
-    public final CandidateViewListener listener;
+    public final O3.a_2 listener;
 
-    public PreviewController(CandidateViewListener listener, FrameLayout container, Activity activity, float density, FrameLayout overlay, KeyboardMetrics old) {
+    public PreviewController(O3.a_2 listener, FrameLayout container, Activity activity, float density, FrameLayout overlay, KeyboardMetrics old) {
         this.listener = listener;
         this.container = container;
         this.activity = activity;
@@ -34,7 +34,7 @@ public final class PreviewController implements SelectionCallback {
         Intrinsics.checkNotNullParameter(metrics, "metrics");
         ThemeRepository.updateMetrics(metrics);
         ThemeSettingsKt.updatePreviewLayout(container, activity, density, overlay, metrics);
-        listener.refresh();
+        listener.b();
     }
 
     @Override
@@ -42,15 +42,15 @@ public final class PreviewController implements SelectionCallback {
         Intrinsics.checkNotNullParameter(metrics, "metrics");
         ThemeRepository.updateMetrics(metrics);
         ThemeSettingsKt.updatePreviewLayout(container, activity, density, overlay, metrics);
-        listener.refresh();
+        listener.b();
     }
 
     @Override
     public KeyboardMetrics currentDraft() {
-        KeyboardMetrics base = KeyboardMetrics.Companion.getLayoutFor(ThemeRepository.isLandscape, ThemeRepository.displayMetrics, ThemeRepository.sideLayout);
+        KeyboardMetrics base = KeyboardMetrics.Companion.getLayoutFor(ThemeRepository.landscape, ThemeRepository.displayMetrics, ThemeRepository.sideLayout);
         // Mask 47 (0x2F) sets bits 1, 2 and 0x20, so the 0.0f and null arguments are ignored. Bit
         // 0x10 is clear, so saved.bars is used.
-        KeyboardMetrics saved = ThemeRepository.isLandscape ? ThemeRepository.landscape : ThemeRepository.portrait;
+        KeyboardMetrics saved = ThemeRepository.landscape ? ThemeRepository.landscapeMetrics : ThemeRepository.portraitMetrics;
         // Fresh layout for the current orientation, keeping only the saved bars.
         return KeyboardMetrics.copy(base, 0.0f, 0.0f, saved.bars, null, 47);
     }
@@ -61,7 +61,7 @@ public final class PreviewController implements SelectionCallback {
         // builds.
         ThemeRepository.updateMetrics(metrics);
         ThemeSettingsKt.updatePreviewLayout(container, activity, density, overlay, metrics);
-        listener.refresh();
+        listener.b();
     }
 
     @Override
@@ -73,7 +73,7 @@ public final class PreviewController implements SelectionCallback {
         if (vg != null) {
             vg.removeView(container);
         }
-        listener.refresh();
+        listener.b();
         ThemeManager.notifyListeners();
     }
 }

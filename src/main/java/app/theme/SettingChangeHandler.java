@@ -7,7 +7,7 @@ import app.prefs.SharedUserDefaults;
 
 /**
  * One handler per setting, chosen by variant. Each path updates state, writes the pref, calls
- * onChanged, then refreshes ChatHistoryState, in that order. obj must have the type its variant
+ * onChanged, then notifies the theme listeners, in that order. obj must have the type its variant
  * casts to, or a ClassCastException is thrown.
  */
 public final class SettingChangeHandler implements Function1 {
@@ -36,7 +36,7 @@ public final class SettingChangeHandler implements Function1 {
                 state.setValue(uppercase);
                 prefs.putValue(uppercase, "pinyinKeyCapUppercase");
                 onChanged.b();
-                ChatHistoryState.refresh();
+                ThemeManager.notifyListeners();
                 return unit;
             }
             case 1: {
@@ -45,7 +45,7 @@ public final class SettingChangeHandler implements Function1 {
                 // state keeps the enum itself, while the pref stores only its value.
                 prefs.putValue(candidateFontSize.value, "candidateFontSize");
                 onChanged.b();
-                ChatHistoryState.refresh();
+                ThemeManager.notifyListeners();
                 return unit;
             }
             case 2: {
@@ -53,7 +53,7 @@ public final class SettingChangeHandler implements Function1 {
                 state.setValue(candidateFontSize2);
                 prefs.putValue(candidateFontSize2.value, "candidateEnglishFontSize");
                 onChanged.b();
-                ChatHistoryState.refresh();
+                ThemeManager.notifyListeners();
                 return unit;
             }
             case 3: {
@@ -61,7 +61,7 @@ public final class SettingChangeHandler implements Function1 {
                 state.setValue(lineGap);
                 prefs.putValue(lineGap, "dualLayerLineGap");
                 onChanged.b();
-                ChatHistoryState.refresh();
+                ThemeManager.notifyListeners();
                 return unit;
             }
             default: {
@@ -71,7 +71,7 @@ public final class SettingChangeHandler implements Function1 {
                 state.setValue(sideRatio);
                 prefs.putValue(sideRatio, "nineGridSideRatio");
                 onChanged.b();
-                ChatHistoryState.refresh();
+                ThemeManager.notifyListeners();
                 return unit;
             }
         }

@@ -33,7 +33,7 @@ public final class ThemeActionLambda implements O3.a_2 {
             default:
                 app.flow.L state = composable.themeState;
                 KeyboardTheme custom2 = (KeyboardTheme) state.getValue();
-                KeyboardTheme defaultPreset = ThemePresets.DEFAULT;
+                KeyboardTheme defaultPreset = ThemePresets.defaultTheme;
                 // A theme whose id matches no preset is kept unchanged.
                 KeyboardTheme preset = ThemePresets.findTheme(custom2.id);
                 // An edited preset is saved as the custom theme

@@ -60,7 +60,7 @@ public final class ThemeBackground {
     }
 
     // Each set bit of mask takes that value from source instead of the argument.
-    public static ThemeBackground copy(
+    public static ThemeBackground copy$default(
         ThemeBackground source,
         BackgroundType kind, String colorA, String colorB, double angle, String imageName,
         double blurRadius, double brightness, String maskColor, double maskAlpha, boolean adaptsMaskToDarkMode,

@@ -45,7 +45,7 @@ public final class ThemeDialogContent implements Function2 {
          // Recreate the dismiss action only when its inputs changed.
          if (inputsChanged || dismissAction == R.l_2.a) {
             // The action captures id, onChange and theme as they are at creation time.
-            dismissAction = new CandidateRow2(id, this.onChange, this.theme);
+            dismissAction = new ColorHexFormatter(id, this.onChange, this.theme);
             composer.g0(dismissAction);
          }
 

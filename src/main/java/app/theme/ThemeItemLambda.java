@@ -43,7 +43,7 @@ public final class ThemeItemLambda implements O3.d_2 {
                         // ThemeUpdateLambda numbers its kinds differently from this class: 0 is
                         // background, 2 is key style and 1 is colors. They must stay matched to
                         // their sections.
-                        function1 = new ThemeUpdateLambda(themeViewModel, 0);
+                        function1 = new ThemeUpdateHandler(themeViewModel, 0);
                         composer.g0(function1);
                     } else {
                         // The cast expects the stored object to be a Function1. Anything else
@@ -64,7 +64,7 @@ public final class ThemeItemLambda implements O3.d_2 {
                     boolean changed2 = composer2.h(themeViewModel);
                     Object remembered2 = composer2.M();
                     if (changed2 || remembered2 == R.l_2.a) {
-                        function1 = new ThemeUpdateLambda(themeViewModel, 2);
+                        function1 = new ThemeUpdateHandler(themeViewModel, 2);
                         composer2.g0(function1);
                     } else {
                         function1 = (Function1) remembered2;
@@ -84,7 +84,7 @@ public final class ThemeItemLambda implements O3.d_2 {
                     boolean changed3 = composer3.h(themeViewModel);
                     Object remembered3 = composer3.M();
                     if (changed3 || remembered3 == R.l_2.a) {
-                        function1 = new ThemeUpdateLambda(themeViewModel, 1);
+                        function1 = new ThemeUpdateHandler(themeViewModel, 1);
                         composer3.g0(function1);
                     } else {
                         function1 = (Function1) remembered3;
@@ -98,7 +98,7 @@ public final class ThemeItemLambda implements O3.d_2 {
                         remembered4 = new DispatchLambda(13, themeViewModel);
                         composer3.g0(remembered4);
                     }
-                    ThemeSettingsKt.ColorListSection(colors, lightTextInDark, function12, (O3.c_2) remembered4, composer3, 0);
+                    ThemeSettingsKt.ColorListSection(colors, lightTextInDark, function12, (kotlin.jvm.functions.Function2) remembered4, composer3, 0);
                 } else {
                     composer3.Q();
                 }

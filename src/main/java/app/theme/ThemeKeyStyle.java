@@ -7,7 +7,7 @@ import org.jetbrains.annotations.Nullable;
 
 public final class ThemeKeyStyle {
    @NotNull
-   public final KeyShape shape;
+   public final FillStyle shape;
    public final float cornerRadius;
    public final float opacity;
    public final float shadowStrength;
@@ -17,9 +17,9 @@ public final class ThemeKeyStyle {
     * width 1.5.
     */
    @NotNull
-   public static final ThemeKeyStyle DEFAULT = new ThemeKeyStyle((KeyShape)KeyShape.FILLED, 8.0F, 1.0F, 0.25F, 1.5F);
+   public static final ThemeKeyStyle DEFAULT = new ThemeKeyStyle((FillStyle)FillStyle.FILLED, 8.0F, 1.0F, 0.25F, 1.5F);
 
-   public ThemeKeyStyle(@NotNull KeyShape shape, float cornerRadius, float opacity, float shadowStrength, float borderWidth) {
+   public ThemeKeyStyle(@NotNull FillStyle shape, float cornerRadius, float opacity, float shadowStrength, float borderWidth) {
       super();
       this.shape = shape;
       this.cornerRadius = cornerRadius;
@@ -29,7 +29,7 @@ public final class ThemeKeyStyle {
    }
 
    // Each set bit in mask takes that value from style instead of the argument.
-   public static ThemeKeyStyle copy$default(ThemeKeyStyle style, KeyShape shape, float cornerRadius, float opacity, float shadowStrength, float borderWidth, int mask) {
+   public static ThemeKeyStyle copy$default(ThemeKeyStyle style, FillStyle shape, float cornerRadius, float opacity, float shadowStrength, float borderWidth, int mask) {
       if ((mask & 1) != 0) {
          shape = style.shape;
       }
@@ -99,7 +99,7 @@ public final class ThemeKeyStyle {
    }
 
    public final boolean isOutline() {
-      return this.shape == KeyShape.OUTLINE;
+      return this.shape == FillStyle.OUTLINE;
    }
 
    /**
@@ -107,8 +107,8 @@ public final class ThemeKeyStyle {
     */
    public final boolean isFilledOrGlass() {
       boolean filledOrGlass;
-      if (this.shape != KeyShape.FILLED) {
-         if (this.shape == KeyShape.GLASS) {
+      if (this.shape != FillStyle.FILLED) {
+         if (this.shape == FillStyle.GLASS) {
             return true;
          }
 

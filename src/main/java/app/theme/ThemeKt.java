@@ -39,19 +39,19 @@ public final class ThemeKt {
      */
     public static KeyboardMetrics parseMetrics(JSONObject object) throws JSONException {
         float rowGap = (float) object.optDouble("rowGap", 6.0);
-        float heightScale = ((Number) G5.e((float) object.optDouble("heightScale", 1.0), KeyboardMetrics.HEIGHT_SCALE_RANGE)).floatValue();
+        float heightScale = ((Number) G5.e((float) object.optDouble("heightScale", 1.0), KeyboardMetrics.heightScaleRange)).floatValue();
         Insets insets;
         // getJSONObject throws JSONException when "insets" is present but is not an object.
         if (object.has("insets")) {
             JSONObject insetsJson = object.getJSONObject("insets");
             Intrinsics.checkNotNullExpressionValue(insetsJson, "getJSONObject(...)");
             Float left = (float) insetsJson.optDouble("left", 0.0);
-            U3.a_2 sideRange = Insets.SIDE_INSET_RANGE;
+            U3.a_2 sideRange = Insets.clampRange;
             float leftInset = ((Number) G5.e(left, sideRange)).floatValue();
             float rightInset = ((Number) G5.e((float) insetsJson.optDouble("right", 0.0), sideRange)).floatValue();
-            float bottomInset = ((Number) G5.e((float) insetsJson.optDouble("bottom", 0.0), Insets.BOTTOM_INSET_RANGE)).floatValue();
+            float bottomInset = ((Number) G5.e((float) insetsJson.optDouble("bottom", 0.0), Insets.bottomRange)).floatValue();
             insets = new Insets(leftInset, rightInset, bottomInset);
-            insets.validate();
+            insets.normalize();
         } else {
             // Without "insets" this uses Insets(7), the same value getLayoutFor uses for floating
             // keyboards.
@@ -67,7 +67,7 @@ public final class ThemeKt {
             float toolbar = (float) barsJson.optDouble("toolbar", 0.0);
             // Of the bar heights, only candidate is passed with a range. The other bars take the
             // raw values.
-            float candidate = ((Number) G5.e((float) barsJson.optDouble("candidate", 68.0), KeyboardMetrics.CANDIDATE_HEIGHT_RANGE)).floatValue();
+            float candidate = ((Number) G5.e((float) barsJson.optDouble("candidate", 68.0), KeyboardMetrics.baseRowHeightRange)).floatValue();
             float pinyinPreview = (float) barsJson.optDouble("pinyinPreview", 20.0);
             float translationPreview = (float) barsJson.optDouble("translationPreview", 36.0);
             float bottomInset = (float) barsJson.optDouble("bottomInset", 0.0);
@@ -279,7 +279,7 @@ public final class ThemeKt {
                                     : 47.0f;
         // Aims for about 220 dp across four rows and five 6 dp gaps. Example: base 44 gives 190 /
         // 176 ≈ 1.08 before the range is applied.
-        float heightScale = isFloating ? 1.0f : ((Number) G5.e(Float.valueOf((220.0f - 5 * 6.0f) / (4 * baseRowHeight)), KeyboardMetrics.HEIGHT_SCALE_RANGE)).floatValue();
+        float heightScale = isFloating ? 1.0f : ((Number) G5.e(Float.valueOf((220.0f - 5 * 6.0f) / (4 * baseRowHeight)), KeyboardMetrics.heightScaleRange)).floatValue();
         // Both rowGap and keyGap are 6. Docked keyboards use Insets(3) and floating keyboards use
         // Insets(7).
         return new KeyboardMetrics(heightScale, baseRowHeight, 6.0f, 6.0f, new Bars(), isFloating ? new Insets(7) : new Insets(3));

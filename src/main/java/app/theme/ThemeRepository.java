@@ -133,17 +133,17 @@ public abstract class ThemeRepository {
             // Any shape name other than outline, flat or glass, including an absent one, yields
             // FILLED.
             String shapeName = k.optString("shape", "filled");
-            KeyShape shape = KeyShape.FILLED;
+            FillStyle shape = FillStyle.FILLED;
             if (shapeName != null) {
                 switch (shapeName) {
                     case "outline":
-                        shape = KeyShape.OUTLINE;
+                        shape = FillStyle.OUTLINE;
                         break;
                     case "flat":
-                        shape = KeyShape.FLAT;
+                        shape = FillStyle.FLAT;
                         break;
                     case "glass":
-                        shape = KeyShape.GLASS;
+                        shape = FillStyle.GLASS;
                         break;
                     default:
                         break;
@@ -385,7 +385,7 @@ public abstract class ThemeRepository {
             // 411 and 914 dp, so 411.
             float maxHeightDp = Math.min((int) (displayMetrics.widthPixels / density), (int) (displayMetrics.heightPixels / density));
             KeyboardMetrics base = landscapeMetrics;
-            float bh = ThemeKt.computeBaseRowHeight$default(gen, maxHeightDp, base.bars, base.insets.bottom, base.rowGap, 16);
+            float bh = ThemeKt.computeBaseRowHeight(gen, maxHeightDp, base.bars, base.insets.bottom, base.rowGap, 16);
             KeyboardMetrics res = KeyboardMetrics.copy(base, 1.0f, bh, null, null, 60);
             landscapeMetrics = res;
             saveMetrics(res, true);
@@ -399,7 +399,7 @@ public abstract class ThemeRepository {
         // of failing.
         if (jsonStr == null) return null;
         try {
-            return ThemeKt.parseLayout(new JSONObject(jsonStr));
+            return ThemeKt.parseMetrics(new JSONObject(jsonStr));
         } catch (Exception ignored) {
             return null;
         }

@@ -1,3 +1,5 @@
+@file:JvmName("ThemeSettingsKt")
+
 package app.theme
 
 import android.app.Activity
@@ -78,19 +80,28 @@ import androidx.compose.ui.unit.sp
 import androidx.compose.ui.viewinterop.AndroidView
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavController
-import candidatebar.CandidateBarView
+import app.candidate.CandidateBarView
 import com.dalsavex.keyboard.core.models.Candidate
-import keyboardview.KeyboardBackgroundView
-import keyboardview.StandardKeyboardView
+import app.keyboard.TintedBackgroundView as KeyboardBackgroundView
+import app.keyboard.PinyinKeyboardView as StandardKeyboardView
 import kotlin.math.max
 import kotlin.math.roundToInt
 import kotlinx.coroutines.launch
 import app.keyboard2.NineGridKeyboardView
 import app.prefs.CandidateFontSize
+import app.prefs.EnumResolver
 import app.prefs.SharedUserDefaults
-import util.englishCandidateFontSize
+import app.theme.ColorTokens as ThemeColors
+import app.theme.FillStyle as KeyShape
+import app.theme.PreviewStyle as KeyboardLayout
+import app.theme.ThemeColorRole as ColorRole
+import app.theme.ThemeFontSpec as ThemeFont
+import app.theme.ThemeKeyStyle as KeyStyle
+import app.theme.TopBarMode as KeyboardArea
+import theme.ThemeTab
+import app.coding.TextSizeConfig.secondarySize as englishCandidateFontSize
 import util.localizedString
-import util.nineGridSideRatio
+import app.coding.UiScale.sideColumnFraction as nineGridSideRatio
 import android.graphics.Color as AndroidColor
 
 /**
@@ -117,7 +128,7 @@ private val sampleTexts = listOf(
 // ── Value pickers ────────────────────────────────────────────────────────────
 
 @Composable
-private fun ColorSettingItem(label: String, value: String, onValueChange: (String) -> Unit) {
+fun ColorSettingItem(label: String, value: String, onValueChange: (String) -> Unit) {
     var show by remember { mutableStateOf(false) }
     // Keyed on value, the local hex resets whenever the parent passes a new value. Until then it
     // holds the confirmed pick, so the swatch updates right away.
@@ -151,6 +162,7 @@ private fun ColorSettingItem(label: String, value: String, onValueChange: (Strin
 
 /// Preset palette plus R/G/B/A sliders.
 @Composable
+@JvmName("colorPickerDialog")
 fun ColorPickerDialog(title: String, initialHex: String, onConfirm: (String) -> Unit, onDismiss: () -> Unit) {
     val context = LocalContext.current
     // The channel states are not keyed on initialHex, so they are seeded only when the dialog
@@ -239,7 +251,7 @@ fun ColorPickerDialog(title: String, initialHex: String, onConfirm: (String) -> 
  * not a count; null means a continuous slider.
  */
 @Composable
-private fun SliderSetting(
+fun SliderSetting(
     label: String, value: Float, min: Float, max: Float,
     suffix: String = "", steps: Float? = null, onValueChange: (Float) -> Unit
 ) {
@@ -265,7 +277,8 @@ private fun SliderSetting(
 }
 
 @Composable
-private fun ValueListItem(title: String, value: String, onClick: () -> Unit) {
+@JvmName("SettingsRow")
+fun ValueListItem(title: String, value: String, onClick: () -> Unit) {
     ListItem(
         headlineContent = { Text(title) },
         modifier = Modifier.clickable { onClick() },
@@ -274,7 +287,7 @@ private fun ValueListItem(title: String, value: String, onClick: () -> Unit) {
 }
 
 @Composable
-private fun LabeledValueRow(label: String, value: String) {
+fun LabeledValueRow(label: String, value: String) {
     Row(verticalAlignment = Alignment.CenterVertically) {
         Text(label, Modifier.weight(1f), fontSize = 15.sp)
         Text(value, color = Color.Gray, fontSize = 14.sp)
@@ -282,14 +295,15 @@ private fun LabeledValueRow(label: String, value: String) {
 }
 
 @Composable
-private fun FontSizePicker(label: String, size: CandidateFontSize, onSelect: (CandidateFontSize) -> Unit) {
+@JvmName("CandidateFontSizeRow")
+fun FontSizePicker(label: String, size: CandidateFontSize, onSelect: (CandidateFontSize) -> Unit) {
     var expanded by remember { mutableStateOf(false) }
     Row(verticalAlignment = Alignment.CenterVertically) {
         Text(label, Modifier.weight(1f), fontSize = 15.sp)
         Box {
             OutlinedButton(onClick = { expanded = true }) { Text(size.name) }
             DropdownMenu(expanded = expanded, onDismissRequest = { expanded = false }) {
-                CandidateFontSize.entries.forEach { option ->
+                CandidateFontSize.values().forEach { option ->
                     DropdownMenuItem(
                         text = { Text(option.name) },
                         onClick = {
@@ -307,7 +321,7 @@ private fun FontSizePicker(label: String, size: CandidateFontSize, onSelect: (Ca
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-private fun BackgroundSettings(bg: ThemeBackground, onChange: (ThemeBackground) -> Unit) {
+fun BackgroundSettings(bg: ThemeBackground, onChange: (ThemeBackground) -> Unit) {
     val context = LocalContext.current
     Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
         Text(localizedString(context, "theme_bg_kind"), fontSize = 15.sp, fontWeight = FontWeight.Medium)
@@ -369,7 +383,7 @@ private fun BackgroundSettings(bg: ThemeBackground, onChange: (ThemeBackground) 
 
 /// Picks an image from the device and shows whether one is set.
 @Composable
-private fun BackgroundImagePicker(bg: ThemeBackground, onChange: (ThemeBackground) -> Unit) {
+fun BackgroundImagePicker(bg: ThemeBackground, onChange: (ThemeBackground) -> Unit) {
     val context = LocalContext.current
     val scope = rememberCoroutineScope()
     // GetContent delivers null when the user cancels, and in that case the stored image is left
@@ -395,7 +409,8 @@ private fun BackgroundImagePicker(bg: ThemeBackground, onChange: (ThemeBackgroun
 // ── Colors / fonts / keys ────────────────────────────────────────────────────
 
 @Composable
-private fun ColorSettings(
+@JvmName("ColorListSection")
+fun ColorSettings(
     colors: ThemeColors,
     lightTextInDark: Boolean,
     onLightTextInDarkChange: (Boolean) -> Unit,
@@ -455,7 +470,7 @@ private fun ColorSettings(
 }
 
 @Composable
-private fun FontSettings(font: ThemeFont, onChange: (ThemeFont) -> Unit, onChanged: () -> Unit) {
+fun FontSettings(font: ThemeFont, onChange: (ThemeFont) -> Unit, onChanged: () -> Unit) {
     val context = LocalContext.current
     Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
         SliderSetting(localizedString(context, "theme_font_key_size"), font.keySize, 14f, 28f, steps = 1f) {
@@ -472,12 +487,12 @@ private fun FontSettings(font: ThemeFont, onChange: (ThemeFont) -> Unit, onChang
             ?: throw IllegalStateException("SharedUserDefaults not initialized. Call getInstance(context) first.")
         // This value is read from preferences only once. The switch writes it straight to
         // preferences and then calls onChanged so the preview can rebuild.
-        var uppercase by remember { mutableStateOf(defaults.getBoolean("pinyinKeyCapUppercase", true)) }
+        var uppercase by remember { mutableStateOf(defaults.readBoolean("pinyinKeyCapUppercase", true)) }
         Row(verticalAlignment = Alignment.CenterVertically) {
             Text(localizedString(context, "theme_size_pinyin_uppercase"), Modifier.weight(1f), fontSize = 15.sp)
             Switch(uppercase, {
                 uppercase = it
-                defaults.preferences.edit().putBoolean("pinyinKeyCapUppercase", it).apply()
+                defaults.prefs.edit().putBoolean("pinyinKeyCapUppercase", it).apply()
                 onChanged()
             })
         }
@@ -486,7 +501,7 @@ private fun FontSettings(font: ThemeFont, onChange: (ThemeFont) -> Unit, onChang
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-private fun KeyStyleSettings(style: KeyStyle, onChange: (KeyStyle) -> Unit) {
+fun KeyStyleSettings(style: KeyStyle, onChange: (KeyStyle) -> Unit) {
     val context = LocalContext.current
     Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
         Text(localizedString(context, "theme_key_shape"), fontSize = 15.sp, fontWeight = FontWeight.Medium)
@@ -512,17 +527,17 @@ private fun KeyStyleSettings(style: KeyStyle, onChange: (KeyStyle) -> Unit) {
         }
         // Each slider appears only for the shapes that use its property: opacity for filled
         // styles, shadow for FILLED, and width for bordered styles.
-        if (style.hasFill()) {
+        if (style.isFilledOrGlass()) {
             SliderSetting(localizedString(context, "theme_key_opacity"), style.opacity, 0f, 1f) {
                 onChange(style.copy(opacity = it))
             }
         }
         if (style.shape == KeyShape.FILLED) {
-            SliderSetting(localizedString(context, "theme_key_shadow"), style.shadow, 0f, 1f) {
-                onChange(style.copy(shadow = it))
+            SliderSetting(localizedString(context, "theme_key_shadow"), style.shadowStrength, 0f, 1f) {
+                onChange(style.copy(shadowStrength = it))
             }
         }
-        if (style.hasBorder()) {
+        if (style.isOutline()) {
             // The slider's minimum is 0.5, so a shape that shows a border can never be set to a
             // zero width here.
             SliderSetting(localizedString(context, "theme_key_border"), style.borderWidth, 0.5f, 4f) {
@@ -536,22 +551,22 @@ private fun KeyStyleSettings(style: KeyStyle, onChange: (KeyStyle) -> Unit) {
 // ── Layout / size ────────────────────────────────────────────────────────────
 
 @Composable
-private fun LayoutSettings() {
+fun LayoutSettings() {
     val context = LocalContext.current
     val defaults = SharedUserDefaults.instance
         ?: throw IllegalStateException("SharedUserDefaults not initialized. Call getInstance(context) first.")
     // Each value is read from preferences once and written back on every toggle. None of these
     // switches changes the preview revision.
-    var showToolbar by remember { mutableStateOf(defaults.getBoolean("showCandidateToolbar", true)) }
-    var showPunctuation by remember { mutableStateOf(defaults.getBoolean("showPunctuationKey", true)) }
-    var showInputModeToggle by remember { mutableStateOf(defaults.getBoolean("showInputModeToggleKey", true)) }
-    var nineGridIOSStyle by remember { mutableStateOf(defaults.getBoolean("nineGridIOSStyle", false)) }
+    var showToolbar by remember { mutableStateOf(defaults.readBoolean("showCandidateToolbar", true)) }
+    var showPunctuation by remember { mutableStateOf(defaults.readBoolean("showPunctuationKey", true)) }
+    var showInputModeToggle by remember { mutableStateOf(defaults.readBoolean("showInputModeToggleKey", true)) }
+    var nineGridIOSStyle by remember { mutableStateOf(defaults.readBoolean("nineGridIOSStyle", false)) }
     Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
         Row(verticalAlignment = Alignment.CenterVertically) {
             Text(localizedString(context, "theme_layout_show_toolbar"), Modifier.weight(1f), fontSize = 15.sp)
             Switch(showToolbar, {
                 showToolbar = it
-                defaults.preferences.edit().putBoolean("showCandidateToolbar", it).apply()
+                defaults.prefs.edit().putBoolean("showCandidateToolbar", it).apply()
             })
         }
         Text(localizedString(context, "theme_layout_show_toolbar_hint"), color = Color.Gray, fontSize = 12.sp)
@@ -561,14 +576,14 @@ private fun LayoutSettings() {
             Text(localizedString(context, "theme_layout_show_punctuation"), Modifier.weight(1f), fontSize = 15.sp)
             Switch(showPunctuation, {
                 showPunctuation = it
-                defaults.preferences.edit().putBoolean("showPunctuationKey", it).apply()
+                defaults.prefs.edit().putBoolean("showPunctuationKey", it).apply()
             })
         }
         Row(verticalAlignment = Alignment.CenterVertically) {
             Text(localizedString(context, "theme_layout_show_input_mode_toggle"), Modifier.weight(1f), fontSize = 15.sp)
             Switch(showInputModeToggle, {
                 showInputModeToggle = it
-                defaults.preferences.edit().putBoolean("showInputModeToggleKey", it).apply()
+                defaults.prefs.edit().putBoolean("showInputModeToggleKey", it).apply()
             })
         }
         HorizontalDivider()
@@ -576,7 +591,7 @@ private fun LayoutSettings() {
             Text(localizedString(context, "theme_layout_nine_grid_ios_style"), Modifier.weight(1f), fontSize = 15.sp)
             Switch(nineGridIOSStyle, {
                 nineGridIOSStyle = it
-                defaults.preferences.edit().putBoolean("nineGridIOSStyle", it).apply()
+                defaults.prefs.edit().putBoolean("nineGridIOSStyle", it).apply()
             })
         }
         Text(localizedString(context, "theme_layout_nine_grid_ios_style_hint"), color = Color.Gray, fontSize = 12.sp)
@@ -584,21 +599,21 @@ private fun LayoutSettings() {
 }
 
 @Composable
-private fun SizeSettings(layout: KeyboardLayout, onToggleLayout: () -> Unit, onChanged: () -> Unit) {
+@JvmName("PreviewStyleSection")
+fun SizeSettings(layout: KeyboardLayout, onToggleLayout: () -> Unit, onChanged: () -> Unit) {
     val context = LocalContext.current
     val defaults = SharedUserDefaults.instance
         ?: throw IllegalStateException("SharedUserDefaults not initialized. Call getInstance(context) first.")
     var candidateBarHeight by remember {
-        val metrics = if (KeyboardMetricsHolder.isLandscape) KeyboardMetricsHolder.landscape
-        else KeyboardMetricsHolder.portrait
-        mutableStateOf(metrics.candidateBar.height)
+        val metrics = ThemeRepository.currentMetrics()
+        mutableStateOf(metrics.bars.candidateHeight)
     }
     var chineseFontSize by remember {
         val prefs = SharedUserDefaults.instance
             ?: throw IllegalStateException("SharedUserDefaults not initialized. Call getInstance(context) first.")
         mutableStateOf(
-            CandidateFontSize.fromRawValue(
-                prefs.preferences.getInt("candidateFontSize", CandidateFontSize.DEFAULT.rawValue),
+            EnumResolver.findThemeByCode(
+                prefs.prefs.getInt("candidateFontSize", CandidateFontSize.DEFAULT.value),
                 false
             )
         )
@@ -609,35 +624,37 @@ private fun SizeSettings(layout: KeyboardLayout, onToggleLayout: () -> Unit, onC
             ?: throw IllegalStateException("SharedUserDefaults not initialized. Call getInstance(context) first.")
         // The stored gap is clamped to the slider's own 0..16 range, so an out-of-range saved
         // value cannot fall outside valueRange.
-        mutableStateOf(prefs.preferences.getFloat("dualLayerLineGap", 2f).coerceIn(0f, 16f))
+        mutableStateOf(prefs.prefs.getFloat("dualLayerLineGap", 2f).coerceIn(0f, 16f))
     }
     var nineGridSide by remember { mutableStateOf(nineGridSideRatio()) }
     var metricsRevision by remember { mutableStateOf(0) }
     // The metrics are read again only when metricsRevision changes. The layout toggle below bumps
     // it, because the holder is not observable.
     val metrics = remember(metricsRevision) {
-        if (KeyboardMetricsHolder.isLandscape) KeyboardMetricsHolder.landscape else KeyboardMetricsHolder.portrait
+        ThemeRepository.currentMetrics()
     }
     Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
         val titleWeight = FontWeight.Medium
         Text(localizedString(context, "theme_size_candidate_bar_title"), fontSize = 15.sp, fontWeight = titleWeight)
         SliderSetting(localizedString(context, "theme_size_candidate_bar"), candidateBarHeight, 40f, 80f, "dp", 1f) {
             candidateBarHeight = it
+            // Mask 0x23 keeps the scale, row height and insets; only the candidate bar changes.
+            ThemeRepository.updateMetrics(KeyboardMetrics.copy(metrics, 0f, 0f, Bars.withCandidateHeight(metrics.bars, it), null, 0x23))
             onChanged()
         }
         FontSizePicker(localizedString(context, "theme_size_font_chinese"), chineseFontSize) {
             chineseFontSize = it
-            defaults.preferences.edit().putInt("candidateFontSize", it.rawValue).apply()
+            defaults.prefs.edit().putInt("candidateFontSize", it.value).apply()
             onChanged()
         }
         FontSizePicker(localizedString(context, "theme_size_font_english"), englishFontSize) {
             englishFontSize = it
-            defaults.preferences.edit().putInt("candidateFontSizeEnglish", it.rawValue).apply()
+            defaults.prefs.edit().putInt("candidateEnglishFontSize", it.value).apply()
             onChanged()
         }
         SliderSetting(localizedString(context, "theme_size_dual_gap"), dualLineGap, 0f, 16f, "dp", 1f) {
             dualLineGap = it
-            defaults.preferences.edit().putFloat("dualLayerLineGap", it).apply()
+            defaults.prefs.edit().putFloat("dualLayerLineGap", it).apply()
             onChanged()
         }
         if (layout == KeyboardLayout.NINE_GRID) {
@@ -645,7 +662,7 @@ private fun SizeSettings(layout: KeyboardLayout, onToggleLayout: () -> Unit, onC
             // stored 0.18 shows as 18%, and the 13..24% range maps to 0.13..0.24.
             SliderSetting(localizedString(context, "theme_size_nine_grid_side"), nineGridSide * 100f, 13f, 24f, "%", 1f) {
                 nineGridSide = it / 100f
-                defaults.preferences.edit().putFloat("nineGridSideRatio", it / 100f).apply()
+                defaults.prefs.edit().putFloat("nineGridSideRatio", it / 100f).apply()
                 onChanged()
             }
         }
@@ -659,14 +676,14 @@ private fun SizeSettings(layout: KeyboardLayout, onToggleLayout: () -> Unit, onC
         }) { Text(localizedString(context, "theme_size_switch_layout")) }
         LabeledValueRow(
             localizedString(context, "theme_size_height"),
-            "${metrics.height(KeyboardArea.PINYIN_PREVIEW).roundToInt()}dp"
+            "${metrics.measureHeight(KeyboardArea.PINYIN_PREVIEW).roundToInt()}dp"
         )
         val insets = metrics.insets
         LabeledValueRow(
             localizedString(context, "theme_size_width"),
-            "${(max(0.4f, 1f - insets.leftFraction - insets.rightFraction) * 100).roundToInt()}%"
+            "${(max(0.4f, 1f - insets.left - insets.right) * 100).roundToInt()}%"
         )
-        LabeledValueRow(localizedString(context, "theme_size_lift"), "${metrics.insets.bottomLift.roundToInt()}dp")
+        LabeledValueRow(localizedString(context, "theme_size_lift"), "${metrics.insets.bottom.roundToInt()}dp")
     }
 }
 
@@ -674,7 +691,8 @@ private fun SizeSettings(layout: KeyboardLayout, onToggleLayout: () -> Unit, onC
 
 @OptIn(ExperimentalFoundationApi::class)
 @Composable
-private fun ThemeList(
+@JvmName("ThemeListSection")
+fun ThemeList(
     current: KeyboardTheme,
     builtinThemes: List<KeyboardTheme>,
     myThemes: List<KeyboardTheme>,
@@ -742,16 +760,17 @@ private fun ThemeList(
 }
 
 @Composable
-private fun ThemePreview(theme: KeyboardTheme, revision: Int, layout: KeyboardLayout, modifier: Modifier) {
+@JvmName("KeyboardPreview")
+fun ThemePreview(theme: KeyboardTheme, revision: Int, layout: KeyboardLayout, modifier: Modifier) {
     val context = LocalContext.current
     val density = LocalDensity.current
     // The keyboard metrics come from KeyboardMetricsHolder, which Compose does not observe.
     // Bumping the revision is what forces the metrics and height below to be read again.
     val previewKey = remember(revision, theme, layout) { Triple(theme, revision, layout) }
     val metrics = remember(previewKey) {
-        if (KeyboardMetricsHolder.isLandscape) KeyboardMetricsHolder.landscape else KeyboardMetricsHolder.portrait
+        ThemeRepository.currentMetrics()
     }
-    val height = remember(previewKey) { metrics.height(KeyboardArea.PINYIN_PREVIEW) }
+    val height = remember(previewKey) { metrics.measureHeight(KeyboardArea.PINYIN_PREVIEW) }
     Box(modifier.fillMaxWidth().height(height.dp)) {
         // Keying on previewKey throws away the old AndroidView and builds a fresh one whenever the
         // theme, revision or layout changes, so a settings change is only seen once one of those
@@ -785,9 +804,9 @@ private fun ThemePreview(theme: KeyboardTheme, revision: Int, layout: KeyboardLa
 @Composable
 private fun ThemeThumbnail(theme: KeyboardTheme, selected: Boolean) {
     val colors = theme.colors
-    val keyStyle = theme.keyStyle
+    val keyStyle = theme.key
     // The thumbnail uses the background variant that matches the current dark-mode state.
-    val background = theme.backgroundFor(ThemeAppearance.isDark)
+    val background = theme.backgroundFor(ThemeKt.darkMode)
     val keyColor = parseHexColor(colors.keyBackground)
     val specialKeyColor = parseHexColor(colors.specialKeyBackground)
     val firstCandidateColor = parseHexColor(colors.candidateFirstText)
@@ -848,22 +867,22 @@ private fun ThemeThumbnail(theme: KeyboardTheme, selected: Boolean) {
                 Box(
                     Modifier.weight(1f).height(18.dp).clip(RoundedCornerShape(keyCorner.dp))
                         .background(
-                            if (keyStyle.hasFill()) keyColor.copy(alpha = keyColor.alpha * keyOpacity)
+                            if (keyStyle.isFilledOrGlass()) keyColor.copy(alpha = keyColor.alpha * keyOpacity)
                             else Color.Transparent
                         )
                         .then(
-                            if (keyStyle.hasBorder()) Modifier.border(1.dp, keyColor, RoundedCornerShape(keyCorner.dp))
+                            if (keyStyle.isOutline()) Modifier.border(1.dp, keyColor, RoundedCornerShape(keyCorner.dp))
                             else Modifier
                         )
                 )
                 Box(
                     Modifier.weight(1f).height(18.dp).clip(RoundedCornerShape(keyCorner.dp))
                         .background(
-                            if (keyStyle.hasFill()) specialKeyColor.copy(alpha = specialKeyColor.alpha * keyOpacity)
+                            if (keyStyle.isFilledOrGlass()) specialKeyColor.copy(alpha = specialKeyColor.alpha * keyOpacity)
                             else Color.Transparent
                         )
                         .then(
-                            if (keyStyle.hasBorder()) Modifier.border(1.dp, specialKeyColor, RoundedCornerShape(keyCorner.dp))
+                            if (keyStyle.isOutline()) Modifier.border(1.dp, specialKeyColor, RoundedCornerShape(keyCorner.dp))
                             else Modifier
                         )
                 )
@@ -912,8 +931,8 @@ fun ThemeSettingsScreen(navController: NavController) {
             // Only this area scrolls, so the preview above stays in view while settings are
             // changed.
             Column(Modifier.weight(1f).verticalScroll(rememberScrollState())) {
-                if (selectedTab == ThemeTab.Preset) {
-                    ThemeList(
+                when (selectedTab) {
+                    ThemeTab.Preset -> ThemeList(
                         currentTheme,
                         themes.filter { it.isBuiltin },
                         themes.filterNot { it.isBuiltin },
@@ -928,8 +947,23 @@ fun ThemeSettingsScreen(navController: NavController) {
                         { showSaveDialog = true },
                         { pendingDelete = currentTheme }
                     )
-                } else {
-                    SizeSettings(
+                    // Each editing tab changes one part of the current theme; the keyboard shows
+                    // the edit at once, and "save as" stores it.
+                    ThemeTab.Background -> BackgroundSettings(currentTheme.background) {
+                        viewModel.setTheme(currentTheme.copy(background = it))
+                    }
+                    ThemeTab.Key -> KeyStyleSettings(currentTheme.key) { viewModel.setTheme(currentTheme.copy(key = it)) }
+                    ThemeTab.Font -> FontSettings(currentTheme.font, { viewModel.setTheme(currentTheme.copy(font = it)) }) {
+                        previewRevision++
+                    }
+                    ThemeTab.Color -> ColorSettings(
+                        currentTheme.colors,
+                        currentTheme.lightTextInDark,
+                        { viewModel.setTheme(currentTheme.copy(lightTextInDark = it)) },
+                        { role, hex -> viewModel.setTheme(currentTheme.copy(colors = currentTheme.colors.with(role, hex))) }
+                    )
+                    ThemeTab.Layout -> LayoutSettings()
+                    else -> SizeSettings(
                         previewLayout,
                         {
                             previewLayout = if (previewLayout == KeyboardLayout.STANDARD) KeyboardLayout.NINE_GRID
@@ -986,15 +1020,15 @@ fun ThemeSettingsScreen(navController: NavController) {
 // ── Preview views ────────────────────────────────────────────────────────────
 
 /// Builds a non-interactive keyboard preview (background, candidate bar and key area).
-private fun buildPreviewKeyboard(context: Context, theme: KeyboardTheme, layout: KeyboardLayout): FrameLayout {
+@JvmName("createPreviewView")
+fun buildPreviewKeyboard(context: Context, theme: KeyboardTheme, layout: KeyboardLayout): FrameLayout {
     val root = FrameLayout(context)
     val density = context.resources.displayMetrics.density
-    val metrics = if (KeyboardMetricsHolder.isLandscape) KeyboardMetricsHolder.landscape
-    else KeyboardMetricsHolder.portrait
+    val metrics = ThemeRepository.currentMetrics()
     val backgroundView = KeyboardBackgroundView(context)
     // This base color is drawn under the theme background, so transparent or masked backgrounds
     // still show a dark or light keyboard tone.
-    backgroundView.setBaseColor(if (ThemeAppearance.isDark) AndroidColor.rgb(28, 28, 30) else AndroidColor.rgb(209, 211, 217))
+    backgroundView.setBaseColor(if (ThemeKt.darkMode) AndroidColor.rgb(28, 28, 30) else AndroidColor.rgb(209, 211, 217))
     backgroundView.applyBackground(theme.background)
     root.addView(backgroundView, FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
     val column = LinearLayout(context)
@@ -1005,11 +1039,11 @@ private fun buildPreviewKeyboard(context: Context, theme: KeyboardTheme, layout:
     // theme's candidate colors can be seen.
     candidateBar.isEnabled = false
     candidateBar.setCandidates(sampleCandidates, sampleTexts, "")
-    candidateBar.setComposing("nihao", null, emptyList())
-    val barMetrics = metrics.candidateBar
+    candidateBar.setInputText("nihao", null, emptyList<Any>())
+    val barMetrics = metrics.bars
     column.addView(
         candidateBar,
-        LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ((barMetrics.height + barMetrics.extraHeight) * density).toInt())
+        LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ((barMetrics.candidateHeight + barMetrics.toolbarHeight) * density).toInt())
     )
     val keyboard: View = when (layout) {
         KeyboardLayout.STANDARD -> StandardKeyboardView(context)
@@ -1032,14 +1066,15 @@ private fun buildPreviewKeyboard(context: Context, theme: KeyboardTheme, layout:
  * Any string that Color.parseColor rejects gives transparent instead of throwing, because this
  * runs during composition and drawing.
  */
-private fun parseHexColor(hex: String): Color = try {
+fun parseHexColor(hex: String): Color = try {
     Color(AndroidColor.parseColor(hex))
 } catch (e: Exception) {
     Color.Transparent
 }
 
 /// Sizes and positions the preview inside its container using the current keyboard insets.
-private fun layoutPreview(
+@JvmName("updatePreviewLayout")
+fun layoutPreview(
     container: FrameLayout,
     activity: Activity,
     density: Float,
@@ -1050,23 +1085,58 @@ private fun layoutPreview(
     // width is used.
     val containerWidth = container.width.takeIf { it > 0 } ?: activity.resources.displayMetrics.widthPixels
     val insets = metrics.insets
-    val leftMargin = insets.leftMarginPx(containerWidth, density)
+    val leftMargin = insets.scaleLeft(containerWidth, density)
     // The width left after both side margins is floored at 40% of the container. For example, a
     // 1080px container with 54px margins gives 972px, but margins adding up to 800px still give
     // 432px. This is the same 0.4 floor used in the width row of SizeSettings.
     val previewWidth = max(
         (containerWidth * 0.4f).toInt(),
-        containerWidth - leftMargin - insets.rightMarginPx(containerWidth, density)
+        containerWidth - leftMargin - insets.scaleRight(containerWidth, density)
     )
     // This cast holds because the update block adds the preview with FrameLayout.LayoutParams.
     val params = preview.layoutParams as FrameLayout.LayoutParams
     params.width = previewWidth
-    params.height = (metrics.height(KeyboardArea.PINYIN_PREVIEW) * density).toInt()
+    params.height = (metrics.measureHeight(KeyboardArea.PINYIN_PREVIEW) * density).toInt()
     // Anchoring to bottom-start makes leftMargin shift the preview and bottomMargin lift it from
     // the bottom edge, matching the keyboard insets.
     params.gravity = Gravity.BOTTOM or Gravity.START
     params.leftMargin = leftMargin
-    params.bottomMargin = (insets.bottomLift * density).toInt()
+    params.bottomMargin = (insets.bottom * density).toInt()
     preview.layoutParams = params
     preview.requestLayout()
 }
+
+// ── Model copies ─────────────────────────────────────────────────────────────
+
+/** The sample candidates' constructor; weight is the candidate's frequency. */
+private fun Candidate(text: String, pinyin: String, weight: Int): Candidate =
+    Candidate(null, text, pinyin, weight, 0, 0, false)
+
+// The theme model is Java, so these give its copies named arguments.
+
+private fun ThemeBackground.copy(
+    kind: BackgroundType = this.kind, colorA: String = this.colorA, colorB: String = this.colorB,
+    angle: Double = this.angle, imageName: String? = this.imageName, blurRadius: Double = this.blurRadius,
+    brightness: Double = this.brightness, maskColor: String = this.maskColor, maskAlpha: Double = this.maskAlpha,
+    adaptsMaskToDarkMode: Boolean = this.adaptsMaskToDarkMode
+): ThemeBackground =
+    ThemeBackground(kind, colorA, colorB, angle, imageName, blurRadius, brightness, maskColor, maskAlpha, adaptsMaskToDarkMode)
+
+private fun ThemeFont.copy(
+    keySize: Float = this.keySize, specialKeySize: Float = this.specialKeySize, weight: Float = this.weight
+): ThemeFont = ThemeFont(keySize, specialKeySize, weight, candidateSize)
+
+private fun KeyStyle.copy(
+    shape: KeyShape = this.shape, cornerRadius: Float = this.cornerRadius, opacity: Float = this.opacity,
+    shadowStrength: Float = this.shadowStrength, borderWidth: Float = this.borderWidth
+): KeyStyle = KeyStyle(shape, cornerRadius, opacity, shadowStrength, borderWidth)
+
+private fun KeyboardTheme.copy(
+    background: ThemeBackground = this.background, key: KeyStyle = this.key, font: ThemeFont = this.font,
+    colors: ThemeColors = this.colors, lightTextInDark: Boolean = this.lightTextInDark
+): KeyboardTheme =
+    KeyboardTheme(schemaVersion, id, name, background, backgroundDark, key, font, colors, colorsDark, isSystemDynamic, lightTextInDark)
+
+/** The colours with the role's colour replaced: the mask keeps every other role (roles follow the constructor order). */
+private fun ThemeColors.with(role: ColorRole, hex: String): ThemeColors =
+    ThemeColors.copy(this, hex, hex, hex, hex, hex, hex, hex, hex, hex, hex, hex, hex, 0xFFF xor (1 shl role.ordinal))

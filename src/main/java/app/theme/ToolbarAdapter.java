@@ -42,7 +42,7 @@ public final class ToolbarAdapter extends K1.J {
         } else {
             imageView.setImageDrawable(null);
         }
-        toolbarItemViewHolder.title.setText(toolbarButtonConfig.titleText);
+        toolbarItemViewHolder.title.setText(toolbarButtonConfig.title);
         boolean pinned = toolbarButtonConfig.isPinned;
         // Star image and tint both follow isPinned, so toggling the flag and rebinding updates the
         // button.

@@ -165,7 +165,7 @@ public final class ToolbarView extends LinearLayout {
         items.addAll(defaultItems);
         CandidateToolbar candidateToolbar = new CandidateToolbar(context);
         GradientDrawable gradientDrawable = new GradientDrawable();
-        gradientDrawable.setColor(ColorTokens.parseColor(ThemeKt.currentPalette().key));
+        gradientDrawable.setColor(ColorTokens.parseColor(ThemeKt.currentPalette().keyBackground));
         // The radius is truncated to whole pixels first: at density 2.625, 31.5 becomes 31.
         gradientDrawable.setCornerRadius((int) (density * 12));
         candidateToolbar.setBackground(gradientDrawable);
@@ -179,7 +179,7 @@ public final class ToolbarView extends LinearLayout {
         candidateRecyclerView.setLayoutManager(new LinearLayoutManager(context, 1, false));
         candidateRecyclerView.setOverScrollMode(2);
         FrameLayout bottomBar = new FrameLayout(context);
-        bottomBar.setBackgroundColor(ColorTokens.parseColor(ThemeKt.currentPalette().colorsDark));
+        bottomBar.setBackgroundColor(ColorTokens.parseColor(ThemeKt.currentPalette().keyboardBackground));
         ImageButton leftButton = new ImageButton(context);
         leftButton.setImageResource(2131230851);
         leftButton.setColorFilter(Color.parseColor("#8E8E93"));
@@ -227,14 +227,14 @@ public final class ToolbarView extends LinearLayout {
         // Attached after adapter is assigned, so the drag callback finds it set.
         touchHelper.g(candidateRecyclerView);
 
-        SharedUserDefaults prefs = SharedUserDefaults.getIsInitializedValue;
+        SharedUserDefaults prefs = SharedUserDefaults.instance;
         if (prefs != null) {
             // Alignment and the selected segment are set together so the control matches the
             // stored value.
             HandSide position = EnumResolver.findPositionByCode(prefs.readInt("toolbarAlignment"));
             this.alignment = position;
             segmentedControl.setSelectedSegmentIndex(position.value);
-            SharedUserDefaults prefs2 = SharedUserDefaults.getIsInitializedValue;
+            SharedUserDefaults prefs2 = SharedUserDefaults.instance;
             if (prefs2 != null) {
                 // With no saved value, the default order is kept and selectedItems stays empty.
                 String readString = prefs2.readString("pinnedToolbarButtons");
@@ -295,11 +295,11 @@ public final class ToolbarView extends LinearLayout {
                         }
                         selected.addAll(pinned);
                     } catch (Exception e) {
-                        SharedUserDefaults prefs3 = SharedUserDefaults.getIsInitializedValue;
+                        SharedUserDefaults prefs3 = SharedUserDefaults.instance;
                         if (prefs3 == null) {
                             throw new IllegalStateException("SharedUserDefaults not initialized. Call getInstance(context) first.");
                         }
-                        prefs3.setAppBoolValue(null, "pinnedToolbarButtons");
+                        prefs3.putValue(null, "pinnedToolbarButtons");
                     }
                 }
                 // Runs whether or not a saved value existed, so the preview always shows the
@@ -325,7 +325,7 @@ public final class ToolbarView extends LinearLayout {
         candidateToolbar.pinnedButtons.clear();
         candidateToolbar.pinnedButtons.addAll(buttons);
         candidateToolbar.alignment = alignment;
-        candidateToolbar.rebuild();
+        candidateToolbar.rebuildButtons();
     }
 
     public final ToolbarDelegate getDelegate() {

@@ -133,7 +133,7 @@ public final class LocalLlmModelProvider implements ModelStore {
       Intrinsics.checkNotNullParameter(context, "context");
       // The stored preference selects the file, and a missing value falls back to the default
       // name.
-      String value = SharedUserDefaults.Companion.forContext(context).readString("com.dalsavex.keyboard.localllm_translation_model");
+      String value = SharedUserDefaults.enumResolver.getSharedUserDefaults(context).readString("com.dalsavex.keyboard.localllm_translation_model");
       if (value == null) {
          value = "Hy-MT2-1.8B-Q4_K_M.gguf";
       }

@@ -4,17 +4,17 @@ import android.content.Context;
 
 import java.util.List;
 
-import app.state.ModelState;
+import b0.w_2;
 
 /**
- * Downloading, importing and checking models. Progress, state and errors are exposed as ModelState
- * values.
+ * Downloading, importing and checking models. Progress, state and errors are exposed as observable
+ * maps keyed by language code.
  */
 public interface ModelStore {
     List getAvailableModels();
-    ModelState getDownloadProgress();
-    ModelState getDownloadState();
-    ModelState getErrorState();
+    w_2 getDownloadProgress();
+    w_2 getDownloadState();
+    w_2 getErrorState();
     void downloadModel2(Context context, String str);
     void importModel(Context context, String str);
     boolean isModelInstalled(Context context);

@@ -147,6 +147,75 @@ public final class PinyinQueryEngine {
         }
     }
 
+    /**
+     * Suspending form of loadEmojiMap: takes the table preloaded at start-up
+     * (PrefetchCache.emojiDeferred) once it is ready, or reads the asset when nothing was preloaded.
+     */
+    public final Object loadEmojiMap(Object unused, kotlin.coroutines.Continuation continuation) {
+        app.keyboard.settings.FirstStageContinuation c;
+        if (continuation instanceof app.keyboard.settings.FirstStageContinuation
+                && (((app.keyboard.settings.FirstStageContinuation) continuation).label & Integer.MIN_VALUE) != 0) {
+            c = (app.keyboard.settings.FirstStageContinuation) continuation;
+            c.label -= Integer.MIN_VALUE;
+        } else {
+            c = new app.keyboard.settings.FirstStageContinuation(this, continuation);
+        }
+        Object table = c.result;
+        if (c.label == 0) {
+            kotlinx.coroutines.Deferred deferred = app.keyboard.settings.PrefetchCache.emojiDeferred;
+            if (deferred == null) {
+                loadEmojiMap();
+                return kotlin.Unit.INSTANCE;
+            }
+            c.label = 1;
+            table = deferred.await(c);
+            if (table == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                return table;
+            }
+        } else {
+            kotlin.ResultKt.throwOnFailure(table);
+        }
+        synchronized (this) {
+            if (this.emojiMap.isEmpty()) {
+                this.emojiMap = (Map<String, List<String>>) table;
+            }
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+
+    /** Suspending form of loadSymbolsMap, waiting for PrefetchCache.symbolDeferred the same way. */
+    public final Object loadSymbolsMap(Object unused, kotlin.coroutines.Continuation continuation) {
+        app.keyboard.settings.SecondStageContinuation c;
+        if (continuation instanceof app.keyboard.settings.SecondStageContinuation
+                && (((app.keyboard.settings.SecondStageContinuation) continuation).label & Integer.MIN_VALUE) != 0) {
+            c = (app.keyboard.settings.SecondStageContinuation) continuation;
+            c.label -= Integer.MIN_VALUE;
+        } else {
+            c = new app.keyboard.settings.SecondStageContinuation(this, continuation);
+        }
+        Object table = c.result;
+        if (c.label == 0) {
+            kotlinx.coroutines.Deferred deferred = app.keyboard.settings.PrefetchCache.symbolDeferred;
+            if (deferred == null) {
+                loadSymbolsMap();
+                return kotlin.Unit.INSTANCE;
+            }
+            c.label = 1;
+            table = deferred.await(c);
+            if (table == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                return table;
+            }
+        } else {
+            kotlin.ResultKt.throwOnFailure(table);
+        }
+        synchronized (this) {
+            if (this.symbolsMap.isEmpty()) {
+                this.symbolsMap = (Map<String, List<String>>) table;
+            }
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+
     private Map<String, List<String>> readMap(String asset, java.lang.reflect.Type type) {
         if (this.appContext == null) {
             return Collections.emptyMap();

@@ -12,5 +12,5 @@ import java.util.List;
 public interface TranslationClient {
     void translateSingle(String text, String sourceLang, String targetLang, kotlin.jvm.functions.Function2<Long, String, kotlin.Unit> callback);
 
-    void translateBatch(List texts, String sourceLang, String targetLang, kotlin.jvm.functions.Function1<List<String>, kotlin.Unit> callback);
+    void translateBatch(List<String> texts, String sourceLang, String targetLang, kotlin.jvm.functions.Function1<List<String>, kotlin.Unit> callback);
 }

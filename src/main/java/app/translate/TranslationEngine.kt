@@ -44,7 +44,7 @@ class TranslationEngine(private val context: Context) : TranslationClient {
         executor.execute(TranslateTask(requestId, sourceTexts, from, to, onTranslate))
     }
 
-    private fun loadModel(): LlamaRunner {
+    fun loadModel(): LlamaRunner {
         val desiredModel = LocalLlmModelProvider.getModelFileName(context)
         
         // The runner is reused only while the chosen model file name is unchanged. Changing that
@@ -89,7 +89,7 @@ class TranslationEngine(private val context: Context) : TranslationClient {
         return runner
     }
 
-    private fun runTranslation(text: String, from: String, to: String, requestId: Long): String {
+    fun runTranslation(text: String, from: String, to: String, requestId: Long): String {
         // Checked before loadModel so a stale request never triggers a model load.
         if (requestCounter.get() != requestId) {
             throw CancellationException("请求已被取消")
@@ -222,15 +222,19 @@ class TranslationEngine(private val context: Context) : TranslationClient {
     }
 
     companion object {
-        private var loadedRunner: LlamaRunner? = null
-        private var loadedModelName: String? = null
+        @JvmField
+        var loadedRunner: LlamaRunner? = null
+        @JvmField
+        var loadedModelName: String? = null
 
         /**
          * One thread runs all loading and generation, so loadedRunner and loadedModelName are only
          * touched from it.
          */
-        private val executor: ExecutorService = Executors.newSingleThreadExecutor()
-        private val requestCounter = AtomicLong(0)
+        @JvmField
+        val executor: ExecutorService = Executors.newSingleThreadExecutor()
+        @JvmField
+        val requestCounter = AtomicLong(0)
 
         private val languageNames: Map<String?, String?> = mapOf(
             "zh" to "中文",

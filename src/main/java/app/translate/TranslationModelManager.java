@@ -44,7 +44,7 @@ public final class TranslationModelManager implements ModelStore {
     }
 
     @Override // app.translate.ModelStore
-    public w_2 getDownloadErrors() {
+    public w_2 getErrorState() {
         return downloadErrors;
     }
 
@@ -54,7 +54,7 @@ public final class TranslationModelManager implements ModelStore {
     }
 
     @Override // app.translate.ModelStore
-    public w_2 getDownloadStates() {
+    public w_2 getDownloadState() {
         return downloadStates;
     }
 
@@ -76,7 +76,7 @@ public final class TranslationModelManager implements ModelStore {
      * untracked code is not ready.
      */
     public boolean isModelReady(String langCode) {
-        return langCode.equals("en") || downloadStates.get(langCode) == ModelState.READY;
+        return langCode.equals("en") || downloadStates.get(langCode) == DownloadStatus.READY;
     }
 
     public static boolean isHmsAvailable(Context context) {
@@ -92,7 +92,7 @@ public final class TranslationModelManager implements ModelStore {
     }
 
     @Override // app.translate.ModelStore
-    public boolean isSupported(Context context) {
+    public boolean isModelInstalled(Context context) {
         j_2.f(context, "context");
         return isHmsAvailable(context);
     }
@@ -101,7 +101,7 @@ public final class TranslationModelManager implements ModelStore {
     public void refreshModels(Context context) {
         j_2.f(context, "context");
         boolean hmsAvailable = isHmsAvailable(context);
-        ModelState k = ModelState.DOWNLOADING;
+        DownloadStatus k = DownloadStatus.DOWNLOADING;
         w_2 states = downloadStates;
         List<LangEntry> list = languages;
         // Without HMS every language is reset to NOT_DOWNLOADED, except those marked DOWNLOADING,
@@ -109,7 +109,7 @@ public final class TranslationModelManager implements ModelStore {
         if (!hmsAvailable) {
             for (LangEntry langEntry : list) {
                 if (states.get(langEntry.code) != k) {
-                    states.put(langEntry.code, ModelState.NOT_DOWNLOADED);
+                    states.put(langEntry.code, DownloadStatus.NOT_DOWNLOADED);
                 }
             }
             return;
@@ -128,7 +128,7 @@ public final class TranslationModelManager implements ModelStore {
     }
 
     @Override // app.translate.ModelStore
-    public void deleteModel(Context context, String langCode) {
+    public void importModel(Context context, String langCode) {
         j_2.f(context, "context");
         j_2.f(langCode, "langCode");
         // This method leaves downloadStates unchanged itself; only the callbacks registered on the
@@ -142,19 +142,19 @@ public final class TranslationModelManager implements ModelStore {
     }
 
     @Override // app.translate.ModelStore
-    public void downloadModel(Context context, String langCode) {
+    public void downloadModel2(Context context, String langCode) {
         j_2.f(context, "context");
         j_2.f(langCode, "langCode");
         w_2 states = downloadStates;
         // A second request for a code that is already downloading is ignored, so only one download
         // task runs per code.
-        if (states.get(langCode) == ModelState.DOWNLOADING) {
+        if (states.get(langCode) == DownloadStatus.DOWNLOADING) {
             return;
         }
         applyApiKey(context);
         // Marking DOWNLOADING first makes later calls return early. Progress restarts at 0 and any
         // earlier error for this code is cleared.
-        states.put(langCode, ModelState.DOWNLOADING);
+        states.put(langCode, DownloadStatus.DOWNLOADING);
         downloadProgress.put(langCode, Float.valueOf(0.0f));
         downloadErrors.remove(langCode);
         langCode.equals("zh");

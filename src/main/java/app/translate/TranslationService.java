@@ -1,8 +1,5 @@
 package app.translate;
 
-import ai.AiTextEngine;
-import ai.AiTextEngineFactory;
-import ai.AiTextEngineImpl;
 
 import android.os.Handler;
 import android.os.Looper;
@@ -10,7 +7,7 @@ import android.os.Looper;
 import app.keyboard.async.ImeCommandCallable;
 import app.keyboard.async.KeyboardActionHandler2;
 import app.license.BackgroundTask;
-import app.chat.ComposeDispatchLambda;
+import app.keyboard.compose.DispatchLambda;
 import app.chat.DispatchTask;
 import app.settings.CandidateLambda;
 import jobs.CancelHandle;
@@ -483,10 +480,10 @@ public final class TranslationService {
         }
         final TranslationCustomConfig customConfig = TranslationConfigStorage.loadConfig();
         if (!customConfig.isCustomAPIEnabled()) {
-            AiTextEngine.instance.getClass();
-            AiTextEngine aiTextEngine = AiTextEngineFactory.get();
+            TranslationEngine.Companion.getClass();
+            TranslationEngine.Companion aiTextEngine = TranslationEngine.Companion;
             TranslationClient translationClient = this.backend;
-            ((AiTextEngineImpl) aiTextEngine).getClass();
+            aiTextEngine.getClass();
             if (translationClient instanceof TranslationEngine) {
                 shouldPrefetch = true;
             }
@@ -505,8 +502,7 @@ public final class TranslationService {
             this.mainHandler.removeCallbacks(deferredTask);
         }
         if (shouldPrefetch) {
-            AiTextEngine.instance.getClass();
-            ((AiTextEngineImpl) AiTextEngineFactory.get()).getClass();
+            TranslationEngine.Companion.getClass();
             TranslationEngine.requestCounter.incrementAndGet();
         }
         DeferredTask deferredTask2 = new DeferredTask(this, newRequestWords, candidates, taskRequestId, customConfig);
@@ -527,14 +523,14 @@ public final class TranslationService {
             String sourceLang = (String) languages.first;
             String targetLang = (String) languages.second;
             final TranslationCustomConfig customConfig = TranslationConfigStorage.loadConfig();
-            ComposeDispatchLambda callback = new ComposeDispatchLambda(16, this);
+            DispatchLambda callback = new DispatchLambda(16, this);
             if (customConfig.isCustomAPIEnabled()) {
-                TranslationClient2.INSTANCE.translateAsync(ListUtils.listOf(text), sourceLang, targetLang, customConfig, new LambdaDispatcher(16, callback));
+                TranslationClient2.INSTANCE.translateAsync(ListUtils.listOf(text), sourceLang, targetLang, customConfig, (kotlin.jvm.functions.Function1) new LambdaDispatcher(16, callback));
                 return;
             }
             TranslationClient translationClient = this.backend;
             if (translationClient != null) {
-                translationClient.translateSingle(text, sourceLang, targetLang, callback);
+                translationClient.translateSingle(text, sourceLang, targetLang, (kotlin.jvm.functions.Function2) callback);
             }
         }
     }

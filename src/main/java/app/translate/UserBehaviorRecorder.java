@@ -3,7 +3,7 @@ package app.translate;
 import android.util.Log;
 
 import common.ObjectHashing;
-import app.keyboard.compose.DispatchLambda;
+import app.chat.ComposeDispatchLambda;
 import app.chat.DispatchTask;
 import app.keyboard.callbacks.CollectionUtils;
 import app.keyboard.callbacks.LambdaDispatcher;
@@ -81,7 +81,7 @@ public final class UserBehaviorRecorder {
         Integer candCandidateId = candidate.getId();
         boolean candCandidateIsEn = candidate.isEnglish();
         Log.d("UserBehaviorService",
-                ObjectHashing.concat("Params - selectedText: '", selectedText, "', trimmedSelected: '", trimmedSelected, "', candidateText: '").append(candCandidateText)
+                new StringBuilder(ObjectHashing.concat("Params - selectedText: '", selectedText, "', trimmedSelected: '", trimmedSelected, "', candidateText: '")).append(candCandidateText)
                 .append("', candidateId: ").append(candCandidateId).append(", candidateIsEn: ").append(candCandidateIsEn)
                 .append(", inputMode: ").append(inputMode).toString());
         Log.d("UserBehaviorService", "Config - isSelectionFrequencyEnabled: " + this.frequencyEnabled + ", isSelectionRecordEnabled: " + this.recordEnabled);
@@ -125,13 +125,13 @@ public final class UserBehaviorRecorder {
                 String sourceLang = (String) languages.first;
                 String targetLang = (String) languages.second;
                 final TranslationCustomConfig customConfig = TranslationConfigStorage.loadConfig();
-                DispatchLambda autoLinkLambda = new DispatchLambda(trimmedSelected, 27, pinyinRepo);
+                ComposeDispatchLambda autoLinkLambda = new ComposeDispatchLambda(trimmedSelected, 27, pinyinRepo);
                 if (customConfig.isCustomAPIEnabled()) {
-                    TranslationClient2.INSTANCE.translateAsync(ListUtils.listOf(trimmedSelected), sourceLang, targetLang, customConfig, new LambdaDispatcher(15, autoLinkLambda));
+                    TranslationClient2.INSTANCE.translateAsync(ListUtils.listOf(trimmedSelected), sourceLang, targetLang, customConfig, (kotlin.jvm.functions.Function1) new LambdaDispatcher(15, autoLinkLambda));
                 } else {
                     TranslationClient translationClient = translationService.backend;
                     if (translationClient != null) {
-                        translationClient.translateSingle(trimmedSelected, sourceLang, targetLang, autoLinkLambda);
+                        translationClient.translateSingle(trimmedSelected, sourceLang, targetLang, (kotlin.jvm.functions.Function2) autoLinkLambda);
                     }
                 }
             }

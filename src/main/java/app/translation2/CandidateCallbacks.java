@@ -122,7 +122,7 @@ public final class CandidateCallbacks implements CandidateEventListener, Candida
     }
 
     @Override // app.keyboard.view.CandidateEventListener
-    public void onEditEnd() {
+    public void onCursorMoved() {
         KeyboardCallbacks delegate = this.owner.getDelegate();
         if (delegate != null) {
             delegate.onEditEnd();

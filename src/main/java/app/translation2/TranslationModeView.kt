@@ -157,7 +157,7 @@ class TranslationModeView(context: KeyboardInputMethodService) : LinearLayout(co
         KeyboardLayoutStore.shared.addListener(keyboardListener)
     }
 
-    private fun createBodyView(kind: LayoutType): FrameLayout {
+    fun createBodyView(kind: LayoutType): FrameLayout {
         return when (kind) {
             LayoutType.STANDARD -> {
                 val qwertyView = PinyinKeyboardView(context)
@@ -219,7 +219,7 @@ class TranslationModeView(context: KeyboardInputMethodService) : LinearLayout(co
         }
     }
 
-    fun deleteBackward() {
+    override fun deleteBackward() {
         val editText = previewInput
         if (!editText.isFocused) {
             editText.requestFocus()
@@ -360,7 +360,7 @@ class TranslationModeView(context: KeyboardInputMethodService) : LinearLayout(co
         updateVisibility()
     }
 
-    private fun updateVisibility() {
+    fun updateVisibility() {
         // The candidate bar and body hide whenever either panel is open. If both flags are set,
         // translationPanel and resultView are both shown and split the space.
         val expanded = candidatesVisible || translationCandidateExpanded
@@ -476,7 +476,7 @@ class TranslationModeView(context: KeyboardInputMethodService) : LinearLayout(co
     fun setKeyboardHeight(height: Int) {
         val rawInput = candidateBar.rawPanel
         if (rawInput != null) {
-            val newCursor = MathUtils.coerceIn(rawInput.cursor + height, 0, rawInput.text.length)
+            val newCursor = MathUtils.clamp(rawInput.cursor + height, 0, rawInput.text.length)
             if (newCursor != rawInput.cursor) {
                 rawInput.cursor = newCursor
                 rawInput.updateText()

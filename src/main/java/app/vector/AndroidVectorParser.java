@@ -25,7 +25,7 @@ public final class AndroidVectorParser {
     public AndroidVectorParser(XmlResourceParser xmlParser) {
         this.xmlParser = xmlParser;
         this.config = 0;
-        a_2 pathParser = new a_2(24, false);
+        a_2 pathParser = new a_2(null);
         pathParser.c = new float[64];
         this.c = pathParser;
     }

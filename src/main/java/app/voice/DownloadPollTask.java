@@ -37,15 +37,15 @@ public final class DownloadPollTask implements Runnable {
             case 0:
                 // Sleeps inside the loop, so it blocks whichever thread runs it.
                 while (true) {
-                    List list = VoiceModelManager.clearPendingDownload;
-                    n_2 status = VoiceModelManager.queryDownloadStatus(taskId, context);
+                    List list = VoiceModelManager.catalog;
+                    kotlin.Triple status = VoiceModelManager.queryDownloadStatus(taskId, context);
                     // No status means the download record is gone. Saved state is cleared and
                     // polling stops.
                     if (status == null) {
-                        VoiceModelManager.clearDownloadState(context);
+                        VoiceModelManager.clearPendingDownload(context);
                         return;
                     }
-                    int statusCode = ((Number) status.b).intValue();
+                    int statusCode = ((Number) status.getFirst()).intValue();
                     // Status 8 hands the file name on and ends polling. Status 16 deletes the
                     // partial file, clears state and reports status.c in the message.
                     if (statusCode == 8) {
@@ -53,13 +53,13 @@ public final class DownloadPollTask implements Runnable {
                         return;
                     }
                     if (statusCode == 16) {
-                        VoiceModelManager.partialFile(context, fileName).delete();
-                        VoiceModelManager.clearDownloadState(context);
-                        VoiceModelManager.selectedModel.setValue("下载失败（错误码 " + status.c + "），请检查网络");
+                        VoiceModelManager.getPartFile(context, fileName).delete();
+                        VoiceModelManager.clearPendingDownload(context);
+                        VoiceModelManager.selectedModel.setValue("下载失败（错误码 " + status.getSecond() + "），请检查网络");
                         return;
                     }
                     // Any other status publishes progress and polls again.
-                    Float progress = (Float) status.d;
+                    Float progress = (Float) status.getThird();
                     VoiceModelManager.downloadProgress.setValue(progress);
                     try {
                         Thread.sleep(500L);

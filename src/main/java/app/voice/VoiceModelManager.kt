@@ -15,52 +15,51 @@ import java.io.FileOutputStream
 /** Manages voice recognition model downloads, extraction, and selection. */
 object VoiceModelManager {
 
+    @JvmField
     val installedModels: MutableState<Set<String>> = mutableStateOf(emptySet())
     /**
      * null while no download is tracked, otherwise 0..1.
      */
+    @JvmField
     val downloadProgress: MutableState<Float?> = mutableStateOf(null)
+    @JvmField
     val downloadingModel: MutableState<String?> = mutableStateOf(null)
+    @JvmField
     val isDownloading: MutableState<Boolean> = mutableStateOf(false)
+    @JvmField
     val extractProgress: MutableState<Float> = mutableStateOf(0f) // 0..1 unpacking phase
+    @JvmField
     val pendingModel: MutableState<String?> = mutableStateOf(null)
+    @JvmField
     val selectedModel: MutableState<String?> = mutableStateOf(null)
 
     /**
      * Holds only the poller thread; resumeOrCleanup checks it so a second poller is not started.
      */
-    private var downloadThread: Thread? = null
+    var downloadThread: Thread? = null
 
     // ── Model catalog ────────────────────────────────────────────────────────
-
-    data class CatalogEntry(
-        val sizeMb: Int,
-        val dirName: String,
-        val language: String,
-        val downloadUrl: String,
-        val architecture: String,
-        val streaming: Boolean,
-    )
 
     /**
      * dirName is used both as the archive name in the download URL and as the folder name under
      * VoiceModels.
      */
+    @JvmField
     val catalog: List<CatalogEntry> = listOf(
         // ── Streaming (Online) Models ──────────────────────────────────────────
-        CatalogEntry(133, "sherpa-onnx-streaming-zipformer-zh-int8-2025-06-30", "中文（默认）", "${buildDownloadUrl("sherpa-onnx-streaming-zipformer-zh-int8-2025-06-30")}", "zipformer2", streaming = true),
-        CatalogEntry(310, "sherpa-onnx-streaming-zipformer-multi-zh-hans-2023-12-12", "中文（多方言）", "${buildDownloadUrl("sherpa-onnx-streaming-zipformer-multi-zh-hans-2023-12-12")}", "zipformer2", streaming = true),
-        CatalogEntry(598, "sherpa-onnx-streaming-zipformer-zh-xlarge-int8-2025-06-30", "中文（xlarge）", "${buildDownloadUrl("sherpa-onnx-streaming-zipformer-zh-xlarge-int8-2025-06-30")}", "zipformer2", streaming = true),
-        CatalogEntry(310, "sherpa-onnx-streaming-zipformer-en-2023-06-26", "英语", "${buildDownloadUrl("sherpa-onnx-streaming-zipformer-en-2023-06-26")}", "zipformer2", streaming = true),
-        CatalogEntry(418, "sherpa-onnx-streaming-zipformer-korean-2024-06-16", "韩语", "${buildDownloadUrl("sherpa-onnx-streaming-zipformer-korean-2024-06-16")}", "zipformer", streaming = true),
-        CatalogEntry(87, "sherpa-onnx-streaming-zipformer-bn-vosk-2026-02-09", "孟加拉语", "${buildDownloadUrl("sherpa-onnx-streaming-zipformer-bn-vosk-2026-02-09")}", "zipformer2", streaming = true),
+        CatalogEntry(133, "sherpa-onnx-streaming-zipformer-zh-int8-2025-06-30", "中文（默认）", "${buildDownloadUrl("sherpa-onnx-streaming-zipformer-zh-int8-2025-06-30")}", "zipformer2", true),
+        CatalogEntry(310, "sherpa-onnx-streaming-zipformer-multi-zh-hans-2023-12-12", "中文（多方言）", "${buildDownloadUrl("sherpa-onnx-streaming-zipformer-multi-zh-hans-2023-12-12")}", "zipformer2", true),
+        CatalogEntry(598, "sherpa-onnx-streaming-zipformer-zh-xlarge-int8-2025-06-30", "中文（xlarge）", "${buildDownloadUrl("sherpa-onnx-streaming-zipformer-zh-xlarge-int8-2025-06-30")}", "zipformer2", true),
+        CatalogEntry(310, "sherpa-onnx-streaming-zipformer-en-2023-06-26", "英语", "${buildDownloadUrl("sherpa-onnx-streaming-zipformer-en-2023-06-26")}", "zipformer2", true),
+        CatalogEntry(418, "sherpa-onnx-streaming-zipformer-korean-2024-06-16", "韩语", "${buildDownloadUrl("sherpa-onnx-streaming-zipformer-korean-2024-06-16")}", "zipformer", true),
+        CatalogEntry(87, "sherpa-onnx-streaming-zipformer-bn-vosk-2026-02-09", "孟加拉语", "${buildDownloadUrl("sherpa-onnx-streaming-zipformer-bn-vosk-2026-02-09")}", "zipformer2", true),
         // ── Non-Streaming (Offline) Models ────────────────────────────────────
-        CatalogEntry(713, "sherpa-onnx-zipformer-ja-reazonspeech-2024-08-01", "日语", "${buildDownloadUrl("sherpa-onnx-zipformer-ja-reazonspeech-2024-08-01")}", "transducer", streaming = false),
-        CatalogEntry(330, "sherpa-onnx-zipformer-cantonese-2024-03-13", "粤语", "${buildDownloadUrl("sherpa-onnx-zipformer-cantonese-2024-03-13")}", "transducer", streaming = false),
-        CatalogEntry(297, "sherpa-onnx-zipformer-ru-2024-09-18", "俄语", "${buildDownloadUrl("sherpa-onnx-zipformer-ru-2024-09-18")}", "transducer", streaming = false),
-        CatalogEntry(696, "sherpa-onnx-zipformer-thai-2024-06-20", "泰语", "${buildDownloadUrl("sherpa-onnx-zipformer-thai-2024-06-20")}", "transducer", streaming = false),
-        CatalogEntry(256, "sherpa-onnx-zipformer-vi-2025-04-20", "越南语", "${buildDownloadUrl("sherpa-onnx-zipformer-vi-2025-04-20")}", "transducer", streaming = false),
-        CatalogEntry(311, "sherpa-onnx-zipformer-gigaspeech-2023-12-12", "英语（整段）", "${buildDownloadUrl("sherpa-onnx-zipformer-gigaspeech-2023-12-12")}", "transducer", streaming = false),
+        CatalogEntry(713, "sherpa-onnx-zipformer-ja-reazonspeech-2024-08-01", "日语", "${buildDownloadUrl("sherpa-onnx-zipformer-ja-reazonspeech-2024-08-01")}", "transducer", false),
+        CatalogEntry(330, "sherpa-onnx-zipformer-cantonese-2024-03-13", "粤语", "${buildDownloadUrl("sherpa-onnx-zipformer-cantonese-2024-03-13")}", "transducer", false),
+        CatalogEntry(297, "sherpa-onnx-zipformer-ru-2024-09-18", "俄语", "${buildDownloadUrl("sherpa-onnx-zipformer-ru-2024-09-18")}", "transducer", false),
+        CatalogEntry(696, "sherpa-onnx-zipformer-thai-2024-06-20", "泰语", "${buildDownloadUrl("sherpa-onnx-zipformer-thai-2024-06-20")}", "transducer", false),
+        CatalogEntry(256, "sherpa-onnx-zipformer-vi-2025-04-20", "越南语", "${buildDownloadUrl("sherpa-onnx-zipformer-vi-2025-04-20")}", "transducer", false),
+        CatalogEntry(311, "sherpa-onnx-zipformer-gigaspeech-2023-12-12", "英语（整段）", "${buildDownloadUrl("sherpa-onnx-zipformer-gigaspeech-2023-12-12")}", "transducer", false),
     )
 
     // ── Paths ────────────────────────────────────────────────────────────────
@@ -72,9 +71,11 @@ object VoiceModelManager {
         return dir
     }
 
+    @JvmStatic
     fun getModelDir(context: Context, modelName: String): File =
         File(getVoiceModelsDir(context), modelName)
 
+    @JvmStatic
     fun getPartFile(context: Context, modelName: String): File =
         File(getVoiceModelsDir(context), "$modelName.tar.bz2.part")
 
@@ -82,20 +83,24 @@ object VoiceModelManager {
         "https://github.com/k2-fsa/sherpa-onnx/releases/download/asr-models/$modelName.tar.bz2"
 
     // Streaming flag of the catalog entry, or null for a model not in the catalog.
+    @JvmStatic
     fun isModelEnabled(modelName: String): Boolean? =
         catalog.find { it.dirName == modelName }?.streaming
 
     // ── Selection persistence ────────────────────────────────────────────────
 
+    @JvmStatic
     fun saveVoiceModel(context: Context, modelName: String?) {
-        SharedUserDefaults.shared(context).putValue(modelName, "com.dalsavex.keyboard.voice_model")
+        SharedUserDefaults.enumResolver.getSharedUserDefaults(context).putValue(modelName, "com.dalsavex.keyboard.voice_model")
     }
 
+    @JvmStatic
     fun getSavedVoiceModel(context: Context): String? =
-        SharedUserDefaults.shared(context).readString("com.dalsavex.keyboard.voice_model")
+        SharedUserDefaults.enumResolver.getSharedUserDefaults(context).readString("com.dalsavex.keyboard.voice_model")
 
     // ── Model file scanning ──────────────────────────────────────────────────
 
+    @JvmStatic
     fun loadModelConfig(context: Context, modelName: String): ModelFiles? {
         val dir = getModelDir(context, modelName)
         // The search is recursive, so files in nested folders count; ties are broken by walk
@@ -109,10 +114,10 @@ object VoiceModelManager {
             .firstOrNull { it.isFile && it.name == "tokens.txt" } ?: return null
 
         return ModelFiles(
-            encoder = encoder.absolutePath,
-            decoder = decoder.absolutePath,
-            joiner = joiner.absolutePath,
-            tokens = tokens.absolutePath,
+            encoder.absolutePath,
+            decoder.absolutePath,
+            joiner.absolutePath,
+            tokens.absolutePath,
         )
     }
 
@@ -127,8 +132,9 @@ object VoiceModelManager {
 
     // ── Download + extraction ────────────────────────────────────────────────
 
+    @JvmStatic
     fun clearPendingDownload(context: Context) {
-        val prefs = SharedUserDefaults.shared(context)
+        val prefs = SharedUserDefaults.enumResolver.getSharedUserDefaults(context)
         // Only the saved keys and the two progress states are reset; isDownloading and the .part
         // file are left as they are.
         prefs.putValue(null, "com.dalsavex.keyboard.voice_download_id")
@@ -137,13 +143,14 @@ object VoiceModelManager {
         downloadProgress.value = null
     }
 
+    @JvmStatic
     fun resumeOrCleanup(context: Context) {
         // Don't re-enter if a download thread is already running or extraction is in progress.
         val threadAlive = downloadThread?.isAlive == true
         // return@run leaves only this block, so a missing or bad saved value still falls through
         // to the scan of installed models.
         if (!threadAlive && !isDownloading.value) run {
-            val prefs = SharedUserDefaults.shared(context)
+            val prefs = SharedUserDefaults.enumResolver.getSharedUserDefaults(context)
             val savedIdStr = prefs.readString("com.dalsavex.keyboard.voice_download_id") ?: return@run
             val savedId = savedIdStr.toLongOrNull() ?: return@run
             val modelName = prefs.readString("com.dalsavex.keyboard.voice_download_name") ?: return@run
@@ -211,6 +218,7 @@ object VoiceModelManager {
         installedModels.value = entries
     }
 
+    @JvmStatic
     fun startDownload(context: Context, modelName: String) {
         // The saved keys are cleared first, so the resumeOrCleanup calls below find no id and only
         // rescan, instead of coming back here.
@@ -249,7 +257,8 @@ object VoiceModelManager {
         }
     }
 
-    private fun queryDownloadStatus(downloadId: Long, context: Context): Triple<Int, Int, Float>? {
+    @JvmStatic
+    fun queryDownloadStatus(downloadId: Long, context: Context): Triple<Int, Int, Float>? {
         val dm = context.getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager
         dm.query(DownloadManager.Query().setFilterById(downloadId)).use { cursor ->
             if (!cursor.moveToFirst()) return null
@@ -273,7 +282,8 @@ object VoiceModelManager {
 
     private val ModelFileFilter = java.io.FileFilter { it.isDirectory }
 
-    private fun extractArchive(archive: File, destDir: File, totalSize: Long) {
+    @JvmStatic
+    fun extractArchive(archive: File, destDir: File, totalSize: Long) {
         destDir.mkdirs()
         val buffer = ByteArray(65536)
         var processed = 0L

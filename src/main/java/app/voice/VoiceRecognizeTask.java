@@ -89,7 +89,7 @@ public final class VoiceRecognizeTask implements Runnable {
                         // Stored here so the outer finally deletes the file whether the upload
                         // succeeds or throws.
                         tempFileRef.b = createTempFile;
-                        Log.i("VoiceInput", "online uploading " + byteArray.length + " bytes to " + session.config.getProvider().getBaseUrl());
+                        Log.i("VoiceInput", "online uploading " + byteArray.length + " bytes to " + session.config.getProvider().getEndpointUrl());
                         text = (String) w_2.v(F3.j_2.b, new CollectionHolder(tempFileRef, session, null));
                         // An abort can arrive while the upload is in progress. The text is then
                         // dropped.

@@ -5,7 +5,6 @@ import android.content.Context;
 import app.async.AsyncAction;
 import app.async.TaskHandle;
 import app.async.TaskResult;
-import app.coding.BarMetrics;
 import app.config.ConfigBuilder;
 import app.config.ConfigLoader;
 import app.core.ArrayHolder;
@@ -185,7 +184,7 @@ public class SessionTask implements CoroutineTask, AsyncAction {
         primes.getClass();
         primes.publish(ConfigEvent.REMOTE_CONFIG_ACTIVATE, execStartTraceEvent);
 
-        return BarMetrics.forResult(null);
+        return C2.x_2.forResult(null);
     }
 
     public SessionTask(SessionConfig config) {

@@ -952,7 +952,7 @@ public final class SettingsContentLambda2 implements O3.d_2 {
                     // The accent is looked up on every pass that draws. With both a color and a
                     // weight set, the last number is 131070 − 4 − 32 = 131034, and the number
                     // after composer is 196608 as for a weight alone.
-                    long color = app.keyboard.ui.HsvColorPalette.instance
+                    long color = app.keyboard.ui.HsvColorPalette.INSTANCE
                                                     .accentFor(7);
                     R3_2.b(label,
                               null,

@@ -88,7 +88,7 @@ public final class KeyboardHelper implements SelectionCallback, x1.o_2, D8, h0_2
         this.extra = extra;
     }
 
-    public KeyboardHelper(z.y_2 keySource) {
+    public KeyboardHelper(kotlin.jvm.functions.Function1 keySource) {
         super();
         this.kind = 15;
         this.target = keySource;
@@ -190,7 +190,7 @@ public final class KeyboardHelper implements SelectionCallback, x1.o_2, D8, h0_2
         Iterator it = slots.b.iterator();
         while (it.hasNext()) {
             Object next = it.next();
-            Object key = ((z.y_2) this.target).b(next);
+            Object key = ((kotlin.jvm.functions.Function1) this.target).invoke(next);
             Integer count = (Integer) counts.get(key);
             int intValue = count != null ? count.intValue() : 0;
             if (intValue == 7) {
@@ -206,8 +206,8 @@ public final class KeyboardHelper implements SelectionCallback, x1.o_2, D8, h0_2
      */
     @Override // A0.h0_2
     public boolean j(Object first, Object second) {
-        z.y_2 keySource = (z.y_2) this.target;
-        return P3.j_2.a(keySource.b(first), keySource.b(second));
+        kotlin.jvm.functions.Function1 keySource = (kotlin.jvm.functions.Function1) this.target;
+        return P3.j_2.a(keySource.invoke(first), keySource.invoke(second));
     }
 
     /**
@@ -271,7 +271,7 @@ public final class KeyboardHelper implements SelectionCallback, x1.o_2, D8, h0_2
             throw null;
         }
         boolean sideLayout = ThemeRepository.sideLayout;
-        KeyboardMetrics defaults = KeyboardMetrics.Companion.forScreen(landscape, displayMetrics, sideLayout);
+        KeyboardMetrics defaults = KeyboardMetrics.Companion.getLayoutFor(landscape, displayMetrics, sideLayout);
         KeyboardMetrics keyboardMetrics = ThemeRepository.landscape ? ThemeRepository.landscapeMetrics : ThemeRepository.portraitMetrics;
         if (keyboardMetrics != null) {
             return KeyboardMetrics.copy(defaults, 0.0f, 0.0f, keyboardMetrics.bars, null, 47);

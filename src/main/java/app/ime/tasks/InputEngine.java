@@ -127,6 +127,9 @@ public final class InputEngine {
 
     // 辅助状态
     public boolean suppressNext;
+    public Integer pendingCursor; // 最近解析出的学习记录的英文词 id（删除英文词时使用）
+    public Integer pendingCommitIndex; // 待删除的中文词 id
+    public boolean pendingCommit; // 翻译结果到达后重建候选列表
     public boolean awaitingBackspace; // 选词后置位：退格时优先撤销上一次选词
     public String lastSearchedKey; // 最后一次搜索请求的 Key
     public String lastRequestedKey; // 最后一次更新候选请求的 Key
@@ -1435,7 +1438,7 @@ public final class InputEngine {
         TranslationCallback listener = new TranslationCallback(this, 3);
         // 使用 AIExpressionManager 进行翻译
         AIExpressionManager manager = AIExpressionManager.getInstance();
-        this.aiRequest = manager.translate(text, expressionMode, actualTargetLanguage, AIConfigStorage.Companion.load(context), listener);
+        this.aiRequest = manager.translate(text, expressionMode, actualTargetLanguage, AIConfigStorage.Companion.loadConfig(context), listener);
     }
 
     // --- UI 刷新 ---

@@ -133,16 +133,16 @@ public final class QueryTask implements Function1 {
                     P3.j_2.e(lowerCase2, "toLowerCase(...)");
                     pair = new B3.h(lowerCase2, 0);
                 }
-                P3.u_2 objectRef = new P3.u_2();
-                objectRef.b = list2;
+                kotlin.jvm.internal.Ref.ObjectRef objectRef = new kotlin.jvm.internal.Ref.ObjectRef();
+                objectRef.element = list2;
                 // When segmentation produced no words but syllables are locked, the UI task gets a
                 // list derived from lockedSegments instead.
                 if (list2.isEmpty() && !inputEngine.lockedSegments.isEmpty()) {
-                    objectRef.b = C3.o_2.f(C3.n_2.D(inputEngine.lockedSegments));
+                    objectRef.element = C3.o_2.f(C3.n_2.D(inputEngine.lockedSegments));
                 }
                 // The composing update is posted before any done check, so it reaches the main
                 // thread even when the task is cancelled before candidates are built.
-                inputEngine.mainHandler.post(new T9InputUpdateTask(inputEngine, str, objectRef, pair));
+                inputEngine.mainHandler.post(new T9InputUpdateTask(inputEngine, str, objectRef, pair.toPair()));
                 // done is checked before the query and again before building, so a task marked
                 // done after either stage publishes nothing.
                 if (!oneShotTask.done) {

@@ -77,7 +77,7 @@ public final class TranslationCallback implements Function1 {
                     AIQuickPinyinManager.Companion.getClass();
                     AIQuickPinyinManager mgr = AIQuickPinyinManager.getShared();
                     AIConfigStorage.Companion.getClass();
-                    inputEngine.pendingTranslation = mgr.requestChinese(pinyin, isTraditional, AIConfigStorage.Companion.loadConfig(ctx), callback);
+                    inputEngine.pendingTranslation = new Y3.z_2(mgr.requestChinese(pinyin, isTraditional, AIConfigStorage.Companion.loadConfig(ctx), (Function1) callback));
                 }
                 return Unit.INSTANCE;
             default:

@@ -15,7 +15,7 @@ import java.util.Date;
 import java.util.Locale;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import app.download.DownloadJob;
+import engine.DownloadJob;
 import app.ime.tasks.DeleteSubEnglishTask;
 import app.ime.tasks.InputEngine;
 import app.keyboard.settings.KeyboardInput;

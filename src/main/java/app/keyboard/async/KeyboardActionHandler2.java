@@ -20,7 +20,7 @@ import app.translation2.TranslationModeView;
  * One-argument callbacks into the keyboard service; {@code kind} selects which one runs: 0 commit
  * text, 1 show candidates, 2 show pinyin segments, 3 show a translation result, 4 fill the word
  * card, 5 show a word list, 6 show a key list, 7 commit a picked item, 8 commit a dictation result,
- * 9 set the voice language, 10 report a voice error.
+ * 9 set the voice language, 10 report a voice error and end the session.
  */
 public final class KeyboardActionHandler2 implements kotlin.jvm.functions.Function1 {
     public final int kind;
@@ -68,13 +68,20 @@ public final class KeyboardActionHandler2 implements kotlin.jvm.functions.Functi
                 }
                 break;
             case 8:
-                service.commitInputText(KeyboardInputMethodService.normalizeCase((String) arg));
+                // A cancelled (undone) session commits nothing, as KeyboardActionHandler 0.
+                if (!service.skipNextCommit) {
+                    service.commitInputText(KeyboardInputMethodService.normalizeCase((String) arg));
+                }
                 break;
             case 9:
                 SharedUserDefaults prefs = SharedUserDefaults.instance;
                 if (prefs != null && arg != null) {
                     prefs.putValue(arg, "voiceInputLanguage");
                 }
+                break;
+            case 10:
+                service.onMessage(arg instanceof Throwable ? ((Throwable) arg).getMessage() : String.valueOf(arg));
+                service.onVoiceError();
                 break;
             default:
                 service.onMessage(arg instanceof Throwable ? ((Throwable) arg).getMessage() : String.valueOf(arg));

@@ -193,4 +193,17 @@ public interface KeyboardCallbacks {
 
     default void onUpdateDisplay(String text, Integer index, int count) {
     }
+
+    /** Whether one delete removes a whole pending hex-bubble initial (such as "zh"). */
+    default boolean deletesInitialAsUnit() {
+        return false;
+    }
+
+    default void deleteBackward() {
+        onDelete();
+    }
+
+    /** The syllable a hex-bubble swipe would type, or null when the preview ends. */
+    default void previewSyllable(String syllable) {
+    }
 }

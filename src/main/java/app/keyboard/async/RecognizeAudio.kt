@@ -10,7 +10,7 @@ suspend fun recognizeAudio(
     config: SpeechCustomConfig,
     language: String
 ): String {
-    val speechManager = CustomSpeechManager.getShared()
+    val speechManager = CustomSpeechManager.shared
     // Each 16-bit sample becomes 2 little-endian bytes, so 16000 samples take 32000 bytes.
     val buffer = ByteBuffer.allocate(audio.size * 2).order(ByteOrder.LITTLE_ENDIAN)
     buffer.asShortBuffer().put(audio)

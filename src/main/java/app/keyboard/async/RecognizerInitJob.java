@@ -60,7 +60,7 @@ public final class RecognizerInitJob extends SuspendLambda implements Function2 
 
                 // The search looks for the catalog entry whose dirName equals the model name. The
                 // first match wins, and no match leaves entry null.
-                Iterator iterator = ((Iterable) VoiceModelManager.clearPendingDownload).iterator();
+                Iterator iterator = ((Iterable) VoiceModelManager.catalog).iterator();
 
                 CatalogEntry entry;
                 while (true) {

@@ -25,7 +25,7 @@ public final class ToggleOverlay implements kotlin.jvm.functions.Function2 {
         service.inputState.executor.execute(() -> {
             db.PreDrawCallback.Companion.initialize(service.getApplicationContext());
             PinyinRepository repository = PinyinRepository.instance;
-            boolean ready = repository != null && repository.dbReady;
+            boolean ready = repository != null && repository.databaseReady;
             service.mainHandler.post(() -> {
                 if (ready) {
                     if (hideWhenReady) {

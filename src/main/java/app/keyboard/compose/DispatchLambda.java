@@ -25,11 +25,9 @@ import app.chat.ChatScreenKt;
 import app.dispatch2.ComposeHelpers;
 import app.dispatch2.TaskRunnable;
 
-import app.keyboard.callbacks.StateAction;
+import app.keyboard.callbacks.GridHeightFunction;
 
 import app.keyboard.settings.AudioPlayerManager;
-
-import app.keyboard.ui.DotIndicatorKt;
 
 import app.keyboard2.NineGridKeyboardView;
 
@@ -96,7 +94,7 @@ public final class DispatchLambda implements O3.c_2 {
             case 0:
                 {
                     // Lays out a string resource as text and an f2_2.b element that gets the
-                    // StateAction built below as its first argument.
+                    // GridHeightFunction built below as its first argument.
                     R0_2 mutableState = (R0_2) this.target;
                     R.p_2 composer = (R.p_2) first;
                     // Lowest bits equal to 2 mean nothing changed and the group may be skipped.
@@ -125,11 +123,11 @@ public final class DispatchLambda implements O3.c_2 {
                         R3_2.b(((Context) composer.k(AndroidCompositionLocals_androidKt.b)).getResources().getString(2131689960), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((Z3_2) composer.k(a4_2.a)).h, composer, 0, 0, 65534);
                         boolean changed = composer.f(mutableState);
                         Object remembered = composer.M();
-                        // A new StateAction (kind 3) is made and stored only when composer.f
+                        // A new GridHeightFunction (kind 3) is made and stored only when composer.f
                         // reports mutableState as changed or the slot still holds R.l_2.a;
                         // otherwise the stored one is reused.
                         if (changed || remembered == R.l_2.a) {
-                            remembered = new StateAction(3, mutableState);
+                            remembered = new GridHeightFunction(3, mutableState);
                             composer.g0(remembered);
                         }
                         f2_2.b((O3.a_2) remembered, androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.g(androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.d_2.e(d0.n_2.a, 1.0F), 0.0F, 20, 0.0F, 0.0F, 13), 4), k0.x_2.c(0.15F, ((Y_2) composer.k(a0_2.a)).a), D.e_2.a), 0L, 0L, 0, 0.0F, null, composer, 0, 124);
@@ -282,8 +280,8 @@ public final class DispatchLambda implements O3.c_2 {
                         composer.Q();
                     } else {
                         q0.f_2 arrowIcon;
-                        // The arrow depends on the expanded flag of the word history settings.
-                        if (wordSettingsRepository.getWordHistorySettings().expanded) {
+                        // The arrow depends on the sort direction of the word history settings.
+                        if (wordSettingsRepository.getWordHistorySettings().isAscending) {
                             // The up-arrow vector is built on first use and cached in B4.a, so
                             // later calls reuse the same instance.
                             arrowIcon = B4.a;
@@ -329,7 +327,7 @@ public final class DispatchLambda implements O3.c_2 {
                     KokoroVoice voice = (KokoroVoice) this.target;
                     R.p_2 composer = (R.p_2) first;
                     if ((((Integer) second).intValue() & 3) != 2 || !composer.D()) {
-                        R3_2.b(voice.getDisplayName(), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                        R3_2.b(voice.getName(), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     } else {
                         composer.Q();
                     }
@@ -364,8 +362,8 @@ public final class DispatchLambda implements O3.c_2 {
                     ThemeColors themeColors = (ThemeColors) this.target;
                     R.p_2 composer = (R.p_2) first;
                     if ((((Integer) second).intValue() & 3) != 2 || !composer.D()) {
-                        // Shows the j4_2.a() icon with themeColors.surface in the fourth argument.
-                        x0_2.b(j4_2.a(), null, null, themeColors.surface, composer, 48, 4);
+                        // Shows the j4_2.a() icon with themeColors.textPrimary in the fourth argument.
+                        x0_2.b(j4_2.a(), null, null, themeColors.textPrimary, composer, 48, 4);
                     } else {
                         composer.Q();
                     }
@@ -479,7 +477,7 @@ public final class DispatchLambda implements O3.c_2 {
                     return B3.p_2.a;
                 }
             case 15:
-                DotIndicatorKt.showDotIndicator((d0.q_2) this.target, (R.p_2) first, R.d_2.X(1));
+                app.keyboard.ui.ChatScreenKt.showDotIndicator((d0.q_2) this.target, (R.p_2) first, R.d_2.X(1));
                 return B3.p_2.a;
             case 16:
                 {
@@ -530,9 +528,9 @@ public final class DispatchLambda implements O3.c_2 {
                     if (action == WordAction.SPEAK) {
                         AudioPlayerManager.instance.speak(word);
                     } else {
-                        O3.c_2 callback = learningPanel.onWordAction;
+                        functions.WordActionHandler callback = learningPanel.onWordAction;
                         if (callback != null) {
-                            callback.e(action, word);
+                            callback.invoke(action, word);
                         }
                     }
                     return B3.p_2.a;
@@ -540,7 +538,7 @@ public final class DispatchLambda implements O3.c_2 {
             default:
                 // Reached by any kind without a case; target must be a NineGridKeyboardView, first
                 // a PointF and second a Float.
-                NineGridKeyboardView.drawSwipeHints((NineGridKeyboardView) this.target, (PointF) first, (Float) second);
+                NineGridKeyboardView.updateDeleteSwipeHints((NineGridKeyboardView) this.target, (PointF) first, (Float) second);
                 return B3.p_2.a;
         }
     }

@@ -1,6 +1,6 @@
 package app.keyboard.compose;
 
-import app.chat.ChatPresets;
+import app.chat.ChatScreenKt;
 
 import app.license.LicenseManager;
 import app.onboarding.OnboardingScreensKt;
@@ -42,7 +42,7 @@ public final class IconProvider implements Function0 {
                 break;
             case 2:
                 // Reading the field only makes sure the class is loaded.
-                List presets = ChatPresets.presets;
+                List presets = ChatScreenKt.presets;
                 break;
             case 3:
                 return OnboardingScreensKt.speakerIcon(false);
@@ -71,7 +71,7 @@ public final class IconProvider implements Function0 {
                 return unit;
             case 9:
                 // The progress state must hold a Number; it is returned boxed as a Float.
-                return Float.valueOf(((Number) UpdateState.progressState.getValue()).floatValue());
+                return Float.valueOf(((Number) UpdateState.INSTANCE.getProgressState().getValue()).floatValue());
             case 10:
                 KokoroTTS.Companion.getClass();
                 KokoroTTS.getInstance().startLoading();

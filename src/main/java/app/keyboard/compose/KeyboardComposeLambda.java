@@ -14,8 +14,8 @@ import R.d0_2;
 
 import android.content.Context;
 
-import chat.ChatMessage;
-import chat.ChatScreenKt;
+import app.chat.ChatMessage;
+import app.chat.ChatScreenKt;
 import app.chat.ChatViewModel;
 import app.chat.ComposeDispatchLambda;
 import app.chat.Role;
@@ -35,8 +35,7 @@ import kotlin.jvm.functions.Function1;
 import app.keyboard.ui.ClearTask;
 import app.keyboard.ui.GrowthProfileData;
 import app.keyboard.ui.GrowthTimeRange;
-import learning.KeyboardTheme;
-import learning.LearningScreensKt;
+import app.keyboard.ui.KeyboardTheme;
 import app.keyboard.ui.SearchHistoryViewModel;
 import app.keyboard.ui.StateHolderPair;
 import app.keyboard.ui.StudyPlanUiKt;
@@ -78,7 +77,7 @@ public final class KeyboardComposeLambda implements O3.c_2 {
     /**
      * The int after thirdArg is ignored. kind alone selects the branch in e.
      */
-    public KeyboardComposeLambda(Object firstArg, Object secondArg, B3.c_2 thirdArg, int unused, int kind) {
+    public KeyboardComposeLambda(Object firstArg, Object secondArg, Object thirdArg, int unused, int kind) {
         this.kind = kind;
         this.firstArg = firstArg;
         this.secondArg = secondArg;
@@ -131,7 +130,7 @@ public final class KeyboardComposeLambda implements O3.c_2 {
                     // passed to P_2.e. The nested block is built from the same candidates,
                     // navController and mutableIntState held by this object.
                     I1_2.a(null, P_2.e(DarkThemeDetector.isDarkTheme(composer) ? 4279637529L : 4294638333L), 0L, 0.0F, null,
-                            Z.f_2.b(-918968706, new CandidateEditorHost(candidates, navController, mutableIntState, 0), composer),
+                            Z.f_2.b(-918968706, new ComposeContentLambda(candidates, navController, mutableIntState, 0), composer),
                             composer, 196608);
                 }
                 result = B3.p_2.a;
@@ -315,7 +314,7 @@ public final class KeyboardComposeLambda implements O3.c_2 {
             case 5: {
                 final Iterable tabs = (I3.a_2) this.firstArg;
                 final Context context2 = (Context) this.secondArg;
-                final R0_2 selectedTab = (Y_2) this.thirdArg;
+                final Y_2 selectedTab = (Y_2) this.thirdArg;
                 R.p_2 composer5 = (R.p_2) p0;
                 intValue = ((Integer) p1).intValue();
                 if ((intValue & 3) == 2 && composer5.D()) {
@@ -374,7 +373,7 @@ public final class KeyboardComposeLambda implements O3.c_2 {
                 final O3.a_2 actionCallback3 = (O3.a_2) this.thirdArg;
                 R.p_2 composer6 = (R.p_2) p0;
                 ((Integer) p1).intValue();
-                ThemeSettingsKt.FontSpecSection(themeFontSpec, function2, actionCallback3, composer6, R.d_2.X(385));
+                ThemeSettingsKt.FontSettings(themeFontSpec, function2, (kotlin.jvm.functions.Function0) actionCallback3, composer6, R.d_2.X(385));
                 result = B3.p_2.a;
                 break;
             }
@@ -384,7 +383,7 @@ public final class KeyboardComposeLambda implements O3.c_2 {
                 final O3.a_2 actionCallback5 = (O3.a_2) this.thirdArg;
                 R.p_2 composer7 = (R.p_2) p0;
                 ((Integer) p1).intValue();
-                ThemeSettingsKt.PreviewStyleSection(previewStyle, actionCallback4, actionCallback5, composer7, R.d_2.X(385));
+                ThemeSettingsKt.PreviewStyleSection(previewStyle, (kotlin.jvm.functions.Function0) actionCallback4, (kotlin.jvm.functions.Function0) actionCallback5, composer7, R.d_2.X(385));
                 result = B3.p_2.a;
                 break;
             }
@@ -404,7 +403,7 @@ public final class KeyboardComposeLambda implements O3.c_2 {
                 final O3.a_2 actionCallback6 = (O3.a_2) this.thirdArg;
                 final R.p_2 composer9 = (R.p_2) p0;
                 ((Integer) p1).intValue();
-                ThemeSettingsKt.SettingsRow(s4, s5, actionCallback6, composer9, R.d_2.X(1));
+                ThemeSettingsKt.SettingsRow(s4, s5, (kotlin.jvm.functions.Function0) actionCallback6, composer9, R.d_2.X(1));
                 result = B3.p_2.a;
                 break;
             }
@@ -419,7 +418,7 @@ public final class KeyboardComposeLambda implements O3.c_2 {
                 } else {
                     N.x_2.b(Z.f_2.b(96495290, new StringLabel(context3, 7, (byte) 0), composer10), null,
                             Z.f_2.b(116036412, new ComposeDispatchLambda(themeViewModel, navController2), composer10),
-                            Z.f_2.b(429342501, new CandidateEditorHost(themeViewModel, navController2, context3, 7), composer10),
+                            Z.f_2.b(429342501, new ComposeContentLambda(themeViewModel, navController2, context3, 7), composer10),
                             0.0F, null, null, composer10, 3462, 242);
                 }
                 result = B3.p_2.a;
@@ -431,7 +430,7 @@ public final class KeyboardComposeLambda implements O3.c_2 {
                 final Function1 function4 = (Function1) this.thirdArg;
                 final R.p_2 composer11 = (R.p_2) p0;
                 ((Integer) p1).intValue();
-                LearningScreensKt.KeyboardThemeItem(keyboardTheme, actionCallback7, function4, composer11, R.d_2.X(433));
+                app.keyboard.ui.ChatScreenKt.QuizResultScreen(keyboardTheme, actionCallback7, function4, composer11, R.d_2.X(433));
                 result = B3.p_2.a;
                 break;
             }
@@ -472,7 +471,7 @@ public final class KeyboardComposeLambda implements O3.c_2 {
                 final d0.q_2 modifier2 = (d0.q_2) this.thirdArg;
                 R.p_2 composer13 = (R.p_2) p0;
                 ((Integer) p1).intValue();
-                LearningScreensKt.WordHistoryScreen(navController3, wordHistoryViewModel, modifier2, composer13, R.d_2.X(65));
+                app.keyboard.ui.ChatScreenKt.LearningScreen(navController3, wordHistoryViewModel, modifier2, composer13, R.d_2.X(65));
                 result = B3.p_2.a;
                 break;
             }
@@ -482,7 +481,7 @@ public final class KeyboardComposeLambda implements O3.c_2 {
                 final O3.a_2 actionCallback8 = (O3.a_2) this.thirdArg;
                 R.p_2 composer14 = (R.p_2) p0;
                 ((Integer) p1).intValue();
-                LearningScreensKt.LearningRecordItem(learningRecord, stateHolderPair, actionCallback8, composer14,
+                app.keyboard.ui.ChatScreenKt.LearningRecordCard(learningRecord, stateHolderPair, actionCallback8, composer14,
                         R.d_2.X(385));
                 result = B3.p_2.a;
                 break;
@@ -493,7 +492,7 @@ public final class KeyboardComposeLambda implements O3.c_2 {
                 final O3.a_2 actionCallback9 = (O3.a_2) this.thirdArg;
                 R.p_2 composer15 = (R.p_2) p0;
                 ((Integer) p1).intValue();
-                LearningScreensKt.SearchField(s6, function5, actionCallback9, composer15, R.d_2.X(385));
+                app.keyboard.ui.ChatScreenKt.ActionMenu(s6, function5, actionCallback9, composer15, R.d_2.X(385));
                 result = B3.p_2.a;
                 break;
             }
@@ -503,7 +502,7 @@ public final class KeyboardComposeLambda implements O3.c_2 {
                 final Function1 function6 = (Function1) this.thirdArg;
                 R.p_2 composer16 = (R.p_2) p0;
                 ((Integer) p1).intValue();
-                StudyPlanUiKt.StudyPlanContent(growthProfileData, s7, function6, composer16, R.d_2.X(385));
+                StudyPlanUiKt.ProgressCard(growthProfileData, s7, function6, composer16, R.d_2.X(385));
                 result = B3.p_2.a;
                 break;
             }

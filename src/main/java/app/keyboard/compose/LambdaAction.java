@@ -1,6 +1,6 @@
 package app.keyboard.compose;
 
-import app.dispatch.DisposableEffectResult;
+import app.dispatch.DisposeCallback;
 import app.dispatch2.DisposableState;
 import app.dispatch2.TaskRunnable;
 import app.chat.ChatViewModel;
@@ -113,7 +113,7 @@ public final class LambdaAction implements Function1 {
                 }
 
 
-                return new DisposableEffectResult(finalIntentRouter, 6, callback);
+                return new DisposeCallback(finalIntentRouter, 6, callback);
 
             case 1:
                 DisposableEffectScope $this$DisposableEffect2 = (DisposableEffectScope) param2;
@@ -125,7 +125,7 @@ public final class LambdaAction implements Function1 {
                 // getInstance held before.
                 speechManager.onFinished = new TaskRunner(model, context);
 
-                return new DisposableEffectResult(speechManager, 7, model);
+                return new DisposeCallback(speechManager, 7, model);
 
             case 2:
                 String it = (String) param2;
@@ -160,7 +160,7 @@ public final class LambdaAction implements Function1 {
                 // The temporary state keeps the raw newHeight. Only the value passed through
                 // baseRowHeightRange is written to the metrics.
                 float baseRowHeight = ((Number) app.coding.G5.e(Float.valueOf(newHeight), KeyboardMetrics.baseRowHeightRange)).floatValue();
-                KeyboardMetrics p = ThemeRepository.portrait;
+                KeyboardMetrics p = ThemeRepository.portraitMetrics;
                 // Reading portrait or landscape before they are assigned throws instead of
                 // returning null.
                 if (p == null) {
@@ -171,30 +171,30 @@ public final class LambdaAction implements Function1 {
                 // Exact float comparison. When both orientations already hold this height, nothing
                 // is saved, but the menu still closes and the theme still reloads.
                 if (portraitBars.candidateHeight == baseRowHeight) {
-                    KeyboardMetrics l = ThemeRepository.landscape;
+                    KeyboardMetrics l = ThemeRepository.landscapeMetrics;
                     if (l == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("landscape");
                         throw null;
                     }
                     if (l.bars.candidateHeight == baseRowHeight) {
                         finalOnCloseMenu.invoke();
-                        ThemeManager.reloadTheme();
+                        ThemeManager.notifyListeners();
                         return (Unit) Unit.INSTANCE;
                     }
                 }
                 // Both orientations are replaced and saved before reloadTheme, so the reload sees
                 // the new candidate height in both.
-                ThemeRepository.portrait = KeyboardMetrics.copyWithBars(p, 0.0f, 0.0f, Bars.withCandidateHeight(portraitBars, baseRowHeight), null, 47);
-                KeyboardMetrics landscapeMetrics = ThemeRepository.landscape;
+                ThemeRepository.portraitMetrics = KeyboardMetrics.copy(p, 0.0f, 0.0f, Bars.withCandidateHeight(portraitBars, baseRowHeight), null, 47);
+                KeyboardMetrics landscapeMetrics = ThemeRepository.landscapeMetrics;
                 if (landscapeMetrics == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("landscape");
                     throw null;
                 }
-                ThemeRepository.landscape = KeyboardMetrics.copyWithBars(landscapeMetrics, 0.0f, 0.0f, Bars.withCandidateHeight(landscapeMetrics.bars, baseRowHeight), null, 47);
-                ThemeRepository.saveMetrics(ThemeRepository.portrait, false);
-                ThemeRepository.saveMetrics(ThemeRepository.landscape, true);
+                ThemeRepository.landscapeMetrics = KeyboardMetrics.copy(landscapeMetrics, 0.0f, 0.0f, Bars.withCandidateHeight(landscapeMetrics.bars, baseRowHeight), null, 47);
+                ThemeRepository.saveMetrics(ThemeRepository.portraitMetrics, false);
+                ThemeRepository.saveMetrics(ThemeRepository.landscapeMetrics, true);
                 finalOnCloseMenu.invoke();
-                ThemeManager.reloadTheme();
+                ThemeManager.notifyListeners();
                 return (Unit) Unit.INSTANCE;
 
             case 5:
@@ -204,7 +204,7 @@ public final class LambdaAction implements Function1 {
                 final ImagePicker finalImagePicker = (ImagePicker) this.first;
                 // The pending key "playlist_" plus the playlist key is set before the picker is
                 // launched.
-                finalPendingBackgroundPicker.setValue("playlist_".concat(playlist.info.key));
+                finalPendingBackgroundPicker.setValue("playlist_".concat(playlist.kind.label));
                 finalImagePicker.pickImage("image/*");
                 return (Unit) Unit.INSTANCE;
 
@@ -257,7 +257,7 @@ public final class LambdaAction implements Function1 {
                 Intrinsics.checkNotNullParameter(p1, "$this$offset");
                 // x is always 0. The density-converted offset is negated, so content moves up as
                 // the offset grows.
-                return new IntOffset(app.coding.T5.a(0, -finalDensity.M(finalOffset.getOffset())));
+                return new IntOffset(app.coding.T5.a(0, -finalDensity.M(finalOffset.b())));
 
             case 9:
                 String msg = (String) param2;
@@ -285,7 +285,7 @@ public final class LambdaAction implements Function1 {
                 // and the service's lastText still equals prevText. Null or empty text, or a
                 // lastText that has moved on, changes nothing.
                 if (currentText != null && currentText.length() != 0 && !currentText.equals(prevText) && Intrinsics.areEqual(aop.lastText, prevText)) {
-                    TranslationService.lastLanguagePair = new Pair(prevText, currentText);
+                    TranslationService.lastLanguagePair = new tuples.ValuePair(prevText, currentText);
                     GridHeightFunction clearCache = aop.cacheStore;
                     if (clearCache != null) {
                         clearCache.invoke();

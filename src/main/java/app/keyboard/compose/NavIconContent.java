@@ -5,7 +5,7 @@ import app.coding.CloseIcon;
 import app.coding.IconResources;
 import app.coding.RetranslateIcon;
 
-import app.keyboard.ui.IconSet;
+import app.keyboard.ui.AppIcons;
 
 import app.onboarding.OnboardingScreensKt;
 
@@ -56,18 +56,18 @@ public final class NavIconContent implements Function2 {
                 // Equal favorite flags give 0. With enabled, favorites sort first: a favorite
                 // against a non-favorite gives Boolean.compare(false, true) = -1. Without enabled,
                 // non-favorites sort first.
-                final boolean b = h.isFavorite() == h2.isFavorite();
+                final boolean b = h.getFavorite() == h2.getFavorite();
                 if (b) {
                     final Integer value = 0;
                     return value;
                 }
                 if (this.enabled) {
-                    boolean i = !h.isFavorite();
-                    boolean b3 = !h2.isFavorite();
+                    boolean i = !h.getFavorite();
+                    boolean b3 = !h2.getFavorite();
                     final int compare = Boolean.compare(i, b3);
                     return compare;
                 }
-                final int compare2 = Boolean.compare(h.isFavorite(), h2.isFavorite());
+                final int compare2 = Boolean.compare(h.getFavorite(), h2.getFavorite());
                 return compare2;
             }
             case 2: {
@@ -134,7 +134,7 @@ public final class NavIconContent implements Function2 {
                 if ((intValue2 & 0x3) == 0x2 && composer4.D()) {
                     composer4.Q();
                 } else {
-                    final q0.f_2 imageVector = (q0.f_2) IconSet.iconSixteen.getValue();
+                    final q0.f_2 imageVector = (q0.f_2) AppIcons.iconSixteen.getValue();
                     // enabled picks k0.x_2.e, otherwise k0.x_2.b. The other icon cases repeat this
                     // choice.
                     final long n3 = this.enabled ? k0.x_2.e : k0.x_2.b;
@@ -175,7 +175,7 @@ public final class NavIconContent implements Function2 {
                 if ((intValue5 & 0x3) == 0x2 && composer7.D()) {
                     composer7.Q();
                 } else {
-                    final q0.f_2 imageVector4 = (q0.f_2) IconSet.iconSeventeen.getValue();
+                    final q0.f_2 imageVector4 = (q0.f_2) AppIcons.iconSeventeen.getValue();
                     final long n6 = this.enabled ? k0.x_2.e : k0.x_2.b;
                     N.x0_2.b(imageVector4, "Settings", androidx.compose.foundation.layout.d_2.m(d0.n_2.a, 18), n6, composer7, 432, 0);
                 }
@@ -188,7 +188,7 @@ public final class NavIconContent implements Function2 {
                 if ((intValue6 & 0x3) == 0x2 && composer8.D()) {
                     composer8.Q();
                 } else {
-                    final q0.f_2 imageVector5 = (q0.f_2) IconSet.iconEighteen.getValue();
+                    final q0.f_2 imageVector5 = (q0.f_2) AppIcons.iconEighteen.getValue();
                     // The Queue icon uses size 14 instead of 18, and its color goes through
                     // k0.x_2.c with 0.7f.
                     final long c = k0.x_2.c(0.7f, this.enabled ? k0.x_2.e : k0.x_2.b);

@@ -7,13 +7,18 @@ import kotlin.jvm.functions.Function0;
  * A zero-argument action that either calls l with a fixed route string or calls m() on the
  * controller, chosen by kind.
  */
-public final class NavigateAction implements Function0 {
+public final class NavigateAction implements O3.a_2 {
     public final int kind;
     public final G1.G_2 navController;
 
     public NavigateAction(G1.G_2 navController, int kind) {
         this.kind = kind;
         this.navController = navController;
+    }
+
+    @Override
+    public final Object b() {
+        return invoke();
     }
 
     @Override

@@ -15,10 +15,9 @@ import R.j0_2;
 import android.content.Context;
 
 import app.chat.StateSetterLambda;
-import app.coding.IconCatalog;
+import app.settings.IconCatalog;
 import app.coding.StringResources;
 import app.keyboard.ui.ActionButtonContent;
-import app.keyboard.ui.UiStateSetter;
 import app.license.LicenseManager;
 import app.settings.AiSettingsScreen;
 import app.settings.ComposeSlotRenderer;
@@ -26,7 +25,7 @@ import app.settings.ConfigFieldUpdater;
 import app.settings.FlagSetter;
 import app.settings.KeyboardScreens;
 import app.settings.SettingsContentLambda2;
-import app.settings.SettingsOptionContent;
+import app.settings.SettingsLabelContent;
 import app.settings.StateSetter;
 import app.settings.StringLabel;
 import app.theme.StateResetLambda;
@@ -409,7 +408,7 @@ public final class RoleScreenContent implements O3.c_2 {
                         // Each option has its own cached StateSetter (10 and 11), so selecting one
                         // never reuses the other's action.
                         x3_2.b(firstSelected, (O3.a_2) rememberedValue, null, false,
-                                Z.f_2.b(1234434583, new SettingsOptionContent(context, 8), composer), 0L, 0L, composer,
+                                Z.f_2.b(1234434583, new SettingsLabelContent(context, 8), composer), 0L, 0L, composer,
                                 24624);
                         if (((Number) state.getValue()).intValue() == 1) {
                             selected = true;
@@ -420,7 +419,7 @@ public final class RoleScreenContent implements O3.c_2 {
                             composer.g0(rememberedValue2);
                         }
                         x3_2.b(selected, (O3.a_2) rememberedValue2, null, false,
-                                Z.f_2.b(1977134016, new SettingsOptionContent(context, 9), composer), 0L, 0L, composer,
+                                Z.f_2.b(1977134016, new SettingsLabelContent(context, 9), composer), 0L, 0L, composer,
                                 24624);
                     }
                     return unit;
@@ -552,7 +551,7 @@ public final class RoleScreenContent implements O3.c_2 {
                     } else {
                         Object rememberedValue = composer.M();
                         if (rememberedValue == empty) {
-                            rememberedValue = new UiStateSetter(state, 1);
+                            rememberedValue = new app.keyboard.ui.FlagSetter(state, 1);
                             composer.g0(rememberedValue);
                         }
                         S0_2.j((O3.a_2) rememberedValue, null, false, null, null, null,
@@ -569,7 +568,7 @@ public final class RoleScreenContent implements O3.c_2 {
                     } else {
                         Object rememberedValue = composer.M();
                         if (rememberedValue == empty) {
-                            rememberedValue = new UiStateSetter(state, 15);
+                            rememberedValue = new app.keyboard.ui.FlagSetter(state, 15);
                             composer.g0(rememberedValue);
                         }
                         S0_2.j((O3.a_2) rememberedValue, null, false, null, null, null,
@@ -586,7 +585,7 @@ public final class RoleScreenContent implements O3.c_2 {
                     } else {
                         Object rememberedValue = composer.M();
                         if (rememberedValue == empty) {
-                            rememberedValue = new UiStateSetter(state, 14);
+                            rememberedValue = new app.keyboard.ui.FlagSetter(state, 14);
                             composer.g0(rememberedValue);
                         }
                         S0_2.j((O3.a_2) rememberedValue, null, false, null, null, null,

@@ -1,6 +1,6 @@
 package app.keyboard.compose
 
-import ai.text.TextAiState
+import ai.text.AITextService as TextAiState
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
@@ -41,15 +41,15 @@ import app.keyboard.ui.MarkPhotoSuspend
 import app.keyboard.ui.RecordListContent
 import app.keyboard.ui.SearchHistoryViewModel
 import app.keyboard.ui.WordHistoryViewModel
-import app.keyboard.ui.WordListState
+import app.keyboard.ui.StudyPlanStore as WordListState
 import app.keyboard.ui.WordPlaylist
 import app.keyboard.ui.WordStateHolder
-import app.keyboard.ui.highlightColor
-import app.keyboard.ui.openEudicWord
-import app.keyboard.ui.openPlaylist
-import app.keyboard.ui.searchWordOnBing
-import app.keyboard.ui.spacingFor
-import app.keyboard.ui.valueToY
+import app.keyboard.ui.StudyPlanUiKt.highlightColor
+import app.keyboard.ui.ChatScreenKt.openEudicWord
+import app.keyboard.ui.WordHistoryScreenKt.openPlaylist
+import app.keyboard.ui.ChatScreenKt.searchWordOnBing
+import app.keyboard.ui.StudyPlanUiKt.spacingFor
+import app.keyboard.ui.StudyPlanUiKt.valueToY
 import app.license.ReminderScheduler
 import app.onboarding.PauseResumeObserver
 import app.onboarding.VideoSurfaceListener
@@ -67,11 +67,11 @@ import app.translate.ModelStore
 import com.dalsavex.keyboard.core.models.LearningRecord
 import java.util.UUID
 
-import kotlin.jvm.functions.Function1
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /**
  * Function object shared by several screen callbacks; [kind] selects the body that [invoke] runs.
@@ -171,7 +171,7 @@ class ScreenLambda private constructor(
     @Suppress("UNCHECKED_CAST")
     override fun invoke(p1: Any?): Any? = when (kind) {
         0 -> {
-            val navController = secondary as NavHostController
+            val navController = secondary as G1.G_2
             val viewModel = tertiary as WordHistoryViewModel
             val context = quaternary as Context
             val searchState = primary as MutableState<*>
@@ -188,7 +188,7 @@ class ScreenLambda private constructor(
             builder.composable("voice_model", content = RestartableLambda(333205514, RouteComposable(navController, 14), true))
             builder.composable("offline_translation", content = RestartableLambda(251364254, RouteComposable(navController, 15), true))
             // Initializes the shared AI feature instance before the AI routes are added.
-            TextAiState.instance
+            TextAiState.holder
             // These AI routes are added after the shared instance above has been touched.
             builder.composable("ai_config", content = RestartableLambda(617381589, RouteComposable(navController, 20), true))
             builder.composable("localllm_config", content = RestartableLambda(-164753780, RouteComposable(navController, 21), true))
@@ -251,10 +251,10 @@ class ScreenLambda private constructor(
             if (conversationViewModel.activeRequestId == requestId) {
                 // Thinking markup is stripped from the whole accumulated text on each chunk, not
                 // only from the new piece.
-                val content = ChatViewModel.stripThinking(appended.toString())
+                val content = ChatViewModel.cleanModelOutput(appended.toString())
                 // runBlocking makes the chunk callback return only after the session update has
                 // run on the main dispatcher, so updates stay in chunk order.
-                runBlocking(Dispatchers.Main, SwitchSessionCoroutine(conversationViewModel, content, context))
+                runBlocking(Dispatchers.Main) { suspendCoroutineUninterceptedOrReturn<Any?> { SwitchSessionCoroutine(conversationViewModel, content, context, null).e(this, it) } }
             }
             Unit
         }
@@ -264,10 +264,10 @@ class ScreenLambda private constructor(
             // same context.
             val view = TextureView(context)
             view.surfaceTextureListener = VideoSurfaceListener(
-                primary as MutableState<*>,
-                secondary as MutableState<*>,
-                tertiary as MutableState<*>,
-                quaternary as MutableState<*>,
+                primary as R.MutableState2,
+                secondary as R.MutableState2,
+                tertiary as R.MutableState2,
+                quaternary as R.MutableState2,
                 context,
             )
             view
@@ -286,10 +286,10 @@ class ScreenLambda private constructor(
             ObserverEffect(lifecycleOwner, observer, isAppInForeground, 2)
         }
         4 -> {
-            KeyboardScreens.applyPromoCode(
-                primary as MutableState<*>,
-                secondary as MutableState<*>,
-                tertiary as MutableState<*>,
+            KeyboardScreens.redeemPromoCode(
+                primary as runtime.MutableState,
+                secondary as runtime.MutableState,
+                tertiary as runtime.MutableState,
                 quaternary as Context,
             )
             Unit
@@ -303,7 +303,7 @@ class ScreenLambda private constructor(
             val updated = prev.toMutableMap()
             // key.value must be a String, or the cast throws.
             updated[key.value as String] = newValue
-            HexScreens.updateMapState(tertiary as MutableState<*>, quaternary as MutableState<*>, updated)
+            HexScreens.`HexEditorScreen$updateMapState`(tertiary as compose.runtime.MutableState2, quaternary as compose.runtime.MutableState2, updated)
             Unit
         }
         6 -> {
@@ -359,7 +359,7 @@ class ScreenLambda private constructor(
             val context = quaternary as Context
             val viewModel = tertiary as SearchHistoryViewModel
             val recordsState = primary as State<List<*>>
-            val navController = secondary as NavHostController
+            val navController = secondary as G1.G_2
             val scope = p1 as LazyListScope
             // The header item comes first, then one item per record.
             scope.item(content = RestartableLambda(-561586042, ChatComposables(context, viewModel, 7), true))
@@ -408,7 +408,7 @@ class ScreenLambda private constructor(
                                 val enId = word.enId
                                 viewModel.viewModelScope.launch(
                                     Dispatchers.IO,
-                                    block = MarkPhotoSuspend(viewModel, cnId, enId, key),
+                                    block = { suspendCoroutineUninterceptedOrReturn<Any?> { MarkPhotoSuspend(viewModel, cnId, enId, key, null).e(this, it) } },
                                 )
                                 // The preview is set right away on the calling thread while the
                                 // record update runs on IO.
@@ -520,7 +520,7 @@ class ScreenLambda private constructor(
             if (highlighted != null) {
                 // The highlight is matched by pointId, not by reference. If no point matches, no
                 // marker is drawn.
-                val index = points.indexOfFirst { it.pointId == highlighted.pointId }
+                val index = points.indexOfFirst { it.id == highlighted.id }
                 if (index >= 0) {
                     val x = spacingFor(points, width, index)
                     // Marker heights come from the highlighted object's own values, so they match
@@ -540,7 +540,7 @@ class ScreenLambda private constructor(
                         center = Offset(x, encounteredY),
                     )
                     drawScope.drawCircle(
-                        color = highlightColor,
+                        color = Color(highlightColor.toULong()),
                         radius = 10f,
                         center = Offset(x, masteredY),
                     )

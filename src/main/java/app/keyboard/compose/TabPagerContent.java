@@ -51,14 +51,14 @@ public final class TabPagerContent implements Function4 {
                     onClear = new StateSetterAction(textState, 0);
                     composer.g0(onClear);
                 }
-                ChatScreenKt.SearchScreen(navController, wordHistoryViewModel, null, value, (Function0) onClear, composer, 24640, 4);
+                ChatScreenKt.SearchScreen(navController, wordHistoryViewModel, null, value, (O3.a_2) onClear, composer, 24640, 4);
                 Unit unit = Unit.INSTANCE;
                 return unit;
             }
             default: {
                 final List pages = (List) this.source;
                 final A.S_2 pagerState = (A.e_2) this.state;
-                final Function0 extraAction = (Function0) this.extra;
+                final functions.ActionCallback extraAction = (functions.ActionCallback) this.extra;
                 final A.H_2 horizontalPager = (A.H_2) obj;
                 // Page index from the pager. It must lie within pages, or get throws
                 // IndexOutOfBoundsException.

@@ -26,7 +26,8 @@ import app.prefs.SharedUserDefaults
 import app.candidate.WordTranslationPanel
 import app.coroutine.KeyboardHolder
 import app.theme.PreviewStyle
-import app.theme.ThemeSpec
+import app.theme.KeyboardTheme as ThemeSpec
+import app.theme.ToolbarActionType
 import app.theme.ToolbarButtonConfig
 import app.voice.CatalogEntry
 import app.voice.DownloadPollTask
@@ -47,7 +48,7 @@ class TaskRunner(
     @JvmField val payloadB: Any?,
     @JvmField val kind: Int,
     @JvmField val payloadA: Any?,
-) : () -> Any? {
+) : O3.a_2 {
 
     /**
      * Keeps the viewModel as payloadA and the context as payloadB, the order kind 5 casts them in.
@@ -61,8 +62,8 @@ class TaskRunner(
     constructor(
         viewModel: WordHistoryViewModel,
         navController: G1.G_2,
-        hiddenRanks: R.Y_2<*>,
-        otherState: R.Y_2<*>,
+        hiddenRanks: R.Y_2,
+        otherState: R.Y_2,
     ) : this(viewModel, 20, hiddenRanks)
 
     /**
@@ -76,7 +77,7 @@ class TaskRunner(
                 val context = payloadB as Context
                 // The flag is written before either navigation path, so it is set whether the
                 // controller goes back or to "main".
-                SharedUserDefaults.getInstance(context)
+                SharedUserDefaults.enumResolver.getSharedUserDefaults(context)
                     .putValue(true, "hasShownGuideAlertOnce")
                 // Skip the current entry, then look for an earlier entry that is not a graph.
                 val entries = C3.n_2.J(navController.g).iterator()
@@ -112,7 +113,7 @@ class TaskRunner(
             3 -> {
                 val viewModel = payloadB as ChatViewModel
                 val action = payloadA as () -> Any?
-                if (viewModel.isGenerating) {
+                if (viewModel.isGenerating()) {
                     viewModel.stop()
                 } else {
                     action()
@@ -120,7 +121,7 @@ class TaskRunner(
                 Unit
             }
             4 -> {
-                val switchingEngine = payloadA as R.Y_2<Boolean>
+                val switchingEngine = payloadA as androidx.compose.runtime.MutableState<Boolean>
                 val viewModel = payloadB as ChatViewModel
                 switchingEngine.value = false
                 viewModel.setEngine(ChatMode.ONLINE)
@@ -140,13 +141,13 @@ class TaskRunner(
             6 ->
                 (payloadB as ChatViewModel).activeRequestId != payloadA as UUID
             7 -> {
-                val showSortConfigSheet = payloadA as R.Y_2<Boolean>
+                val showSortConfigSheet = payloadA as androidx.compose.runtime.MutableState<Boolean>
                 val repository = payloadB as WordSettingsRepository
                 val current = repository.wordHistorySettings
                 // The flipped settings go into the backing state before saveSettings(), so the
                 // saved settings hold the new order. The sheet closes only after the save.
-                val updated = current.copy(isAscending = !current.isAscending)
-                repository._wordHistorySettings.value = updated
+                val updated = app.license.WordHistorySettings(current.sortType, !current.isAscending)
+                (repository.wordHistoryState as androidx.compose.runtime.MutableState<Any?>).value = updated
                 repository.saveSettings()
                 showSortConfigSheet.value = false
                 Unit
@@ -154,7 +155,7 @@ class TaskRunner(
             8 -> {
                 val viewModel = payloadB as WordHistoryViewModel
                 val action = payloadA as () -> Any?
-                viewModel.refreshHistory(shouldSyncServer = false)
+                viewModel.refreshHistory(false)
                 action()
                 Unit
             }
@@ -168,7 +169,7 @@ class TaskRunner(
             10 -> {
                 val context = payloadB as Context
                 val model = payloadA as CatalogEntry
-                val fileName = model.getDirName()
+                val fileName = model.dirName
                 // A download starts only when none is recorded and none is running; otherwise the
                 // tap is ignored.
                 if (VoiceModelManager.downloadingModel.value == null &&
@@ -204,7 +205,7 @@ class TaskRunner(
                                 e.localizedMessage ?: "下载启动失败"
                             return Unit
                         }
-                    val prefs = SharedUserDefaults.getInstance(context)
+                    val prefs = SharedUserDefaults.enumResolver.getSharedUserDefaults(context)
                     prefs.putValue(downloadId.toString(), "com.dalsavex.keyboard.voice_download_id")
                     prefs.putValue(fileName, "com.dalsavex.keyboard.voice_download_name")
                     // The poller gets the application context rather than the caller's context. As
@@ -224,12 +225,12 @@ class TaskRunner(
                 Unit
             }
             11 -> {
-                (payloadA as R.Y_2<PreviewStyle>).value =
+                (payloadA as androidx.compose.runtime.MutableState<PreviewStyle>).value =
                     payloadB as PreviewStyle
                 Unit
             }
             12 -> {
-                (payloadA as R.Y_2<ThemeSpec?>).value =
+                (payloadA as androidx.compose.runtime.MutableState<ThemeSpec?>).value =
                     payloadB as ThemeSpec
                 Unit
             }
@@ -240,13 +241,13 @@ class TaskRunner(
                 Unit
             }
             14 -> {
-                (payloadA as R.Y_2<Any?>).value =
+                (payloadA as androidx.compose.runtime.MutableState<Any?>).value =
                     (payloadB as CategoryDisplayItem).getType()
                 Unit
             }
             15 -> {
-                val dailyWord = payloadA as R.Y_2<String>
-                val imagePicker = payloadB as c.g_2<String>
+                val dailyWord = payloadA as androidx.compose.runtime.MutableState<String>
+                val imagePicker = payloadB as c.g_2
                 // The daily word is set before the picker opens, and the picker is limited to
                 // images.
                 dailyWord.value = "today"
@@ -275,19 +276,19 @@ class TaskRunner(
             }
             18 -> {
                 val viewModel = payloadA as WordHistoryViewModel
-                val allRecords = payloadB as b0.t_2<LearningRecord>
+                val allRecords = payloadB as b0.t_2
                 // Takes the last record off the list; an empty list is left unchanged and nothing
                 // is saved.
                 val removedRecord =
                     if (allRecords.isEmpty()) null
                     else allRecords.removeAt(allRecords.lastIndex)
                 if (removedRecord != null) {
-                    viewModel.recordState.save(null, removedRecord)
+                    viewModel.recordState.set(null, removedRecord)
                 }
                 Unit
             }
             19 -> {
-                val hanzi = payloadA as R.Y_2<String>
+                val hanzi = payloadA as androidx.compose.runtime.MutableState<String>
                 val definition = payloadB as String
                 // An empty definition keeps the previous value.
                 if (definition.isNotEmpty()) {
@@ -296,11 +297,11 @@ class TaskRunner(
                 Unit
             }
             20 -> {
-                val hiddenRanks = payloadA as R.Y_2<List<Int>>
+                val hiddenRanks = payloadA as androidx.compose.runtime.MutableState<List<Int>>
                 val viewModel = payloadB as WordHistoryViewModel
                 // Replaces the hidden set with the rank of every current item, in list order.
                 hiddenRanks.value =
-                    (viewModel.status.items.value as Iterable<WordListItem>).map { it.getRank() }
+                    (viewModel.pinyin.value as Iterable<WordListItem>).map { it.getRank() }
                 Unit
             }
             21 -> {
@@ -338,9 +339,9 @@ class TaskRunner(
             24 -> {
                 val toolbar = payloadB as CandidateToolbar
                 val button = payloadA as ToolbarButtonConfig
-                when (button.getType()) {
-                    ToolbarButtonConfig.ToolbarButtonType.ACTION -> {
-                        val action = button.getDirectAction()
+                when (button.type) {
+                    ToolbarActionType.DIRECT_ACTION -> {
+                        val action = button.directAction
                         if (action != null) {
                             // VOICE_ROLLBACK goes to the global handler as "rollback". Every other
                             // action goes to the delegate by its value. A null action, category or
@@ -352,8 +353,8 @@ class TaskRunner(
                             }
                         }
                     }
-                    ToolbarButtonConfig.ToolbarButtonType.MENU -> {
-                        val category = button.getSettingsCategory()
+                    ToolbarActionType.SETTINGS -> {
+                        val category = button.settingsCategory
                         if (category != null) {
                             toolbar.delegate?.onMenu(category)
                         }
@@ -376,7 +377,7 @@ class TaskRunner(
             27 -> {
                 val viewModel = payloadA as SymbolViewHolder
                 val view = payloadB as SidebarEditorView
-                view.touchHelper.r(viewModel)
+                view.itemTouchHelper.r(viewModel)
                 Unit
             }
             else -> {

@@ -2,7 +2,7 @@ package app.keyboard.compose;
 
 import app.history.HistoryScreenKt;
 import app.keyboard.ui.ChatScreenKt;
-import app.keyboard.ui.LearningViewModel;
+import app.keyboard.ui.WordHistoryViewModel;
 import app.keyboard.ui.StudyPlanUiKt;
 import G1.G_2;
 import O3.c_2;
@@ -16,12 +16,12 @@ import R.p_2;
 public final class TrieNode implements c_2 {
     public final int variant;
     public final G_2 navController;
-    public final LearningViewModel viewModel;
+    public final WordHistoryViewModel viewModel;
 
     /**
      * The third argument is never stored. Only i2 decides the variant.
      */
-    public TrieNode(G_2 navController, LearningViewModel viewModel, int i, int i2) {
+    public TrieNode(G_2 navController, WordHistoryViewModel viewModel, int i, int i2) {
         this.variant = i2;
         this.navController = navController;
         this.viewModel = viewModel;
@@ -38,7 +38,7 @@ public final class TrieNode implements c_2 {
                 p_2 composer = (p_2) obj;
                 ((Integer) obj2).getClass();
                 changed = d_2.X(i);
-                ActionRunner.runAction(this.navController, viewModel, composer, changed);
+                AppScreensKt.mainNavigation(this.navController, viewModel, composer, changed);
                 break;
             }
             case 1: {

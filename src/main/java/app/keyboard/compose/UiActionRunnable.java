@@ -154,14 +154,14 @@ public final class UiActionRunnable implements Function0 {
                         KeyboardMetrics metrics;
                         // Metrics follow the current orientation. An unset field ends in an
                         // exception instead of falling back to the other orientation.
-                        if (ThemeRepository.isLandscape) {
-                            metrics = ThemeRepository.landscape;
+                        if (ThemeRepository.landscape) {
+                            metrics = ThemeRepository.landscapeMetrics;
                             if (metrics == null) {
                                 Intrinsics.k("landscape");
                                 throw null;
                             }
                         } else {
-                            metrics = ThemeRepository.portrait;
+                            metrics = ThemeRepository.portraitMetrics;
                             if (metrics == null) {
                                 Intrinsics.k("portrait");
                                 throw null;

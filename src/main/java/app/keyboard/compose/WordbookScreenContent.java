@@ -52,15 +52,14 @@ import animation.AnimatedVisibilityScope;
 import scope.CoroutineScope;
 
 import app.settings.ComposeSlotRenderer;
-import settings.SettingsComponents;
 import app.settings.SettingsScreenLambda;
 import app.settings.TranslationSettingsSection;
 
 import app.keyboard.ui.StudyPlan;
 import app.keyboard.ui.WordHistoryViewModel;
-import wordbook.WordbookKt;
+import app.keyboard.ui.ChatScreenKt;
 
-import home.HomeTabKt;
+import app.history.HistoryScreenKt;
 
 import app.prefs.SharedUserDefaults;
 
@@ -73,8 +72,6 @@ import app.dispatch2.CollectionUtils;
 
 import app.coding.StringResources;
 import app.coding.TextSizes;
-
-import menu.SelectionMenu;
 
 import material.AlertDialogKt;
 import material.TextKt;
@@ -240,20 +237,20 @@ public final class WordbookScreenContent implements ComposeFunction3 {
                         boolean navChanged = composer.changedInstance(screenNavController);
                         Object navClick = composer.rememberedValue();
                         if (navChanged || navClick == ComposerSentinel.EMPTY) {
-                            navClick = new NavigateClick(screenNavController, 1);
+                            navClick = new NavigateAction(screenNavController, 1);
                             composer.updateRememberedValue(navClick);
                         }
-                        AlertDialogKt.AlertDialog((ActionCallback) navClick, null, false, null, null, null, ComposableLambdaFactory.rememberComposableLambda(1336534377, new ContextContent(this.context, 1), composer),
+                        AlertDialogKt.AlertDialog((ActionCallback) navClick, null, false, null, null, null, ComposableLambdaFactory.rememberComposableLambda(1336534377, new ActionButtons(this.context, 1), composer),
                                 composer, 805306368, 510);
                         // This callback is keyed only on userDefaults. The instance built first
                         // keeps the trialState it captured.
                         boolean prefsChanged = composer.changedInstance(userDefaults);
                         Object dismissClick = composer.rememberedValue();
                         if (prefsChanged || dismissClick == ComposerSentinel.EMPTY) {
-                            dismissClick = new PrefsStateClick(userDefaults, this.trialState, 0);
+                            dismissClick = new SettingSaver(userDefaults, (R.Y_2) this.trialState, 0);
                             composer.updateRememberedValue(dismissClick);
                         }
-                        AlertDialogKt.AlertDialog((ActionCallback) dismissClick, null, false, null, null, null, ScreenSingletons.closeButtonContent, composer, 805306368, 510);
+                        AlertDialogKt.AlertDialog((kotlin.jvm.functions.Function0) dismissClick, null, false, null, null, null, ScreenSingletons.closeButtonContent, composer, 805306368, 510);
                         composer.endGroup(true);
                     } else {
                         composer.startGroup(-504180643);
@@ -295,17 +292,17 @@ public final class WordbookScreenContent implements ComposeFunction3 {
                                 composer.endGroup(false);
                             } else {
                                 composer.startGroup(-764621213);
-                                WordbookKt.WordbookTab(screenNavController, historyViewModel, null, null, null, composer, 64, 28);
+                                ChatScreenKt.SearchScreen(screenNavController, historyViewModel, null, null, null, (R.p_2) composer, 64, 28);
                                 composer.endGroup(false);
                             }
                         } else {
                             composer.startGroup(-764623387);
-                            WordbookKt.StudyTab(screenNavController, historyViewModel, null, composer, 64);
+                            ChatScreenKt.LearningScreen(screenNavController, historyViewModel, null, (R.p_2) composer, 64);
                             composer.endGroup(false);
                         }
                     } else {
                         composer.startGroup(-764625656);
-                        HomeTabKt.HomeTab(screenNavController, historyViewModel, composer, 64);
+                        HistoryScreenKt.showHistoryScreen(screenNavController, historyViewModel, (R.p_2) composer, 64);
                         composer.endGroup(false);
                     }
                     // Closes the nodes opened in this branch. It must stay paired with the
@@ -328,7 +325,7 @@ public final class WordbookScreenContent implements ComposeFunction3 {
                     // as a plain boolean.
                     boolean isPro = ProStatus.isPro();
                     Context context = this.context;
-                    SettingsComponents.OptionalSectionTitle(StringResources.getString(context, "Translation_Engine"), ComposableLambdaFactory.rememberComposableLambda(-1476997999, new TranslationSettingsSection(context, (SharedUserDefaults) this.primaryState, (NavController) this.scope, isPro, this.trialState, (MutableState2) this.secondaryState, (MutableState2) this.tertiaryState), composer2), composer2, 48, 0);
+                    app.settings.KeyboardScreens.OptionalSectionTitle(StringResources.getString(context, "Translation_Engine"), ComposableLambdaFactory.rememberComposableLambda(-1476997999, new TranslationSettingsSection(context, (SharedUserDefaults) this.primaryState, (NavController) this.scope, isPro, (R.Y_2) this.trialState, (R.Y_2) this.secondaryState, (R.Y_2) this.tertiaryState), composer2), composer2, 48, 0);
                 }
                 return Unit.INSTANCE;
             case 2:
@@ -369,12 +366,12 @@ public final class WordbookScreenContent implements ComposeFunction3 {
                     boolean changed2 = composer4.changedInstance(context2) | composer4.changedInstance(scope2);
                     Object rememberedValue2 = composer4.rememberedValue();
                     if (changed2 || rememberedValue2 == ComposerSentinel.EMPTY) {
-                        rememberedValue2 = new SettingsScreenLambda(this.trialState, (MutableState2) this.primaryState, (MutableState2) this.secondaryState, context2, scope2, (List) this.tertiaryState);
+                        rememberedValue2 = new SettingsScreenLambda((R.Y_2) this.trialState, (R.Y_2) this.primaryState, (R.Y_2) this.secondaryState, context2, (d4.d_2) scope2, (List) this.tertiaryState);
                         composer4.updateRememberedValue(rememberedValue2);
                     }
                     // Items in the menu are spaced 16 apart, and the padding passed in is applied
                     // to its modifier.
-                    SelectionMenu.show(androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.layout.d_2.c, scrollOffset), null, new DefaultTheme(16, 16, 16, 16), foundation.Alignment.spacedBy(16.0f), null, null, false, (Function1) rememberedValue2, composer4, 24960, 234);
+                    app.coroutine.I0_2.a(androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.layout.d_2.c, scrollOffset), null, new DefaultTheme(16, 16, 16, 16), foundation.Alignment.spacedBy(16.0f), null, null, false, (Function1) rememberedValue2, composer4, 24960, 234);
                 }
                 return Unit.INSTANCE;
             case 4:
@@ -394,10 +391,10 @@ public final class WordbookScreenContent implements ComposeFunction3 {
                     boolean changed3 = composer5.changedInstance(context3);
                     Object rememberedValue3 = composer5.rememberedValue();
                     if (changed3 || rememberedValue3 == ComposerSentinel.EMPTY) {
-                        rememberedValue3 = new SettingsScreenLambda(context3, this.trialState, (MutableState2) this.scope, (MutableState2) this.primaryState, (MutableState2) this.secondaryState, (List) this.tertiaryState);
+                        rememberedValue3 = new SettingsScreenLambda(context3, (R.Y_2) this.trialState, (R.Y_2) this.scope, (R.Y_2) this.primaryState, (R.Y_2) this.secondaryState, (List) this.tertiaryState);
                         composer5.updateRememberedValue(rememberedValue3);
                     }
-                    SelectionMenu.show(androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.layout.d_2.c, scrollOffset2), null, new DefaultTheme(16, 16, 16, 16), foundation.Alignment.spacedBy(16.0f), null, null, false, (Function1) rememberedValue3, composer5, 24960, 234);
+                    app.coroutine.I0_2.a(androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.layout.d_2.c, scrollOffset2), null, new DefaultTheme(16, 16, 16, 16), foundation.Alignment.spacedBy(16.0f), null, null, false, (Function1) rememberedValue3, composer5, 24960, 234);
                 }
                 return Unit.INSTANCE;
             default:
@@ -486,13 +483,13 @@ public final class WordbookScreenContent implements ComposeFunction3 {
                     StudyPlan studyPlan = (StudyPlan) selectedPlanState.getValue();
                     // Types reaching here are non-null, because the switch above rejects null.
                     // With no study plan this is false, so no item is marked selected.
-                    boolean z = (studyPlan != null ? studyPlan.category : null) == categoryDisplayItem.getType();
+                    boolean z = (studyPlan != null ? studyPlan.categoryType : null) == categoryDisplayItem.getType();
                     Map map2 = (Map) bookCoversState.getValue();
                     String rawValue = categoryDisplayItem.getType().getRawValue();
                     Intrinsics.checkNotNullParameter(rawValue, "type");
                     // Cover bitmaps are keyed "book_" plus the type's raw value, so a raw value
                     // "x" reads key "book_x". A missing key passes a null cover.
-                    WordbookKt.CategoryItem(categoryDisplayItem, map, z, (Bitmap) map2.get("book_".concat(rawValue)), categoryNavController, composer9, CategoryDisplayItem.$stable);
+                    ChatScreenKt.CategoryItem(categoryDisplayItem, map, z, (Bitmap) map2.get("book_".concat(rawValue)), categoryNavController, (R.p_2) composer9, CategoryDisplayItem.$stable);
                 }
                 composer9.endGroup(false);
                 List list2 = (List) categoriesState.getValue();
@@ -544,7 +541,7 @@ public final class WordbookScreenContent implements ComposeFunction3 {
                         CategoryDisplayItem categoryDisplayItem2 = (CategoryDisplayItem) it2.next();
                         Map map3 = (Map) trialState.getValue();
                         StudyPlan studyPlan2 = (StudyPlan) selectedPlanState.getValue();
-                        WordbookKt.CategoryItem(categoryDisplayItem2, map3, (studyPlan2 != null ? studyPlan2.category : null) == categoryDisplayItem2.getType(), (Bitmap) ((Map) bookCoversState.getValue()).get("book_".concat(categoryDisplayItem2.getType().getRawValue())), categoryNavController, composer9, CategoryDisplayItem.$stable);
+                        ChatScreenKt.CategoryItem(categoryDisplayItem2, map3, (studyPlan2 != null ? studyPlan2.categoryType : null) == categoryDisplayItem2.getType(), (Bitmap) ((Map) bookCoversState.getValue()).get("book_".concat(categoryDisplayItem2.getType().getRawValue())), categoryNavController, (R.p_2) composer9, CategoryDisplayItem.$stable);
                     }
                 }
                 composer9.endGroup(false);

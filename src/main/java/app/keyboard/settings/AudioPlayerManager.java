@@ -124,6 +124,7 @@ public final class AudioPlayerManager {
     public TextToSpeech tts;
     public boolean speaking;
     public String currentText;
-    public ActionCallback onFinished;
+    /** Run on the main thread after speaking or currentText changes. */
+    public O3.a_2 onFinished;
     public final Handler mainHandler = new Handler(Looper.getMainLooper());
 }

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 import app.coding.CoroutineResultCheck;
 import app.coroutine.AssetLoader;
 
-public final class EmojiKeysLoaderAlt extends SuspendLambda implements Function2 {
+public final class EmojiKeysLoaderAlt extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
 
     public EmojiKeysLoaderAlt(final Context context, final Continuation completion) {

@@ -6,9 +6,9 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class FirstStageContinuation extends ContinuationImpl {
     public Object result;
     public int label;
-    public final StagedLoader owner;
+    public final app.translate.PinyinQueryEngine owner;
 
-    public FirstStageContinuation(final StagedLoader owner, final ContinuationImpl continuation) {
+    public FirstStageContinuation(final app.translate.PinyinQueryEngine owner, final Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }
@@ -16,9 +16,9 @@ public final class FirstStageContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object result) {
         this.result = result;
-        // Sets the sign bit of label before re-entering loadFirstStage with this continuation; the
+        // Sets the sign bit of label before re-entering loadEmojiMap with this continuation; the
         // resume value stays in result.
         this.label |= Integer.MIN_VALUE;
-        return owner.loadFirstStage((Object)null, (Continuation)this);
+        return owner.loadEmojiMap((Object)null, (Continuation)this);
     }
 }

@@ -2,6 +2,7 @@ package app.keyboard.settings;
 
 import android.widget.CompoundButton;
 
+import app.pinyin.FuzzyPinyinOption;
 import app.prefs.SharedUserDefaults;
 
 /**
@@ -9,9 +10,9 @@ import app.prefs.SharedUserDefaults;
  * the option's key.
  */
 public final class FuzzyOptionCheckListener implements CompoundButton.OnCheckedChangeListener {
-    public final FuzzyOption option;
+    public final FuzzyPinyinOption option;
 
-    public FuzzyOptionCheckListener(final FuzzyOption option) {
+    public FuzzyOptionCheckListener(final FuzzyPinyinOption option) {
         this.option = option;
     }
 

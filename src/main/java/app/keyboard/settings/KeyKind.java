@@ -4,5 +4,6 @@ package app.keyboard.settings;
 public enum KeyKind {
     NORMAL,
     SPECIAL,
-    RETURN
+    RETURN,
+    DELETE
 }

@@ -22,7 +22,7 @@ import com.dalsavex.keyboard.core.ai.RoleTemplate;
 import com.dalsavex.keyboard.keyboard.KeyboardInputMethodService;
 
 import app.db.OutputMode;
-import delegates.ThemeDelegate;
+import app.host.SettingsHost;
 import app.keyboard.async.KeyboardHost;
 import app.keyboard.KeyDisplayMode;
 import app.translate.DictionaryLoader;
@@ -150,12 +150,12 @@ public final class SettingsCellAction implements Function1 {
                 // also the number shown on the row. With four entries, index 3 wraps to (3 + 1) %
                 // 4 = 0. If the current size is not in the list, indexOf gives -1 and the cycle
                 // restarts at the first entry.
-                panel.candidateFontSize = (CandidateFontSize) entries.get((entries.indexOf(panel.candidateFontSize) + 1) % entries.b.length);
+                panel.candidateFont = (CandidateFontSize) entries.get((entries.indexOf(panel.candidateFont) + 1) % entries.b.length);
                 SharedUserDefaults defaults = SharedUserDefaults.instance;
                 if (defaults != null) {
-                    defaults.putValue(Integer.valueOf(panel.candidateFontSize.value), "candidateFontSize");
+                    defaults.putValue(Integer.valueOf(panel.candidateFont.value), "candidateFontSize");
                     // The row shows the raw size value as its label.
-                    panel.updateRowState(cell, String.valueOf(panel.candidateFontSize.value));
+                    panel.updateRowState(cell, String.valueOf(panel.candidateFont.value));
                     SettingsPanelDelegate delegate = panel.delegate;
                     if (delegate != null) {
                         LinearLayout keyboardInput = ((KeyboardHost) delegate).service.keyboardInput;
@@ -235,11 +235,11 @@ public final class SettingsCellAction implements Function1 {
                 SettingsPanel panel = this.presenter;
                 DualCandidateMode.resolver.getClass();
                 // Same wrap-around by code: the mode after the last goes back to code 0.
-                panel.dualCandidateOutputMode = EnumResolver.findGestureByCode((panel.dualCandidateOutputMode.value + 1) % DualCandidateMode.entries.b());
+                panel.dualCandidateMode = EnumResolver.findGestureByCode((panel.dualCandidateMode.value + 1) % DualCandidateMode.entries.b());
                 SharedUserDefaults defaults = SharedUserDefaults.instance;
                 if (defaults != null) {
-                    defaults.putValue(Integer.valueOf(panel.dualCandidateOutputMode.value), "dualCandidateOutputMode");
-                    panel.updateRowState(cell, panel.dualModeLabel(panel.dualCandidateOutputMode));
+                    defaults.putValue(Integer.valueOf(panel.dualCandidateMode.value), "dualCandidateOutputMode");
+                    panel.updateRowState(cell, panel.dualModeLabel(panel.dualCandidateMode));
                     // Stores and relabels only, with no layout refresh. The break falls through to
                     // the shared return at the end.
                     break;
@@ -381,7 +381,7 @@ public final class SettingsCellAction implements Function1 {
                 P3.j_2.e(context, "getContext(...)");
                 ((AIConfigProvider) textService).getClass();
                 AIConfigStorage.Companion.getClass();
-                ArrayList templates = AIConfigStorage.Companion.getAvailableTemplates(context);
+                ArrayList templates = AIConfigStorage.Companion.loadTemplates(context);
                 ArrayList arrayList = new ArrayList(C3.o_2.c(templates, 10));
                 for (Object template : templates) {
                     arrayList.add(((RoleTemplate) template).getName());
@@ -407,7 +407,7 @@ public final class SettingsCellAction implements Function1 {
                 }
                 // The listener gets names in the order the items were added, which the plus-one id
                 // offset relies on.
-                popupMenu.setOnMenuItemClickListener(new VolumeAndRoleMenuListener(panel, cell, names));
+                popupMenu.setOnMenuItemClickListener(new VolumeAndRoleMenuListener(panel, cell, (ArrayList) names));
                 popupMenu.show();
                 break;
             }
@@ -478,7 +478,7 @@ public final class SettingsCellAction implements Function1 {
                                         // The standard layout is set only when a scheme is turned
                                         // on. Turning one off leaves the layout and the other
                                         // scheme flags as they are.
-                                        panel.keyboardLayout = KeyboardLayout.STANDARD;
+                                        panel.keyboardLayout = LayoutType.STANDARD;
                                         KeyboardLayoutStore.shared.setLayout(panel.keyboardLayout);
                                     } else {
                                         throw new IllegalStateException("SharedUserDefaults not initialized. Call getInstance(context) first.");
@@ -530,7 +530,7 @@ public final class SettingsCellAction implements Function1 {
                                     SharedUserDefaults wubiDefaults = SharedUserDefaults.instance;
                                     if (wubiDefaults != null) {
                                         wubiDefaults.putValue(Boolean.FALSE, "isWubiEnabled");
-                                        panel.keyboardLayout = KeyboardLayout.STANDARD;
+                                        panel.keyboardLayout = LayoutType.STANDARD;
                                         KeyboardLayoutStore.shared.setLayout(panel.keyboardLayout);
                                     } else {
                                         throw new IllegalStateException("SharedUserDefaults not initialized. Call getInstance(context) first.");
@@ -582,7 +582,7 @@ public final class SettingsCellAction implements Function1 {
                                     SharedUserDefaults wubiDefaults = SharedUserDefaults.instance;
                                     if (wubiDefaults != null) {
                                         wubiDefaults.putValue(Boolean.FALSE, "isWubiEnabled");
-                                        panel.keyboardLayout = KeyboardLayout.STANDARD;
+                                        panel.keyboardLayout = LayoutType.STANDARD;
                                         KeyboardLayoutStore.shared.setLayout(panel.keyboardLayout);
                                     } else {
                                         throw new IllegalStateException("SharedUserDefaults not initialized. Call getInstance(context) first.");
@@ -634,7 +634,7 @@ public final class SettingsCellAction implements Function1 {
                                     SharedUserDefaults wubiDefaults = SharedUserDefaults.instance;
                                     if (wubiDefaults != null) {
                                         wubiDefaults.putValue(Boolean.FALSE, "isWubiEnabled");
-                                        panel.keyboardLayout = KeyboardLayout.STANDARD;
+                                        panel.keyboardLayout = LayoutType.STANDARD;
                                         KeyboardLayoutStore.shared.setLayout(panel.keyboardLayout);
                                     } else {
                                         throw new IllegalStateException("SharedUserDefaults not initialized. Call getInstance(context) first.");
@@ -686,7 +686,7 @@ public final class SettingsCellAction implements Function1 {
                                     SharedUserDefaults suchengDefaults = SharedUserDefaults.instance;
                                     if (suchengDefaults != null) {
                                         suchengDefaults.putValue(Boolean.FALSE, "isSuchengEnabled");
-                                        panel.keyboardLayout = KeyboardLayout.STANDARD;
+                                        panel.keyboardLayout = LayoutType.STANDARD;
                                         KeyboardLayoutStore.shared.setLayout(panel.keyboardLayout);
                                     } else {
                                         throw new IllegalStateException("SharedUserDefaults not initialized. Call getInstance(context) first.");
@@ -781,7 +781,7 @@ public final class SettingsCellAction implements Function1 {
                 SettingsPanel panel = this.presenter;
                 Context context = panel.getContext();
                 PopupMenu popupMenu = new PopupMenu(context, cell);
-                Iterator iterator = panel.labeledOptions.iterator();
+                Iterator iterator = panel.languages.iterator();
                 int index = 0;
                 while (iterator.hasNext()) {
                     Object next = iterator.next();
@@ -806,11 +806,11 @@ public final class SettingsCellAction implements Function1 {
                 P3.j_2.f(cell, "cell");
                 SettingsPanel panel = this.presenter;
                 // Flips between the two modes. Any mode other than SIMPLIFIED becomes SIMPLIFIED.
-                panel.chineseOutputMode = panel.chineseOutputMode == OutputMode.SIMPLIFIED ? OutputMode.TRADITIONAL : OutputMode.SIMPLIFIED;
+                panel.outputMode = panel.outputMode == OutputMode.SIMPLIFIED ? OutputMode.TRADITIONAL : OutputMode.SIMPLIFIED;
                 SharedUserDefaults defaults = SharedUserDefaults.instance;
                 if (defaults != null) {
-                    defaults.putValue(Integer.valueOf(panel.chineseOutputMode.value), "chineseOutputMode");
-                    panel.updateRowState(cell, LocalizedStrings.localized(panel, "getContext(...)", panel.chineseOutputMode == OutputMode.SIMPLIFIED ? "Simplified" : "Traditional"));
+                    defaults.putValue(Integer.valueOf(panel.outputMode.value), "chineseOutputMode");
+                    panel.updateRowState(cell, LocalizedStrings.localized(panel, "getContext(...)", panel.outputMode == OutputMode.SIMPLIFIED ? "Simplified" : "Traditional"));
                     SettingsPanelDelegate delegate = panel.delegate;
                     if (delegate != null) {
                         ((KeyboardHost) delegate).refreshLayout();
@@ -924,7 +924,7 @@ public final class SettingsCellAction implements Function1 {
                     // Zero height with weight 1 lets the grid take all the height left under the
                     // back button.
                     themePicker.addView(recyclerView, new LinearLayout.LayoutParams(-1, 0, 1.0f));
-                    themePicker.setDelegate(new ThemeDelegate(19, this.presenter));
+                    themePicker.setDelegate(new SettingsHost(19, this.presenter));
                     themePicker.setAlpha(0.0f);
                     // Full-size and added last, so the picker covers the panel while it fades in
                     // over 250 ms.

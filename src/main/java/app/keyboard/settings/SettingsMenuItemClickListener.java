@@ -9,7 +9,7 @@ import android.widget.PopupMenu;
 import android.widget.TextView;
 
 import app.coding.StringResources;
-import app.collections.ItemList;
+import java.util.List;
 import app.dispatch2.CollectionUtils;
 import app.keyboard.async.KeyboardHost;
 import app.lists.IndexChecks;
@@ -18,7 +18,6 @@ import app.prefs.EnumResolver;
 import app.prefs.SharedUserDefaults;
 
 import app.core.IllegalBranchException;
-import app.core.Pair;
 
 import app.translate.InputMethodType;
 import app.translate.ModelStore;
@@ -27,25 +26,19 @@ import app.translate.LocalLlmModelProvider;
 import app.translate.TranslationModelManager;
 import app.translate.TranslationService;
 
-import ai.text.LocalLlmProviderHolder;
-import ai.text.LocalLlmModelService;
-import ai.text.LocalLlmModelServiceHolder;
-import ai.text.TranslationProviderHolder;
-import ai.text.TranslationModelService;
-import ai.text.TranslationModelServiceHolder;
 
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind 0 sets the translation target, kind 1 the haptic intensity and kind 2 the app language. The
- * ViewGroup constructor must get 0 or 1, because any other kind casts source to ItemList.
+ * ViewGroup constructor must get 0 or 1, because any other kind casts source to a List.
  */
 public final class SettingsMenuItemClickListener implements PopupMenu.OnMenuItemClickListener {
     public final int kind;
     public final Object source;
     public final SettingsPanel host;
 
-    public SettingsMenuItemClickListener(final ItemList menuSource, final SettingsPanel host) {
+    public SettingsMenuItemClickListener(final List menuSource, final SettingsPanel host) {
         kind = 2;
         source = menuSource;
         this.host = host;
@@ -65,7 +58,7 @@ public final class SettingsMenuItemClickListener implements PopupMenu.OnMenuItem
                 View anchorView = (View)this.source;
                 // The item id indexes panel.languages, where each entry is a Pair of language code
                 // and display label.
-                Pair language = (Pair)panel.languages.get(menuItem.getItemId());
+                B3.h language = (B3.h)panel.languages.get(menuItem.getItemId());
                 String code = (String)language.first;
                 String label = (String)language.second;
                 panel.translationTarget = code;
@@ -101,9 +94,7 @@ public final class SettingsMenuItemClickListener implements PopupMenu.OnMenuItem
                         break;
                     }
                     case 1: {
-                        TranslationProviderHolder.INSTANCE.getClass();
-                        ((TranslationModelService) TranslationModelServiceHolder.get()).getClass();
-                        modelStore = TranslationModelManager.instance;
+                        modelStore = TranslationModelManager.INSTANCE;
                         break;
                     }
                     case 2: {
@@ -111,8 +102,6 @@ public final class SettingsMenuItemClickListener implements PopupMenu.OnMenuItem
                         break;
                     }
                     case 3: {
-                        LocalLlmProviderHolder.INSTANCE.getClass();
-                        ((LocalLlmModelService) LocalLlmModelServiceHolder.get()).getClass();
                         modelStore = LocalLlmModelProvider.INSTANCE;
 
                         break;
@@ -156,9 +145,9 @@ public final class SettingsMenuItemClickListener implements PopupMenu.OnMenuItem
                 }
                 break;
             default:
-                // This branch needs source to be the ItemList from the first constructor, holding
+                // This branch needs source to be the List from the first constructor, holding
                 // AppLanguage values.
-                Object lang = ((ItemList) source).get(menuItem.getItemId());
+                Object lang = ((List) source).get(menuItem.getItemId());
 
                 SettingsPanel languagePanel = this.host;
                 AppLanguage appLanguage = (AppLanguage) lang;
@@ -186,11 +175,11 @@ public final class SettingsMenuItemClickListener implements PopupMenu.OnMenuItem
                         throw null;
                     }
 
-                    ScoreCell cell = (ScoreCell) next;
+                    SettingsCategory cell = (SettingsCategory) next;
                     TextView tabView = (TextView) this.host.tabViews.get(index);
                     Context tabContext = this.host.getContext();
                     Intrinsics.checkNotNullExpressionValue(tabContext, "getContext(...)");
-                    tabView.setText(StringResources.getString(tabContext, cell.label));
+                    tabView.setText(StringResources.getString(tabContext, cell.titleKey));
                     index = nextIndex;
                 }
 

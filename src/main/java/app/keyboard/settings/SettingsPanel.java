@@ -322,7 +322,7 @@ public final class SettingsPanel extends PanelView {
                 while (actionIterator.hasNext()) {
                     DirectAction action = (DirectAction) actionIterator.next();
                     AnalyticsLogger.log();
-                    Integer iconRes = ThemeRepository.iconFor(ThemeRepository.iconNameFor(action));
+                    Integer iconRes = ThemeRepository.resourceForSystemIcon(ThemeRepository.systemIconName(action));
                     String actionTitle;
                     switch (action.ordinal()) {
                         case 0:
@@ -863,7 +863,7 @@ public final class SettingsPanel extends PanelView {
         // Only keys listed in proOnlyKeys can lock, and they lock when IS_PRO_USER is off. A
         // locked item carries a "PRO" badge, and addItemCards dims any badged row to half opacity.
         // The locked flag is also handed to ProGatedToggle.
-        if (EnglishLookupOptions.proOnlyKeys.contains(key)) {
+        if (EnglishLookupOptions.englishLookupOptions.contains(key)) {
             SharedUserDefaults proDefaults = SharedUserDefaults.instance;
             if (proDefaults == null) {
                 throw new IllegalStateException("SharedUserDefaults not initialized. Call getInstance(context) first.");
@@ -914,7 +914,7 @@ public final class SettingsPanel extends PanelView {
             metrics = ThemeRepository.portraitMetrics;
         }
 
-        switch (metrics.insets.oneHandMode().ordinal()) {
+        switch (metrics.insets.getDirection().ordinal()) {
             case 0:
                 return UiHelpers.localizedString(this, "getContext(...)", "OneHand_SwitchLeft");
             case 1:

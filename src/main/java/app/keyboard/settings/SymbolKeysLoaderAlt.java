@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 import app.coding.CoroutineResultCheck;
 import app.coroutine.AssetLoader;
 
-public final class SymbolKeysLoaderAlt extends SuspendLambda implements Function2 {
+public final class SymbolKeysLoaderAlt extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
 
     public SymbolKeysLoaderAlt(final Context context, final Continuation completion) {

@@ -2,6 +2,8 @@ package app.keyboard.settings;
 
 import android.content.Context;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 import android.speech.tts.TextToSpeech;
 
 import java.util.Locale;
@@ -15,6 +17,9 @@ public final class TtsSpeaker {
     public TextToSpeech tts;
     public boolean ready;
     public int lastUtterance = -1;
+    /** Id of the utterance being spoken, -1 when none; set on the main thread when speech starts. */
+    public int playingUtterance = -1;
+    public final Handler handler = new Handler(Looper.getMainLooper());
 
     private TtsSpeaker() {
     }
@@ -48,7 +53,14 @@ public final class TtsSpeaker {
         }
     }
 
+    public void notifyStart(int id) {
+        playingUtterance = id;
+    }
+
     public void notifyEnd(int id) {
         lastUtterance = id;
+        if (playingUtterance == id) {
+            playingUtterance = -1;
+        }
     }
 }

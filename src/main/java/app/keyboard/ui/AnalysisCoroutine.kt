@@ -4,8 +4,11 @@ import android.content.Context
 import android.util.Log
 import androidx.compose.runtime.IntState
 import androidx.compose.runtime.MutableState
-import app.keyboard.theme.KeyboardBackground
+import app.keyboard.ui.ChatScreenKt.buildAnalysisPrompt
+import app.keyboard.ui.ChatScreenKt.parseSentences
+import app.keyboard.ui.Success as KeyboardBackground
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /**
  * Runs only when the flag is nonzero and the theme carries a PassageAnalysis; otherwise
@@ -30,7 +33,7 @@ internal suspend fun analysisCoroutine(
             buildAnalysisPrompt(sourceText, safeAnalysis, entered.value)
         val raw: String? =
             callCustomApi(appContext, prompt)
-        val parsed = raw?.let { parseSentences(it) } ?: emptyList()
+        val parsed = raw?.let { parseSentences(it) as List<PracticeSentence> } ?: emptyList()
         if (parsed.isEmpty()) {
           Log.w("Analysis", "出题失败，模型原文：$raw")
           Failed("大模型返回的内容看不懂")
@@ -48,3 +51,7 @@ internal suspend fun analysisCoroutine(
         Failed(e.message ?: "大模型没有回应")
       }
 }
+
+/** ChatScreenKt.callCustomApi as a suspend call: the model's reply, null while no model is set up. */
+internal suspend fun callCustomApi(context: Context, request: LanguagePack): String? =
+  suspendCoroutineUninterceptedOrReturn { ChatScreenKt.callCustomApi(context, request, it) }

@@ -2,6 +2,8 @@ package app.keyboard.ui
 
 import android.content.Context
 import android.util.Log
+import app.keyboard.ui.ChatScreenKt.buildReadingPrompt
+import app.keyboard.ui.ChatScreenKt.parseAnalysis
 import java.util.concurrent.CancellationException
 
 class AnalysisTask(
@@ -16,9 +18,9 @@ class AnalysisTask(
         val previous = resultState
         // Sets Loading and clears the other two states before the request, so results from an
         // earlier run are not shown.
-        state.setValue(Loading)
-        loadingState.setValue(null)
-        errorState.setValue(emptyList<Any>())
+        state.value = Loading
+        loadingState.value = null
+        errorState.value = emptyList<Any>()
         val raw: String?
         try {
             raw = callCustomApi(context, buildReadingPrompt(text))
@@ -27,12 +29,12 @@ class AnalysisTask(
         } catch (e: Exception) {
             val message = e.message
             val final = previous
-            final.setValue(Failed(if (message != null) message else "大模型没有回应"))
+            final.value = Failed(if (message != null) message else "大模型没有回应")
             return
         }
         if (raw == null) {
             val final = previous
-            final.setValue(Failed("还没有设置大模型"))
+            final.value = Failed("还没有设置大模型")
             return
         }
         // A parser exception is reported with its message. A null result means the reply could not
@@ -43,15 +45,15 @@ class AnalysisTask(
             throw e
         } catch (e: Exception) {
             val message = e.message
-            previous.setValue(Failed(if (message != null) message else "大模型没有回应"))
+            previous.value = Failed(if (message != null) message else "大模型没有回应")
             return
         }
         if (analysis != null) {
             val final = previous
-            final.setValue(Success(analysis))
+            final.value = Success(analysis)
         } else {
             Log.w("Analysis", "解析失败，模型原文：".plus(raw))
-            previous.setValue(Failed("大模型返回的内容看不懂"))
+            previous.value = Failed("大模型返回的内容看不懂")
         }
     }
 }

@@ -10,14 +10,15 @@ import kotlin.jvm.functions.Function1;
 public abstract class AppIcons {
     public static final lang.Lazy iconFour = app.coding.CacheFactory.lazy(new app.settings.IconFactory(4));
     public static final lang.Lazy iconFive = app.coding.CacheFactory.lazy(new app.settings.IconFactory(5));
+    public static final lang.Lazy swipeIcon;
     public static final lang.Lazy iconSeven;
     public static final lang.Lazy iconEight;
     public static final lang.Lazy iconNine;
-    public static final lang.Lazy iconTen = app.coding.CacheFactory.lazy(new app.settings.IconFactory(10));
+    public static final lang.Lazy favoriteActiveIcon = app.coding.CacheFactory.lazy(new app.settings.IconFactory(10));
 
-    public static final lang.Lazy iconEleven = app.coding.CacheFactory.lazy(new app.settings.IconFactory(11));
-    public static final lang.Lazy iconTwelve = app.coding.CacheFactory.lazy(new app.settings.IconFactory(12));
-    public static final lang.Lazy iconThirteen = app.coding.CacheFactory.lazy(new app.settings.IconFactory(13));
+    public static final lang.Lazy favoriteInactiveIcon = app.coding.CacheFactory.lazy(new app.settings.IconFactory(11));
+    public static final lang.Lazy remindActiveIcon = app.coding.CacheFactory.lazy(new app.settings.IconFactory(12));
+    public static final lang.Lazy remindInactiveIcon = app.coding.CacheFactory.lazy(new app.settings.IconFactory(13));
     public static final lang.Lazy iconFourteen = app.coding.CacheFactory.lazy(new app.settings.IconFactory(14));
     public static final lang.Lazy iconFifteen = app.coding.CacheFactory.lazy(new app.settings.IconFactory(15));
     public static final lang.Lazy iconSixteen = app.coding.CacheFactory.lazy(new app.settings.IconFactory(16));
@@ -25,7 +26,7 @@ public abstract class AppIcons {
     public static final lang.Lazy iconEighteen = app.coding.CacheFactory.lazy(new app.settings.IconFactory(18));
 
     static {
-        app.coding.CacheFactory.lazy(new app.settings.IconFactory(6));
+        swipeIcon = app.coding.CacheFactory.lazy(new app.settings.IconFactory(6));
         iconSeven = app.coding.CacheFactory.lazy(new app.settings.IconFactory(7));
         iconEight = app.coding.CacheFactory.lazy(new app.settings.IconFactory(8));
         iconNine = app.coding.CacheFactory.lazy(new app.settings.IconFactory(9));
@@ -38,7 +39,7 @@ public abstract class AppIcons {
     public static vector.VectorIcon buildIcon(String name, Function1 builder) {
         vector.IconScope scope = new vector.IconScope(name, 24, 24, 24.0f, 24.0f, 0L, 0, false, 224);
         builder.invoke(scope);
-        return scope.build();
+        return scope.b();
     }
 
     /**

@@ -11,9 +11,9 @@ import kotlin.jvm.functions.Function1;
 public final class ApplyThenRunAction implements Function0 {
     public final Function1 transform;
     public final int value;
-    public final Function0 next;
+    public final kotlin.jvm.functions.Function0 next;
 
-    public ApplyThenRunAction(Function1 transform, int value, Function0 next) {
+    public ApplyThenRunAction(Function1 transform, int value, kotlin.jvm.functions.Function0 next) {
         this.transform = transform;
         this.value = value;
         this.next = next;

@@ -70,7 +70,7 @@ public final class CategoryContent implements O3.d_2 {
         // The remembered builder is reused unless one of the captured inputs changed, or the slot
         // still holds the empty marker on first composition.
         if (changed || content == R.l_2.a) {
-            WordListBuilder builder = new WordListBuilder(this.$index, this.$column, this.$filter, this.$query$delegate, this.$select, this.$visible$delegate, this.$loading$delegate, this.$error$delegate, this.$context, this.$category, this.$vm, this.$entries, this.$inStore);
+            WordListBuilder builder = new WordListBuilder(this.$index, this.$column, (navigation.NavController) this.$filter, this.$query$delegate, this.$select, this.$visible$delegate, this.$loading$delegate, this.$error$delegate, this.$context, this.$category, this.$vm, this.$entries, this.$inStore);
             composer.g0(builder);
             content = builder;
         }

@@ -32,7 +32,7 @@ public final class CategoryContentCall implements Function2 {
         Composer composer = (Composer) obj;
         // The low bit is ORed into the captured flags; the other bits pass through unchanged.
         int updateChangedFlags = Composables.updateChangedFlags(changed | 1);
-        WordListScreenKt.WordListContent(navController, this.viewModel, category, modifier, composer, updateChangedFlags);
+        WordListScreenKt.WordListContent((G1.G_2) navController, this.viewModel, category, (d0.q_2) modifier, (R.p_2) composer, updateChangedFlags);
         return Unit.INSTANCE;
     }
 }

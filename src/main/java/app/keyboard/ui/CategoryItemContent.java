@@ -3,7 +3,7 @@ package app.keyboard.ui;
 import android.content.Context;
 import android.graphics.Bitmap;
 
-import app.chat.StudyPlanAction;
+import app.chat.SettingsActionLambda;
 import app.coding.StringResources;
 import app.keyboard.compose.TaskRunner;
 import app.session.ImagePicker;
@@ -85,7 +85,7 @@ public final class CategoryItemContent implements ComposeFunction3 {
             MutableState2 dialogState = this.dialogState;
             ComposerSentinel composerSentinel = ComposerDefaults.EMPTY;
             if (studyPlan != null) {
-                WordCategory category = studyPlan.category;
+                WordCategory category = studyPlan.categoryType;
                 // Each branch has its own replace group key, so remembered values from one branch
                 // are never read by the other. Every start here must be closed by endGroup.
                 composer.startReplaceGroup(1908947544);
@@ -124,7 +124,7 @@ public final class CategoryItemContent implements ComposeFunction3 {
                 boolean changed = composer.changedInstance(studyPlanStore) | composer.changedInstance(wordStateHolder) | composer.changedInstance(wordHistoryViewModel) | composer.changedInstance(navController);
                 Object rememberedValue = composer.rememberedValue();
                 if (changed || rememberedValue == composerSentinel) {
-                    rememberedValue = new StudyPlanAction(studyPlanStore, wordStateHolder, wordHistoryViewModel, navController, 14);
+                    rememberedValue = new SettingsActionLambda((Object) studyPlanStore, (Object) wordStateHolder, (Object) wordHistoryViewModel, (Object) navController, 14);
                     composer.updateRememberedValue(rememberedValue);
                 }
                 ActionCallback planAction = (ActionCallback) rememberedValue;
@@ -140,13 +140,13 @@ public final class CategoryItemContent implements ComposeFunction3 {
                 // never compared afterwards.
                 Object rememberedValue3 = composer.rememberedValue();
                 if (rememberedValue3 == composerSentinel) {
-                    rememberedValue3 = new StateResetLambda(coverImagesState, 16);
+                    rememberedValue3 = new StateResetLambda((R.Y_2) coverImagesState, 16);
                     composer.updateRememberedValue(rememberedValue3);
                 }
                 ActionCallback coverAction = (ActionCallback) rememberedValue3;
                 Object rememberedValue4 = composer.rememberedValue();
                 if (rememberedValue4 == composerSentinel) {
-                    rememberedValue4 = new StateResetLambda(dialogState, 17);
+                    rememberedValue4 = new StateResetLambda((R.Y_2) dialogState, 17);
                     composer.updateRememberedValue(rememberedValue4);
                 }
                 ActionCallback dialogAction = (ActionCallback) rememberedValue4;
@@ -157,17 +157,17 @@ public final class CategoryItemContent implements ComposeFunction3 {
                     rememberedValue5 = new TaskRunner(studyPlanStore, 16, wordHistoryViewModel);
                     composer.updateRememberedValue(rememberedValue5);
                 }
-                ChatScreenKt.PlanHero(dailyProgress, intValue2, str, intValue3, count, count2, bitmap, planAction, pickAction, coverAction, dialogAction, (ActionCallback) rememberedValue5,
+                ChatScreenKt.planHero(dailyProgress, intValue2, str, intValue3, count, count2, bitmap, planAction, pickAction, coverAction, dialogAction, (ActionCallback) rememberedValue5,
                         androidx.compose.foundation.layout.a_2.n(modifier, 0.0F, 4, 0.0F, 0.0F, 13), composer, 805306376);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(1910464095);
                 Object rememberedValue = composer.rememberedValue();
                 if (rememberedValue == composerSentinel) {
-                    rememberedValue = new StateResetLambda(dialogState, 18);
+                    rememberedValue = new StateResetLambda((R.Y_2) dialogState, 18);
                     composer.updateRememberedValue(rememberedValue);
                 }
-                ChatScreenKt.PlanInviteScreen((ActionCallback) rememberedValue, androidx.compose.foundation.layout.a_2.n(modifier, 0.0F, 4, 0.0F, 0.0F, 13), composer, 54);
+                ChatScreenKt.PlanInviteScreen((O3.a_2) rememberedValue, androidx.compose.foundation.layout.a_2.n(modifier, 0.0F, 4, 0.0F, 0.0F, 13), (R.p_2) composer, 54);
                 composer.endGroup(false);
             }
         }

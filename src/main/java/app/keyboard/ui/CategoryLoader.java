@@ -40,7 +40,7 @@ public final class CategoryLoader extends H3.j_2 implements O3.c_2 {
         app.flow.L state = this.this$0.loadingState;
         Boolean bool = Boolean.TRUE;
         state.i(null, bool);
-        this.this$0.errorState.h(null);
+        this.this$0.error.setValue(null);
         PinyinRepository repository = PinyinRepository.instance;
         // Reads the static instance directly and throws if it has not been set, before any
         // counting.

@@ -14,7 +14,7 @@ suspend fun WordHistoryViewModel.selectCategory(
   val typeValue = category.rawValue
   // Category words load concurrently in viewModelScope and are not awaited. Only group loading
   // suspends the caller.
-  viewModelScope.launch(Dispatchers.IO) { loadCategoryWords(typeValue) }
+  viewModelScope.launch(Dispatchers.IO) { WordGroupLoader(this@selectCategory, typeValue, null).o(Unit) }
   return withContext(Dispatchers.IO) {
     loadWordGroups(category, stateUpdater)
   }

@@ -57,7 +57,7 @@ public final class CharDetailLoader extends ContinuationImpl implements Function
         int cnId = this.learningRecord.getCnId();
         // Ids of zero or below, and ids with no row, leave all four states unchanged.
         if (cnId > 0) {
-            List rows = this.repository.db.query("SELECT pinyin, pinyin_abbr, stroke, frequency FROM chinese_table WHERE id = ?", new String[]{String.valueOf(cnId)});
+            List rows = this.repository.database.query("SELECT pinyin, pinyin_abbr, stroke, frequency FROM chinese_table WHERE id = ?", new String[]{String.valueOf(cnId)});
             if (!rows.isEmpty()) {
                 // Only the first matching row is used.
                 Map row = (Map) ListUtils2.first(rows);

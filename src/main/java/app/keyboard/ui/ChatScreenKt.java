@@ -32,8 +32,6 @@ import android.widget.Toast;
 import app.coding.StringResources2;
 import app.dispatch2.CollectionUtils;
 import app.keyboard.actions.ActionCallbackTrigger;
-import app.keyboard.data.WordDatabase;
-import app.keyboard.data.WordRepository;
 import app.settings.CandidateLambda;
 import app.keyboard.screens.RecomposeBlock;
 import app.keyboard.screens.SearchButtonContent;
@@ -57,7 +55,6 @@ import android.graphics.Bitmap;
 import cards.CardRestartLambda;
 import chat.ChatActionLambda;
 import components.RowRestartLambda;
-import components.ToggleLambda;
 import app.llm.download.LocalLlmManager;
 import app.prefs.SharedUserDefaults;
 import app.coroutine.DarkThemeDetector;
@@ -84,31 +81,22 @@ import java.util.regex.Matcher;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.text.StringsKt;
-import preferences.CardSettings;
-import preferences.DetailSettings;
 import app.license.WordSettingsRepository;
 import app.keyboard.compose.IconProvider;
 import actions.BackNavigationAction;
-import actions.ContextStateAction;
-import actions.DialogDismissButton;
-import actions.RecordContextAction;
-import actions.RecordReplaceAction;
+
+
+
 import actions.RecordStateAction;
-import callbacks.StateCallback;
 import com.dalsavex.keyboard.core.models.HistoryWord;
-import components.ContextTextContent;
-import components.DialogConfirmButton;
 import components.IntervalSelectAction;
-import components.LauncherAction;
+
 import components.LearningScreenRestartLambda;
-import components.NavigateAction;
-import effects.AudioDisposableEffect;
-import services.AudioPlayerManager;
+import app.keyboard.compose.NavigateAction;
 import app.coding.j6;
 import app.coding.k6;
 import android.speech.tts.TextToSpeech;
 import app.chat.DialogRestartLambda;
-import app.components.CallbackAction;
 import app.components.ComponentRestartLambda;
 import app.keyboard.compose.RoleScreenContent;
 import app.license.DetailDisplaySettings;
@@ -123,7 +111,7 @@ import app.coroutine.Borders;
 import app.coding.SizeKt;
 import app.recompose.RecomposeLambda;
 import app.settings.ContentLambda2;
-import app.theme.SettingItem;
+import app.theme.DialogContentRunner;
 import java.util.LinkedHashMap;
 import dialogs.IntervalPickerRestart;
 import restart.ThreeArgRestart;
@@ -192,7 +180,6 @@ import ui.ModifierCompanion;
 import common.DoneIcon;
 import common.FontsKt;
 import common.PlayIcon;
-import components.HeroIconContent;
 import composable.ComposableLambdaKt;
 import graphics.Palette;
 import layouts.ColumnScopeKt;
@@ -201,7 +188,6 @@ import material.DropdownMenuKt;
 import material.IconButtonKt;
 import material.IconKt;
 import material.TextKt;
-import menus.CoverMenuContent;
 import modifier.BiasAlignment;
 import modifier.Modifiers;
 import modifier.VerticalAlignment;
@@ -266,9 +252,9 @@ import lambdas.RestartLambda;
 
 public abstract class ChatScreenKt {
 
-    public static final Z.a_2 cachedLambda;
-    public static final Z.a_2 lambdaB;
-    public static final Z.a_2 bodyLambda;
+    public static final Z.a_2 iconContent;
+    public static final Z.a_2 removeIconContent;
+    public static final Z.a_2 footerContent;
     public static final Z.a_2 captionStyle;
     public static final Z.a_2 bodyStyle;
 
@@ -276,11 +262,11 @@ public abstract class ChatScreenKt {
         app.keyboard.callbacks.ComposeLambda1 cachedLambdaBody = new app.keyboard.callbacks.ComposeLambda1(10);
         // These keys are fixed per lambda. Changing a key makes the composer treat the lambda as
         // new and drop its remembered state.
-        cachedLambda = new Z.a_2(648514458, cachedLambdaBody, false);
+        iconContent = new Z.a_2(648514458, cachedLambdaBody, false);
         app.keyboard.callbacks.ComposeLambda1 lambdaBBody = new app.keyboard.callbacks.ComposeLambda1(11);
-        lambdaB = new Z.a_2(-1540508176, lambdaBBody, false);
+        removeIconContent = new Z.a_2(-1540508176, lambdaBBody, false);
         app.keyboard.callbacks.ComposeLambda2 bodyLambdaBody = new app.keyboard.callbacks.ComposeLambda2(12);
-        bodyLambda = new Z.a_2(-2073528301, bodyLambdaBody, false);
+        footerContent = new Z.a_2(-2073528301, bodyLambdaBody, false);
         app.keyboard.callbacks.ComposeLambda1 captionStyleBody = new app.keyboard.callbacks.ComposeLambda1(12);
         captionStyle = new Z.a_2(-1563179258, captionStyleBody, false);
         app.keyboard.callbacks.ComposeLambda2 bodyStyleBody = new app.keyboard.callbacks.ComposeLambda2(13);
@@ -433,7 +419,7 @@ public abstract class ChatScreenKt {
             }
             String hookText = (String) rememberedHook;
             FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.c;
-            long gradientTop = HsvColorPalette.tone(2, dark);
+            long gradientTop = HsvColorPalette.surfaceColor(2, dark);
             k0.x_2 topColor = new k0.x_2(gradientTop);
             long gradientBottom = k0.P_2.e(y2.k0_2.a(composer) ? 4279637529L : 4294638333L);
             d0.q_2 backgroundModifier = androidx.compose.foundation.a_2.a(fillMaxSize, h3.a_2.H(C3.m_2.b(new k0.x_2[]{topColor, new k0.x_2(gradientBottom)})));
@@ -568,7 +554,7 @@ public abstract class ChatScreenKt {
                 }
                 // Bars are colored in order: passive shade first, then active shade, then a faint
                 // track for the remainder of the 34.
-                long barColor = index < passiveBars ? palette.shade(6) : index < passiveBars + activeBars ? palette.shade(3) : k0.x_2.c(0.18F, palette.shade(8));
+                long barColor = index < passiveBars ? palette.accentFor(6) : index < passiveBars + activeBars ? palette.accentFor(3) : k0.x_2.c(0.18F, palette.accentFor(8));
                 if (!(1.0F > 0.0)) {
                     String message = b.k_2.l(1.0F, "invalid weight ", "; must be greater than zero");
                     throw new IllegalArgumentException(message.toString());
@@ -618,11 +604,11 @@ public abstract class ChatScreenKt {
             R3_2.b(hookText, androidx.compose.foundation.layout.a_2.n(baseModifier, 0.0F, 20, 0.0F, 0.0F, 13), hookColor, hookSize, null, hookWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199728, 0, 131024);
             w.c_2.b(composer, w.u_2.a(baseModifier));
             w.d0_2 buttonPadding = N.C_2.a;
-            N.B_2 buttonColors = N.C_2.a(palette.shade(8), k0.x_2.e, composer, 12);
+            N.B_2 buttonColors = N.C_2.a(palette.accentFor(8), k0.x_2.e, composer, 12);
             D.d_2 roundShape = D.e_2.a;
             // This button and the corner icon both take onDismiss. Any close handling belongs in
             // the caller, not in either button.
-            N.S0_2.b(onDismiss, androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.d_2.g(androidx.compose.foundation.layout.d_2.e(baseModifier, 1.0F), 50), 0.0F, 0.0F, 0.0F, 12, 7), false, roundShape, buttonColors, null, null, null, Z.f_2.b(-1209054452, new app.keyboard.callbacks.ComposeLambda3(context, 26), composer), composer, 805306422, 484);
+            N.S0_2.b(onDismiss, androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.d_2.g(androidx.compose.foundation.layout.d_2.e(baseModifier, 1.0F), 50), 0.0F, 0.0F, 0.0F, 12, 7), false, roundShape, buttonColors, null, null, null, Z.f_2.b(-1209054452, new app.settings.SettingsContentLambda2(context, 26), composer), composer, 805306422, 484);
             composer.q(true);
             d0.i_2 cornerAlignment = d0.b_2.d;
             N.S0_2.g(onDismiss, androidx.compose.foundation.layout.d_2.m(androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.b_2.a.a(baseModifier, cornerAlignment), 0.0F, smallGap, smallGap, 0.0F, 9), edgeSize), false, null, Z.f_2.b(131219843, new app.keyboard.compose.NavIconContent(6, dark), composer), composer, 196614, 28);
@@ -866,7 +852,7 @@ public abstract class ChatScreenKt {
                 b.k_2.A(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             R.d_2.T(setModifier, composer, columnMaterialized);
-            String title = learningRecord.getTitle();
+            String title = learningRecord.getEnglishWord();
             long titleSize = W5.b(16);
             Q0.k_2 titleWeight = Q0.k_2.g;
             R3_2.b(title, null, ((N.Y_2) composer.k(N.a0_2.a)).o, titleSize, null, titleWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
@@ -889,9 +875,9 @@ public abstract class ChatScreenKt {
             R.d_2.T(setModifier, composer, innerRowMaterialized);
             // An empty label skips both the label text and the element drawn after it, so the
             // subtitle comes first in the inner row.
-            if (learningRecord.getLabel().length() > 0) {
+            if (learningRecord.getPos().length() > 0) {
                 composer.W(-737009961);
-                String label = learningRecord.getLabel();
+                String label = learningRecord.getPos();
                 long labelSize = W5.b(12);
                 R3_2.b(label, null, k0.x_2.d, labelSize, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3456, 0,
                         131058);
@@ -900,7 +886,7 @@ public abstract class ChatScreenKt {
                 composer.W(-748638154);
             }
             composer.q(false);
-            String subtitle = learningRecord.getSubtitle();
+            String subtitle = learningRecord.getChineseWord();
             long subtitleSize = W5.b(14);
             R3_2.b(subtitle, null, k0.x_2.d, subtitleSize, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3456, 0, 131058);
             C0.E_2.n(composer, true, true, true);
@@ -924,7 +910,7 @@ public abstract class ChatScreenKt {
             // the first is kept, together with its meaning and sameAs.
             String english = X3.g_2.O(item.optString("english")).toString();
             // Sentences that normalize to the same tokens are kept only once.
-            if (english.length() != 0 && seen.add(C3.n_2.C(tokenizeNormalized(english), "", null, null, new KeyboardLayout(8), 30))) {
+            if (english.length() != 0 && seen.add(C3.n_2.C(splitNormalizedChars(english), "", null, null, new FunctionDispatcher(8), 30))) {
                 String meaning = X3.g_2.O(item.optString("meaning")).toString();
                 List roles = parseRoles(item.optJSONArray("chunks"), english);
                 String sameAs = X3.g_2.O(item.optString("sameAs")).toString();
@@ -1005,7 +991,7 @@ public abstract class ChatScreenKt {
                     // recompositions and does not retrigger the effect.
                     Object remembered = composer.M();
                     if (remembered == empty) {
-                        remembered = new UiActionRunnable(1);
+                        remembered = new app.keyboard.compose.TabClickListener(1);
                         composer.g0(remembered);
                     }
                     callback = (O3.a_2) remembered;
@@ -1024,10 +1010,10 @@ public abstract class ChatScreenKt {
             R.d_2.f((O3.c_2) effect, composer, B3.p_2.a);
             Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
             R.Y_2 queryState = R.d_2.v(viewModel.query, composer);
-            R.Y_2 resultsState = R.d_2.v(viewModel.results, composer);
-            R.Y_2 recentState = R.d_2.v(viewModel.recentWords, composer);
-            R.R0_2 loadingState = R.d_2.v(viewModel.isLoading, composer);
-            R.R0_2 errorState = R.d_2.v(viewModel.errorMessage, composer);
+            R.Y_2 resultsState = R.d_2.v(viewModel.suggestions, composer);
+            R.Y_2 recentState = R.d_2.v(viewModel.history, composer);
+            R.R0_2 loadingState = R.d_2.v(viewModel.searching, composer);
+            R.R0_2 errorState = R.d_2.v(viewModel.error, composer);
             FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.c;
             d0.q_2 backgroundModifier = androidx.compose.foundation.a_2.b(fillMaxSize, k0.P_2.e(y2.k0_2.a(composer) ? 4279637529L : 4294638333L),
                     k0.P_2.a);
@@ -1298,14 +1284,14 @@ public abstract class ChatScreenKt {
         }
     }
 
-    public static final List getWordsByCategory(WordRepository repository, WordCategory category, int limit) {
+    public static final List getWordsByCategory(PinyinRepository repository, WordCategory category, int limit) {
         P3.j_2.f(repository, "<this>");
-        WordDatabase database = repository.database;
+        DatabaseManager database = repository.database;
         if (category == null) {
             return C3.w_2.b_4;
         }
         String[] typeArgs = new String[1];
-        String type = typeArgs[0] = category.getType();
+        String type = typeArgs[0] = category.getRawValue();
         // This probe only decides which table to query and how to order it. An empty result means
         // the category has no mapping rows yet.
         boolean isEmpty = database.query("SELECT 1 FROM word_category_mapping WHERE type = ? LIMIT 1", typeArgs).isEmpty();
@@ -1367,7 +1353,7 @@ public abstract class ChatScreenKt {
      * local midnight. GROUP BY collapses several learning rows for one word into one item, ordered
      * by that word's earliest reminder.
      */
-    public static final ArrayList getDueReviewWords(int limit, WordRepository repository) {
+    public static final ArrayList getDueReviewWords(int limit, PinyinRepository repository) {
         P3.j_2.f(repository, "<this>");
         // remind_data is compared as text, which only matches date order because both sides are
         // zero-padded yyyy-MM-dd strings. Locale.US keeps today's date in ASCII digits. Rows with
@@ -1542,12 +1528,12 @@ public abstract class ChatScreenKt {
         }
     }
 
-    public static ReceiverCompat33 buildAnalysisPrompt(String passage, AnalysisResult analysis, List avoiding) {
+    public static LanguagePack buildAnalysisPrompt(String passage, PassageAnalysis analysis, List avoiding) {
         P3.j_2.f(passage, "passage");
         P3.j_2.f(avoiding, "avoiding");
         FunctionDispatcher roleLabel = new FunctionDispatcher(1);
         // Roles are joined with "、" so the prompt lists exactly the role values the reply may use.
-        String roles = C3.n_2.C(CandidateSelection.ROLES, "、", null, null, roleLabel, 30);
+        String roles = C3.n_2.C(ChunkRole.ROLES, "、", null, null, roleLabel, 30);
         String system = X3.h.a("\n            你是考研英语老师。下面是学生正在学的一句长难句和它的解析。另写 2 句新的英文句子，练同一个难点（同样的句子结构，或同样容易读错的地方），难度和考研英语阅读相当。\n            要求：话题和原句不同，两句之间也不同；不要改写、翻版或照搬原句；句子自然、语法正确。\n            english：新句子。\n            meaning：通顺准确的中文翻译。\n            sameAs：一句话说它和原句哪里一样。\n            chunks：像原句一样按意群切开，按顺序，首尾相接，不重叠；text 必须逐字照抄 english；role 只能是：" + roles + "；note 一句话说这一块做什么、挂在谁身上。\n            只输出一个 JSON 对象，不要任何其他文字，格式：\n            {\"sentences\":[{\"english\":\"\",\"meaning\":\"\",\"sameAs\":\"\",\"chunks\":[{\"text\":\"\",\"role\":\"\",\"note\":\"\"}]}]}\n        ");
         StringBuilder user = new StringBuilder("原句：" + truncateToSentence(passage));
         // Each section is appended only when the analysis has content for it. An empty analysis
@@ -1595,13 +1581,13 @@ public abstract class ChatScreenKt {
         P3.j_2.e(userText, "toString(...)");
         // Grammar rules that constrain the JSON reply
         String grammar = C3.n_2.C(C3.n_2.H((Collection) C3.m_2.b(new String[]{b.k_2.F("root ::= ", objectGrammar(C3.o_2.f(new B3.h("sentences", "sentences")))), b.k_2.F("sentence ::= ", objectGrammar(C3.m_2.b(new B3.h[]{new B3.h("english", "string"), new B3.h("meaning", "string"), new B3.h("sameAs", "string"), new B3.h("chunks", "chunks")}))), b.k_2.F("sentences ::= ", buildListRule(3, "sentence")), b.k_2.F("chunks ::= ", buildListRule(16, "chunk"))}), (Iterable) buildGrammarRules()), "\n", null, null, null, 62);
-        return new ReceiverCompat33(system, userText, 1800, grammar);
+        return new LanguagePack(system, userText, 1800, grammar);
     }
 
-    public static ReceiverCompat33 buildReadingPrompt(String passage) {
+    public static LanguagePack buildReadingPrompt(String passage) {
         P3.j_2.f(passage, "passage");
         FunctionDispatcher roleLabel = new FunctionDispatcher(1);
-        String roles = C3.n_2.C(CandidateSelection.ROLES, "、", null, null, roleLabel, 30);
+        String roles = C3.n_2.C(ChunkRole.ROLES, "、", null, null, roleLabel, 30);
         // The field list and JSON template in this prompt must stay in step with the grammar
         // below.
         String system = X3.h.a("\n            你是考研英语老师。学生选了一句英文长难句，要真正读懂它：找到主干，看清每一块挂在哪里，按正确的顺序理解，知道哪里容易读错。不要只贴成分标签，也不要把同一件事换个说法重复。\n            meaning：通顺准确的中文翻译。\n            skeleton：主干缩句，只留主语、谓语和宾语或表语，用原文的词。\n            chunks：把整句按意群切开，按原文顺序，首尾相接，不重叠，不遗漏。text 必须逐字照抄原文；粒度是读的时候会停顿的地方，长句一般 4 到 10 块；一个完整的从句可以是一块，role 填这个从句在句中的作用。role 只能是：" + roles + "。note 一句话说这一块做什么、挂在谁身上，如「修饰 cases」「目的：为了……」。\n            readingPath：理解顺序，2 到 5 步，每步很短。\n            pitfalls：1 到 3 个学生真正会读错的地方，写出原文片段、错误的读法和正确的读法。没有就少写，不要硬凑。\n            paraphrase：用简单、短的英文把整句改写一遍。\n            structure：只用来说明多层嵌套的从句，chunks 已经说清的不要重复；简单句给空数组。label 写成分名称，text 写英文原文，level 是层级（0 到 2）。\n            terms：3 到 8 个重点词汇和短语（熟词僻义、固定搭配），term 写原文里的形式，meaning 写在这句里的中文意思。\n            memoryTips：1 到 3 条帮助记住这句话或其中难点的提示。\n            examPoints：1 到 3 条考研英语常考的点。\n            只依据这句话，不要编造；每一项都简短。\n            只输出一个 JSON 对象，不要任何其他文字，格式：\n            {\"meaning\":\"\",\"skeleton\":\"\",\"chunks\":[{\"text\":\"\",\"role\":\"\",\"note\":\"\"}],\"readingPath\":[\"\"],\"pitfalls\":[\"\"],\"paraphrase\":\"\",\"structure\":[{\"label\":\"\",\"text\":\"\",\"level\":0}],\"terms\":[{\"term\":\"\",\"meaning\":\"\"}],\"memoryTips\":[\"\"],\"examPoints\":[\"\"]}\n        ");
@@ -1609,7 +1595,7 @@ public abstract class ChatScreenKt {
         String user = truncateToSentence(passage);
         // Grammar rules that constrain the JSON reply
         String grammar = C3.n_2.C(C3.n_2.H((Collection) C3.m_2.b(new String[]{b.k_2.F("root ::= ", objectGrammar(C3.m_2.b(new B3.h[]{new B3.h("meaning", "string"), new B3.h("skeleton", "string"), new B3.h("chunks", "chunks"), new B3.h("readingPath", "strings"), new B3.h("pitfalls", "strings"), new B3.h("paraphrase", "string"), new B3.h("structure", "layers"), new B3.h("terms", "terms"), new B3.h("memoryTips", "strings"), new B3.h("examPoints", "strings")}))), b.k_2.F("chunks ::= ", buildListRule(16, "chunk")), b.k_2.F("strings ::= ", buildListRule(5, "string")), b.k_2.F("layer ::= ", objectGrammar(C3.m_2.b(new B3.h[]{new B3.h("label", "string"), new B3.h("text", "string"), new B3.h("level", "level")}))), "level ::= \"0\" | \"1\" | \"2\"", b.k_2.F("layers ::= ", buildListRule(10, "layer")), b.k_2.F("term ::= ", objectGrammar(C3.m_2.b(new B3.h[]{new B3.h("term", "string"), new B3.h("meaning", "string")}))), b.k_2.F("terms ::= ", buildListRule(10, "term"))}), (Iterable) buildGrammarRules()), "\n", null, null, null, 62);
-        return new ReceiverCompat33(system, user, 2500, grammar);
+        return new LanguagePack(system, user, 2500, grammar);
     }
 
     /**
@@ -1661,7 +1647,7 @@ public abstract class ChatScreenKt {
             int onToggleChanged = (dirty & 0x380) == 256 ? 1 : 0;
             Object callback = composer.M();
             if (onToggleChanged != 0 || callback == R.l_2.a) {
-                callback = new ToggleLambda(1, onToggle);
+                callback = new app.theme.ListenerNotifier(1, onToggle);
                 composer.g0(callback);
             }
             // Shifts checked's slot (bits 4–6) down into bits 1–3 for the switch's first
@@ -1732,7 +1718,7 @@ public abstract class ChatScreenKt {
             if (currentDefaults == null) {
                 throw new IllegalStateException("SharedUserDefaults not initialized. Call getInstance(context) first.");
             }
-            currentDefaults.putString(absolutePath, "COVER_PATH_".concat(key));
+            currentDefaults.putValue(absolutePath, "COVER_PATH_".concat(key));
             // Remove the previously stored cover once the new one is saved
             if (previousPath.length() > 0 && !previousPath.equals(absolutePath)) {
                 new File(previousPath).delete();
@@ -1748,7 +1734,7 @@ public abstract class ChatScreenKt {
      * Starts a chat about one learning record when shown. It throws IllegalStateException if
      * SharedUserDefaults is not initialized.
      */
-    public static final void LearningRecordCard(LearningRecord record, LearningState state, O3.a_2 onDismiss,
+    public static final void LearningRecordCard(LearningRecord record, StateHolderPair state, O3.a_2 onDismiss,
             R.p_2 composer, int changed) {
         R.S_2 policy = R.S_2.g;
         R.S_2 empty = R.l_2.a;
@@ -1773,7 +1759,7 @@ public abstract class ChatScreenKt {
             boolean useNativeLanguage = !isEnglish;
             Object messagesHolder = composer.M();
             if (messagesHolder == empty) {
-                messagesHolder = new b0.t_2();
+                messagesHolder = new snapshots.ItemList();
                 composer.g0(messagesHolder);
             }
             b0.t_2 messages = (b0.t_2) messagesHolder;
@@ -1807,12 +1793,12 @@ public abstract class ChatScreenKt {
                 messageList = messages;
             } else {
                 d4.d_2 scope;
-                startEffect = new RecordChatStartTask(record, useNativeLanguage, messageList = messages,
+                startEffect = new LearningRecordUpdater(record, useNativeLanguage, messageList = messages,
                         scope = coroutineScope, isStreaming, context, chatJob, null);
                 coroutineScope = scope;
                 composer.g0(startEffect);
             }
-            R.d_2.f((O3.c_2) startEffect, composer, unit);
+            R.d_2.f((Function2) startEffect, composer, unit);
             Integer messageCount = messageList.size();
             ChatMessage lastMessage = (ChatMessage) C3.n_2.E(messageList);
             String lastText = lastMessage != null ? lastMessage.text : null;
@@ -1843,8 +1829,8 @@ public abstract class ChatScreenKt {
             N.u1_2.a((O3.a_2) dismissAction, null, N.u1_2.f(6, 2, composer), 0.0F, null,
                     k0.P_2.e(DarkThemeDetector.isDark(composer) ? 4279637529L : 4294638333L), 0L, 0.0F, 0L, null,
                     null, null,
-                    Z.f_2.b(2082637344, new RecordChatSheet(context, tintColor, listState, messageList, isStreaming,
-                            coroutineScope, record, state, chatJob, useNativeLanguage, shouldDismiss), composer),
+                    Z.f_2.b(2082637344, new WordAiSheetContent(context, tintColor, listState, (snapshots.ItemList) messageList, isStreaming,
+                            (async.TaskScope) coroutineScope, record, state, chatJob, useNativeLanguage, shouldDismiss), composer),
                     composer, 0, 4058);
         }
         R.n0_2 scope = composer.u();
@@ -1858,7 +1844,7 @@ public abstract class ChatScreenKt {
      * and orderBy are pasted into the SQL text; only args are bound. With no row, or no matches,
      * all three are 0.
      */
-    public static final DeckSummary queryDeckStats(db.WordDatabase database, DeckType type, String title,
+    public static final WordPlaylist queryDeckStats(PinyinRepository database, PlaylistKind type, String title,
             String subtitle, String fromClause, String whereClause, String orderBy, List args, Integer limit) {
         // A null limit leaves the inner select unlimited. Count and average cover only the first
         // limit rows in orderBy order, while first_id is picked from all matches.
@@ -1874,7 +1860,7 @@ public abstract class ChatScreenKt {
         ArrayList queryArgs = C3.n_2.H((Collection) args, (Iterable) args);
         int defaultId = 0;
         Object[] argArray = queryArgs.toArray(new Object[0]);
-        Map row = (Map) C3.n_2.w(database.store.query(sql, argArray));
+        Map row = (Map) C3.n_2.w(database.database.query(sql, argArray));
         Number firstIdNumber = null;
         Object countValue;
         if (row != null) {
@@ -1930,7 +1916,7 @@ public abstract class ChatScreenKt {
             firstIdNumber = (Number) firstIdValue;
         }
         int firstId = firstIdNumber != null ? firstIdNumber.intValue() : defaultId;
-        return new DeckSummary(type, title, subtitle, count, firstId, avgRank);
+        return new WordPlaylist(type, title, subtitle, count, firstId, avgRank);
     }
 
     /**
@@ -1961,16 +1947,16 @@ public abstract class ChatScreenKt {
     /**
      * A null category gives an all-zero summary without querying.
      */
-    public static final DeckSummary categoryDeckStats(db.WordDatabase database, WordCategory category, int limit,
-            DeckType type, String title, String subtitle) {
+    public static final WordPlaylist categoryDeckStats(PinyinRepository database, WordCategory category, int limit,
+            PlaylistKind type, String title, String subtitle) {
         P3.j_2.f(database, "<this>");
         if (category == null) {
-            return new DeckSummary(type, title, subtitle, 0, 0, 0);
+            return new WordPlaylist(type, title, subtitle, 0, 0, 0);
         }
         String[] typeArgs = new String[1];
-        String categoryType = typeArgs[0] = category.getType();
+        String categoryType = typeArgs[0] = category.getRawValue();
         // Use the mapping table when it has entries for this category
-        boolean noMapping = ((Collection) database.store.query("SELECT 1 FROM word_category_mapping WHERE type = ? LIMIT 1", typeArgs))
+        boolean noMapping = ((Collection) database.database.query("SELECT 1 FROM word_category_mapping WHERE type = ? LIMIT 1", typeArgs))
                 .isEmpty();
         // The LEFT JOIN picks the newest non-deleted learning row per word, with ties broken by
         // the higher id. Words without one count as rank 0, so unseen words pass the rank < 3
@@ -1996,13 +1982,13 @@ public abstract class ChatScreenKt {
         messages.set(lastIndex, new ChatMessage(isUser, text, prompt, done));
     }
 
-    public static final DeckSummary reviewDeckStats(db.WordDatabase database, int limit, String title, String subtitle) {
+    public static final WordPlaylist reviewDeckStats(PinyinRepository database, int limit, String title, String subtitle) {
         P3.j_2.f(database, "<this>");
         // A yyyy-MM-dd string in the default time zone compares correctly as text. This lets
         // remind_data <= today select due and overdue rows, with the oldest first.
         List args = C3.o_2.f(new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(new Date()));
         Integer limitValue = limit;
-        return queryDeckStats(database, DeckType.REVIEW, title, subtitle,
+        return queryDeckStats(database, PlaylistKind.REVIEW, title, subtitle,
                 "learning_table l JOIN english_table e ON e.id = l.en_id",
                 "l.is_deleted = 0 AND l.remind_data != '' AND l.remind_data <= ?", "l.remind_data ASC", args,
                 limitValue);
@@ -2080,7 +2066,7 @@ public abstract class ChatScreenKt {
         }
         R.n0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new PillLabelRestart(text, textColor, background, onClick, changed);
+            scope.d = new HeaderContent(text, textColor, background, onClick, changed);
         }
     }
 
@@ -2255,7 +2241,7 @@ public abstract class ChatScreenKt {
             Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
             boolean isDark = DarkThemeDetector.isDarkTheme(composer);
             LicenseManager licenseManager = LicenseManager.INSTANCE;
-            StudyPlanStore studyPlanStore = StudyPlanStore.instance;
+            StudyPlanStore studyPlanStore = StudyPlanStore.INSTANCE;
             WordStateHolder wordStateHolder = WordStateHolder.instance;
             R.Y_2 planState = R.d_2.v(studyPlanStore.planRepository, composer);
             R.Y_2 pendingState = R.d_2.v(wordStateHolder.pendingFlow, composer);
@@ -2265,7 +2251,7 @@ public abstract class ChatScreenKt {
             // only on first composition. Adding, removing or making one of these blocks
             // conditional shifts every later slot.
             Object rememberedDistribution = composer.M();
-            C3.x_2 emptyMap = C3.x_2.b;
+            Map emptyMap = C3.x_2.b;
             R.S_2 empty = R.l_2.a;
             if (rememberedDistribution == empty) {
                 rememberedDistribution = R.d_2.L(emptyMap, neverEqual);
@@ -2379,14 +2365,14 @@ public abstract class ChatScreenKt {
             boolean effectChanged = sourcesChanged | (viewModelBits == 32 || (dirty & 0x40) != 0 && composer.h(wordHistoryViewModel));
             Object rememberedEffect = composer.M();
             if (effectChanged || rememberedEffect == empty) {
-                rememberedEffect = new ScreenLambda(studyPlanStore, wordStateHolder, context, wordHistoryViewModel, learnedCountState, progressState, todayCountState, reviewCountState, newWordCountState, wordsState, masteredCountState, streakDaysState, importedMapState, showRewardState, null);
+                rememberedEffect = new PinyinSyncTask(studyPlanStore, wordStateHolder, context, wordHistoryViewModel, learnedCountState, progressState, todayCountState, reviewCountState, newWordCountState, wordsState, masteredCountState, streakDaysState, importedMapState, showRewardState, null);
                 composer.g0(rememberedEffect);
             }
             R.d_2.f((O3.c_2) rememberedEffect, composer, B3.p_2.a);
             Z.a_2 topBar = Z.f_2.b(-1537136737, new ActionLambda(1, context, isDark), composer);
             // Background colour is chosen by the current theme on every composition.
             long background = k0.P_2.e(DarkThemeDetector.isDarkTheme(composer) ? 4279637529L : 4294638333L);
-            Z.a_2 content = Z.f_2.b(-170723852, new KeyboardPanelContent(planState, categoriesState, context, pendingState, studyPlanStore, wordStateHolder, wordHistoryViewModel, navController, launcher, defaultState, isDark, coroutineScope, progressState, todayCountState, learnedCountState, importedMapState, pickedUriState, showPlanDialogState, reviewCountState, newWordCountState, wordsState, masteredCountState, streakDaysState, menuExpandedState, distributionState, confirmDialogState), composer);
+            Z.a_2 content = Z.f_2.b(-170723852, new KeyboardPanelContent(planState, categoriesState, context, pendingState, studyPlanStore, wordStateHolder, wordHistoryViewModel, (navigation.NavController) navController, launcher, defaultState, isDark, coroutineScope, progressState, todayCountState, learnedCountState, importedMapState, pickedUriState, showPlanDialogState, reviewCountState, newWordCountState, wordsState, masteredCountState, streakDaysState, menuExpandedState, distributionState, confirmDialogState), composer);
             N.q2_2.a(null, topBar, null, null, null, 0, background, 0L, null, content, composer, 805306416, 445);
             // Each dialog branch opens its own group and the shared q(false) below closes it, so
             // every branch, including the empty else, must open exactly one group.
@@ -2409,7 +2395,7 @@ public abstract class ChatScreenKt {
                 }
                 Map distribution = (Map) distributionState.getValue();
                 StudyPlan studyPlan = (StudyPlan) planState.getValue();
-                WordCategory wordCategory = studyPlan != null ? studyPlan.category : null;
+                WordCategory wordCategory = studyPlan != null ? studyPlan.categoryType : null;
                 StudyPlan studyPlan2 = (StudyPlan) planState.getValue();
                 int dailyGoal = studyPlan2 != null ? studyPlan2.dailyGoal : 0;
                 // onSave is rebuilt only when the store or view model changes, the same rule as
@@ -2439,7 +2425,7 @@ public abstract class ChatScreenKt {
                 composer.W(-359700221);
                 StudyPlan studyPlan3 = (StudyPlan) planState.getValue();
                 int dailyGoal = studyPlan3.dailyGoal;
-                WordCategory wordCategory2 = studyPlan3.category;
+                WordCategory wordCategory2 = studyPlan3.categoryType;
                 // Takes the first category whose type equals the plan's category. With no match,
                 // total is 0, so remaining and daysLeft are both 0.
                 Iterator it = ((Iterable) (List) categoriesState.getValue()).iterator();
@@ -2458,7 +2444,7 @@ public abstract class ChatScreenKt {
                 int total = categoryDisplayItem2 != null ? categoryDisplayItem2.getCount() : 0;
                 DailyProgress dailyProgress = (DailyProgress) progressState.getValue();
                 int todayCount = todayCountState.g();
-                String title = StringResources.getString(context, wordCategory2.getLabelRes());
+                String title = StringResources.getString(context, wordCategory2.getDisplayName());
                 // Clamped so that learning more words than the category holds shows 0 instead of a
                 // negative count.
                 int remaining = Math.max(0, total - learnedCountState.g());
@@ -2523,8 +2509,8 @@ public abstract class ChatScreenKt {
      * Builds the word list for the chosen mode and opens the detail screen on its first word. If
      * the list is empty, it returns without touching the view model or navigating.
      */
-    public static final void openFirstWord(ScreenState screenState, SettingsState settings, WordHistoryViewModel viewModel, G1.G_2 navController, PlaylistKind mode) {
-        StudyPlan studyPlan = (StudyPlan) screenState.planStore.plan.getValue();
+    public static final void openFirstWord(StudyPlanStore screenState, WordStateHolder settings, WordHistoryViewModel viewModel, G1.G_2 navController, PlaylistKind mode) {
+        StudyPlan studyPlan = (StudyPlan) screenState.planState.getValue();
 
         // Throws NullPointerException when settings is null.
         settings.getClass();
@@ -2536,7 +2522,7 @@ public abstract class ChatScreenKt {
         }
         // Without a study plan the goal is 20 and the category is null.
         int intValue = studyPlan != null ? studyPlan.dailyGoal : 20;
-        WordCategory wordCategory2 = studyPlan != null ? studyPlan.category : null;
+        WordCategory wordCategory2 = studyPlan != null ? studyPlan.categoryType : null;
 
         int days = 7;
 
@@ -2555,7 +2541,7 @@ public abstract class ChatScreenKt {
                     ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(dueWords, 10));
                     Iterator it = dueWords.iterator();
                     while (it.hasNext()) {
-                        arrayList.add(Integer.valueOf(((WordListItem) it.next()).getEnglishId()));
+                        arrayList.add(Integer.valueOf(((WordListItem) it.next()).getEnId()));
                     }
                     Set<Integer> id = CollectionsKt.toSet(arrayList);
 
@@ -2567,7 +2553,7 @@ public abstract class ChatScreenKt {
                     ArrayList arrayList2 = new ArrayList();
                     for (Object obj : iterable) {
 
-                        if (!id.contains(((WordListItem) obj).getEnglishId())) {
+                        if (!id.contains(((WordListItem) obj).getEnId())) {
                             arrayList2.add(obj);
                         }
                     }
@@ -2578,13 +2564,13 @@ public abstract class ChatScreenKt {
                 break;
             case 2:
                 // Favourites, most recently used first, with frequency breaking ties.
-                list = toWordListItems(DatabaseManager.queryWithoutArgs(repository.database, "    \nSELECT e.id as en_id, e.word as english_word, e.pos, e.meaning, e.ipa, e.example, e.frequency,\n       COALESCE(l.rank, '0') as rank, COALESCE(l.remind_data, '') as remind_data,\n       COALESCE(l.favorite, 0) as favorite\n\n    FROM learning_table l\n    JOIN english_table e ON e.id = l.en_id\n    WHERE l.is_deleted = 0 AND l.favorite = 1\n    GROUP BY e.id\n    ORDER BY MAX(l.last_used_date) DESC, e.frequency DESC"));
+                list = toWordListItems(DatabaseManager.queryByString(repository.database, "    \nSELECT e.id as en_id, e.word as english_word, e.pos, e.meaning, e.ipa, e.example, e.frequency,\n       COALESCE(l.rank, '0') as rank, COALESCE(l.remind_data, '') as remind_data,\n       COALESCE(l.favorite, 0) as favorite\n\n    FROM learning_table l\n    JOIN english_table e ON e.id = l.en_id\n    WHERE l.is_deleted = 0 AND l.favorite = 1\n    GROUP BY e.id\n    ORDER BY MAX(l.last_used_date) DESC, e.frequency DESC"));
                 break;
             case 1: {
                 DatabaseManager dbm = repository.database;
                 // Only words whose last_used_date equals the newest value among non-deleted rows,
                 // most frequent first.
-                list = toWordListItems(DatabaseManager.queryWithoutArgs(dbm, "    \nSELECT e.id as en_id, e.word as english_word, e.pos, e.meaning, e.ipa, e.example, e.frequency,\n       COALESCE(l.rank, '0') as rank, COALESCE(l.remind_data, '') as remind_data,\n       COALESCE(l.favorite, 0) as favorite\n\n    FROM learning_table l\n    JOIN english_table e ON e.id = l.en_id\n    WHERE l.is_deleted = 0 AND l.last_used_date = \n(SELECT MAX(last_used_date) FROM learning_table WHERE is_deleted = 0)\n\n    GROUP BY e.id\n    ORDER BY e.frequency DESC"));
+                list = toWordListItems(DatabaseManager.queryByString(dbm, "    \nSELECT e.id as en_id, e.word as english_word, e.pos, e.meaning, e.ipa, e.example, e.frequency,\n       COALESCE(l.rank, '0') as rank, COALESCE(l.remind_data, '') as remind_data,\n       COALESCE(l.favorite, 0) as favorite\n\n    FROM learning_table l\n    JOIN english_table e ON e.id = l.en_id\n    WHERE l.is_deleted = 0 AND l.last_used_date = \n(SELECT MAX(last_used_date) FROM learning_table WHERE is_deleted = 0)\n\n    GROUP BY e.id\n    ORDER BY e.frequency DESC"));
 
                 break;
             }
@@ -2597,7 +2583,7 @@ public abstract class ChatScreenKt {
                             new Integer[]{days, 100}));
 
                 } else {
-                    String wordCategory3 = wordCategory2.getType();
+                    String wordCategory3 = wordCategory2.getRawValue();
 
                     // Use the mapping table when it has entries for this category.
                     Collection collection = dbm2.query("SELECT 1 FROM word_category_mapping WHERE type = ? LIMIT 1", new String[]{wordCategory3});
@@ -2639,7 +2625,7 @@ public abstract class ChatScreenKt {
         // The whole list goes to the view model before navigating, so the detail route opens on a
         // word that belongs to it.
         viewModel.statusState.i(null, list);
-        String route = "word_detail/" + String.valueOf(wordListItem.getEnglishId()) + "?navigationMode=wordList";
+        String route = "word_detail/" + String.valueOf(wordListItem.getEnId()) + "?navigationMode=wordList";
         G1.G_2.l(navController, route, null, 6);
     }
 
@@ -2647,7 +2633,7 @@ public abstract class ChatScreenKt {
         composer.Y(-462871878);
         int i = (composer.h(navController) ? 4 : 2) | changed | (composer.h(viewModel) ? 32 : 16) | 384;
         if ((i & 147) != 146 || !composer.D()) {
-            LearningScreenContent(navController, viewModel, composer, i & 14 | 64 | (i & 112) | 384);
+            LearningScreen(navController, viewModel, composer, i & 14 | 64 | (i & 112) | 384);
             modifier = d0.n_2.a;
         } else {
             composer.Q();
@@ -2760,9 +2746,9 @@ public abstract class ChatScreenKt {
             WordSettingsRepository settingsRepo = WordSettingsRepository.instance;
             // Both settings groups are read on every composition, not remembered, so changes show
             // up on the next recomposition.
-            DetailSettings detailSettings = settingsRepo.getWordListSettings().detailSettings;
+            DetailDisplaySettings detailSettings = settingsRepo.getWordListSettings().detailDisplaySettings;
 
-            CardSettings cardSettings = settingsRepo.getWordListSettings().cardSettings;
+            app.license.DisplaySettings cardSettings = settingsRepo.getWordListSettings().displaySettings;
 
             // Speech engine the dialog starts with: custom TTS, local Kokoro, or the system engine.
             Object rememberedEngine = composer.M();
@@ -2771,7 +2757,7 @@ public abstract class ChatScreenKt {
                 // Custom TTS takes precedence over Kokoro when both are enabled. The choice is
                 // made once and then kept in remembered state, so later config changes do not
                 // reset it while the dialog stays composed.
-                if (TTSConfigStorage.loadConfig(localContext).isCustomEnabled()) {
+                if (TTSConfigStorage.loadConfig(localContext).isCustomAPIEnabled()) {
                     str = "custom";
                 } else {
                     if (KokoroConfigStorage.isEnabled(localContext)) {
@@ -2797,14 +2783,14 @@ public abstract class ChatScreenKt {
                     null,
                     null,
                     null,
-                    Z.f_2.b(83858077, new WordInfoLambda(onDismiss, onCopyImage, onCopyPhoto, onWebSearch, onSearchPhoto, onCopyWord, onCopyJson, ttsEngineState, localContext, rec1, detailSettings, cardSettings, settingsRepo), composer),
+                    Z.f_2.b(83858077, new WordInfoLambda((functions.ActionCallback) onDismiss, (functions.ActionCallback) onCopyImage, (functions.ActionCallback) onCopyPhoto, (functions.ActionCallback) onWebSearch, (functions.ActionCallback) onSearchPhoto, (functions.ActionCallback) onCopyWord, (functions.ActionCallback) onCopyJson, ttsEngineState, localContext, rec1, detailSettings, cardSettings, settingsRepo), composer),
                     composer,
                     6,
                     4094);
         }
         R.n0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new LearningRecordRow(rec1, onCopyWord, onCopyJson, onWebSearch, onSearchPhoto, onCopyPhoto, onCopyImage, onDismiss, changed, changed1);
+            scope.d = new LearningRecordRow(rec1, (O3.a_2) onCopyWord, (O3.a_2) onCopyJson, (O3.a_2) onWebSearch, (O3.a_2) onSearchPhoto, (O3.a_2) onCopyPhoto, (O3.a_2) onCopyImage, (O3.a_2) onDismiss, changed, changed1);
         }
     }
 
@@ -2840,15 +2826,15 @@ public abstract class ChatScreenKt {
             } else {
                 startIndex = 0;
             }
-            LearningMode mode;
+            WordSourceType mode;
             // Only the exact strings "wordList" and "historyWords" select a list mode. Any other
             // tagC, including an empty one, falls back to SINGLE.
             if (tagC.equals("wordList")) {
-                mode = LearningMode.WORD_LIST;
+                mode = WordSourceType.WORD_LIST;
             } else if (tagC.equals("historyWords")) {
-                mode = LearningMode.HISTORY_WORDS;
+                mode = WordSourceType.HISTORY_WORDS;
             } else {
-                mode = LearningMode.SINGLE;
+                mode = WordSourceType.SINGLE;
             }
             Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
             boolean darkTheme = y2.k0_2.a(composer);
@@ -2856,16 +2842,16 @@ public abstract class ChatScreenKt {
             s0.a_2 haptics = (s0.a_2) composer.k(D0.C0_2.j);
             i0.g_2 clipboard = (i0.g_2) composer.k(D0.C0_2.g);
             WordSettingsRepository wordSettings = WordSettingsRepository.instance;
-            AudioPlayerManager audioPlayer = AudioPlayerManager.instance;
+            SpeechManager audioPlayer = SpeechManager.instance;
             // This check runs on every non-skipped pass. The screen fails fast instead of running
             // without a player.
             if (audioPlayer == null) {
                 throw new IllegalStateException("AudioPlayerManager not initialized. Call getInstance(context) first.");
             }
-            R.Y_2 recordState = R.d_2.v(viewModel.currentRecordFlow, composer);
-            R.Y_2 uiState = R.d_2.v(viewModel.uiStateFlow, composer);
-            R.Y_2 wordListState = R.d_2.v(viewModel.wordListFlow, composer);
-            R.Y_2 historyWordsState = R.d_2.v(viewModel.historyWordsFlow, composer);
+            R.Y_2 recordState = R.d_2.v(viewModel.recordState, composer);
+            R.Y_2 uiState = R.d_2.v(viewModel.loadingState, composer);
+            R.Y_2 wordListState = R.d_2.v(viewModel.pinyinState, composer);
+            R.Y_2 historyWordsState = R.d_2.v(viewModel.statusState, composer);
             // Each state below is created only when the stored value equals the empty marker.
             // Later passes reuse the same object, so the order of these blocks must stay fixed.
             Object remembered = composer.M();
@@ -2996,7 +2982,7 @@ public abstract class ChatScreenKt {
                 if (userDefaults == null) {
                     throw new IllegalStateException("SharedUserDefaults not initialized. Call getInstance(context) first.");
                 }
-                remembered = R.d_2.L(userDefaults.getBoolean("isSwipeHintDismissedForever", false), policy);
+                remembered = R.d_2.L(userDefaults.readBoolean("isSwipeHintDismissedForever", false), policy);
                 composer.g0(remembered);
             }
             R.Y_2 swipeHintDismissedState = (R.Y_2) remembered;
@@ -3087,8 +3073,8 @@ public abstract class ChatScreenKt {
                         for (HistoryWord word : (Iterable<HistoryWord>) history) {
                             // History words lack some fields, so those are filled with empty
                             // strings and the last field with 0.
-                            converted.add(new WordListItem(word.getWord(), word.getTranslation(), "", word.getPhonetic(), "", "",
-                                    word.getExample(), word.getExampleTranslation(), word.getNote(), 0));
+                            converted.add(new WordListItem(word.getEnId(), word.getEnglishWord(), "", word.getChineseWord(), "", "",
+                                    word.getRank(), word.getRemindData(), word.getFavorite(), 0));
                         }
                     }
                 } else {
@@ -3107,7 +3093,7 @@ public abstract class ChatScreenKt {
             // The result callback is rebuilt when the record state, context or view model changes,
             // so it never holds a stale one.
             if (launcherChanged || onResult == empty) {
-                onResult = new ContextStateAction(context, recordState, viewModel, launcherResultState, 11);
+                onResult = new ScreenLambda(context, recordState, viewModel, launcherResultState, 11);
                 composer.g0(onResult);
             }
             c.g_2 launcher = j6.a(contract, (Function1) onResult, composer, 0);
@@ -3129,12 +3115,12 @@ public abstract class ChatScreenKt {
             // value.
             resolvedTagA = "";
             if (swipeChanged || swipeValue == empty) {
-                swipeValue = new SwipeHandler(draggingState, dragOffsetState, swipeThreshold, mode, audioPlayer, haptics,
+                swipeValue = new SwipeDismissConnection(draggingState, dragOffsetState, swipeThreshold, mode, audioPlayer, (app.haptics.HapticFeedback) haptics,
                         forwardState, currentIndexState, wordListState, viewModel, startIndex, historyWordsState,
                         autoPlayState, playCountState);
                 composer.g0(swipeValue);
             }
-            SwipeHandler swipeHandler = (SwipeHandler) swipeValue;
+            SwipeDismissConnection swipeHandler = (SwipeDismissConnection) swipeValue;
             int currentIndex = currentIndexState.g();
             int wordCount = ((List) wordListState.getValue()).size();
             int historyCount = ((List) historyWordsState.getValue()).size();
@@ -3171,7 +3157,7 @@ public abstract class ChatScreenKt {
                 composer.W(-1051510399);
                 Object jumpValue = composer.M();
                 if (jumpValue == empty) {
-                    jumpValue = new StateCallback(showJumpSheetState, 26);
+                    jumpValue = new StateResetLambda(showJumpSheetState, 26);
                     composer.g0(jumpValue);
                 }
                 onJumpClick = (O3.a_2) jumpValue;
@@ -3188,7 +3174,7 @@ public abstract class ChatScreenKt {
                     | composer.f(historyWordsState) | (viewModelBits == 32 || composer.h(viewModel));
             Object initEffect = composer.M();
             if (initChanged || initEffect == empty) {
-                initEffect = new InitialIndexEffect(mode, wordListState, startIndex, historyWordsState, currentIndexState,
+                initEffect = new ScrollToSelectedWord(mode, wordListState, startIndex, historyWordsState, currentIndexState,
                         viewModel, playCountState, null);
                 composer.g0(initEffect);
             }
@@ -3219,7 +3205,7 @@ public abstract class ChatScreenKt {
             boolean disposableChanged = composer.h(audioPlayer) | composer.f(wordSettings);
             Object disposableEffect = composer.M();
             if (disposableChanged || disposableEffect == empty) {
-                disposableEffect = new AudioDisposableEffect(audioPlayer, wordSettings, playbackCountState, 9);
+                disposableEffect = new ComposeLambda(audioPlayer, wordSettings, playbackCountState, 9);
                 composer.g0(disposableEffect);
             }
             // The key is the constant unit value, so the key never changes for the life of this
@@ -3245,13 +3231,13 @@ public abstract class ChatScreenKt {
             Object colorsValue = composer.M();
             if (colorsChanged || colorsValue == empty) {
                 // Background gradient colors depend on the stage and vary between four layouts per record.
-                StageColors stageColors = StageColors.INSTANCE;
+                HsvColorPalette stageColors = HsvColorPalette.INSTANCE;
                 int currentStage = stageState.g();
                 // Three shades of the stage color are built with offsets of -30, 0 and +26. The
                 // nine-color layouts below mix them with the theme surface color.
-                long darker = stageColors.stageColor(currentStage, -30.0, darkTheme);
-                long base = stageColors.stageColor(currentStage, 0.0, darkTheme);
-                long lighter = stageColors.stageColor(currentStage, 26.0, darkTheme);
+                long darker = stageColors.colorFor(currentStage, -30.0, darkTheme);
+                long base = stageColors.colorFor(currentStage, 0.0, darkTheme);
+                long lighter = stageColors.colorFor(currentStage, 26.0, darkTheme);
                 long surface = k0.P_2.e(darkTheme ? 4279637529L : 4294638333L);
                 // Math.abs keeps the layout index in 0..3 for negative ids, e.g. id -6 gives 2 and
                 // id 7 gives 3. Integer.MIN_VALUE stays negative under Math.abs but is divisible
@@ -3313,27 +3299,27 @@ public abstract class ChatScreenKt {
             int compositeKeyHash = R.d_2.F(composer);
             R.j0_2 localMap = composer.z();
             d0.q_2 materializedModifier = d0.a_2.c(composer, boxModifier);
-            C0.i_2 nodeFactory = C0.j_2.a();
+            C0.i_2 nodeFactory = C0.j_2.b;
             composer.a0();
             if (composer.C()) {
                 composer.l(nodeFactory);
             } else {
                 composer.j0();
             }
-            R.d_2.T(C0.j_2.c(), composer, measurePolicy);
-            R.d_2.T(C0.j_2.e(), composer, localMap);
-            C0.h setCompositeKeyHash = C0.j_2.b();
+            R.d_2.T(C0.j_2.f, composer, measurePolicy);
+            R.d_2.T(C0.j_2.e, composer, localMap);
+            C0.h setCompositeKeyHash = C0.j_2.g;
             if (composer.C() || !P3.j_2.a(composer.M(), compositeKeyHash)) {
                 b.k_2.A(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
-            R.d_2.T(C0.j_2.d(), composer, materializedModifier);
+            R.d_2.T(C0.j_2.d, composer, materializedModifier);
             N.q2_2.a(null,
                     Z.f_2.b(1470654260,
                     new TopBarContent(wordSettings, recordState, viewModel, clipboard, draggingState, secondaryTextState,
                     contentColor, context), composer), null, null,
                     null, 0, k0.x_2.k, 0L, null,
                     Z.f_2.b(493938495,
-                    new ScreenContent(items, mode, wordListState, viewModel, startIndex, historyWordsState, navController,
+                    new WordStageContent(items, mode, wordListState, viewModel, startIndex, historyWordsState, navController,
                     recordState, uiState, forwardState, swipeHandler, haptics, wordSettings, audioPlayer, dragOffsetState,
                     stageState, swipeDirectionState, speakingState, staggerAlpha, cardOffset, launcherResultState, density,
                     contentColor, menuTextState, secondaryTextState, draggingState, context, progress, onJumpClick,
@@ -3350,13 +3336,13 @@ public abstract class ChatScreenKt {
                         | composer.f(historyWordsState);
                 Object onJump = composer.M();
                 if (jumpChanged || onJump == empty) {
-                    onJump = new JumpToWordAction(items, currentIndexState, forwardState, viewModel, mode, startIndex,
+                    onJump = new ItemActionLambda(items, currentIndexState, forwardState, viewModel, mode, startIndex,
                             wordListState, historyWordsState);
                     composer.g0(onJump);
                 }
                 Object onDismiss = composer.M();
                 if (onDismiss == empty) {
-                    onDismiss = new StateCallback(showJumpSheetState, 28);
+                    onDismiss = new StateResetLambda(showJumpSheetState, 28);
                     composer.g0(onDismiss);
                 }
                 jumpSheet(items, selectedIndex, (Function1) onJump, (O3.a_2) onDismiss, composer, 3072);
@@ -3379,7 +3365,7 @@ public abstract class ChatScreenKt {
                 }
                 Object onCancel = composer.M();
                 if (onCancel == empty) {
-                    onCancel = new StateCallback(showIntervalPickerState, 29);
+                    onCancel = new StateResetLambda(showIntervalPickerState, 29);
                     composer.g0(onCancel);
                 }
                 IntervalPicker(interval, (Function1) onSelect, (O3.a_2) onCancel, composer, 384);
@@ -3395,7 +3381,7 @@ public abstract class ChatScreenKt {
                 boolean launcherInstanceChanged = composer.h(launcher);
                 Object onLaunch = composer.M();
                 if (launcherInstanceChanged || onLaunch == empty) {
-                    onLaunch = new LauncherAction(launcher, 4);
+                    onLaunch = new app.settings.FilePickerAction(launcher, 4);
                     composer.g0(onLaunch);
                 }
                 boolean recordActionChanged = composer.f(recordState) | (viewModelBits == 32 || composer.h(viewModel));
@@ -3412,7 +3398,7 @@ public abstract class ChatScreenKt {
                 boolean contextActionChanged = composer.f(recordState) | composer.h(context);
                 Object onContextAction = composer.M();
                 if (contextActionChanged || onContextAction == empty) {
-                    onContextAction = new RecordContextAction(recordState, context, 10);
+                    onContextAction = new UiActionRunnable(recordState, context, 10);
                     composer.g0(onContextAction);
                 }
                 boolean navigateChanged = composer.h(navController);
@@ -3463,12 +3449,12 @@ public abstract class ChatScreenKt {
                 boolean menuChanged = composer.h(context) | composer.f(menuText);
                 Object onSelect = composer.M();
                 if (menuChanged || onSelect == empty) {
-                    onSelect = new ContextStateAction(context, menuText, menuTextState, showRecordEditState);
+                    onSelect = new ScreenLambda(context, menuText, menuTextState, showRecordEditState);
                     composer.g0(onSelect);
                 }
                 Object onDismiss = composer.M();
                 if (onDismiss == empty) {
-                    onDismiss = new StateCallback(menuTextState, 21);
+                    onDismiss = new StateResetLambda(menuTextState, 21);
                     composer.g0(onDismiss);
                 }
                 ActionMenu(menuText, (Function1) onSelect, (O3.a_2) onDismiss, composer, 384);
@@ -3478,10 +3464,10 @@ public abstract class ChatScreenKt {
             if ((Boolean) showPassageState.getValue() && currentRecord(recordState) != null) {
                 composer.W(-1029876212);
                 LearningRecord dialogRecord = currentRecord(recordState);
-                String passage = dialogRecord.getEnglish();
+                String passage = dialogRecord.getEnglishWord();
                 Object onDismiss = composer.M();
                 if (onDismiss == empty) {
-                    onDismiss = new StateCallback(showPassageState, 22);
+                    onDismiss = new StateResetLambda(showPassageState, 22);
                     composer.g0(onDismiss);
                 }
                 showPassageDialog(passage, (O3.a_2) onDismiss, composer, 48);
@@ -3494,17 +3480,17 @@ public abstract class ChatScreenKt {
             if ((Boolean) showReplaceState.getValue() && currentRecord(recordState) != null) {
                 composer.W(-1029702612);
                 LearningRecord dialogRecord = currentRecord(recordState);
-                String chinese = dialogRecord.getChinese();
-                String current = dialogRecord.getEnglish();
+                String chinese = dialogRecord.getChineseWord();
+                String current = dialogRecord.getEnglishWord();
                 boolean replaceChanged = composer.f(dialogRecord) | (viewModelBits == 32 || composer.h(viewModel));
                 Object onReplace = composer.M();
                 if (replaceChanged || onReplace == empty) {
-                    onReplace = new RecordReplaceAction(dialogRecord, 7, viewModel);
+                    onReplace = new app.keyboard.compose.LambdaAction(dialogRecord, 7, viewModel);
                     composer.g0(onReplace);
                 }
                 Object onDismiss = composer.M();
                 if (onDismiss == empty) {
-                    onDismiss = new StateCallback(showReplaceState, 23);
+                    onDismiss = new StateResetLambda(showReplaceState, 23);
                     composer.g0(onDismiss);
                 }
                 showReplaceDialog(chinese, current, (Function1) onReplace, (O3.a_2) onDismiss, composer, 3072);
@@ -3520,13 +3506,13 @@ public abstract class ChatScreenKt {
                 boolean editChanged = (viewModelBits == 32 || composer.h(viewModel)) | composer.f(recordState);
                 Object onEdit = composer.M();
                 if (editChanged || onEdit == empty) {
-                    onEdit = new RecordEditCallback(viewModel, recordState);
+                    onEdit = new StateHolderPair(viewModel, recordState);
                     composer.g0(onEdit);
                 }
-                RecordEditCallback editCallback = (RecordEditCallback) onEdit;
+                StateHolderPair editCallback = (StateHolderPair) onEdit;
                 Object onDismiss = composer.M();
                 if (onDismiss == empty) {
-                    onDismiss = new StateCallback(showRecordEditState, 24);
+                    onDismiss = new StateResetLambda(showRecordEditState, 24);
                     composer.g0(onDismiss);
                 }
                 LearningRecordCard(dialogRecord, editCallback, (O3.a_2) onDismiss, composer, 384);
@@ -3541,14 +3527,14 @@ public abstract class ChatScreenKt {
                 composer.W(-1028524891);
                 Object onDismiss = composer.M();
                 if (onDismiss == empty) {
-                    onDismiss = new StateCallback(showSwipeHintDialogState, 25);
+                    onDismiss = new StateResetLambda(showSwipeHintDialogState, 25);
                     composer.g0(onDismiss);
                 }
                 N.S0_2.a((O3.a_2) onDismiss,
-                        Z.f_2.b(-542646918, new DialogConfirmButton(2, swipeHintDismissedState, showSwipeHintDialogState, context), composer), null,
-                        Z.f_2.b(-70307272, new DialogConfirmButton(3, swipeHintSeenState, showSwipeHintDialogState, context), composer),
-                        Z.f_2.b(402032374, new ContextTextContent(context, 28, (byte) 0), composer),
-                        Z.f_2.b(638202197, new ContextTextContent(context, 29, (byte) 0), composer), null, 0L, 0L, 0L, 0L, 0.0F, null,
+                        Z.f_2.b(-542646918, new app.settings.PromoLambda(2, swipeHintDismissedState, showSwipeHintDialogState, context), composer), null,
+                        Z.f_2.b(-70307272, new app.settings.PromoLambda(3, swipeHintSeenState, showSwipeHintDialogState, context), composer),
+                        Z.f_2.b(402032374, new StringLabel(context, 28, (byte) 0), composer),
+                        Z.f_2.b(638202197, new StringLabel(context, 29, (byte) 0), composer), null, 0L, 0L, 0L, 0L, 0.0F, null,
                         composer, 1772598, 0, 16276);
                 composer.t();
             } else {
@@ -3561,14 +3547,14 @@ public abstract class ChatScreenKt {
                 composer.W(-1027622295);
                 Object onDismiss = composer.M();
                 if (onDismiss == empty) {
-                    onDismiss = new StateCallback(showFeedbackDialogState, 27);
+                    onDismiss = new StateResetLambda(showFeedbackDialogState, 27);
                     composer.g0(onDismiss);
                 }
                 N.S0_2.a((O3.a_2) onDismiss,
-                        Z.f_2.b(180643515, new DialogConfirmButton(context, showFeedbackDialogState, feedbackTextState), composer), null,
-                        Z.f_2.b(652983161, new DialogDismissButton(showFeedbackDialogState, context, 21), composer),
-                        Z.f_2.b(1125322807, new DialogTextContent(context, 0), composer),
-                        Z.f_2.b(1361492630, new DialogTextContent(context, 1), composer),
+                        Z.f_2.b(180643515, new app.settings.PromoLambda(4, showFeedbackDialogState, feedbackTextState, context), composer), null,
+                        Z.f_2.b(652983161, new RoleScreenContent(showFeedbackDialogState, context, 21), composer),
+                        Z.f_2.b(1125322807, new ResourceTextContent(context, 0), composer),
+                        Z.f_2.b(1361492630, new ResourceTextContent(context, 1), composer),
                         null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1772598, 0, 16276);
             } else {
                 composer.W(-1068885000);
@@ -3596,7 +3582,7 @@ public abstract class ChatScreenKt {
      * Moves the selection to newIndex and reloads the selected word. The direction flag is set
      * before the index changes, and applySelectedWord runs after, so it reads the new index.
      */
-    public static final void moveToIndex(List items, R.d0_2 selectedIndex, R.Y_2 isLearningForward, WordHistoryViewModel wordHistoryViewModel, LearningMode learningMode, int selectedWordId, R.Y_2 wordListItems, R.Y_2 learningHistoryList, int newIndex) {
+    public static final void moveToIndex(List items, R.d0_2 selectedIndex, R.Y_2 isLearningForward, WordHistoryViewModel wordHistoryViewModel, WordSourceType learningMode, int selectedWordId, R.Y_2 wordListItems, R.Y_2 learningHistoryList, int newIndex) {
         // Out-of-range and unchanged indexes are ignored. With an empty list every index is
         // rejected.
         if (newIndex < 0 || newIndex >= ((Collection<?>) items).size() || newIndex == selectedIndex.g()) {
@@ -3618,7 +3604,7 @@ public abstract class ChatScreenKt {
      * the history list, both at selectedIndex. Ordinal 2 keeps the passed wordId, and any other
      * ordinal throws.
      */
-    public static final void applySelectedWord(WordHistoryViewModel wordHistoryViewModel, LearningMode learningMode, int wordId, R.Y_2 wordListItems, R.d0_2 selectedIndex, R.Y_2 historyWords) {
+    public static final void applySelectedWord(WordHistoryViewModel wordHistoryViewModel, WordSourceType learningMode, int wordId, R.Y_2 wordListItems, R.d0_2 selectedIndex, R.Y_2 historyWords) {
         int modeOrdinal = learningMode.ordinal();
         if (modeOrdinal != 0) {
             if (modeOrdinal != 1) {
@@ -3650,11 +3636,11 @@ public abstract class ChatScreenKt {
         // The cached record is only patched while it still holds the same English word. A rating
         // for a word that is no longer shown leaves the current one alone.
         if (learningRecord != null && learningRecord.getEnId() == enId) {
-            recordState.i(null, LearningRecord.copy$default(learningRecord, null, null, null, null, null, null, null, 0, false, rating, 2031615));
+            recordState.i(null, LearningRecord.copy(learningRecord, null, null, null, null, null, null, null, 0, false, rating, 2031615));
         }
         // The ids and rating are passed by value, so the save does not depend on later state
         // changes.
-        Y3.w_2.r(androidx.lifecycle.O_2.i(wordHistoryViewModel), Y3.D_2.b, new ResetCoroutine(wordHistoryViewModel, cnId, enId, rating, null), 2);
+        Y3.w_2.r(androidx.lifecycle.O_2.i(wordHistoryViewModel), Y3.D_2.b, new SaveWordRankCoroutine(wordHistoryViewModel, cnId, enId, rating, null), 2);
         ((s0.b_2) hapticFeedback).a(rating == 8 ? 0 : 9);
         // The top rating moves on to the next word.
         if (rating == 8) {
@@ -3752,7 +3738,7 @@ public abstract class ChatScreenKt {
             Object clickHandler = composer.M();
             // The wrapped click handler is reused unless onClick changed.
             if (onClickChanged != 0 || clickHandler == R.l_2.a) {
-                clickHandler = new CallbackAction(5, onClick);
+                clickHandler = new app.settings.SwitchedAction(5, onClick);
                 composer.g0(clickHandler);
             }
             d0.q_2 rowModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.a_2.f(rowSize, false, null,
@@ -3861,7 +3847,7 @@ public abstract class ChatScreenKt {
             Object repositoryState = composer.M();
             R.S_2 empty = R.l_2.a;
             if (repositoryState == empty) {
-                repositoryState = PinyinRepository.Companion.getInstance(context);
+                repositoryState = PinyinRepository.resolver.getSharedStore(context);
                 composer.g0(repositoryState);
             }
             PinyinRepository pinyinRepository = (PinyinRepository) repositoryState;
@@ -4087,11 +4073,11 @@ public abstract class ChatScreenKt {
             Object colors = composer.M();
             R.S_2 empty = R.l_2.a;
             if (colorsInvalid || colors == empty) {
-                PresetPanelStyle tertiary = PresetPanelStyle.Tertiary;
-                PresetPanelStyle quinary = PresetPanelStyle.Quinary;
-                PresetPanelStyle primary = PresetPanelStyle.Primary;
-                PresetPanelStyle secondary = PresetPanelStyle.Secondary;
-                PresetPanelStyle quaternary = PresetPanelStyle.Quaternary;
+                PanelStyle tertiary = PanelStyle.Tertiary;
+                PanelStyle quinary = PanelStyle.Quinary;
+                PanelStyle primary = PanelStyle.Primary;
+                PanelStyle secondary = PanelStyle.Secondary;
+                PanelStyle quaternary = PanelStyle.Quaternary;
                 boolean custom = panelStyle instanceof CustomPanelStyle;
                 // Hue and intensity of the palette depend on the panel style
                 double hue;
@@ -4316,7 +4302,7 @@ public abstract class ChatScreenKt {
         if (endRestartGroup != null) {
             // The original changed and defaults are passed, not dirty, so the next run recomputes
             // every slot.
-            endRestartGroup.d = new IllustrationCardRecompose(panelStyle, variant, currentImage, highlighted,
+            endRestartGroup.d = new ImageRowContent(panelStyle, variant, currentImage, highlighted,
                     currentModifier, changed, defaults);
         }
     }
@@ -4401,7 +4387,7 @@ public abstract class ChatScreenKt {
             float spacing = 4;
             // Example sentence split into tappable words
             w.G_2.a(null, w.j_2.g(spacing), w.j_2.g(2), 0, 0, null,
-                    Z.f_2.b(134497921, new ExampleWordsContent(words, dark, onWordTap), $composer), $composer,
+                    Z.f_2.b(134497921, new WordListRenderer(words, dark, onWordTap), $composer), $composer,
                     1573296, 57);
             // The translation is shown only when requested and non-empty; otherwise an empty
             // branch is emitted.
@@ -4458,7 +4444,7 @@ public abstract class ChatScreenKt {
                 b.k_2.A(rowKeyHash, $composer, rowKeyHash, setKeyHash);
             }
             R.d_2.T(setModifier, $composer, rowMaterialized);
-            N.x0_2.b((q0.f_2) AudioIcon.vector.getValue(), null,
+            N.x0_2.b((q0.f_2) AppIcons.iconFour.getValue(), null,
                     androidx.compose.foundation.layout.d_2.m(modifierCompanion, 9),
                     k0.x_2.c(0.75F, dark ? white : k0.x_2.b), $composer, 432, 0);
             String label = StringResources.get(context, "Word_Example");
@@ -4537,8 +4523,8 @@ public abstract class ChatScreenKt {
             }
             C0.h setModifier = C0.j_2.d;
             R.d_2.T(setModifier, composer, materialized);
-            String mainClause = passageAnalysis.mainClause;
-            List clauses = passageAnalysis.clauses;
+            String mainClause = passageAnalysis.skeleton;
+            List clauses = passageAnalysis.structure;
             // Each branch, including the empty one, makes its own W call so that it is matched by
             // the q(false) that follows.
             if (mainClause.length() > 0) {
@@ -4550,35 +4536,35 @@ public abstract class ChatScreenKt {
             composer.q(false);
             if (passageAnalysis.meaning.length() > 0) {
                 composer.W(1796786325);
-                ShowMessage("\u53e5\u610f", Z.f_2.b(1021090896, new RowClickListener(0, textColor, passageAnalysis), composer), composer, 54);
+                ShowMessage("\u53e5\u610f", Z.f_2.b(1021090896, new ListContent(0, textColor, passageAnalysis), composer), composer, 54);
             } else {
                 composer.W(-149895001);
             }
             composer.q(false);
-            if (passageAnalysis.pronunciation.isEmpty()) {
+            if (passageAnalysis.readingPath.isEmpty()) {
                 composer.W(-149895001);
             } else {
                 composer.W(-134051211);
-                ShowMessage("\u600e\u4e48\u8bfb", Z.f_2.b(269541743, new RowClickListener(1, textColor, passageAnalysis), composer), composer, 54);
+                ShowMessage("\u600e\u4e48\u8bfb", Z.f_2.b(269541743, new ListContent(1, textColor, passageAnalysis), composer), composer, 54);
             }
             composer.q(false);
-            ItemList("\u5361\u70b9", passageAnalysis.stickingPoints, composer, 6);
+            ItemList("\u5361\u70b9", passageAnalysis.pitfalls, composer, 6);
             if (passageAnalysis.paraphrase.length() > 0) {
                 composer.W(1796807642);
-                ShowMessage("\u6362\u4e2a\u8bf4\u6cd5", Z.f_2.b(-482007410, new RowClickListener(2, textColor, passageAnalysis), composer), composer, 54);
+                ShowMessage("\u6362\u4e2a\u8bf4\u6cd5", Z.f_2.b(-482007410, new ListContent(2, textColor, passageAnalysis), composer), composer, 54);
             } else {
                 composer.W(-149895001);
             }
             composer.q(false);
-            if (passageAnalysis.keyWords.isEmpty()) {
+            if (passageAnalysis.terms.isEmpty()) {
                 composer.W(-149895001);
             } else {
                 composer.W(-133392151);
                 ShowMessage("\u91cd\u70b9\u8bcd\u6c47", Z.f_2.b(-1233556563, new BarMetrics(passageAnalysis, onWordClick, textColor), composer), composer, 54);
             }
             composer.q(false);
-            ItemList("\u8bb0\u5fc6\u70b9", passageAnalysis.memoryPoints, composer, 6);
-            ItemList("\u5b66\u4e60\u8981\u70b9", passageAnalysis.learningPoints, composer, 6);
+            ItemList("\u8bb0\u5fc6\u70b9", passageAnalysis.memoryTips, composer, 6);
+            ItemList("\u5b66\u4e60\u8981\u70b9", passageAnalysis.examPoints, composer, 6);
             // With no clauses neither the header nor the nested column is built, so the expanded
             // flag is never shown.
             if (clauses.isEmpty()) {
@@ -4620,7 +4606,7 @@ public abstract class ChatScreenKt {
                         3456, 0, 131056);
                 if (((Boolean) expanded.getValue()).booleanValue()) {
                     composer.W(1863502949);
-                    for (NamedValue clause : (List<NamedValue>) clauses) {
+                    for (Layer clause : (List<Layer>) clauses) {
                         // Levels of 1 or less get no indent; each further level adds 16. For
                         // example, level 3 gives (3 - 1) * 16 = 32.
                         d0.q_2 indent = androidx.compose.foundation.layout.a_2.n(companion, Math.max(clause.level - 1, 0) * 16, 0.0F, 0.0F, 0.0F, 14);
@@ -4765,7 +4751,7 @@ public abstract class ChatScreenKt {
             Object candidatesValue = composer.M();
             R.S_2 empty = R.l_2.a;
             if (candidatesValue == empty) {
-                candidatesValue = R.d_2.L(EmptyText.INSTANCE, R.S_2.g);
+                candidatesValue = R.d_2.L(Loading.INSTANCE, R.S_2.g);
                 composer.g0(candidatesValue);
             }
             R.Y_2 candidates = (R.Y_2) candidatesValue;
@@ -4790,11 +4776,11 @@ public abstract class ChatScreenKt {
             }
             R.d_2.f((O3.c_2) effect, composer, reloadCount);
             N.u1_2.a(onDismiss, null, null, 0.0F, null, 0L, 0L, 0.0F, 0L, null, null, null,
-                    Z.f_2.b(496328790, new CandidateRow2(chinese, textColor, current, reloadKey, candidates, onReplace, onDismiss), composer), composer, 6, 4094);
+                    Z.f_2.b(496328790, new TranslateSheetContent(chinese, textColor, current, reloadKey, candidates, onReplace, onDismiss), composer), composer, 6, 4094);
         }
         R.n0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new SettingItem(chinese, current, onReplace, onDismiss, changed, 1);
+            scope.d = new DialogContentRunner(chinese, current, onReplace, onDismiss, changed, 1);
         }
     }
 
@@ -5152,7 +5138,7 @@ public abstract class ChatScreenKt {
             // later children in the wrong parent.
             composer.q(false);
             composer.q(true);
-            LevelBar(bars, null, 28, 6, spacing, 2, true, composer, 1797504, 2);
+            RankBarChart(bars, null, 28, 6, spacing, 2, true, composer, 1797504, 2);
             composer.q(true);
             // This shows progressCount over total, for example 5/50. With no total, the text for
             // the key Wordbook_Empty_Count is shown instead.
@@ -5166,7 +5152,7 @@ public abstract class ChatScreenKt {
         // This is null when nothing was read that can invalidate this scope. Otherwise the block
         // registered here reruns the function with the same arguments and the original rawChanged.
         if (endRestartGroup != null) {
-            endRestartGroup.d = new StatsCardRestart(title, daily, total, isPro, isVip, icon, textSizeSp, modifier0,
+            endRestartGroup.d = new TitledImageCard(title, daily, total, isPro, isVip, icon, textSizeSp, modifier0,
                     rawChanged);
         }
     }
@@ -5191,31 +5177,31 @@ public abstract class ChatScreenKt {
     public static final void ItemList(String filter, List items, R.p_2 composer, int rawChanged) {
         composer.Y(-794404752);
         R.n0_2 endRestartGroup;
-        ItemListRestart restart;
+        ChunkListContent restart;
         // filter is never compared here, so its bits come only from rawChanged.
         if ((((composer.h(items) ? 32 : 16) | rawChanged) & 0x13) == 18 && composer.D()) {
             composer.Q();
         } else {
             long color = y2.k0_2.a(composer) ? k0.x_2.e : k0.x_2.b;
             // An empty list draws nothing, but the restart group is still ended before returning,
-            // so every Y call stays paired with u. The 0 and 1 given to ItemListRestart tell the
+            // so every Y call stays paired with u. The 0 and 1 given to ChunkListContent tell the
             // two exits apart.
             if (items.isEmpty()) {
                 endRestartGroup = composer.u();
                 if (endRestartGroup != null) {
-                    restart = new ItemListRestart(filter, rawChanged, 0, items);
+                    restart = new ChunkListContent(filter, rawChanged, 0, items);
                     endRestartGroup.d = restart;
                     return;
                 }
                 return;
             }
-            ShowMessage(filter, Z.f_2.b(-1838432951, new ItemListContent(3, color, items), composer), composer, 54);
+            ShowMessage(filter, Z.f_2.b(-1838432951, new ListContent(3, color, items), composer), composer, 54);
         }
         endRestartGroup = composer.u();
         if (endRestartGroup == null) {
             return;
         }
-        restart = new ItemListRestart(filter, rawChanged, 1, items);
+        restart = new ChunkListContent(filter, rawChanged, 1, items);
         endRestartGroup.d = restart;
     }
 
@@ -5295,7 +5281,7 @@ public abstract class ChatScreenKt {
             }
             R.d_2.f((O3.c_2) job, composer, word);
             N.u1_2.a(onDismiss, null, null, 0.0F, null, 0L, 0L, 0.0F, 0L, null, null, null,
-                    Z.f_2.b(1293275698, new ActionMenuContent(word, color, recordState, actions, onAction, context),
+                    Z.f_2.b(1293275698, new LearningRecordSheet2(word, color, recordState, actions, onAction, context),
                             composer), composer, 6, 4094);
         }
         R.n0_2 endRestartGroup = composer.u();
@@ -5352,7 +5338,7 @@ public abstract class ChatScreenKt {
         }
         R.n0_2 endRestartGroup = composer.u();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new LinkTextRestart(label, modifier, onClick, rawChanged, changedFlags);
+            endRestartGroup.d = new TextButtonContent(label, modifier, onClick, rawChanged, changedFlags);
         }
     }
 
@@ -5374,7 +5360,7 @@ public abstract class ChatScreenKt {
             N.u1_2.a(onCancel, null, null, 0.0F, null,
                     k0.P_2.e(y2.k0_2.a(composer) ? 4279637529L : 4294638333L), 0L, 0.0F, 0L, null, null, null,
                     Z.f_2.b(-567198327,
-                            new IntervalPickerContent(context, isDark, onCancel, intervals, currentDays, onSelect),
+                            new DaySelectSheet(context, isDark, onCancel, intervals, currentDays, onSelect),
                             composer),
                     composer, 6, 4062);
         }
@@ -5596,7 +5582,7 @@ public abstract class ChatScreenKt {
             if (topicsChanged || value2 == emptySlot) {
                 // Split the sentence into whitespace-separated words.
                 M3.h matches = X3.f_2.b(new X3.f_2("\\S+"), text);
-                KeyboardLayout layout = new KeyboardLayout(0);
+                FunctionDispatcher layout = new FunctionDispatcher(0);
                 value2 = W3.h.f(new M3.h(matches, 3, layout));
                 composer.g0(value2);
             }
@@ -5634,14 +5620,14 @@ public abstract class ChatScreenKt {
             R.d_2.T(setModifier, composer, modifier2);
             w.G_2.a(null, null, w.j_2.g(4), 0, 0, null, Z.f_2.b(-1550433792, new TrieNode(tokens, groups, localSeenWords, onWord, selectedIndexState, isDark, contentColor, hasCount), composer), composer, 1573248, 59);
             Number selectedIndex = (Integer) selectedIndexState.getValue();
-            CandidateEditorHost selected = null;
+            Chunk selected = null;
             // A null index means no selection. The lookup result is checked for null too, and then
             // the hint branch below runs.
             if (selectedIndex != null) {
-                selected = (CandidateEditorHost) C3.n_2.x(selectedIndex.intValue(), groups);
+                selected = (Chunk) C3.n_2.x(selectedIndex.intValue(), groups);
             }
             if (selected != null) {
-                CandidateSelection candidate = selected.role;
+                ChunkRole candidate = selected.role;
                 composer.W(-1063462639);
                 // One status colour is shared by the dot and the label, so the two always match.
                 long statusColor = colorForStatus(candidate.status, isDark);
@@ -5698,13 +5684,13 @@ public abstract class ChatScreenKt {
                 long labelSize = W5.b(13);
                 R3_2.b(detail, androidx.compose.foundation.layout.a_2.n(modifier, gap, 0.0F, 0.0F, 0.0F, 14), statusColor, labelSize, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3120, 0, 131056);
                 composer.q(true);
-                String candidateText = selected.gloss;
+                String candidateText = selected.note;
                 long glossSize = W5.b(14);
                 R3_2.b(candidateText, null, k0.x_2.c(0.6F, contentColor), glossSize, null, null, null, 0L, null, 0L, 0, false, 2, 0, null, composer, 3072, 3072, 122866);
                 // An empty phrase adds no text line.
-                if (selected.phrase.length() > 0) {
+                if (selected.text.length() > 0) {
                     composer.W(1660390771);
-                    R3_2.b(selected.phrase, null, contentColor, W5.b(16), null, null, null, 0L, null, W5.b(22), 0, false, 0, 0, null, composer, 3072, 6, 130034);
+                    R3_2.b(selected.text, null, contentColor, W5.b(16), null, null, null, 0L, null, W5.b(22), 0, false, 0, 0, null, composer, 3072, 6, 130034);
                 } else {
                     composer.W(1646443158);
                 }
@@ -5729,7 +5715,7 @@ public abstract class ChatScreenKt {
         }
         R.n0_2 block = composer.u();
         if (block != null) {
-            block.d = new ContentWrapper(text, groups, showHint, onWord, changed, defaults, 1);
+            block.d = new ContentWrapper(text, groups, showHint, (B3.c_2) onWord, changed, defaults, 1);
         }
     }
 
@@ -5827,7 +5813,7 @@ public abstract class ChatScreenKt {
                 // With level 0 no segment is filled. With level 3, segments 1 to 3 get their
                 // accent colour and the rest the faint background.
                 boolean filled = index <= selectedSegmentIndex;
-                long bgColor = filled ? HsvColorPalette.instance.accentFor(index) : k0.x_2.c(0.07F, darkTheme ? k0.x_2.e : k0.x_2.b);
+                long bgColor = filled ? HsvColorPalette.INSTANCE.accentFor(index) : k0.x_2.c(0.07F, darkTheme ? k0.x_2.e : k0.x_2.b);
                 if (!(1.0F > 0.0)) {
                     String message = b.k_2.l(1.0F, "invalid weight ", "; must be greater than zero");
                     throw new IllegalArgumentException(message.toString());
@@ -5914,7 +5900,7 @@ public abstract class ChatScreenKt {
             long fontSize = TextSizes.sp(14);
             TextComposables.text(divider, null, Colors.GRAY, fontSize, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                     changed & 0xe | 0xd80, 0, 131058);
-            textButton("\u91cd\u8bd5", PaddingKt.n(modifierCompanion, 0.0F, 12, 0.0F, 0.0F, 13), divider2, composer,
+            LinkText("\u91cd\u8bd5", PaddingKt.n(modifierCompanion, 0.0F, 12, 0.0F, 0.0F, 13), (O3.a_2) divider2, (R.p_2) composer,
                     changed & 0x380 | 0x36, 0);
             composer.end(true);
         }
@@ -5922,7 +5908,7 @@ public abstract class ChatScreenKt {
         if (scope != null) {
             // Recomposing this scope calls the function again with the original flags, not the
             // computed changed bits.
-            scope.block = new ScoreCell(divider, height, divider2, flags, currentCount);
+            scope.block = new TextFieldContent(divider, height, divider2, flags, currentCount);
         }
     }
 
@@ -5931,7 +5917,7 @@ public abstract class ChatScreenKt {
      * uses firstItems, ordinal 1 uses secondItems, and ordinal 2 only sets advancedState. Any
      * other ordinal throws.
      */
-    public static final void advanceToNextItem(LearningMode learningMode, SpeechManager speechManager, HapticFeedbackListener hapticFeedbackListener, MutableState advancedState, IntState currentIndex, MutableState firstItems, WordHistoryViewModel learningViewModel, int index, MutableState secondItems, MutableState finishedState, IntState streakState) {
+    public static final void advanceToNextItem(WordSourceType learningMode, SpeechManager speechManager, app.haptics.HapticFeedback hapticFeedbackListener, MutableState advancedState, IntState currentIndex, MutableState firstItems, WordHistoryViewModel learningViewModel, int index, MutableState secondItems, MutableState finishedState, IntState streakState) {
         advancedState.setValue(Boolean.TRUE);
         int iOrdinal = learningMode.ordinal();
         if (iOrdinal == 0) {
@@ -5939,7 +5925,7 @@ public abstract class ChatScreenKt {
             // and has not finished yet. A one-item list or a second call does nothing more.
             if (currentIndex.getIntValue() < ((List) firstItems.getValue()).size() - 1) {
                 currentIndex.setIntValue(currentIndex.getIntValue() + 1);
-                applySelectedWord(learningViewModel, learningMode, index, firstItems, currentIndex, secondItems);
+                applySelectedWord(learningViewModel, learningMode, index, (R.Y_2) firstItems, (R.d0_2) currentIndex, (R.Y_2) secondItems);
                 return;
             } else if (((List) firstItems.getValue()).size() > 1 && !((Boolean) finishedState.getValue()).booleanValue()) {
                 speechManager.stopSpeaking();
@@ -5967,7 +5953,7 @@ public abstract class ChatScreenKt {
         }
         if (currentIndex.getIntValue() < ((List) secondItems.getValue()).size() - 1) {
             currentIndex.setIntValue(currentIndex.getIntValue() + 1);
-            applySelectedWord(learningViewModel, learningMode, index, firstItems, currentIndex, secondItems);
+            applySelectedWord(learningViewModel, learningMode, index, (R.Y_2) firstItems, (R.d0_2) currentIndex, (R.Y_2) secondItems);
             return;
         }
         if (((List) secondItems.getValue()).size() > 1 && !((Boolean) finishedState.getValue()).booleanValue()) {
@@ -6017,7 +6003,7 @@ public abstract class ChatScreenKt {
             Modifier shadowed = ClipKt.clip(ShadowKt.shadow(cardBase, smallDp, RoundedCorners.rounded(cornerRadius)),
                     RoundedCorners.rounded(cornerRadius));
             long cardColor = DarkThemeDetector.isDarkTheme(composer) ? ColorFactory.fromArgb(4280558634L) : Colors.WHITE;
-            RectShape rectangle = ColorFactory.RECTANGLE_SHAPE;
+            h3.a_2 rectangle = ColorFactory.RECTANGLE_SHAPE;
             Modifier filled = BackgroundKt.b(shadowed, cardColor, rectangle);
             long black = Colors.BLACK;
             Modifier bordered = BorderKt.border(filled, 1, Colors.withAlpha(0.05F, black), RoundedCorners.rounded(cornerRadius));
@@ -6048,7 +6034,7 @@ public abstract class ChatScreenKt {
             // image is present.
             if (bitmap != null) {
                 composer.startReplaceGroup(507506928);
-                bitmapImage(new CardLambdas(6), 3, bitmap, false, androidx.compose.foundation.layout.SizeKt.c, composer, dirty >> 9 & 0x380 | 0x6030, 8);
+                illustrationCard(new CustomPanelStyle(6), 3, bitmap, false, androidx.compose.foundation.layout.SizeKt.c, (R.p_2) composer, dirty >> 9 & 0x380 | 0x6030, 8);
             } else {
                 composer.startReplaceGroup(503410960);
             }
@@ -6222,7 +6208,7 @@ public abstract class ChatScreenKt {
                     double level = MathUtils.coerceIn((double) number.intValue() / maxCount, 0.0, 1.0);
                     BoxKt.Box(BackgroundKt.b(ClipKt.clip(androidx.compose.foundation.layout.SizeKt.g(rowScope.weight(modifierCompanion, 1.0F),
                             (float) (26.0 * level + 4.0)), RoundedCorners.rounded(3)),
-                            HsvColorPalette.INSTANCE.colorForLevel((int) (level * 7.0) + 1), rectangle), composer, 0);
+                            HsvColorPalette.INSTANCE.accentFor((int) (level * 7.0) + 1), rectangle), composer, 0);
                 }
                 composer.end(false);
             }
@@ -6249,7 +6235,7 @@ public abstract class ChatScreenKt {
         if (scope != null) {
             // The restarter receives the caller's changed value, not the locally computed dirty
             // bits.
-            scope.block = new GrowthCardRestarter(totalCount, weekGrowth, spark, typingCount, typingTotal, bitmap, modifier, changed);
+            scope.block = new WordListCard(totalCount, weekGrowth, spark, typingCount, typingTotal, bitmap, (d0.q_2) modifier, changed);
         }
     }
 
@@ -6261,14 +6247,14 @@ public abstract class ChatScreenKt {
         if (learningRecord == null) {
             return;
         }
-        unlockedState.setValue(learningRecord.getJustUnlocked());
-        totalWordsState.setIntValue(learningRecord.getTotalWords());
-        punctuationState.setValue(learningRecord.getPunctuationCount());
-        grayBoxState.setValue(learningRecord.getGrayBoxWords());
+        unlockedState.setValue(Boolean.valueOf(learningRecord.getFavorite()));
+        totalWordsState.setIntValue(learningRecord.getCount());
+        punctuationState.setValue(learningRecord.getMark());
+        grayBoxState.setValue(learningRecord.getRemindData());
         // The bitmap stays null when the path is empty, when decoding returns null, or when
         // decoding throws. bitmapState is then cleared rather than keeping an earlier image.
-        if (learningRecord.getImageFilePath().length() != 0) {
-            String imageFilePath = learningRecord.getImageFilePath();
+        if (learningRecord.getPhotoPath().length() != 0) {
+            String imageFilePath = learningRecord.getPhotoPath();
             if (imageFilePath.length() != 0) {
                 try {
                     bitmap = BitmapFactory.decodeFile(imageFilePath);
@@ -6287,12 +6273,12 @@ public abstract class ChatScreenKt {
      * Tapping anywhere on the card calls onPlay.
      */
     public static final void planHero(DailyProgress progress, int streak, String planName, int doneCount, int totalCount,
-            int planDays, Bitmap illustration, functions.Function0 onPlay, functions.Function0 onPickCover, functions.Function0 onClearCover,
-            functions.Function0 onEditPlan, functions.Function0 onStopPlan, modifier.Modifier modifier, Composer composer, int changed) {
+            int planDays, Bitmap illustration, Function0 onPlay, Function0 onPickCover, Function0 onClearCover,
+            Function0 onEditPlan, Function0 onStopPlan, modifier.Modifier modifier, Composer composer, int changed) {
         jvm.Intrinsics.checkNotNullParameter(progress, "progress");
-        int extraDone = progress.extraDone;
-        int done = progress.done;
-        int dailyTarget = progress.dailyTarget;
+        int extraDone = progress.activeCount;
+        int done = progress.passiveCount;
+        int dailyTarget = progress.goal;
         jvm.Intrinsics.checkNotNullParameter(onPlay, "onPlay");
         jvm.Intrinsics.checkNotNullParameter(onPickCover, "onPickCover");
         jvm.Intrinsics.checkNotNullParameter(onClearCover, "onClearCover");
@@ -6321,7 +6307,7 @@ public abstract class ChatScreenKt {
             int finished;
             // Status 2 switches to the finished look: the done pill label, a smaller count and
             // unit, a faint ringed button and the done icon instead of play.
-            if (progress.status == 2) {
+            if (progress.state == 2) {
                 finished = 1;
             } else {
                 finished = 0;
@@ -6462,12 +6448,12 @@ public abstract class ChatScreenKt {
                 ComposeHelpers.setCompositeKeyHash(artHash, composer, artHash, setHash);
             }
             RuntimeKt.update(setModifier, composer, artMaterialized);
-            ProgressStage progressStage = new ProgressStage(stage);
+            CustomPanelStyle progressStage = new CustomPanelStyle(stage);
             FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.c;
             // Shifting by 12 moves the illustration's change bits (values 524288 / 1048576) into
             // the third-parameter slot (128 / 256) for illustrationCard. The 0x6c00 part sets
             // fixed bits for the constant true and fillMaxSize arguments.
-            illustrationCard(progressStage, seed, illustration, true, fillMaxSize, composer, dirty >> 12 & 0x380 | 0x6c00, 0);
+            illustrationCard(progressStage, seed, illustration, true, fillMaxSize, (R.p_2) composer, dirty >> 12 & 0x380 | 0x6c00, 0);
             float contentPadding = 22;
             modifier.Modifier contentModifier = androidx.compose.foundation.layout.a_2.k(fillMaxSize, contentPadding, contentPadding);
             layouts.VerticalArrangement top = layouts.Arrangement.top;
@@ -6571,7 +6557,7 @@ public abstract class ChatScreenKt {
             Object openValue = composer.rememberedValue();
             MutableState expandedState;
             if (openValue == empty) {
-                openValue = new MenuStateAction(expandedState = menuExpanded, 18);
+                openValue = new StateResetLambda((R.Y_2) (expandedState = menuExpanded), 18);
                 composer.updateRememberedValue(openValue);
             } else {
                 expandedState = menuExpanded;
@@ -6591,19 +6577,19 @@ public abstract class ChatScreenKt {
             }
             boolean darkTheme;
             IconButtonKt.IconButton(openMenu, style.BorderKt.border(menuButton, borderWidth, Colors.withAlpha(borderAlpha, borderColor), Shapes.circleShape()), false, null,
-                    ComposableLambdaKt.rememberComposableLambda(1375184175, new HeroIconContent(12, darkTheme = dark), composer), composer, 196614, 28);
+                    ComposableLambdaKt.rememberComposableLambda(1375184175, new NavIconContent(12, darkTheme = dark), composer), composer, 196614, 28);
             // Reading the state here means opening or closing the menu recomposes this scope.
             boolean booleanValue = (Boolean) expandedState.getValue();
             Object dismissValue = composer.rememberedValue();
             if (dismissValue == empty) {
-                dismissValue = new MenuStateAction(expandedState, 19);
+                dismissValue = new StateResetLambda((R.Y_2) expandedState, 19);
                 composer.updateRememberedValue(dismissValue);
             }
             // The menu content receives expandedState so its items can close the menu after
             // acting.
             DropdownMenuKt.DropdownMenu(booleanValue, (functions.Function0) dismissValue, null, 0L, null, null, null, 0L, 0.0F, 0.0F,
                     ComposableLambdaKt.rememberComposableLambda(-1092092169,
-                    new CoverMenuContent(onPickCover, illustration, onClearCover, onEditPlan, onStopPlan, context, expandedState), composer),
+                    new app.chat.ScreenContentLambda2((callbacks.ActionCallback) onPickCover, illustration, (callbacks.ActionCallback) onClearCover, (callbacks.ActionCallback) onEditPlan, (callbacks.ActionCallback) onStopPlan, context, (runtime.MutableState2) expandedState), composer),
                     composer, 48, 48, 2044);
             // The first call closes the menu box and the second closes the header row.
             composer.endNode();
@@ -6639,7 +6625,7 @@ public abstract class ChatScreenKt {
             font.FontFamily numeric = font.FontFamilies.numeric;
             TextKt.Text(countText, null, countColor, countSize, null, countWeight, numeric, 0L, null, 0L, 0, false, 0, 0, null, composer, 196608, 0, 130962);
             String unitText = String.format(StringResources.get(context, "Plan_Today_Unit_Format"),
-                    Arrays.copyOf(new Object[]{Integer.valueOf(progress.dailyTarget)}, 1));
+                    Arrays.copyOf(new Object[]{Integer.valueOf(progress.goal)}, 1));
             long unitSize = finished != 0 ? TextSizes.spOf(18) : TextSizes.spOf(24);
             font.FontWeight unitWeight = FontsKt.bodyWeight();
             long unitColor = Colors.withAlpha(0.74F, darkTheme ? Palette.lightContent() : Palette.darkContent());
@@ -6807,8 +6793,8 @@ public abstract class ChatScreenKt {
         // original changed flags, not the dirty bits computed here.
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new PlanHeroRestart(progress, streak, planName, doneCount, totalCount, planDays, illustration, onPlay,
-                    onPickCover, onClearCover, onEditPlan, onStopPlan, modifier, changed));
+            scope.updateScope(new WordCardContent(progress, streak, planName, doneCount, totalCount, planDays, illustration, (O3.a_2) onPlay,
+                    (O3.a_2) onPickCover, (O3.a_2) onClearCover, (O3.a_2) onEditPlan, (O3.a_2) onStopPlan, (d0.q_2) modifier, changed));
         }
     }
 
@@ -6866,7 +6852,7 @@ public abstract class ChatScreenKt {
         return ColorFactory.argb(MathUtils.clampInt((int) ((red + m) * 255), 0, 255), MathUtils.clampInt((int) ((green + m) * 255), 0, 255), MathUtils.clampInt((int) ((blue + m) * 255), 0, 255), 255);
     }
 
-    public static final void setState(MutableState<Boolean> state, boolean value) {
+    public static final void setState(MutableState state, boolean value) {
         state.setValue(value);
     }
 
@@ -6874,16 +6860,16 @@ public abstract class ChatScreenKt {
     public static ArrayList<Chunk> matchRoleSpans(String text, List<Chunk> chunks) {
         // Chunks are matched in list order against one token stream. A later chunk can only match
         // after the previous match ends, so spans never overlap or go backwards.
-        ArrayList<Holder> textTokens = tokenizeNormalized(text);
+        ArrayList<NormalizedChar> textTokens = splitNormalizedChars(text);
         ArrayList<Chunk> groundedChunks = new ArrayList<>();
         int searchStart = 0;
 
         for (Chunk sourceChunk : chunks) {
-            ArrayList<Holder> tokens = tokenizeNormalized(sourceChunk.text);
+            ArrayList<NormalizedChar> tokens = splitNormalizedChars(sourceChunk.text);
             
             ArrayList<String> tokenTexts = new ArrayList<String>(collections.CollectionUtils.collectionSizeOrDefault(tokens, 10));
             for (Object item : tokens) {
-                tokenTexts.add(((Holder) item).text);
+                tokenTexts.add(((NormalizedChar) item).text);
             }
 
             // A chunk with no tokens, or with more tokens than remain after searchStart, is
@@ -6898,7 +6884,7 @@ public abstract class ChatScreenKt {
                 while (i <= maxStart) {
                     boolean isMatch = true;
                     IntRange indices = collections.CollectionUtils.indices(tokenTexts);
-                    boolean isEmpty = (indices instanceof Collection) && ((Collection) indices).isEmpty();
+                    boolean isEmpty = ((Object) indices instanceof Collection) && ((Collection) (Object) indices).isEmpty();
                     
                     if (!isEmpty) {
                         Iterator<Integer> iterator = indices.iterator();
@@ -7014,7 +7000,7 @@ public abstract class ChatScreenKt {
         if (endRestartGroup != null) {
             // The restart block receives the original flags and defaultMask, so a restart
             // re-applies the same defaulting rule.
-            endRestartGroup.block = new SortMode(maxHeight, changedFlags, defaultMask, text);
+            endRestartGroup.block = new WordSectionHeader(maxHeight, changedFlags, defaultMask, text);
         }
     }
 
@@ -7022,7 +7008,7 @@ public abstract class ChatScreenKt {
     public static List<Chunk> parseRoles(JSONArray roleArray, String text) {
         // A null array yields no iterations. optJSONObject returns null for non-object entries,
         // and those entries are skipped.
-        IntRange range = MathUtils.range(0, roleArray != null ? roleArray.length() : 0);
+        ranges.IndexRange range = MathUtils.range(0, roleArray != null ? roleArray.length() : 0);
         ArrayList<Chunk> foundChunks = new ArrayList<>();
         
         int start = range.getFirst();
@@ -7373,12 +7359,12 @@ public abstract class ChatScreenKt {
                 composer.W(444365999);
                 float fraction = ((Number) progress.d()).floatValue();
                 FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.c;
-                // A new ParticleDrawer is built whenever the particle list or the fraction
+                // A new DrawParticles is built whenever the particle list or the fraction
                 // changes, so each progress value gets its own drawer.
                 boolean drawInvalid = composer.h(particles) | composer.c(fraction);
                 Object drawSlot = composer.M();
                 if (drawInvalid || drawSlot == empty) {
-                    drawSlot = new ParticleDrawer(particles, fraction);
+                    drawSlot = new DrawParticles(particles, fraction);
                     composer.g0(drawSlot);
                 }
                 y2.i0_2.a(fillMaxSize, (Function1) drawSlot, composer, 0);
@@ -7394,12 +7380,12 @@ public abstract class ChatScreenKt {
         }
     }
 
-    public static final Object callCustomApi(Context context, AnalysisRequest request, H3.j_2 continuation) {
+    public static final Object callCustomApi(Context context, LanguagePack request, kotlin.coroutines.Continuation continuation) {
         AIConfigProvider.getShared();
-        String sentence = request.sentence;
-        String to = request.to;
-        String pastedText = request.pastedText;
-        int studyLevel = request.studyLevel;
+        String sentence = request.system;
+        String to = request.styling;
+        String pastedText = request.grammar;
+        int studyLevel = request.level;
         CustomAPIManager manager = CustomAPIManager.getShared();
         // The config is loaded on every call; nothing is kept between calls.
         AICustomConfig config = AIConfigStorage.Companion.loadConfig(context);
@@ -7512,12 +7498,12 @@ public abstract class ChatScreenKt {
             // through one is what the other reads.
             N.q2_2.a(null,
                     Z.f_2.b(-446062917,
-                    new SetupScreenContent(context, navController, sharedInput, dialogText, showDialog, primaryInput,
+                    new StudyScreenContent(context, navController, sharedInput, dialogText, showDialog, primaryInput,
                     primaryDetail, primaryExtra, primaryNote, primaryStep, secondaryInput, secondaryDetail,
                     secondaryExtra, secondaryNote, secondaryLabel, secondaryStep), composer), null, null, null, 0,
                     k0.P_2.e(y2.k0_2.a(composer) ? 4279637529L : 4294638333L), 0L, null,
                     Z.f_2.b(1299766288,
-                    new SetupScreenBottomBar(context, sharedInput, secondaryInput, secondaryDetail, secondaryExtra,
+                    new WordInfoLambda(context, sharedInput, secondaryInput, secondaryDetail, secondaryExtra,
                     secondaryNote, secondaryLabel, secondaryStep, primaryInput, primaryDetail, primaryExtra,
                     primaryNote, primaryStep),
                     composer), composer, 805306416, 445);
@@ -7567,7 +7553,7 @@ public abstract class ChatScreenKt {
         }
         // This write runs before the file delete, so it happens even when the file cannot be
         // removed.
-        writer.putString("", "COVER_PATH_".concat(key));
+        writer.putValue("", "COVER_PATH_".concat(key));
         if (path.length() > 0) {
             try {
                 // A false return from delete() is ignored, and any exception is only printed. The
@@ -7664,13 +7650,13 @@ public abstract class ChatScreenKt {
                     ((Number) dot1Height.d()).floatValue());
             D.d_2 shape = D.e_2.a;
             d0.q_2 clippedFirstDot = y6.a(firstDot, shape);
-            ThemeColors palette = ThemeColors.INSTANCE;
-            long dotColor = palette.color(7);
+            HsvColorPalette palette = HsvColorPalette.INSTANCE;
+            long dotColor = palette.accentFor(7);
             w.o_2.a(androidx.compose.foundation.a_2.b(clippedFirstDot, dotColor, k0.P_2.a), composer, 0);
             w.o_2.a(androidx.compose.foundation.a_2.b(y6.a(androidx.compose.foundation.layout.d_2.g(androidx.compose.foundation.layout.d_2.q(emptyModifier,
-                    dotWidth), ((Number) dot2Height.d()).floatValue()), shape), palette.color(7), k0.P_2.a), composer, 0);
+                    dotWidth), ((Number) dot2Height.d()).floatValue()), shape), palette.accentFor(7), k0.P_2.a), composer, 0);
             w.o_2.a(androidx.compose.foundation.a_2.b(y6.a(androidx.compose.foundation.layout.d_2.g(androidx.compose.foundation.layout.d_2.q(emptyModifier,
-                    dotWidth), ((Number) dot3Height.d()).floatValue()), shape), palette.color(7), k0.P_2.a), composer, 0);
+                    dotWidth), ((Number) dot3Height.d()).floatValue()), shape), palette.accentFor(7), k0.P_2.a), composer, 0);
             composer.q(true);
             modifier = emptyModifier;
         }
@@ -7738,7 +7724,7 @@ public abstract class ChatScreenKt {
                 // The analysis state starts as PassageLoading, and both request counters start at
                 // 0. The selected word and follow-up result start as null, and the follow-up items
                 // start as C3.w_2.b_4.
-                slot = R.d_2.L(PassageLoading.INSTANCE, policy);
+                slot = R.d_2.L(Loading.INSTANCE, policy);
                 composer.g0(slot);
             }
             R.Y_2 analysisState = (R.Y_2) slot;
@@ -7893,7 +7879,7 @@ public abstract class ChatScreenKt {
             final d0.n_2 instance3 = d0.n_2.a;
             R3_2.b(body, androidx.compose.foundation.layout.a_2.n(instance3, 0.0f, 8, 0.0f, 0.0f, 13), sp5, sp4, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3504, 0, 131056);
             final w.d0_2 defaultContentPadding = N.C_2.a;
-            final N.B_2 buttonColors = N.C_2.a(HsvColorPalette.instance.color(7), k0.x_2.e, composer, 12);
+            final N.B_2 buttonColors = N.C_2.a(HsvColorPalette.INSTANCE.accentFor(7), k0.x_2.e, composer, 12);
             final D.d_2 buttonShape = D.e_2.a;
             final d0.q_2 buttonModifier = androidx.compose.foundation.layout.d_2.g(androidx.compose.foundation.layout.d_2.e(androidx.compose.foundation.layout.a_2.n(instance3, 0.0f, 18, 0.0f, 0.0f, 13), 1.0f), 46);
             final float zero = 0;
@@ -7905,6 +7891,31 @@ public abstract class ChatScreenKt {
         final R.n0_2 scope = composer.u();
         if (scope != null) {
             scope.d = new app.chat.ComposeDispatchLambda(changed, 24, onCreate, modifier);
+        }
+    }
+
+    /**
+     * A dialog offering two actions; each button closes the dialog before running its action. With
+     * the first five arguments defaulted (bits 0-4 of defaults) it asks which speech engine to set
+     * up: the system voice or Kokoro, and has no message.
+     */
+    public static final void ActionPromptDialog(String title, String message, String firstLabel, String secondLabel,
+            d0.q_2 modifier, O3.a_2 onFirst, O3.a_2 onSecond, O3.a_2 onDismiss, R.p_2 composer, int changed, int defaults) {
+        composer.Y(-1187415870);
+        Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+        String shownTitle = (defaults & 1) != 0 ? StringResources.getString(context, "Word_Voice_Select") : title;
+        String shownMessage = (defaults & 2) != 0 ? null : message;
+        String shownFirst = (defaults & 4) != 0 ? StringResources.getString(context, "Engine_System_TTS") : firstLabel;
+        String shownSecond = (defaults & 8) != 0 ? StringResources.getString(context, "Engine_Kokoro") : secondLabel;
+        d0.q_2 shownModifier = (defaults & 16) != 0 ? d0.n_2.a : modifier;
+        Z.a_2 confirm = Z.f_2.b(-1187415871, new ActionPromptContent(2, shownFirst, onFirst, onDismiss), composer);
+        Z.a_2 dismiss = Z.f_2.b(-1187415872, new ActionPromptContent(2, shownSecond, onSecond, onDismiss), composer);
+        Z.a_2 titleSlot = shownTitle == null ? null : Z.f_2.b(-1187415873, new ActionPromptContent(0, shownTitle, null, null), composer);
+        Z.a_2 textSlot = shownMessage == null ? null : Z.f_2.b(-1187415874, new ActionPromptContent(1, shownMessage, null, null), composer);
+        N.S0_2.a(onDismiss, confirm, shownModifier, dismiss, titleSlot, textSlot, null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 0, 0, 16320);
+        R.n0_2 scope = composer.u();
+        if (scope != null) {
+            scope.d = new ActionPromptContent(new Object[]{title, message, firstLabel, secondLabel, modifier, onFirst, onSecond, onDismiss}, changed, defaults);
         }
     }
 
@@ -8014,7 +8025,7 @@ public abstract class ChatScreenKt {
                             break;
                         }
                         Object element = it2.next();
-                        if (((CategoryDisplayItem) element).getCategory() == wordCategory2) {
+                        if (((CategoryDisplayItem) element).getType() == wordCategory2) {
                             found = element;
                             break;
                         }
@@ -8060,14 +8071,14 @@ public abstract class ChatScreenKt {
     public static List buildGrammarRules() {
         return C3.m_2.b(new String[]{
                 "chunk ::= " + objectGrammar(C3.m_2.b(new B3.h[]{new B3.h("text", "string"), new B3.h("role", "role"), new B3.h("note", "string")})),
-                w.H_2.a("role ::= ( ", C3.n_2.C(ChunkRole.entries, " | ", null, null, new KeyboardLayout(3), 30), " )"),
+                w.H_2.a("role ::= ( ", C3.n_2.C(ChunkRole.entries, " | ", null, null, new FunctionDispatcher(3), 30), " )"),
                 "string ::= \"\\\"\" ( [^\"\\\\\\x00-\\x1f] | \"\\\\\" ( [\"\\\\/bfnrt] | \"u\" [0-9a-fA-F]{4} ) )* \"\\\"\"",
                 "ws ::= [ \\t\\n]{0,8}"});
     }
 
     // Only entries from index 3 on count towards the category's total.
     public static final int computeRemainingQuota(Map distribution, CategoryDisplayItem categoryItem) {
-        final List core = (List) distribution.get(categoryItem.getCategory().getKey());
+        final List core = (List) distribution.get(categoryItem.getType().getRawValue());
         // A category with no entry in the distribution falls back to a default list instead of
         // failing on null.
         final Iterable iterable = (Iterable) (core == null ? C3.w_2.b_4 : core);
@@ -8093,7 +8104,7 @@ public abstract class ChatScreenKt {
         final int totalEffective = C3.n_2.M(destination);
         // Clamped so a category whose counted entries exceed its total reports 0, never a negative
         // number.
-        return Math.max(0, categoryItem.getTotal() - totalEffective);
+        return Math.max(0, categoryItem.getCount() - totalEffective);
     }
 
     public static final List getOrCreateCounts(LinkedHashMap counts, String key) {
@@ -8205,7 +8216,7 @@ public abstract class ChatScreenKt {
                 composer.W(1322236585);
                 LinkText("\u51fa\u4e24\u53e5\u7ec3\u7ec3", null, onRetry, composer, 390, 2);
                 composer.q(false);
-            } else if (result.equals(LoadingState.LOADING)) {
+            } else if (result.equals(Loading.INSTANCE)) {
                 composer.W(1322238591);
                 TextLine("\u6b63\u5728\u51fa\u9898\u2026", 80, composer, 54, 0);
                 composer.q(false);
@@ -8214,7 +8225,7 @@ public abstract class ChatScreenKt {
                 showRetryError(((Failed) result).message, 80, onRetry, composer, 432, 0);
                 composer.q(false);
             } else {
-                if (!(result instanceof KeyboardBackground)) {
+                if (!(result instanceof Success)) {
                     composer.W(1322236478);
                     composer.q(false);
                     throw new B3.d_2(0);
@@ -8222,13 +8233,13 @@ public abstract class ChatScreenKt {
                 composer.W(-1960125264);
                 composer.W(1322244414);
                 int index = 0;
-                for (Object next : (Iterable) ((KeyboardBackground) result).items) {
+                for (Object next : (Iterable) ((Success) result).data) {
                     final int nextIndex = index + 1;
                     if (index < 0) {
                         C3.o_2.k();
                         throw null;
                     }
-                    final SentenceEntry sentenceEntry = (SentenceEntry) next;
+                    final PracticeSentence sentenceEntry = (PracticeSentence) next;
                     // Reveal state is keyed by list position, not by the entry itself.
                     final boolean revealed = ((Set) revealedIndices.getValue()).contains(index);
                     final w.t_2 measurePolicy2 = w.r_2.a(w.j_2.g(12), horizontal, composer, 6);
@@ -8251,7 +8262,7 @@ public abstract class ChatScreenKt {
                     }
                     R.d_2.T(C0.j_2.d, composer, measuredModifier2);
                     // Collapsed entries pass the fallback list instead of their words.
-                    WordResults(sentenceEntry.sentence, revealed ? sentenceEntry.words : C3.w_2.b_4, false, onSpeak, composer, 3072, 4);
+                    WordResults(sentenceEntry.english, revealed ? sentenceEntry.chunks : C3.w_2.b_4, false, onSpeak, composer, 3072, 4);
                     final String label = revealed ? "\u6536\u8d77" : "\u770b\u89e3\u6790";
                     final boolean changed4 = composer.f(revealedIndices) | composer.g(revealed) | composer.d(index);
                     Object rememberedValue2 = composer.M();
@@ -8266,16 +8277,16 @@ public abstract class ChatScreenKt {
                         composer.W(243848731);
                         // An empty explanation renders nothing. The same applies to an empty note
                         // below.
-                        if (sentenceEntry.explanation.length() > 0) {
+                        if (sentenceEntry.meaning.length() > 0) {
                             composer.W(243905988);
-                            R3_2.b(sentenceEntry.explanation, null, accentColor, W5.b(16), null, null, null, 0L, null, W5.b(22), 0, false, 0, 0, null, composer, 3072, 6, 130034);
+                            R3_2.b(sentenceEntry.meaning, null, accentColor, W5.b(16), null, null, null, 0L, null, W5.b(22), 0, false, 0, 0, null, composer, 3072, 6, 130034);
                         } else {
                             composer.W(224846444);
                         }
                         composer.q(false);
-                        if (sentenceEntry.note.length() > 0) {
+                        if (sentenceEntry.sameAs.length() > 0) {
                             composer.W(244040125);
-                            final String sameMeaning = sentenceEntry.note;
+                            final String sameMeaning = sentenceEntry.sameAs;
                             final long sp3 = W5.b(14);
                             R3_2.b(sameMeaning, null, k0.x_2.d, sp3, null, null, null, 0L, null, W5.b(20), 0, false, 0, 0, null, composer, 3456, 6, 130034);
                         } else {
@@ -8557,7 +8568,7 @@ public abstract class ChatScreenKt {
         if (scopeUpdateScopeU != null) {
             // The lambda re-runs this function with the original flags i4, not i5, so the change
             // bits are recomputed on restart.
-            scopeUpdateScopeU.d = new DoneContentUpdate(i, i2, i3, z, z2, onExtend, onFinish, modifier3, i4);
+            scopeUpdateScopeU.d = new ToolbarContent(i, i2, i3, z, z2, onExtend, onFinish, modifier3, i4);
         }
     }
 

@@ -32,13 +32,13 @@ public final class ChunkListContent implements ComposeFunction2 {
                 int sourceInfo = (Integer) flags;
                 int bitValue = 7;
                 int flagsValue = Composables.updateChangedFlags(bitValue);
-                ChatScreenKt.ChunkList(this.text, this.words, (Composer) composer, flagsValue);
+                ChatScreenKt.ItemList(this.text, this.words, (R.p_2) composer, flagsValue);
                 break;
             }
             default: {
                 int i = (Integer) flags;
                 int changedFlags = Composables.updateChangedFlags(7);
-                ChatScreenKt.ChunkList(this.text, this.words, (Composer) composer, changedFlags);
+                ChatScreenKt.ItemList(this.text, this.words, (R.p_2) composer, changedFlags);
             }
         }
         return Unit.INSTANCE;

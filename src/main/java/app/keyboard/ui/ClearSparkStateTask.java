@@ -33,15 +33,15 @@ public final class ClearSparkStateTask extends H3.j_2 implements O3.c_2 {
     @Override
     public final Object o(Object result) {
         app.coding.A_2.b(result);
-        int defaultCount = StudyPlanUiKt.defaultCount;
+        int defaultCount = StudyPlanUiKt.stable;
         R.Y_2 stateHolder = this.stateHolder;
         GrowthProfileData old = (GrowthProfileData) stateHolder.getValue();
         P3.j_2.f(old.spark, "spark");
         P3.j_2.f(old.typingSpark, "typingSpark");
         // A new object is built and set rather than mutating old, and the argument order must
         // match the GrowthProfileData constructor.
-        GrowthProfileData changed = new GrowthProfileData(old.totalCount, old.learnedCount, old.masteredCount, old.spark,
-                old.typingSpark, old.streakDays, old.goalCount, this.sparkRecords);
+        GrowthProfileData changed = new GrowthProfileData(old.activeVocab, old.streak, old.weekNew, old.spark,
+                old.typingSpark, old.cnTotal, old.enTotal, this.sparkRecords);
         stateHolder.setValue(changed);
         return B3.p_2.a;
     }

@@ -9,7 +9,7 @@ import app.lang.Unit;
  * Mode 0 clears the current search; any other mode empties the search history and saves the empty
  * list.
  */
-public final class ClearTask implements ActionCallback {
+public final class ClearTask implements O3.a_2 {
     public final int mode;
     public final SearchHistoryViewModel owner;
 
@@ -19,13 +19,13 @@ public final class ClearTask implements ActionCallback {
     }
 
     @Override
-    public final Object run() {
+    public final Object b() {
         switch (mode) {
             case 0:
                 return clearSearch(this.owner);
             default:
                 SearchHistoryViewModel searchViewModel = this.owner;
-                searchViewModel.historyFlow.updateState(null, EmptyLists.empty);
+                searchViewModel.historyFlow.i(null, EmptyLists.empty);
                 searchViewModel.saveHistory();
                 return Unit.INSTANCE;
         }
@@ -44,8 +44,8 @@ public final class ClearTask implements ActionCallback {
         if (searchJob != null) {
             searchJob.cancel(null);
         }
-        searchViewModel.queryFlow.updateState(null, "");
-        searchViewModel.suggestionsFlow.updateState(null, EmptyLists.empty);
+        searchViewModel.queryFlow.i(null, "");
+        searchViewModel.suggestionsFlow.i(null, EmptyLists.empty);
         searchViewModel.errorFlow.setValue(null);
         return Unit.INSTANCE;
     }

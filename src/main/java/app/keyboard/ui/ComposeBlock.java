@@ -36,7 +36,7 @@ public final class ComposeBlock implements Function2 {
         // The low bit is forced on in the caller's change flags before they are passed on. The
         // defaults mask goes through unchanged, and the second argument is ignored.
         int changedFlags = Composables.updateChangedFlags(this.changed | 1);
-        ChatScreenKt.SearchScreen(this.navController, this.historyViewModel, this.searchViewModel, this.query, this.onNavigateToWordDetail, composer, changedFlags, this.defaults);
+        ChatScreenKt.SearchScreen((G1.G_2) this.navController, this.historyViewModel, this.searchViewModel, this.query, (O3.a_2) this.onNavigateToWordDetail, (R.p_2) composer, changedFlags, this.defaults);
         return Unit.INSTANCE;
     }
 }

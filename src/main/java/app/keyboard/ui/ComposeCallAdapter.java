@@ -9,7 +9,7 @@ import base.Unit;
 import functions.Function2;
 
 /**
- * Re-invokes OptionRow with the captured arguments on the given composer; the second argument is
+ * Re-invokes showUsageInfo with the captured arguments on the given composer; the second argument is
  * ignored.
  */
 public final class ComposeCallAdapter implements Function2 {
@@ -36,7 +36,7 @@ public final class ComposeCallAdapter implements Function2 {
         Composer composer = (Composer) obj;
         // The change flags passed on are built from a fixed constant, not from any captured value.
         int updateChangedFlags = Composables.updateChangedFlags(1572865);
-        ChatScreenKt.OptionRow(isEnabled, this.iconRes, isChecked, label, isVisible, description, modifier, composer, updateChangedFlags);
+        ChatScreenKt.showUsageInfo(isEnabled, this.iconRes, isChecked, label, isVisible, description, (d0.q_2) modifier, (R.p_2) composer, updateChangedFlags);
         return Unit.INSTANCE;
     }
 }

@@ -33,7 +33,7 @@ public final class ContentBlock implements Function2 {
         } else {
             MeasurePolicy measurePolicy = RowPolicies.rowMeasurePolicy(Arrangements.TopStart, AlignmentCompanion.Center, composer, 0);
             int compoundKeyHash = composer.getCompoundKeyHash();
-            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = ((R.Composer) composer).getCurrentCompositionLocalMap();
             Modifier modifier = Modifier.Companion;
             Modifier materialized = BoxMeasurer.materialize(composer, modifier);
             ComposeNodeHolder.Holder.getClass();
@@ -52,7 +52,7 @@ public final class ContentBlock implements Function2 {
             // The key hash is written only on insertion or when it differs from the remembered
             // value.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
-                NodeUpdates.updateNode(compoundKeyHash, composer, compoundKeyHash, updater);
+                NodeUpdates.updateNode(compoundKeyHash, (R.Composer) composer, compoundKeyHash, updater);
             }
             Composables.set(ComposeLayoutNodes.SetModifier, composer, materialized);
             // The bar colour depends on showTitle through colorForStatus with KeyGroup.CORE.

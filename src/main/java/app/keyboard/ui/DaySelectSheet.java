@@ -190,9 +190,9 @@ public final class DaySelectSheet implements O3.d_2 {
             N.B_2 buttonColors = N.C_2.a(k0.x_2.c(0.04f, highlighted ? k0.x_2.e : k0.x_2.b), k0.x_2.d, composer, 12);
             D.d_2 buttonShape = D.e_2.a(14);
             d0.q_2 buttonModifier = androidx.compose.foundation.layout.d_2.g(androidx.compose.foundation.layout.d_2.e(modifier, 1.0f), 44);
-            Z.a_2 buttonLabel = Z.f_2.b(-637005713, new SheetButtonLabel(context, 0), composer);
-            // The delete button runs onDelete directly, and its label comes from SheetButtonLabel
-            // with variant 0.
+            Z.a_2 buttonLabel = Z.f_2.b(-637005713, new ActionButtonContent(context, 12), composer);
+            // The delete button runs onDelete directly, and its label comes from ActionButtonContent
+            // slot 12 (cancel).
             N.S0_2.b(this.onDelete, buttonModifier, false, buttonShape, buttonColors, null, null, null, buttonLabel, composer, 805306416, 484);
             composer.q(true);
         }

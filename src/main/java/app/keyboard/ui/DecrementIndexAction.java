@@ -21,7 +21,7 @@ public final class DecrementIndexAction implements O3.a_2 {
         // Moves back only when the index is the last one. Example: index 4, lastIndex 4 gives 3,
         // while index 2 gives 2. Index 0 with lastIndex 0 yields -1.
         Integer num = i == i2 ? i - 1 : i;
-        function1.g(num);
+        function1.invoke(num);
         return B3.p_2.a;
     }
 }

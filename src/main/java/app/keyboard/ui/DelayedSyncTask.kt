@@ -1,6 +1,13 @@
 package app.keyboard.ui
 
+import app.haptics.HapticFeedbackListener
+import app.keyboard.ui.ChatScreenKt.advanceToNextItem
+import app.keyboard.ui.WordSourceType as LearningMode
+import app.license.SpeechManager
 import kotlinx.coroutines.delay
+import runtime.IntState
+import runtime.MutableState as MutableState2
+import s0.a_2 as DownloadWatcher
 
 class DelayedSyncTask(
     private val settings: SpeechManager,
@@ -20,12 +27,12 @@ class DelayedSyncTask(
      * Does nothing while counter is zero; otherwise waits one second before advancing.
      */
     public final suspend fun invoke() {
-        if (counter.getIntValue() != 0) {
+        if (counter.intValue != 0) {
             delay(1000L)
             // Checked after the delay, so turning this off during the wait stops the advance.
-            if (settings.getKokoroActive().getValue()) {
+            if (settings.kokoroActive.value as Boolean) {
                 advanceToNextItem(
-                    config, settings, repository, syncStatus, pendingItems, lastSync,
+                    config, settings, repository as HapticFeedbackListener, syncStatus, pendingItems, lastSync,
                     manager, mode, wordsState, cacheState, counterCache
                 )
             }

@@ -23,6 +23,10 @@ public final class DeleteResultHandler implements Function1 {
     }
 
     @Override
+    public final Object invoke(Object value) {
+        return g(value);
+    }
+
     public final Object g(Object value) {
         // A null value fails when unboxed to boolean.
         boolean deleted = (Boolean) value;

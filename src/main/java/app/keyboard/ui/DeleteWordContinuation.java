@@ -20,7 +20,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that removes one word by en_id from learning_table. On success it also drops the
  * word from both in-memory history lists.
  */
-public final class DeleteWordContinuation extends SuspendLambda implements Function2 {
+public final class DeleteWordContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final WordHistoryViewModel viewModel;
     public final int wordId;
     
@@ -36,14 +36,14 @@ public final class DeleteWordContinuation extends SuspendLambda implements Funct
     @Override
     public final Object invoke(Object scopeValue, Object continuationValue) {
         CoroutineScope scope = (CoroutineScope) scopeValue;
-        DeleteWordContinuation deleteContinuation = (DeleteWordContinuation) create((Continuation) continuationValue, scope);
+        DeleteWordContinuation deleteContinuation = (DeleteWordContinuation) create(scope, (Continuation) continuationValue);
         Unit result = Unit.INSTANCE;
         deleteContinuation.invokeSuspend(result);
         return result;
     }
     
     @Override
-    public final Continuation create(Continuation continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new DeleteWordContinuation(viewModel, wordId, continuation);
     }
     

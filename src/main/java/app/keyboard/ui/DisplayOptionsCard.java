@@ -119,7 +119,7 @@ public final class DisplayOptionsCard implements O3.d_2 {
                         ChatScreenKt.LabeledSwitchRow(string6, z6, (O3.a_2) rememberedValue6, composer, 0);
                         ChatScreenKt.PaddedDivider(0, composer);
                         String string7 = StringResources.getString(context, "Show_Remind_Date");
-                        boolean z7 = examplesSettings.showRemindDate;
+                        boolean z7 = examplesSettings.showRemindData;
                         boolean changed7 = composer.f(wordSettingsRepository);
                         Object rememberedValue7 = composer.M();
                         if (changed7 || rememberedValue7 == composerSentinel) {
@@ -142,7 +142,7 @@ public final class DisplayOptionsCard implements O3.d_2 {
                     } else {
                         // Passes context, both settings objects and the repository on unchanged,
                         // and the inner copy is variant 0.
-                        ChatScreenKt.SettingsCard(Z.f_2.b(-1850660134, new DisplayOptionsCard(this.context,
+                        ChatScreenKt.ShowContent(Z.f_2.b(-1850660134, new DisplayOptionsCard(this.context,
                                 this.displaySettings, this.settingsEditor, this.examplesSettings, 0), composer),
                                 composer, 6);
                     }

@@ -42,12 +42,12 @@ public final class ExampleFetchTask implements O3.a_2 {
                 // Cleared first so the new result does not follow entries from an earlier request.
                 // Kind 1 and the other kinds do not clear.
                 list.clear();
-                B3.h pair = ChatScreenKt.buildExamplePrompt(learningRecord, includeChinese);
-                ChatScreenKt.streamChatModel(list, scope, resultState, appContext, errorState, pair);
+                B3.h pair = ChatScreenKt.buildPrompts(learningRecord, includeChinese);
+                ChatScreenKt.sendChatMessage(list, scope, resultState, appContext, errorState, pair);
                 return B3.p_2.a;
             }
             case 1: {
-                String word = learningRecord.getWord();
+                String word = learningRecord.getEnglishWord();
                 B3.h prompt;
                 if (includeChinese) {
                     // Each prompt is a pair: a short request, then the detailed instruction.
@@ -61,12 +61,12 @@ public final class ExampleFetchTask implements O3.a_2 {
                     prompt = new B3.h(presetPrompt, pinyinStr);
                 }
                 B3.h pair1 = prompt;
-                ChatScreenKt.streamChatModel(wordCache, scope, resultState, appContext, errorState, pair1);
+                ChatScreenKt.sendChatMessage(wordCache, scope, resultState, appContext, errorState, pair1);
                 return B3.p_2.a;
             }
             // Every kind other than 0 and 1 lands here, including negative values.
             default: {
-                String word = learningRecord.getWord();
+                String word = learningRecord.getEnglishWord();
                 B3.h prompt;
                 if (includeChinese) {
                     String presetPrompt = w.H_2.a("请提供「", word, "」的更多地道例句。");
@@ -78,7 +78,7 @@ public final class ExampleFetchTask implements O3.a_2 {
                     prompt = new B3.h(presetPrompt, pinyinStr);
                 }
                 B3.h pair = prompt;
-                ChatScreenKt.streamChatModel(wordCache, scope, resultState, appContext, errorState, pair);
+                ChatScreenKt.sendChatMessage(wordCache, scope, resultState, appContext, errorState, pair);
                 return B3.p_2.a;
             }
         }

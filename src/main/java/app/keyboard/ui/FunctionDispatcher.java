@@ -1,7 +1,7 @@
 package app.keyboard.ui;
 
 import k0.ColorBrush;
-import app.colors.ThemeColors;
+import k0.Color2;
 import app.dispatch2.CollectionUtils;
 import app.format.StringFormatter;
 import app.icons.IconPathBuilder;
@@ -87,7 +87,7 @@ public final class FunctionDispatcher implements Function1 {
             result = new Pair(start, text);
             break;
          case 1:
-            CandidateSelection selection = (CandidateSelection)input;
+            ChunkRole selection = (ChunkRole)input;
             Intrinsics.checkNotNullParameter(selection, "it");
 
             text = selection.name();
@@ -97,7 +97,7 @@ public final class FunctionDispatcher implements Function1 {
             // COMPLEMENT gets a fixed label instead of its own label field; every other constant
             // shows its label. The brackets are full-width characters, so NOUN with label X gives
             // noun（X）.
-            result = text + '（' + (selection == CandidateSelection.COMPLEMENT ? "表语或补语" : selection.label) + '）';
+            result = text + '（' + (selection == ChunkRole.COMPLEMENT ? "表语或补语" : selection.label) + '）';
             break;
          case 2:
             Pair pair = (Pair)input;
@@ -108,7 +108,7 @@ public final class FunctionDispatcher implements Function1 {
             result = StringFormatter.format("\"\\\"", (String)pair.getFirst(), "\\\"\"") + " ws \":\" ws" + ' ' + pair.getSecond();
             break;
          case 3:
-            CandidateSelection quotedSelection = (CandidateSelection)input;
+            ChunkRole quotedSelection = (ChunkRole)input;
             Intrinsics.checkNotNullParameter(quotedSelection, "it");
             text = quotedSelection.name();
             Locale rootLocale = Locale.ROOT;
@@ -119,10 +119,10 @@ public final class FunctionDispatcher implements Function1 {
             result = "\"\\\"" + text + "\\\"\"";
             break;
          case 4:
-            CandidateEditorHost host = (CandidateEditorHost)input;
+            Chunk host = (Chunk)input;
             Intrinsics.checkNotNullParameter(host, "it");
             // The label is appended by concatenation, so a null label prints as the text "null".
-            text = host.name + '（' + host.selection.label + '）';
+            text = host.text + '（' + host.role.label + '）';
             String part = host.note;
             // An empty note leaves just name（label）. A null note throws here because length() is
             // called on it.
@@ -140,10 +140,10 @@ public final class FunctionDispatcher implements Function1 {
             result = "· " + text;
             break;
          case 6:
-            NamedValue entry = (NamedValue)input;
+            Layer entry = (Layer)input;
             Intrinsics.checkNotNullParameter(entry, "it");
-            text = entry.value;
-            part = entry.name;
+            text = entry.text;
+            part = entry.label;
             // An empty name returns the value alone; otherwise the name comes first, joined by a
             // full-width colon.
             if (part.length() != 0) {
@@ -158,17 +158,16 @@ public final class FunctionDispatcher implements Function1 {
             result = "· " + text;
             break;
          case 8:
-            Holder holder = (Holder)input;
+            NormalizedChar holder = (NormalizedChar)input;
             Intrinsics.checkNotNullParameter(holder, "it");
             // The value is returned as is, with no null check on it.
-            Object held = holder.value;
+            Object held = holder.text;
             result = held;
             break;
          case 9:
             LearningRecord record = (LearningRecord)input;
             Intrinsics.checkNotNullParameter(record, "it");
-            text = record.getEnId();
-            result = text;
+            result = record.getEnId();
             break;
          case 10:
             Integer number = (Integer)input;
@@ -192,16 +191,16 @@ public final class FunctionDispatcher implements Function1 {
             result = group.getGroupIndex();
             break;
          case 14:
-            CandidateHolder candidateHolder = (CandidateHolder)input;
+            Chunk candidateHolder = (Chunk)input;
             Intrinsics.checkNotNullParameter(candidateHolder, "it");
-            result = candidateHolder.selection.label;
+            result = candidateHolder.role.label;
             break;
          case 15:
             IconScope scope = (IconScope)input;
             Intrinsics.checkNotNullParameter(scope, "$this$icon");
             // A new brush and builder are made on each call, so no path state carries over between
             // invocations.
-            ColorBrush brush = new ColorBrush(ThemeColors.primary);
+            ColorBrush brush = new ColorBrush(Color2.PATH_FILL);
             int size = IconStyle.size;
             // Unlike the other icon cases, this one builds its own path and fills it into the
             // scope itself. It does not write into a builder passed in by the caller.

@@ -219,7 +219,7 @@ public final class GrowthPredictionCard implements Function3 {
                     NumberFormat.getNumberInstance(Locale.getDefault()).format(Integer.valueOf(this.wordCount)),
                     " ", b7.a(context, "Word_Unit"));
             long totalSize = W5.b(32);
-            R3_2.b(wordSuffix, null, HsvColorPalette.instance.accentFor(8), totalSize, null, numberWeight, null,
+            R3_2.b(wordSuffix, null, HsvColorPalette.INSTANCE.accentFor(8), totalSize, null, numberWeight, null,
                     0L, null, 0L, 0, false, 0, 0, null, $composer, 199680, 0, 131026);
 
             String estimatedTotal = b7.a(context, "Growth_Prediction_Estimated_Total");

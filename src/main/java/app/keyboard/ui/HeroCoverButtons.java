@@ -5,11 +5,11 @@ import N.R3_2;
 import android.content.Context;
 
 import app.coding.StringResources;
-import menu.MenuOption;
+import app.settings.FuzzyPinyinOption;
 
 /**
  * Label text for a menu item. For variants 0 and 1, content must be a Context used to look up the
- * label. Otherwise it must be a MenuOption, and a mismatch fails with ClassCastException at the
+ * label. Otherwise it must be a FuzzyPinyinOption, and a mismatch fails with ClassCastException at the
  * cast.
  */
 public final class HeroCoverButtons implements O3.c_2 {
@@ -56,7 +56,7 @@ public final class HeroCoverButtons implements O3.c_2 {
                         composer.Q();
                     } else {
                         // The option's label is shown as stored, with no StringResources lookup.
-                        R3_2.b(((MenuOption) content).label, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
+                        R3_2.b(((FuzzyPinyinOption) content).displayName, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
                                 null, composer, 0, 0, 131070);
                     }
                     return B3.p_2.a;

@@ -3,7 +3,7 @@ package app.keyboard.ui;
 import app.coding.CoroutineResultCheck;
 import app.db.DatabaseMigrator;
 import app.db.PinyinRepository;
-import app.db.SqlHelper;
+import app.db.DatabaseManager;
 import app.flow.MutableState;
 
 import com.dalsavex.keyboard.core.models.HistoryStats;
@@ -52,11 +52,11 @@ public final class HistoryStatsLoader extends ContinuationImpl implements Functi
         // Today as yyyy-MM-dd in the US locale, so the digits are ASCII and plain string
         // comparison orders dates correctly.
         String format = new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(new Date());
-        PinyinRepository repository = WordHistoryViewModel.getDatabase();
-        String currentDate = PinyinRepository.currentDate();
-        SqlHelper db = repository.db;
+        PinyinRepository repository = WordHistoryViewModel.getPinyinRepository();
+        String currentDate = PinyinRepository.today();
+        DatabaseManager db = repository.database;
         // UNION drops dates found in both columns; the result runs newest first.
-        Iterable rows = (Iterable) SqlHelper.queryWithoutArgs(db,
+        Iterable rows = (Iterable) DatabaseManager.queryByString(db,
                 "SELECT last_used_date AS date_val FROM learning_table WHERE (last_used_date IS NOT NULL AND last_used_date != '' AND is_deleted = 0) UNION SELECT remind_data AS date_val FROM learning_table WHERE (remind_data IS NOT NULL AND remind_data != '' AND is_deleted = 0) ORDER BY date_val DESC");
         ArrayList dates = new ArrayList<>();
         for (Object row : rows) {
@@ -82,11 +82,11 @@ public final class HistoryStatsLoader extends ContinuationImpl implements Functi
         int remind = remindCount instanceof Number ? ((Number) remindCount).intValue() : 0;
         HistoryStats stats = new HistoryStats(allDates, used, remind);
         WordHistoryViewModel viewModel = this.viewModel;
-        MutableState statsMapState = viewModel.statsMapState;
-        LinkedHashMap statsMap = DatabaseMigrator.wordCountsByType(WordHistoryViewModel.getDatabase());
+        MutableState statsMapState = viewModel.categories;
+        LinkedHashMap statsMap = DatabaseMigrator.wordCountsByType(WordHistoryViewModel.getPinyinRepository());
         // Category stats are published before the date list.
         statsMapState.updateState(null, statsMap);
-        MutableState datesState = viewModel.datesState;
+        MutableState datesState = viewModel.search;
         // Only dates up to today are shown
         ArrayList visibleDates = new ArrayList<>();
         for (Object date : (Iterable) stats.getDates()) {

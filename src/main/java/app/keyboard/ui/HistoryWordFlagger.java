@@ -15,6 +15,10 @@ public final class HistoryWordFlagger implements Function1 {
     }
 
     @Override
+    public final Object invoke(Object word) {
+        return g(word);
+    }
+
     public final Object g(Object word) {
         return HistoryWord.copy$default((HistoryWord) word, this.favorite, 0, 3967);
     }

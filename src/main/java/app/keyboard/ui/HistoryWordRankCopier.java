@@ -17,6 +17,6 @@ public final class HistoryWordRankCopier implements Function1 {
 
     @Override
     public final Object invoke(Object word) {
-        return HistoryWord.copy((HistoryWord) word, false, this.rank, 3839);
+        return HistoryWord.copy$default((HistoryWord) word, false, this.rank, 3839);
     }
 }

@@ -2,6 +2,7 @@ package app.keyboard.ui
 
 import android.content.Context
 import android.graphics.Bitmap
+import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import com.dalsavex.keyboard.core.models.CategoryDisplayItem
 import com.dalsavex.keyboard.core.models.WordCategory
@@ -20,20 +21,20 @@ import kotlinx.coroutines.withContext
  * category stats, daily progress, streak data and playlist generation.
  */
 internal class HomeStatsLoader(
-    private val viewModel: WordHistoryViewModel,
-    private val settingsRepo: LearningSettings,
+    private val planStore: StudyPlanStore,
+    private val wordStateHolder: WordStateHolder,
     private val context: Context,
-    private val mode: ModeController,
-    private val totalLearned: MutableState<Int>,
-    private val wordStats: MutableState<List<CategoryDisplayItem>>,
-    private val todayDueCount: MutableState<Int>,
-    private val pausedCount: MutableState<Int>,
-    private val resumedCount: MutableState<Int>,
+    private val viewModel: WordHistoryViewModel,
+    private val totalLearned: MutableIntState,
+    private val progress: MutableState<DailyProgress>,
+    private val todayDueCount: MutableIntState,
+    private val pausedCount: MutableIntState,
+    private val resumedCount: MutableIntState,
     private val memoryCurve: MutableState<List<Int>>,
-    private val activeDayCount: MutableState<Int>,
-    private val streakDays: MutableState<Int>,
-    private val playlistData: MutableState<Pair<CandidateHolder, List<CandidateHolder>>?>,
-    private val coverImages: MutableState<Map<String, Bitmap>>
+    private val activeDayCount: MutableIntState,
+    private val streakDays: MutableIntState,
+    private val coverImages: MutableState<Map<String, Bitmap>>,
+    private val showReward: MutableState<Boolean>
 ) {
     /**
      * Reads run on the caller's dispatcher; every state is written together at the end on Main, so
@@ -51,15 +52,15 @@ internal class HomeStatsLoader(
         val repo2 = PinyinRepository.instance
             ?: throw IllegalStateException("PinyinRepositoryImpl is not initialized! Call getInstance(context) first.")
         val db = repo2.database
-        val plan = viewModel.planStore.plan.value
+        val plan = planStore.planState.value as StudyPlan?
 
         // 当前分类中等级 ≥ 3 的词数
         val masteredCount = if (plan != null) {
             // Uses only the latest non-deleted row per en_id (by last_used_date, then id).
             // Category is matched through the mapping table or english_table.type, and UNION
             // counts a word found by both only once. A null rank counts as 0.
-            val type = plan.category.rawValue
-            db.rawQuery(
+            val type = plan.categoryType.rawValue
+            db.query(
                 "SELECT COUNT(*) AS cnt FROM (\n" +
                 "    SELECT l.en_id FROM (\n" +
                 "        SELECT en_id, rank, ROW_NUMBER() OVER (PARTITION BY en_id ORDER BY last_used_date DESC, id DESC) AS rn\n" +
@@ -79,15 +80,15 @@ internal class HomeStatsLoader(
             ).firstOrNull()?.get("cnt")?.let { (it as? Number)?.toInt() } ?: 0
         } else 0
 
-        val goalDays = plan?.dayCount ?: 0
+        val goalDays = plan?.dailyGoal ?: 0
         // A quarter of the plan's dayCount, but at least 3: dayCount 20 gives 5, and dayCount 8
         // gives 3.
-        val threshold = if (plan != null) maxOf(3, plan.dayCount / 4) else 0
-        val category = plan?.category
-        val today = PinyinRepository.todayString()
+        val threshold = if (plan != null) maxOf(3, plan.dailyGoal / 4) else 0
+        val category = plan?.categoryType
+        val today = PinyinRepository.today()
         // touched counts distinct words used today; fresh counts those with count <= 1. Rows
         // without en_id are ignored.
-        val distinctInfo = db.rawQuery(
+        val distinctInfo = db.query(
             "SELECT COUNT(DISTINCT en_id) AS touched,\n" +
             "       COUNT(DISTINCT CASE WHEN count <= 1 THEN en_id END) AS fresh\n" +
             "FROM learning_table\n" +
@@ -99,7 +100,7 @@ internal class HomeStatsLoader(
         val newInPlan = if (category == null) 0 else {
             // If the category has any mapping row, the mapping table is used; otherwise
             // english_table.type is used.
-            val hasMapping = db.rawQuery(
+            val hasMapping = db.query(
                 "SELECT 1 FROM word_category_mapping WHERE type = ? LIMIT 1", arrayOf(category.rawValue)
             ).isNotEmpty()
             val sql = if (hasMapping)
@@ -111,23 +112,23 @@ internal class HomeStatsLoader(
                 "FROM learning_table l JOIN english_table e ON e.id = l.en_id AND e.type = ?\n" +
                 "WHERE l.last_used_date = ? AND l.is_deleted = 0"
             // Counts every distinct word in the plan category used today, not only new ones.
-            db.rawQuery(sql, arrayOf(category.rawValue, today)).firstOrNull()?.get("total")
+            db.query(sql, arrayOf(category.rawValue, today)).firstOrNull()?.get("total")
                 ?.let { (it as? Number)?.toInt() } ?: 0
         }
 
         // ========== 持久化今日进度到 daily_progress 表 ==========
-        val existingToday = db.rawQuery(
+        val existingToday = db.query(
             "SELECT * FROM daily_progress WHERE date = ?", arrayOf(today)
         ).firstOrNull()?.let { row ->
             DailyProgress(
-                date = row["date"] as? String ?: return@let null,
-                passiveCount = (row["passive_count"] as? Number)?.toInt() ?: 0,
-                activeCount = (row["active_count"] as? Number)?.toInt() ?: 0,
-                newCount = (row["new_count"] as? Number)?.toInt() ?: 0,
-                touchedCount = (row["touched_count"] as? Number)?.toInt() ?: 0,
-                seconds = (row["seconds"] as? Number)?.toInt() ?: 0,
-                goal = (row["goal"] as? Number)?.toInt() ?: 0,
-                state = (row["state"] as? Number)?.toInt() ?: 0
+                row["date"] as? String ?: return@let null,
+                (row["passive_count"] as? Number)?.toInt() ?: 0,
+                (row["active_count"] as? Number)?.toInt() ?: 0,
+                (row["new_count"] as? Number)?.toInt() ?: 0,
+                (row["touched_count"] as? Number)?.toInt() ?: 0,
+                (row["seconds"] as? Number)?.toInt() ?: 0,
+                (row["goal"] as? Number)?.toInt() ?: 0,
+                (row["state"] as? Number)?.toInt() ?: 0
             )
         }
         // active_count and seconds come from today's existing row and are not recomputed here.
@@ -143,19 +144,19 @@ internal class HomeStatsLoader(
             else -> 0
         }
         val newProgress = DailyProgress(
-            date = today,
-            passiveCount = newInPlan,
-            activeCount = activeCount,
-            newCount = newWordCount,
-            touchedCount = touchedCount,
-            seconds = seconds,
-            goal = goalDays,
-            state = todayState
+            today,
+            newInPlan,
+            activeCount,
+            newWordCount,
+            touchedCount,
+            seconds,
+            goalDays,
+            todayState
         )
 
         // ON CONFLICT(date) requires a unique constraint on date. On update, active_count and
         // seconds are left as stored.
-        db.execSQL(
+        db.execute(
             "INSERT INTO daily_progress (date, passive_count, active_count, new_count, touched_count, seconds, goal, state)\n" +
             "VALUES (?, ?, ?, ?, ?, ?, ?, ?)\n" +
             "ON CONFLICT(date) DO UPDATE SET\n" +
@@ -170,12 +171,12 @@ internal class HomeStatsLoader(
         )
 
         // ========== 连续天数 ==========
-        val daysFromProgress = db.rawQuery(
-            "SELECT date FROM daily_progress WHERE state >= 1 ORDER BY date DESC LIMIT 400"
+        val daysFromProgress = db.query(
+            "SELECT date FROM daily_progress WHERE state >= 1 ORDER BY date DESC LIMIT 400", emptyArray()
         ).mapNotNull { it["date"] as? String }.toSet()
 
         // learning_table 中的学习日期补充
-        val daysFromLearning = db.rawQuery(
+        val daysFromLearning = db.query(
             "SELECT DISTINCT last_used_date AS date FROM learning_table\n" +
             "WHERE last_used_date IS NOT NULL AND last_used_date != '' AND is_deleted = 0\n" +
             "ORDER BY last_used_date DESC LIMIT 400",
@@ -189,19 +190,19 @@ internal class HomeStatsLoader(
         var streak = 0
         if (allDays.isNotEmpty()) {
             // 今天尚无记录时从昨天开始计算
-            var offset = if (dateDaysAgo(0) in allDays) 0 else 1
+            var offset = if (ChatScreenKt.getDateDaysAgo(0) in allDays) 0 else 1
             // If today is absent but yesterday and the day before are present, counting starts at
             // 1 and gives a streak of 2.
-            while (dateDaysAgo(offset) in allDays) {
+            while (ChatScreenKt.getDateDaysAgo(offset) in allDays) {
                 streak++
                 offset++
             }
         }
 
         // ========== 最近 7 天真实消耗词数 ==========
-        val weeklyTotal = db.rawQuery(
+        val weeklyTotal = db.query(
             "SELECT SUM(new_count) AS total FROM daily_progress WHERE date >= ?",
-            arrayOf(dateDaysAgo(6))
+            arrayOf(ChatScreenKt.getDateDaysAgo(6))
         ).firstOrNull()?.get("total")?.let { (it as? Number)?.toInt() } ?: 0
 
         // ========== 真实累计信号量 ==========
@@ -227,55 +228,45 @@ internal class HomeStatsLoader(
         val playlistRepo = PinyinRepository.instance
             ?: throw IllegalStateException("PinyinRepositoryImpl is not initialized! Call getInstance(context) first.")
         // With no plan the goal is 20; it is never below 1.
-        val playlistGoal = maxOf(1, plan?.dayCount ?: 20)
-        val playlistCategory = plan?.category
-        val todayCards = queryDueReviews(playlistRepo, playlistGoal, "", "")
+        val playlistGoal = maxOf(1, plan?.dailyGoal ?: 20)
+        val playlistCategory = plan?.categoryType
+        val todayCards = ChatScreenKt.reviewDeckStats(playlistRepo, playlistGoal, "", "")
         // Due reviews alone fill the card when they reach the goal. Otherwise the rest is filled
         // from the category: goal 20 with 12 due asks for 8 more.
         val todayMeta = if (todayCards.count >= playlistGoal) {
-            CandidateHolder(
-                kind = LearningMode.TODAY,
-                label = "",
-                description = "",
-                count = todayCards.count,
-                firstEnId = todayCards.firstEnId,
-                averageRank = todayCards.averageRank
-            )
+            WordPlaylist(PlaylistKind.TODAY, "", "", todayCards.count, todayCards.firstEnId, todayCards.averageRank)
         } else {
-            val categoryCards = queryCategoryStats(playlistRepo, playlistCategory, playlistGoal - todayCards.count, LearningMode.TODAY, "", "")
+            val categoryCards = ChatScreenKt.categoryDeckStats(playlistRepo, playlistCategory, playlistGoal - todayCards.count, PlaylistKind.TODAY, "", "")
             val totalCount = todayCards.count + categoryCards.count
             // An en_id of 0 means no first card. The average is weighted by count: 10 cards at 4
             // and 10 at 2 give 3.
-            CandidateHolder(
-                kind = LearningMode.TODAY,
-                label = "",
-                description = "",
-                count = totalCount,
-                firstEnId = if (todayCards.firstEnId != 0) todayCards.firstEnId else categoryCards.firstEnId,
-                averageRank = if (totalCount == 0) 0 else (todayCards.averageRank * todayCards.count + categoryCards.averageRank * categoryCards.count) / totalCount
+            WordPlaylist(
+                PlaylistKind.TODAY, "", "", totalCount,
+                if (todayCards.firstEnId != 0) todayCards.firstEnId else categoryCards.firstEnId,
+                if (totalCount == 0) 0 else (todayCards.averageRank * todayCards.count + categoryCards.averageRank * categoryCards.count) / totalCount
             )
         }
         // The candidates keep this order, and those with a count of 0 are dropped.
         val playlistCandidates = listOf(
-            queryFrequentWords(
-                playlistRepo, LearningMode.HISTORY, "历史", "打字遇到的词",
+            ChatScreenKt.queryDeckStats(
+                playlistRepo, PlaylistKind.HISTORY, "历史", "打字遇到的词",
                 "learning_table l JOIN english_table e ON e.id = l.en_id",
                 "l.is_deleted = 0 AND l.last_used_date = \n" +
                 "    (SELECT MAX(last_used_date) FROM learning_table WHERE is_deleted = 0)\n",
-                "e.frequency DESC", emptyList(), null
+                "e.frequency DESC", emptyList<Any>(), null
             ),
-            queryFrequentWords(
-                playlistRepo, LearningMode.FAVORITE, "收藏", "标记的卡片",
+            ChatScreenKt.queryDeckStats(
+                playlistRepo, PlaylistKind.FAVORITE, "收藏", "标记的卡片",
                 "learning_table l JOIN english_table e ON e.id = l.en_id",
                 "l.is_deleted = 0 AND l.favorite = 1",
-                "l.last_used_date DESC, e.frequency DESC", emptyList(), null
+                "l.last_used_date DESC, e.frequency DESC", emptyList<Any>(), null
             ),
-            queryCategoryStats(playlistRepo, playlistCategory, 100, LearningMode.COLD, "最凉", "尚未开始"),
-            queryDueReviews(playlistRepo, 100, "复习", "到期词汇"),
+            ChatScreenKt.categoryDeckStats(playlistRepo, playlistCategory, 100, PlaylistKind.COLD, "最凉", "尚未开始"),
+            ChatScreenKt.reviewDeckStats(playlistRepo, 100, "复习", "到期词汇"),
             if (playlistCategory == null) {
                 // Only words whose latest rank is exactly 7, capped at sprintLimit.
-                queryFrequentWords(
-                    playlistRepo, LearningMode.GRADUATING, "冲刺", "即将掌握",
+                ChatScreenKt.queryDeckStats(
+                    playlistRepo, PlaylistKind.GRADUATING, "冲刺", "即将掌握",
                     "learning_table l JOIN english_table e ON e.id = l.en_id",
                     "l.is_deleted = 0 AND CAST(COALESCE(l.rank, '0') AS INTEGER) = ?",
                     "e.frequency DESC", listOf(7), sprintLimit
@@ -285,7 +276,7 @@ internal class HomeStatsLoader(
                 val categoryType = playlistCategory.rawValue
                 // Same rule as above: use the mapping table when the category has any row in it,
                 // otherwise english_table.type.
-                val empty = playlistRepo.database.rawQuery(
+                val empty = playlistRepo.database.query(
                     "SELECT 1 FROM word_category_mapping WHERE type = ? LIMIT 1", arrayOf(categoryType)
                 ).isEmpty()
                 // LEFT JOIN picks at most one learning row per word, the latest non-deleted one.
@@ -300,8 +291,8 @@ internal class HomeStatsLoader(
                         " AND CAST(COALESCE(l.rank, '0') AS INTEGER) = ?"
                 // The order follows type_num from whichever table supplies the category.
                 val orderBy = if (!empty) "m.type_num ASC" else "e.type_num ASC"
-                queryFrequentWords(
-                    playlistRepo, LearningMode.GRADUATING, "冲刺", "即将掌握",
+                ChatScreenKt.queryDeckStats(
+                    playlistRepo, PlaylistKind.GRADUATING, "冲刺", "即将掌握",
                     fromClause, whereClause, orderBy, listOf(categoryType, 7), sprintLimit
                 )
             }
@@ -313,7 +304,7 @@ internal class HomeStatsLoader(
         // Keys are "today", "growth", one per surviving playlist kind and one per category book.
         val coverKeys = mutableListOf("today", "growth")
         coverKeys.addAll(playlistCandidates.map { "playlist_${it.kind.label}" })
-        coverKeys.addAll(wordStatsList.map { "book_${it.category.rawValue}" })
+        coverKeys.addAll(wordStatsList.map { "book_${it.type.rawValue}" })
         coverKeys.forEach { key ->
             val prefs = SharedUserDefaults.instance
                 ?: throw IllegalStateException("SharedUserDefaults not initialized. Call getInstance(context) first.")
@@ -327,16 +318,17 @@ internal class HomeStatsLoader(
         }
 
         withContext(Dispatchers.Main) {
-            wordStats.value = wordStatsList
-            totalLearned.value = masteredCount
-            todayDueCount.value = recentTotal
-            pausedCount.value = passiveDays
-            resumedCount.value = weeklyTotal
+            totalLearned.intValue = masteredCount
+            progress.value = newProgress
+            todayDueCount.intValue = recentTotal
+            pausedCount.intValue = passiveDays
+            resumedCount.intValue = weeklyTotal
             memoryCurve.value = combinedHistory
-            activeDayCount.value = activeDays
-            streakDays.value = streak
-            playlistData.value = playlistPair
+            activeDayCount.intValue = activeDays
+            streakDays.intValue = streak
             coverImages.value = map
+            // The reward card opens when today's goal is first reached.
+            if (todayState == 2 && (existingToday?.state ?: 0) < 2) showReward.value = true
         }
     }
 }

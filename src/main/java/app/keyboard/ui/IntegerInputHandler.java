@@ -15,6 +15,10 @@ public final class IntegerInputHandler implements Function1 {
     }
 
     @Override
+    public final Object invoke(Object t) {
+        return g(t);
+    }
+
     public final Object g(Object t) {
         int variant = this.variant;
         String it = (String) t;

@@ -16,10 +16,10 @@ import kotlin.jvm.functions.Function1;
 public final class InvokeTask implements Function2 {
     public final int mode;
     public final List words;
-    public final CollectionHolder holder;
+    public final CumulativeGrowthPoint holder;
     public final Function1 onWordClick;
 
-    public InvokeTask(List list, CollectionHolder collectionHolder, Function1 onWordClick, int i, int i2) {
+    public InvokeTask(List list, CumulativeGrowthPoint collectionHolder, Function1 onWordClick, int i, int i2) {
         this.mode = i2;
         this.words = list;
         this.holder = collectionHolder;
@@ -35,10 +35,10 @@ public final class InvokeTask implements Function2 {
         int changedFlags = Composables.updateChangedFlags(1);
         switch (this.mode) {
             case 0:
-                StudyPlanUiKt.StudyHistoryList(this.words, this.holder, this.onWordClick, composer, changedFlags);
+                StudyPlanUiKt.StudyHistoryList(this.words, this.holder, this.onWordClick, (R.p_2) composer, changedFlags);
                 break;
             default:
-                StudyPlanUiKt.StudyHistoryList(this.words, this.holder, this.onWordClick, composer, changedFlags);
+                StudyPlanUiKt.StudyHistoryList(this.words, this.holder, this.onWordClick, (R.p_2) composer, changedFlags);
                 break;
         }
         return Unit.INSTANCE;

@@ -30,6 +30,10 @@ public final class ItemActionLambda implements Function1 {
     }
 
     @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
+        return g(obj);
+    }
+
     public final Object g(Object obj) {
         // The argument must be an Integer, or the cast throws ClassCastException; the call always
         // returns the same shared value.

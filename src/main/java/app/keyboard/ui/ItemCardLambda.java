@@ -61,13 +61,13 @@ public final class ItemCardLambda implements functions.ComposeFunction2 {
                 // Compose changed-flag convention, this makes the re-invoked composable run rather
                 // than skip.
                 i = runtime.Composables.updateChangedFlags(this.changedFlags | 1);
-                ChatScreenKt.categoryItem((CategoryDisplayItem) itemState, (Map) mapState, this.visible, (Bitmap) bitmapState, (navigation.Navigator) callbackState, composer, i);
+                ChatScreenKt.CategoryItem((CategoryDisplayItem) itemState, (Map) mapState, this.visible, (Bitmap) bitmapState, (G1.G_2) callbackState, (R.p_2) composer, i);
                 break;
             default:
                 runtime.ComposeContext composer2 = (runtime.ComposeContext) composerArg;
                 ((Integer) flagsArg).intValue();
                 i = runtime.Composables.updateChangedFlags(this.changedFlags | 1);
-                ChatScreenKt.recordItem((LearningRecord) itemState, this.visible, (Function1) mapState, (functions.ActionCallback) bitmapState, (ui.UiModifier) callbackState, composer2, i);
+                ChatScreenKt.wordDetailCard((LearningRecord) itemState, this.visible, (Function1) mapState, (O3.a_2) bitmapState, (d0.q_2) callbackState, (R.p_2) composer2, i);
                 break;
         }
         return unit;

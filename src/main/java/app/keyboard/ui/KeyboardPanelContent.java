@@ -168,7 +168,7 @@ public final class KeyboardPanelContent implements ComposeFunction3 {
             boolean changed13 = composer.changed(licenseManager) | changed12;
             Object rememberedValue = composer.rememberedValue();
             if (changed13 || rememberedValue == ComposerDefaults.EMPTY) {
-                SettingsLazyListContent settingsLazyListContent = new SettingsLazyListContent(context, studyPlanStore, wordStateHolder, wordHistoryViewModel, navController, imagePicker, mutableState, mutableState2, this.title, this.startState, this.endState, mutableState3, this.pageTitle, this.subtitle, this.tabState, z, mutableState4, this.tabIndex, this.tabCount, this.badge, this.footer, this.header, coroutineScope, this.panelState, this.panelSize, this.panelHeight);
+                SettingsLazyListContent settingsLazyListContent = new SettingsLazyListContent(context, studyPlanStore, wordStateHolder, wordHistoryViewModel, (G1.G_2) navController, (c.g_2) imagePicker, (R.R0_2) mutableState, (R.R0_2) mutableState2, (R.Y_2) this.title, (R.d0_2) this.startState, (R.d0_2) this.endState, (R.R0_2) mutableState3, (R.Y_2) this.pageTitle, (R.Y_2) this.subtitle, (R.Y_2) this.tabState, z, (R.R0_2) mutableState4, (R.d0_2) this.tabIndex, (R.d0_2) this.tabCount, (R.Y_2) this.badge, (R.d0_2) this.footer, (R.d0_2) this.header, (d4.d_2) coroutineScope, (R.Y_2) this.panelState, (R.Y_2) this.panelSize, (R.Y_2) this.panelHeight);
                 composer.updateRememberedValue(settingsLazyListContent);
                 rememberedValue = settingsLazyListContent;
             }

@@ -8,14 +8,14 @@ internal suspend fun keywordSearchJob(owner: SearchHistoryViewModel, keyword: St
     delay(300)
     val trimmed = keyword.trim()
     if (trimmed.length == 0) {
-        owner.suggestionsFlow.value = emptyList()
+        owner.suggestionsFlow.value = emptyList<Any?>()
     } else {
         val prev = owner.loadJob
         // Cancel the previous search before starting one for the newest keyword.
         prev?.cancel(null)
         // Launched in viewModelScope, so cancelling this job does not cancel the search.
-        owner.loadJob = owner.viewModelScope.launch {
-            pinyinSearchTask(owner, trimmed)
-        }
+        owner.loadJob = Y3.z_2(owner.viewModelScope.launch {
+            PinyinSearchTask(owner, trimmed, null).o(Unit)
+        })
     }
 }

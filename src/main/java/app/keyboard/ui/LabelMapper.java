@@ -10,7 +10,7 @@ import java.util.Set;
 
 import kotlin.jvm.functions.Function1;
 
-import app.pinyin.PinyinSegmenter;
+import app.coding.PinyinSegmenter;
 import app.db.WordFrequency;
 import app.translate.ComposeUnit;
 import app.translate.DownloadStatus;
@@ -40,7 +40,7 @@ public final class LabelMapper implements Function1 {
             case 0: {
                 WordListItem it = (WordListItem) p1;
                 P3.j_2.f(it, "it");
-                return it.getWord();
+                return it.getEnglishWord();
             }
             case 1: {
                 B3.h pair = (B3.h) p1;
@@ -114,32 +114,32 @@ public final class LabelMapper implements Function1 {
             case 16: {
                 String it8 = (String) p1;
                 P3.j_2.f(it8, "it");
-                return PinyinSegmenter.INSTANCE.segment(it8);
+                return PinyinSegmenter.abbreviateSyllable(it8);
             }
             case 17: {
                 String it9 = (String) p1;
                 P3.j_2.f(it9, "it");
-                return PinyinSegmenter.INSTANCE.segment(it9);
+                return PinyinSegmenter.abbreviateSyllable(it9);
             }
             case 18: {
                 String it10 = (String) p1;
                 P3.j_2.f(it10, "it");
-                return PinyinSegmenter.INSTANCE.segment(it10);
+                return PinyinSegmenter.abbreviateSyllable(it10);
             }
             case 19: {
                 String it11 = (String) p1;
                 P3.j_2.f(it11, "it");
-                return PinyinCandidateEngine.candidates(it11);
+                return PinyinCandidateEngine.syllableInitial(it11);
             }
             case 20: {
                 String it12 = (String) p1;
                 P3.j_2.f(it12, "it");
-                return PinyinCandidateEngine.candidates(it12);
+                return PinyinCandidateEngine.syllableInitial(it12);
             }
             case 21: {
                 String it13 = (String) p1;
                 P3.j_2.f(it13, "it");
-                return PinyinCandidateEngine.candidates(it13);
+                return PinyinCandidateEngine.syllableInitial(it13);
             }
             case 22:
                 // The & 0xff turns the signed byte into 0..255 so that %02x always gives two
@@ -160,7 +160,7 @@ public final class LabelMapper implements Function1 {
                 // The downloaded languages are collected into a set once, before the loop, so each
                 // entry needs only a single contains check.
                 Set downloadedLanguages = C3.n_2.V(arrayList);
-                ArrayList entries = MlKitModelProvider.entries;
+                ArrayList entries = MlKitModelProvider.supportedLanguages;
                 int size = entries.size();
                 int index = 0;
                 while (index < size) {
@@ -172,10 +172,10 @@ public final class LabelMapper implements Function1 {
                     // Entries still downloading keep their status
                     if (statusMap.get(langEntry.code) != DownloadStatus.DOWNLOADING) {
                         String code = langEntry.code;
-                        // Each entry's code is passed through toModelLanguage before the check,
+                        // Each entry's code is passed through normalizeLanguageCode before the check,
                         // because the set holds model language values. Any status other than
                         // DOWNLOADING is overwritten with READY or NOT_DOWNLOADED.
-                        statusMap.put(code, downloadedLanguages.contains(MlKitModelProvider.toModelLanguage(code))
+                        statusMap.put(code, downloadedLanguages.contains(MlKitModelProvider.normalizeLanguageCode(code))
                                 ? DownloadStatus.READY : DownloadStatus.NOT_DOWNLOADED);
                     }
                 }
@@ -199,7 +199,7 @@ public final class LabelMapper implements Function1 {
                 P3.j_2.f(composeUnit, "it");
                 String str = composeUnit.text;
                 // Confirmed units return their text unchanged.
-                return !composeUnit.confirmed ? b.k_2.r(str, "*") : str;
+                return !composeUnit.isFull ? b.k_2.r(str, "*") : str;
             }
             case 28: {
                 ComposeUnit composeUnit = (ComposeUnit) p1;

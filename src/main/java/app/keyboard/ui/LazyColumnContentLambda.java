@@ -51,8 +51,8 @@ public final class LazyColumnContentLambda implements Function1 {
         // Four items are added, each with a fixed int key for its composable block. The order of
         // these calls is the order of the items in the list.
         lists.LazyListContent.item(lazyListScope, new lambdas.ComposableBlock(-2107864271, new ActionButtonContent(this.context, 3), true));
-        lists.LazyListContent.item(lazyListScope, new lambdas.ComposableBlock(544008424, new TtsSettingsCard(this.context, this.firstState, this.secondState, this.thirdState, this.wordState, this.sourceState, this.themeState, 1), true));
-        lists.LazyListContent.item(lazyListScope, new lambdas.ComposableBlock(-1661633943, new LearningRecordActions(this.recordState, this.context, this.firstState, this.fourthState, this.fifthState, this.sixthState, this.seventhState, 1), true));
+        lists.LazyListContent.item(lazyListScope, new lambdas.ComposableBlock(544008424, new TtsSettingsCard(this.context, (O3.a_2) this.firstState, (O3.a_2) this.secondState, (O3.a_2) this.thirdState, this.wordState, this.sourceState, (R.Y_2) this.themeState, 1), true));
+        lists.LazyListContent.item(lazyListScope, new lambdas.ComposableBlock(-1661633943, new LearningRecordActions(this.recordState, this.context, (O3.a_2) this.firstState, (O3.a_2) this.fourthState, (O3.a_2) this.fifthState, (O3.a_2) this.sixthState, (O3.a_2) this.seventhState, 1), true));
         lists.LazyListContent.item(lazyListScope, new lambdas.ComposableBlock(427690986, new DisplayOptionsCard(this.context, this.eighthState, this.sourceState, this.wordState, 1), true));
         return unit;
     }

@@ -31,6 +31,10 @@ public final class LazyGridContent implements Function1 {
     }
 
     @Override
+    public final Object invoke(Object obj) {
+        return g(obj);
+    }
+
     public final Object g(Object obj) {
         h LazyVerticalGrid = (h) obj;
         j_2.f(LazyVerticalGrid, "$this$LazyVerticalGrid");

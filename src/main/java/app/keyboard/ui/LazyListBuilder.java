@@ -55,6 +55,10 @@ public final class LazyListBuilder implements kotlin.jvm.functions.Function1 {
     }
 
     @Override
+    public final Object invoke(Object obj) {
+        return g(obj);
+    }
+
     public final Object g(Object obj) {
         x.f_2 lazyListScope = (x.f_2) obj;
         // WordDetailContent receives the dismiss callback and most of the states, but not the

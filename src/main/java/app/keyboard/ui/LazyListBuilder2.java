@@ -25,6 +25,10 @@ public final class LazyListBuilder2 implements Function1 {
     }
 
     @Override
+    public final Object invoke(Object object) {
+        return g(object);
+    }
+
     public final Object g(Object object) {
         x.f_2 lazyListScope = (x.f_2) object;
         P3.j_2.f(lazyListScope, "$this$LazyColumn");

@@ -156,7 +156,7 @@ public final class LearningRecordActions implements O3.d_2 {
                     if (($changed & 0x11) == 16 && $composer.D()) {
                         $composer.Q();
                     } else {
-                        ChatScreenKt.SettingsCard(Z.f_2.b(354982233, new LearningRecordActions(this.selectedRecord,
+                        ChatScreenKt.ShowContent(Z.f_2.b(354982233, new LearningRecordActions(this.selectedRecord,
                                 this.context, this.onDismiss, this.onCorrect, this.onSearchWeb, this.onUploadPhoto,
                                 this.onDeletePhoto, 0), $composer), $composer, 6);
                     }

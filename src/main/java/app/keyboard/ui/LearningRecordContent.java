@@ -186,7 +186,7 @@ public final class LearningRecordContent implements O3.e_2 {
             b.k_2.A(columnKeyHash, $composer, columnKeyHash, setKeyHash);
         }
         R.d_2.T(setModifier, $composer, columnNodeModifier);
-        int imageLength = current.getImage().length();
+        int imageLength = current.getPhotoPath().length();
         w.b0_2 sizes = this.sizes;
         d0.n_2 modifier = d0.n_2.a;
         R.Y_2 imageState = this.imageState;
@@ -253,9 +253,9 @@ public final class LearningRecordContent implements O3.e_2 {
             b.k_2.A(rowKeyHash, $composer, rowKeyHash, setKeyHash);
         }
         R.d_2.T(setModifier, $composer, rowNodeModifier);
-        if (current.getPhonetic().length() > 0) {
+        if (current.getIpa().length() > 0) {
             $composer.W(-1382502431);
-            String phonetic = current.getPhonetic();
+            String phonetic = current.getIpa();
             long fontSize = W5.b(15);
             R3_2.b(phonetic, null, k0.x_2.c(0.62F, this.textColor), fontSize, null, null, Q0.p_2.c, 0L, null, 0L, 0, false, 0, 0, null, $composer, 3072,
                     0, 130994);
@@ -267,7 +267,7 @@ public final class LearningRecordContent implements O3.e_2 {
         $composer.q(false);
         // The chip needs both the showPos setting and a non-empty part of speech. An empty string
         // shows nothing even when the setting is on.
-        if (settings.getWordListSettings().display.showPos && current.getPartOfSpeech().length() > 0) {
+        if (settings.getWordListSettings().displaySettings.showPos && current.getPos().length() > 0) {
             $composer.W(-1381992047);
             d0.q_2 chipModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.a_2.b(modifier,
                     k0.x_2.c(0.06F, this.textColor), D.e_2.a(7)), 9, 4);
@@ -289,7 +289,7 @@ public final class LearningRecordContent implements O3.e_2 {
             R.d_2.T(setModifier, $composer, chipNodeModifier);
             // The default locale drives the case mapping, so the same part of speech can display
             // differently across device languages.
-            String partOfSpeech = current.getPartOfSpeech().toUpperCase(Locale.getDefault());
+            String partOfSpeech = current.getPos().toUpperCase(Locale.getDefault());
             long fontSize = W5.b(11);
             Q0.k_2 fontWeight = Q0.k_2.g;
             long letterSpacing = W5.a(0.6);
@@ -305,7 +305,7 @@ public final class LearningRecordContent implements O3.e_2 {
         $composer.q(false);
         $composer.q(true);
         // The meaning is hidden when the setting is off or the text is empty.
-        if (settings.getWordListSettings().display.showMeaning && current.getMeaning().length() > 0) {
+        if (settings.getWordListSettings().displaySettings.showMeaning && current.getMeaning().length() > 0) {
             $composer.W(869455182);
             String meaning = current.getMeaning();
             long fontSize = W5.b(14);
@@ -316,7 +316,7 @@ public final class LearningRecordContent implements O3.e_2 {
             $composer.W(840688701);
         }
         $composer.q(false);
-        if (settings.getWordListSettings().usage.editable) {
+        if (settings.getWordListSettings().detailDisplaySettings.showNote) {
             $composer.W(870003572);
             R.Y_2 inputState = this.inputState;
             String value = (String) inputState.getValue();
@@ -348,7 +348,7 @@ public final class LearningRecordContent implements O3.e_2 {
         // that have an example sentence.
         if (current.getExample().length() > 0) {
             $composer.W(871299000);
-            boolean showTranslation = settings.getWordListSettings().usage.showTranslation;
+            boolean showTranslation = settings.getWordListSettings().detailDisplaySettings.showExampleChinese;
             Object toggleCallback = $composer.M();
             if (toggleCallback == empty) {
                 toggleCallback = new StateUpdater(this.titleState, 10);
@@ -370,7 +370,7 @@ public final class LearningRecordContent implements O3.e_2 {
             $composer.W(840688701);
         }
         $composer.q(false);
-        ChatScreenKt.showUsageInfo(settings.getWordListSettings().usage.showCount, current.getCount(), settings.getWordListSettings().usage.showDate, current.getDate(), settings.getWordListSettings().usage.showRank, current.getRank(),
+        ChatScreenKt.showUsageInfo(settings.getWordListSettings().detailDisplaySettings.showCount, current.getCount(), settings.getWordListSettings().detailDisplaySettings.showLastUsed, current.getLastUsedDate(), settings.getWordListSettings().detailDisplaySettings.showRemindData, current.getRemindData(),
                 androidx.compose.foundation.layout.a_2.n(modifier, 0.0F, gap, 0.0F, 0.0F, 13), $composer, 1572864);
         w.c_2.b($composer, w.u_2.a(modifier));
         // These close the content column and then the outer column. The panel below is a second
@@ -434,7 +434,7 @@ public final class LearningRecordContent implements O3.e_2 {
         // Worked example: with autoPlay on, the label is "pause" while autoPlaying is true and
         // "play" otherwise. With autoPlay off, it is "stop" while speaking is true and "play"
         // otherwise.
-        String playState = settings.getWordListSettings().usage.autoPlay ? ((Boolean) playback.autoPlaying.getValue() ? "pause" : "play") : ((Boolean) playback.speaking.getValue() ? "stop" : "play");
+        String playState = settings.getWordListSettings().detailDisplaySettings.autoPlay ? ((Boolean) playback.isSpeaking.getValue() ? "pause" : "play") : ((Boolean) playback.isSpeaking.getValue() ? "stop" : "play");
         boolean expandedValue = (Boolean) expanded.getValue();
         // The subtitle state must hold a non-null string, because only its length is tested.
         boolean hasSubtitle = ((String) this.subtitle.getValue()).length() > 0;
@@ -474,7 +474,7 @@ public final class LearningRecordContent implements O3.e_2 {
         O3.a_2 onCopyClick = (O3.a_2) copyFlag;
         // The result goes to ActionButtons, so a word containing a space is flagged to the
         // buttons.
-        boolean containsSpace = X3.g_2.m(current.getWord(), ' ');
+        boolean containsSpace = X3.g_2.m(current.getEnglishWord(), ' ');
         Object reportFlag = $composer.M();
         if (reportFlag == empty) {
             reportFlag = new FlagSetter(this.onReport, 5);

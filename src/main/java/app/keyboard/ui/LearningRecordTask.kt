@@ -2,7 +2,16 @@ package app.keyboard.ui
 
 import androidx.compose.foundation.gestures.detectTapGestures
 import androidx.compose.ui.input.pointer.PointerInputScope
+import app.chat.ComposeLambda
+import app.keyboard.compose.ScreenLambda
+import app.license.SpeechManager
+import app.license.WordSettingsRepository
 import com.dalsavex.keyboard.core.models.LearningRecord
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import R.Y_2 as MutableState2
+import R.d0_2 as IntState
+import s0.a_2 as DownloadWatcher
 
 class LearningRecordTask(
     private val record: LearningRecord,
@@ -12,8 +21,14 @@ class LearningRecordTask(
     private val selectionState: IntState,
     private val recordState: MutableState2,
     private val settings: WordSettingsRepository,
-    private val speechManager: SpeechManager
-) {
+    private val speechManager: SpeechManager,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
+) : O3.c_2 {
+    /** The pointer-input block: [e] runs [invoke] on the pointer scope in the caller's coroutine. */
+    @Suppress("UNCHECKED_CAST")
+    override fun e(p1: Any?, p2: Any?): Any? =
+        suspend { invoke(p1 as PointerInputScope) }.startCoroutineUninterceptedOrReturn(p2 as Continuation<Unit>)
+
     /**
      * Suspends while pointer input is active. Each call builds fresh handlers from the current
      * record and states.

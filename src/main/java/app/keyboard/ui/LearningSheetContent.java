@@ -21,24 +21,24 @@ public final class LearningSheetContent implements ComposeFunction3 {
     public final Context context;
     public final WordHistoryViewModel viewModel;
     public final LearningRecord record;
-    public final ActionCallback onDismiss;
+    public final O3.a_2 onDismiss;
     public final boolean isDarkMode;
-    public final MutableState2 titleState;
-    public final MutableState2 subtitleState;
-    public final MutableState2 iconState;
-    public final MutableState2 colorState;
-    public final MutableState2 sizeState;
-    public final MutableState2 alphaState;
-    public final MutableState2 borderState;
-    public final MutableState2 shapeState;
-    public final MutableState2 paddingState;
-    public final MutableState2 elevationState;
-    public final MutableState2 textState;
-    public final MutableState2 buttonState;
-    public final MutableState2 visibleState;
-    public final MutableState2 enabledState;
+    public final R.Y_2 titleState;
+    public final R.Y_2 subtitleState;
+    public final R.Y_2 iconState;
+    public final R.Y_2 colorState;
+    public final R.Y_2 sizeState;
+    public final R.Y_2 alphaState;
+    public final R.Y_2 borderState;
+    public final R.Y_2 shapeState;
+    public final R.Y_2 paddingState;
+    public final R.Y_2 elevationState;
+    public final R.Y_2 textState;
+    public final R.Y_2 buttonState;
+    public final R.Y_2 visibleState;
+    public final R.Y_2 enabledState;
     
-    public LearningSheetContent(ActionCallback onDismiss, MutableState2 titleState, MutableState2 subtitleState, MutableState2 iconState, MutableState2 colorState, MutableState2 sizeState, MutableState2 alphaState, MutableState2 borderState, MutableState2 shapeState, MutableState2 paddingState, MutableState2 elevationState, MutableState2 textState, MutableState2 buttonState, MutableState2 visibleState, MutableState2 enabledState, Context context, LearningRecord record, WordHistoryViewModel viewModel, boolean isDarkMode) {
+    public LearningSheetContent(O3.a_2 onDismiss, R.Y_2 titleState, R.Y_2 subtitleState, R.Y_2 iconState, R.Y_2 colorState, R.Y_2 sizeState, R.Y_2 alphaState, R.Y_2 borderState, R.Y_2 shapeState, R.Y_2 paddingState, R.Y_2 elevationState, R.Y_2 textState, R.Y_2 buttonState, R.Y_2 visibleState, R.Y_2 enabledState, Context context, LearningRecord record, WordHistoryViewModel viewModel, boolean isDarkMode) {
         this.context = context;
         this.viewModel = viewModel;
         this.record = record;
@@ -86,7 +86,7 @@ public final class LearningSheetContent implements ComposeFunction3 {
             boolean changedVm = changedContext | composer.changedInstance(viewModel);
             LearningRecord record = this.record;
             boolean changedRecord = changedVm | composer.changed(record);
-            ActionCallback onDismiss = this.onDismiss;
+            O3.a_2 onDismiss = this.onDismiss;
             boolean changedDismiss = changedRecord | composer.changed(onDismiss);
             boolean isDarkMode = this.isDarkMode;
             boolean changedDark = changedDismiss | composer.changed(isDarkMode);

@@ -68,7 +68,7 @@ public final class ListContent implements Function2 {
                         String step = (String) item;
                         MeasurePolicy measurePolicy = RowPolicies.rowMeasurePolicy(Arrangements.spacedBy(8), AlignmentCompanion.Center, composer, 6);
                         int compoundKeyHash = composer.getCompoundKeyHash();
-                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap localMap = ((R.Composer) composer).getCurrentCompositionLocalMap();
                         Modifier modifier = Modifier.Companion;
                         Modifier materialized = BoxMeasurer.materialize(composer, modifier);
                         ComposeNodeHolder.Holder.getClass();
@@ -85,7 +85,7 @@ public final class ListContent implements Function2 {
                         Composables.set(ComposeLayoutNodes.SetResolvedCompositionLocals, composer, localMap);
                         ComposeNodeUpdater updater = ComposeLayoutNodes.SetCompositeKeyHash;
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
-                            NodeUpdates.updateNode(compoundKeyHash, composer, compoundKeyHash, updater);
+                            NodeUpdates.updateNode(compoundKeyHash, (R.Composer) composer, compoundKeyHash, updater);
                         }
                         Composables.set(ComposeLayoutNodes.SetModifier, composer, materialized);
                         String indexText = String.valueOf(index);
@@ -128,7 +128,7 @@ public final class ListContent implements Function2 {
                     for (String line : (List<String>) lines) {
                         MeasurePolicy measurePolicy = RowPolicies.rowMeasurePolicy(Arrangements.spacedBy(8), AlignmentCompanion.Center, composer, 6);
                         int compoundKeyHash = composer.getCompoundKeyHash();
-                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap localMap = ((R.Composer) composer).getCurrentCompositionLocalMap();
                         Modifier modifier = Modifier.Companion;
                         Modifier materialized = BoxMeasurer.materialize(composer, modifier);
                         ComposeNodeHolder.Holder.getClass();
@@ -143,7 +143,7 @@ public final class ListContent implements Function2 {
                         Composables.set(ComposeLayoutNodes.SetResolvedCompositionLocals, composer, localMap);
                         ComposeNodeUpdater updater = ComposeLayoutNodes.SetCompositeKeyHash;
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
-                            NodeUpdates.updateNode(compoundKeyHash, composer, compoundKeyHash, updater);
+                            NodeUpdates.updateNode(compoundKeyHash, (R.Composer) composer, compoundKeyHash, updater);
                         }
                         Composables.set(ComposeLayoutNodes.SetModifier, composer, materialized);
                         // The bullet uses the default text size in the muted colour.

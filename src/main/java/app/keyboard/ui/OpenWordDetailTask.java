@@ -10,7 +10,7 @@ import com.dalsavex.keyboard.core.models.LearningRecord;
 /**
  * Both owner values open the same detail screen.
  */
-public final class OpenWordDetailTask implements ActionCallback {
+public final class OpenWordDetailTask implements O3.a_2 {
     public final int owner;
     public final SearchHistoryViewModel viewModel;
     public final LearningRecord record;
@@ -24,7 +24,7 @@ public final class OpenWordDetailTask implements ActionCallback {
     }
 
     @Override
-    public final Object run() {
+    public final Object b() {
         switch (owner) {
             case 0:
                 return openDetail(this.viewModel, this.record, this.navigator);

@@ -41,9 +41,9 @@ public final class PinyinHistoryLoader extends H3.j_2 implements O3.c_2 {
         boolean z;
         app.flow.L state = this.this$0.historyState;
         app.flow.L state2 = this.this$0.loadingState;
-        app.flow.L state3 = this.this$0.pageState;
+        app.flow.L state3 = this.this$0.pageLoading;
         app.flow.L state4 = this.this$0.modeState;
-        app.flow.L state5 = this.this$0.detailState;
+        app.flow.L state5 = this.this$0.detailVisibility;
         app.coding.A_2.b(obj);
         final boolean z2 = this.$fromSelection;
         WordHistoryViewModel viewModel = this.this$0;
@@ -58,7 +58,7 @@ public final class PinyinHistoryLoader extends H3.j_2 implements O3.c_2 {
             state2.i(null, Boolean.TRUE);
             state5.i(null, Boolean.TRUE);
         }
-        viewModel.errorState.h(null);
+        viewModel.error.setValue(null);
         String str = null;
         if (z2) {
             // The cutoff comes from modeState. The query then returns only dates strictly older
@@ -74,7 +74,7 @@ public final class PinyinHistoryLoader extends H3.j_2 implements O3.c_2 {
             String query = str != null ? "SELECT DISTINCT last_used_date FROM learning_table WHERE ((last_used_date IS NOT NULL AND last_used_date != '') OR (remind_data IS NOT NULL AND remind_data != '')) AND is_deleted = 0 AND last_used_date < ? ORDER BY last_used_date DESC LIMIT ?" : "SELECT DISTINCT last_used_date FROM learning_table WHERE ((last_used_date IS NOT NULL AND last_used_date != '') OR (remind_data IS NOT NULL AND remind_data != '')) AND is_deleted = 0 ORDER BY last_used_date DESC LIMIT ?";
             // Each pass fetches at most one date (LIMIT 1). A date with no records becomes the
             // next cutoff, so the loop keeps stepping back.
-            Iterable rows = (Iterable) pinyinrepository.database.g(query, str != null ? new String[]{str, String.valueOf(1)} : new String[]{String.valueOf(1)});
+            Iterable rows = (Iterable) pinyinrepository.database.query(query, str != null ? new String[]{str, String.valueOf(1)} : new String[]{String.valueOf(1)});
             ArrayList arrayList = new ArrayList();
             for (Object row : rows) {
                 Object value = ((Map) row).get("last_used_date");

@@ -45,7 +45,7 @@ public final class PinyinSearchTask extends H3.j_2 implements O3.c_2 {
         searching.i(null, true_val);
 
         // Clear any previous error
-        this.viewModel.errorFlow.h(null);
+        this.viewModel.errorFlow.setValue(null);
 
         try {
             PinyinRepository repository = PinyinRepository.instance;
@@ -65,7 +65,7 @@ public final class PinyinSearchTask extends H3.j_2 implements O3.c_2 {
             // On any failure the suggestions are replaced by the empty list, so results from an
             // earlier query are not left visible.
             app.flow.L error = this.viewModel.errorFlow;
-            error.h(e.getLocalizedMessage());
+            error.setValue(e.getLocalizedMessage());
 
             app.flow.L suggestions = this.viewModel.suggestionsFlow;
             C3.w_2 empty = C3.w_2.b_4;

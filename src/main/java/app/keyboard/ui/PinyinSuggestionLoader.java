@@ -1,6 +1,6 @@
 package app.keyboard.ui;
 
-import app.db.PinyinRepositoryImpl;
+import app.db.PinyinRepository;
 
 import com.dalsavex.keyboard.core.models.WordListItem;
 
@@ -50,24 +50,24 @@ public final class PinyinSuggestionLoader implements O3.a_2 {
         Iterable items = (Iterable) (List) itemsState.getValue();
         ArrayList ids = new ArrayList<>(C3.o_2.c(items, 10));
         for (WordListItem item : (Iterable<WordListItem>) items) {
-            ids.add(Integer.valueOf(item.getId()));
+            ids.add(Integer.valueOf(item.getEnId()));
         }
         // A set of the shown ids, used for the membership test below.
         Set shownIds = C3.n_2.V(ids);
-        PinyinRepositoryImpl repository = PinyinRepositoryImpl.instance;
+        PinyinRepository repository = PinyinRepository.instance;
         // The repository instance must exist before this runs; a missing one throws instead of
         // loading.
         if (repository == null) {
             throw new IllegalStateException("PinyinRepositoryImpl is not initialized! Call getInstance(context) first.");
         }
-        SelectedCategory selected = (SelectedCategory) CategoryStore.shared.state.selected.getValue();
+        StudyPlan selected = (StudyPlan) StudyPlanStore.INSTANCE.planState.getValue();
         // Asks for shownIds.size() + 30 words so up to 10 new ones can remain after dropping shown
         // ids; with 50 shown, 80 are requested. A null selection passes a null key.
-        Iterable candidates = (Iterable) ChatScreenKt.getWordsByCategory(repository, selected != null ? selected.key : null, shownIds.size() + 30);
+        Iterable candidates = (Iterable) ChatScreenKt.getWordsByCategory(repository, selected != null ? selected.categoryType : null, shownIds.size() + 30);
         // Keep only words that are not shown yet, at most 10 of them
         ArrayList newWords = new ArrayList<>();
         for (Object candidate : candidates) {
-            if (!shownIds.contains(((WordListItem) candidate).getId())) {
+            if (!shownIds.contains(((WordListItem) candidate).getEnId())) {
                 newWords.add(candidate);
             }
         }
@@ -79,7 +79,7 @@ public final class PinyinSuggestionLoader implements O3.a_2 {
             // The item count is read before appending, so it is the index where the new words
             // begin.
             int size = ((List) itemsState.getValue()).size();
-            app.flow.L wordsFlow = wordHistoryViewModel.mutableWords;
+            app.flow.L wordsFlow = wordHistoryViewModel.pinyin;
             // Builds a new list of old words plus suggestions instead of changing the old list.
             wordsFlow.i(null, C3.n_2.H((Collection) wordsFlow.getValue(), (Iterable) suggestions));
             ChatScreenKt.moveToIndex(selectedState, sortState, viewModelDelegate, wordHistoryViewModel, wordSourceType, pageSize, itemsState, expandedState, size);

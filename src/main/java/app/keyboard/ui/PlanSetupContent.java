@@ -27,7 +27,7 @@ import app.keyboard.compose.TaskRunner;
 import app.coding.StringResources;
 import app.chat.SettingsActionLambda;
 import app.keyboard.callbacks.LambdaDispatcher;
-import screens.NavigateAction;
+import app.settings.SettingsNavigationAction;
 import app.settings.SettingsContentLambda2;
 
 /**
@@ -45,7 +45,7 @@ public final class PlanSetupContent implements O3.d_2 {
     public final Object onDismiss;
     public final R.Y_2 selectedCategory;
     public final Object categoryCounts;
-    public final R.Y_2 selectedGoalState;
+    public final Object selectedGoalState;
     public final Object plansUnitLabel;
 
     /**
@@ -73,7 +73,7 @@ public final class PlanSetupContent implements O3.d_2 {
         B3.p_2 unit = B3.p_2.a;
         R.S_2 empty = R.l_2.a;
         Object plansUnitLabel = this.plansUnitLabel;
-        R.Y_2 selectedGoalState = this.selectedGoalState;
+        Object selectedGoalState = this.selectedGoalState;
         Object categoryCounts = this.categoryCounts;
         Object onDismiss = this.onDismiss;
         Object onConfirm = this.onConfirm;
@@ -599,10 +599,10 @@ public final class PlanSetupContent implements O3.d_2 {
                         boolean controllerChanged = composer.h(controller);
                         Object onHeaderClick = composer.M();
                         // The header callback is rebuilt when the controller reports a change or
-                        // the slot equals `empty`. It passes 19 to NavigateAction, while the card
+                        // the slot equals `empty`. It passes 19 to SettingsNavigationAction, while the card
                         // below passes 20, so the two clicks are built separately.
                         if (controllerChanged || onHeaderClick == empty) {
-                            onHeaderClick = new NavigateAction(controller, 19);
+                            onHeaderClick = new SettingsNavigationAction(controller, 19);
                             composer.g0(onHeaderClick);
                         }
                         d0.q_2 headerModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.a_2.f(modifier,
@@ -648,10 +648,10 @@ public final class PlanSetupContent implements O3.d_2 {
                         boolean cardControllerChanged = composer.h(controller);
                         Object onCardClick = composer.M();
                         if (cardControllerChanged || onCardClick == empty) {
-                            onCardClick = new NavigateAction(controller, 20);
+                            onCardClick = new SettingsNavigationAction(controller, 20);
                             composer.g0(onCardClick);
                         }
-                        ChatScreenKt.GrowthCard(firstCount, secondCount, history, thirdCount, fourthCount, bitmap,
+                        ChatScreenKt.showGrowthCard(firstCount, secondCount, history, thirdCount, fourthCount, bitmap,
                                 androidx.compose.foundation.a_2.f(modifier, false, null, (O3.a_2) onCardClick, 7),
                                 composer, 0);
                         composer.q(true);

@@ -55,7 +55,7 @@ public final class PlaylistDropdownMenu implements O3.d_2 {
             N.p_2.b(composableLambda, (O3.a_2) rememberedValue, null, null, null, false, null, null, composer, 6, 508);
             // The lookup key is "playlist_" plus the kind key, so "daily" looks up
             // "playlist_daily". A key mapped to null counts as absent.
-            String str2 = "playlist_".concat(wordPlaylist.kind.key);
+            String str2 = "playlist_".concat(wordPlaylist.kind.label);
             if (playlistsByKey.get(str2) != null) {
                 // Both branches call W, so the q(false) below always has exactly one match.
                 composer.W(1183142918);

@@ -149,7 +149,7 @@ public final class QueueSheetContent implements ComposeFunction3 {
             // The list builder is rebuilt only when words, index, highlighted, onWordSelected or
             // onDismiss change. Otherwise the remembered instance goes back to the lazy column.
             if (changedAll || remembered == ComposerEmpty.EMPTY) {
-                LazyListBuilder2 builder = new LazyListBuilder2(list, currentIndex, isHighlighted, function1, this.onDismiss);
+                LazyListBuilder2 builder = new LazyListBuilder2(list, currentIndex, isHighlighted, function1, (O3.a_2) this.onDismiss);
                 composer.updateRememberedValue(builder);
                 remembered = builder;
             }

@@ -70,7 +70,7 @@ public final class RecordListContent extends P3.k_2 implements O3.e_2 {
                     if ((viewModelChanged | recordChanged | navChanged) || onClick == R.l_2.a) {
                         // The last argument, 0 here and 1 in variant 1, is the only difference
                         // between the listeners the two variants build.
-                        onClick = new TabClickListener(searchHistoryViewModel, record, navController, 0);
+                        onClick = new OpenWordDetailTask(searchHistoryViewModel, record, navController, 0);
                         composer.g0(onClick);
                     }
                     ChatScreenKt.recordCard(record, (O3.a_2) onClick, composer, 0);
@@ -174,7 +174,7 @@ public final class RecordListContent extends P3.k_2 implements O3.e_2 {
                     Object onClick = composer.M();
                     R.S_2 emptySlot = R.l_2.a;
                     if (changed || onClick == emptySlot) {
-                        onClick = new TabClickListener(searchHistoryViewModel, record, navController, 1);
+                        onClick = new OpenWordDetailTask(searchHistoryViewModel, record, navController, 1);
                         composer.g0(onClick);
                     }
                     ChatScreenKt.recordCard(record, (O3.a_2) onClick, composer, 0);

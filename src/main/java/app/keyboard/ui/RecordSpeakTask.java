@@ -43,7 +43,7 @@ public final class RecordSpeakTask implements ActionCallback {
             default: {
                 // Voice and rate are read from the word-list autoPlay settings at call time, so a
                 // settings change applies to the next call.
-                DetailDisplaySettings detailDisplaySettings = this.wordSettings.getWordListSettings().autoPlay;
+                DetailDisplaySettings detailDisplaySettings = this.wordSettings.getWordListSettings().detailDisplaySettings;
                 String sentence = this.record.getExample();
                 String voiceIdentifier = detailDisplaySettings.voiceIdentifier;
                 float speechRate = detailDisplaySettings.speechRate;

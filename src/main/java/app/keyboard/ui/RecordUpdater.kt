@@ -1,7 +1,7 @@
 package app.keyboard.ui
 
 import androidx.compose.runtime.MutableState
-import app.keyboard.learning.LearningScheduler
+import app.license.SpeechManager as LearningScheduler
 import app.license.WordSettingsRepository
 import com.dalsavex.keyboard.core.models.LearningRecord
 import kotlinx.coroutines.delay
@@ -13,11 +13,11 @@ internal class RecordUpdater(
     private val scheduler: LearningScheduler,
     private val settingsRepo: WordSettingsRepository,
     private val currentRecord: MutableState<LearningRecord?>,
-    private val showScoringResult: MutableState<String?>,
+    private val showScoringResult: MutableState<Boolean>,
     private val ratingScore: MutableState<Int>,
-    private val isScoringMode: MutableState<Boolean>,
-    private val showBars: MutableState<Boolean>,
-    private val showSubtitle: MutableState<Boolean>,
+    private val isScoringMode: MutableState<String>,
+    private val showBars: MutableState<String>,
+    private val showSubtitle: MutableState<Any?>,
     private val showCandidateContainer: MutableState<Boolean>
 ) {
     /**
@@ -33,16 +33,35 @@ internal class RecordUpdater(
 
 
         // Runs on every rating, even when pronunciation is muted.
-        scheduler.reset()
-        val settings = settingsRepo.getSettings()
-        val dailyGoal = settings.pronunciation
+        scheduler.stopSpeaking()
+        val settings = settingsRepo.getWordListSettings()
+        val dailyGoal = settings.detailDisplaySettings
         // Auto-play is flagged only when enabled and not muted. Only muted stops the speech below.
-        val alerted = dailyGoal.enabled && !dailyGoal.muted
-        scheduler.autoPlayActive.value = alerted
-        if (dailyGoal.muted) return
+        val alerted = dailyGoal.autoPlay && !dailyGoal.isMuted
+        scheduler.kokoroActive.value = alerted
+        if (dailyGoal.isMuted) return
         // delay is cancellable, so cancelling during these 500 ms skips the speech.
         delay(500)
 
-        scheduler.speak(dailyGoal.rate, rec.getEnglishWord(), dailyGoal.voice)
+        scheduler.speak(dailyGoal.speechRate, rec.getEnglishWord(), dailyGoal.voiceIdentifier)
+    }
+
+    /**
+     * Starts the scoring of [rec] afresh: the states take the values the word-detail screen
+     * creates them with (result hidden, stage 0, both texts empty, no result attached).
+     */
+    private fun updateRecordStats(
+        showScoringResult: MutableState<Boolean>,
+        ratingScore: MutableState<Int>,
+        isScoringMode: MutableState<String>,
+        showBars: MutableState<String>,
+        showSubtitle: MutableState<Any?>,
+        rec: LearningRecord
+    ) {
+        showScoringResult.value = false
+        ratingScore.value = 0
+        isScoringMode.value = ""
+        showBars.value = ""
+        showSubtitle.value = null
     }
 }

@@ -41,20 +41,20 @@ public final class RefreshLearningStateJob extends ContinuationImpl implements F
     public final Object invokeSuspend(Object obj) {
         CoroutineResultCheck.throwOnFailure(obj);
         WordHistoryViewModel wordHistoryViewModel = this.viewModel;
-        MutableState loadingState = wordHistoryViewModel.loadingState;
+        MutableState loadingState = wordHistoryViewModel.loading;
         // Loading is raised and the error cleared before any work, so the screen shows the new
         // load.
         loadingState.updateState(null, Boolean.TRUE);
-        wordHistoryViewModel.errorState.setValue(null);
-        MutableState filterState = wordHistoryViewModel.filterState;
+        wordHistoryViewModel.error.setValue(null);
+        MutableState filterState = wordHistoryViewModel.filter;
         String categoryType = this.categoryType;
         // The same string is stored as the filter and passed as the argument to getRecordsForDate.
         filterState.setValue(categoryType);
-        MutableState expandedState = wordHistoryViewModel.expandedState;
+        MutableState expandedState = wordHistoryViewModel.detailVisible;
         // The list is collapsed whenever the category changes.
         expandedState.updateState(null, Boolean.FALSE);
-        MutableState recordsState = wordHistoryViewModel.recordsState;
-        ArrayList records = DatabaseMigrator.historyForDate(WordHistoryViewModel.getDatabase(), categoryType);
+        MutableState recordsState = wordHistoryViewModel.historyAll;
+        ArrayList records = DatabaseMigrator.historyForDate(WordHistoryViewModel.getPinyinRepository(), categoryType);
         recordsState.updateState(null, records);
         // If loading the records throws, this line is never reached and loading stays true.
         loadingState.updateState(null, Boolean.FALSE);

@@ -1,7 +1,7 @@
 package app.keyboard.ui;
 
 import app.db.PinyinRepository;
-import app.db.PinyinRepositoryExtensions;
+import app.db.DatabaseMigrator;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -51,7 +51,7 @@ public final class RemindDataSaver extends H3.j_2 implements Function2 {
         int uid = this.userId;
         // remindTime is used as the record id, both for the column update and for selectRecord.
         int tableId = this.remindTime;
-        PinyinRepositoryExtensions.updateColumn(pinyinRepository, uid, tableId, "remind_data", data);
+        DatabaseMigrator.upsertLearningRecord(pinyinRepository, uid, tableId, "remind_data", data);
 
         // Runs after updateColumn returns, and uses the same id that was written.
         this.viewModel.selectRecord(tableId);

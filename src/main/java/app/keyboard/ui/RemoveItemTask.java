@@ -11,7 +11,7 @@ import java.util.Collection;
 /**
  * Removes one search history entry by position and saves the result.
  */
-public final class RemoveItemTask implements ActionCallback {
+public final class RemoveItemTask implements O3.a_2 {
     public final SearchHistoryViewModel viewModel;
     public final int index;
 
@@ -21,16 +21,16 @@ public final class RemoveItemTask implements ActionCallback {
     }
 
     @Override
-    public final Object run() {
+    public final Object b() {
         SearchHistoryViewModel searchViewModel = this.viewModel;
-        MutableState historyFlow = searchViewModel.historyFlow;
+        app.flow.L historyFlow = searchViewModel.historyFlow;
         ArrayList arrayList = ListUtils2.toMutableList((Collection) historyFlow.getValue());
         int i = this.index;
         // An out-of-range index changes nothing and skips saving. The list is copied, so the
         // published value is replaced rather than edited.
         if (i >= 0 && i < arrayList.size()) {
             arrayList.remove(i);
-            historyFlow.updateState(null, arrayList);
+            historyFlow.i(null, arrayList);
             searchViewModel.saveHistory();
         }
         return Unit.INSTANCE;

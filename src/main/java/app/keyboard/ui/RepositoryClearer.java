@@ -44,7 +44,7 @@ public final class RepositoryClearer extends CoroutineLambda implements Function
    public final Object invokeSuspend(Object result) {
       // A failed resumption result is rethrown, so clear is not called in that case.
       CoroutineResultCheck.throwOnFailure(result);
-      repository.clear();
+      repository.invoke();
       return Unit.INSTANCE;
    }
 }

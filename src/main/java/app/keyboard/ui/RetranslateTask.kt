@@ -2,6 +2,7 @@ package app.keyboard.ui
 
 import android.content.Context
 import android.util.Log
+import ai.text.AIConfigProvider
 import com.dalsavex.keyboard.core.ai.AIConfigStorage
 import com.dalsavex.keyboard.core.ai.CustomAPIManager
 import java.util.concurrent.CancellationException
@@ -24,10 +25,10 @@ class RetranslateTask(
         val userPrompt = "中文：" + chineseText + "\n现有译文：" + existingTranslation
         val raw: String?
         try {
-            // The active backend must be the custom one; otherwise the cast fails and is reported below
-            AIBackend.current() as CustomAIBackend
-            val manager = CustomAPIManager.getShared()
-            val config = AIConfigStorage.loadConfig(context)
+            // Touches the shared AI service before the request, as callCustomApi does
+            AIConfigProvider.getShared()
+            val manager = CustomAPIManager.shared
+            val config = AIConfigStorage.Companion.loadConfig(context)
             val systemPrompt = "你是英语翻译老师。把用户给的中文翻译成英文，给出 3 种地道、自然的说法，口吻像母语者日常会说的，语气和原文一致，不要逐字硬译。3 种说法之间要有差别，也不要和下面「现有译文」重复。\n只输出一个 JSON 对象，不要任何其他文字，格式：{\"options\":[\"\",\"\",\"\"]}"
             // Limits the reply to a JSON object whose "options" array holds one to three strings,
             // with at most eight whitespace characters between tokens.

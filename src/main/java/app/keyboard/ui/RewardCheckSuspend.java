@@ -12,7 +12,7 @@ import app.prefs.SharedUserDefaults;
 public final class RewardCheckSuspend extends H3.j_2 implements O3.c_2 {
     public final WordHistoryViewModel $vm;
     public final ArrayList $x;
-    public final WordStateHolder $word;
+    public final B3.h $word;
     public final B3.h $bottom;
     public final int $sort;
     public final DailyProgress $view;
@@ -34,7 +34,7 @@ public final class RewardCheckSuspend extends H3.j_2 implements O3.c_2 {
     public final R.Y_2 $fs;
     public final R.Y_2 $rewardShown$delegate;
 
-    public RewardCheckSuspend(WordHistoryViewModel $vm, ArrayList $x, WordStateHolder $word, B3.h $bottom, int $sort, DailyProgress $view, int $sub, int $sort2, int $sub2, ArrayList $base, int $w, int $h, LinkedHashMap $select, R.d0_2 $y$delegate, R.Y_2 $z$delegate, R.d0_2 $wordState$delegate, R.d0_2 $words$delegate, R.d0_2 $cpu$delegate, R.Y_2 $total$delegate, R.d0_2 $d, R.d0_2 $dm, R.Y_2 $fs, R.Y_2 $rewardShown$delegate, F3.d_2 continuation) {
+    public RewardCheckSuspend(WordHistoryViewModel $vm, ArrayList $x, B3.h $word, B3.h $bottom, int $sort, DailyProgress $view, int $sub, int $sort2, int $sub2, ArrayList $base, int $w, int $h, LinkedHashMap $select, R.d0_2 $y$delegate, R.Y_2 $z$delegate, R.d0_2 $wordState$delegate, R.d0_2 $words$delegate, R.d0_2 $cpu$delegate, R.Y_2 $total$delegate, R.d0_2 $d, R.d0_2 $dm, R.Y_2 $fs, R.Y_2 $rewardShown$delegate, F3.d_2 continuation) {
         super(2, continuation);
         this.$vm = $vm;
         this.$x = $x;
@@ -85,8 +85,8 @@ public final class RewardCheckSuspend extends H3.j_2 implements O3.c_2 {
         // copied, so later changes to $x show through both.
         wordListState.i(null, arrayList);
         WordHistoryViewModel.cachedWords = arrayList;
-        this.$word.first.h(this.$bottom.b);
-        this.$word.second.h(this.$bottom.c);
+        ((R.d0_2) this.$word.first).h(((Number) this.$bottom.b).intValue());
+        ((R.d0_2) this.$word.second).h(((Number) this.$bottom.c).intValue());
         // Every state holder is written before the reward check, so the UI already holds the new
         // progress when the reward flag changes.
         this.$y$delegate.h(this.$sort);

@@ -55,7 +55,7 @@ public final class SaveWordRankCoroutine extends SuspendLambda implements Functi
             throw new IllegalStateException("SharedUserDefaults not initialized. Call getInstance(context) first.");
         }
         // This call takes the value before the key.
-        sharedUserDefaults.putInt(wordId, "LAST_STUDIED_EN_ID");
+        sharedUserDefaults.putValue(wordId, "LAST_STUDIED_EN_ID");
         this.store.selectRecord(this.wordId);
         // Changes only the cached entry for wordId, replacing its rank.
         WordHistoryViewModel.updateHistoryWord(this.store, this.wordId, new HistoryWordRankCopier(this.rank));

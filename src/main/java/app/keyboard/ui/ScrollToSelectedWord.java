@@ -6,7 +6,7 @@ import com.dalsavex.keyboard.core.models.WordListItem;
 import java.util.List;
 
 import app.db.PinyinRepository;
-import db.PinyinRepositoryImpl;
+import app.db.DatabaseMigrator;
 
 /**
  * Coroutine that selects the position of a word in the list of its source, loads the word index and
@@ -64,7 +64,7 @@ public final class ScrollToSelectedWord extends H3.j_2 implements O3.c_2 {
                 int position = 0;
                 // The first item with a matching id wins.
                 for (WordListItem item : (List<WordListItem>) list) {
-                    if (item.getId() == wordId) {
+                    if (item.getEnId() == wordId) {
                         found = position;
                         break;
                     }
@@ -100,14 +100,14 @@ public final class ScrollToSelectedWord extends H3.j_2 implements O3.c_2 {
         }
         // Set before loadWordIndex, which receives the same counter.
         selectedIndex.h(i);
-        ChatScreenKt.loadWordIndex(viewModel, source, this.wordId, wordListState, this.counter, historyState);
+        ChatScreenKt.applySelectedWord(viewModel, source, this.wordId, wordListState, this.counter, historyState);
         R.d0_2 countState = this.indexCounter;
-        PinyinRepositoryImpl repository = PinyinRepositoryImpl.instance;
+        PinyinRepository repository = PinyinRepository.instance;
         // This throws only after selection and loading have run, so those effects remain.
         if (repository == null) {
             throw new IllegalStateException("PinyinRepositoryImpl is not initialized! Call getInstance(context) first.");
         }
-        countState.h(PinyinRepository.getCount(repository));
+        countState.h(DatabaseMigrator.learnedEnglishCount(repository));
         return B3.p_2.a;
     }
 }

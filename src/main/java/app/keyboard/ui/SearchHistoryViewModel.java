@@ -315,7 +315,7 @@ public final class SearchHistoryViewModel extends androidx.lifecycle.U_2 {
         this.searchJob = Y3.w_2.r(
             androidx.lifecycle.O_2.i(this),
             null,
-            new SearchQueryTask(this, trimmed, null),
+            new PinyinSearchTask(this, trimmed, null),
             3
         );
     }

@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine body that passes the captured flag to host.setFlag.
  */
-public final class SetFlagContinuation extends SuspendLambda implements Function2 {
+public final class SetFlagContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SettingsRepository host;
     public final boolean flag;
     
@@ -26,14 +26,14 @@ public final class SetFlagContinuation extends SuspendLambda implements Function
     @Override
     public final Object invoke(Object scopeValue, Object continuationValue) {
         CoroutineScope scope = (CoroutineScope) scopeValue;
-        SetFlagContinuation setContinuation = (SetFlagContinuation) create((Continuation) continuationValue, scope);
+        SetFlagContinuation setContinuation = (SetFlagContinuation) create(scope, (Continuation) continuationValue);
         Unit result = Unit.INSTANCE;
         setContinuation.invokeSuspend(result);
         return result;
     }
     
     @Override
-    public final Continuation create(Continuation continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new SetFlagContinuation(host, flag, continuation);
     }
     

@@ -12,10 +12,10 @@ import app.suspend.ContinuationImpl;
  * Coroutine body that stores the captured callback into the state when it runs.
  */
 public final class SetValueCoroutine extends ContinuationImpl implements Function2 {
-    public final PreDrawCallback callback;
+    public final Object callback;
     public final MutableState2 state;
 
-    public SetValueCoroutine(PreDrawCallback preDrawCallback, MutableState2 mutableState2, Continuation continuation) {
+    public SetValueCoroutine(Object preDrawCallback, MutableState2 mutableState2, Continuation continuation) {
         super(2, continuation);
         this.callback = preDrawCallback;
         this.state = mutableState2;
@@ -38,7 +38,7 @@ public final class SetValueCoroutine extends ContinuationImpl implements Functio
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineResultCheck.throwOnFailure(obj);
-        int defaultCount = StudyPlanUiKt.defaultCount;
+        int defaultCount = StudyPlanUiKt.stable;
         this.state.setValue(this.callback);
         return Unit.INSTANCE;
     }

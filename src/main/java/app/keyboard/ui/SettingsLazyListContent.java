@@ -10,9 +10,9 @@ import kotlin.jvm.functions.Function1;
  */
 public final class SettingsLazyListContent implements Function1 {
     public final Context context;
-    public final SettingsViewModel settingsViewModel;
-    public final WordDetailDialogViewModel wordDetailDialogViewModel;
-    public final KeyboardViewModel keyboardViewModel;
+    public final StudyPlanStore settingsViewModel;
+    public final WordStateHolder wordDetailDialogViewModel;
+    public final WordHistoryViewModel keyboardViewModel;
     public final G1.G_2 navController;
     public final c.g_2 imagePicker;
     public final R.R0_2 searchQuery;
@@ -36,8 +36,8 @@ public final class SettingsLazyListContent implements Function1 {
     public final R.Y_2 showExportImportDialog;
     public final R.Y_2 showResetDialog;
 
-    public SettingsLazyListContent(Context context, SettingsViewModel settingsViewModel,
-            WordDetailDialogViewModel wordDetailDialogViewModel, KeyboardViewModel keyboardViewModel,
+    public SettingsLazyListContent(Context context, StudyPlanStore settingsViewModel,
+            WordStateHolder wordDetailDialogViewModel, WordHistoryViewModel keyboardViewModel,
             G1.G_2 navController, c.g_2 imagePicker, R.R0_2 searchQuery, R.R0_2 debouncedQuery, R.Y_2 isSearching,
             R.d0_2 totalCount, R.d0_2 lastOpenHour, R.R0_2 sortKey, R.Y_2 showAddDialog, R.Y_2 showSortSheet,
             R.Y_2 showKeyboardDialog, boolean isDarkTheme, R.R0_2 selectedKey, R.d0_2 remindDate,
@@ -72,13 +72,17 @@ public final class SettingsLazyListContent implements Function1 {
     }
 
     @Override
+    public final Object invoke(Object p1) {
+        return g(p1);
+    }
+
     public final Object g(Object p1) {
         x.f_2 LazyColumn = (x.f_2) p1;
         P3.j_2.f(LazyColumn, "$this$LazyColumn");
         Context context = this.context;
-        SettingsViewModel settingsViewModel = this.settingsViewModel;
-        WordDetailDialogViewModel wordDetailDialogViewModel = this.wordDetailDialogViewModel;
-        KeyboardViewModel keyboardViewModel = this.keyboardViewModel;
+        StudyPlanStore settingsViewModel = this.settingsViewModel;
+        WordStateHolder wordDetailDialogViewModel = this.wordDetailDialogViewModel;
+        WordHistoryViewModel keyboardViewModel = this.keyboardViewModel;
         G1.G_2 navController = this.navController;
         c.g_2 imagePicker = this.imagePicker;
         R.R0_2 searchQuery = this.searchQuery;
@@ -88,8 +92,9 @@ public final class SettingsLazyListContent implements Function1 {
         // The items are handed to e in this order: categories, word book, general, then a second
         // word book item. Reordering these calls changes the order in which e receives them.
         CategoryItemContent categoryItemContent = new CategoryItemContent(context, settingsViewModel,
-                wordDetailDialogViewModel, keyboardViewModel, navController, imagePicker, searchQuery, debouncedQuery,
-                isSearching, totalCount, lastOpenHour, sortKey, showAddDialog, showSortSheet, showKeyboardDialog);
+                wordDetailDialogViewModel, keyboardViewModel, (navigation.NavController) navController, imagePicker,
+                (runtime.MutableState) searchQuery, (runtime.MutableState) debouncedQuery,
+                isSearching, totalCount, lastOpenHour, (runtime.MutableState) sortKey, showAddDialog, showSortSheet, showKeyboardDialog);
         x.f_2.e(LazyColumn, new Z.a_2(-83698674, categoryItemContent, true));
         boolean isDarkTheme = this.isDarkTheme;
         // isDarkTheme is a plain boolean fixed at construction, unlike the state holders passed
@@ -100,7 +105,7 @@ public final class SettingsLazyListContent implements Function1 {
         x.f_2.e(LazyColumn, new Z.a_2(-1897779515, wordbookSectionItem, true));
         // showAddDialog, navController and context go to all four items, so every section acts on
         // the same holders.
-        GeneralSectionItem generalSectionItem = new GeneralSectionItem(navController, context, isDarkTheme, remindDate,
+        PlanSetupContent generalSectionItem = new PlanSetupContent(navController, context, isDarkTheme, remindDate,
                 wordKindOrder, fuzzyPinyinExpanded, darkTheme, remindOrder, showAddDialog);
         x.f_2.e(LazyColumn, new Z.a_2(455078726, generalSectionItem, true));
         // The second WordbookSectionItem uses the other constructor, led by scope and the reset,

@@ -1,5 +1,9 @@
 package app.keyboard.ui;
 
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+
 public enum SortMode {
     FREQUENCY("Sort_Frequency"),
     FAMILIARITY("Sort_Familiarity"),
@@ -11,6 +15,15 @@ public enum SortMode {
      * Each mode has its own key with the Sort_ prefix; no two modes share one.
      */
     public final String key;
+
+    /** Every mode in declaration order; the saved word list setting is looked up here by key. */
+    public static final List<SortMode> ALL = Collections.unmodifiableList(Arrays.asList(values()));
+
+    public static final Companion Companion = new Companion();
+
+    /** Holder of the static members under their Kotlin companion name. */
+    public static final class Companion {
+    }
 
     SortMode(String key) {
         this.key = key;

@@ -78,7 +78,7 @@ public final class StateUpdater implements Function1 {
                 Intrinsics.checkNotNullParameter(wordPlaylist, "playlist");
                 // The key must match the one the cover was stored under; id "42" gives
                 // "playlist_42". The file is deleted before the map entry is removed.
-                String coverKey = "playlist_".concat(wordPlaylist.entity.id);
+                String coverKey = "playlist_".concat(wordPlaylist.kind.label);
                 ChatScreenKt.deleteCoverFile(coverKey);
                 Map map = (Map) this.state.getValue();
                 Intrinsics.checkNotNullParameter(map, "<this>");

@@ -16,7 +16,7 @@ internal suspend fun loadStats(selectedDays: MutableState<GrowthTimeRange>, stat
     val repository = PinyinRepository.instance
         ?: throw IllegalStateException("PinyinRepositoryImpl is not initialized! Call getInstance(context) first.")
     // Counts distinct English ids with rank 3 or higher; a null rank counts as 0 and is excluded.
-    val activeVocabRows = repository.database.queryByString("SELECT COUNT(DISTINCT en_id) AS total FROM learning_table\nWHERE is_deleted = 0 AND en_id IS NOT NULL AND CAST(COALESCE(rank, '0') AS INTEGER) >= 3")
+    val activeVocabRows = repository.database.query("SELECT COUNT(DISTINCT en_id) AS total FROM learning_table\nWHERE is_deleted = 0 AND en_id IS NOT NULL AND CAST(COALESCE(rank, '0') AS INTEGER) >= 3", emptyArray())
     val activeVocabRow = activeVocabRows.firstOrNull()
     // A missing or non-numeric total becomes 0.
     learnedCount = activeVocabRow?.get("total").let { if (it is Number) it.toInt() else 0 }

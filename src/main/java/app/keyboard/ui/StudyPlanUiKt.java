@@ -11,8 +11,8 @@ import app.chat.ScreenContentLambda2;
 import app.chat.SpeechPanelLambda;
 import app.db.DailyActivity;
 import app.keyboard.compose.KeyboardComposeLambda;
-import app.keyboard.compose.KeyboardDrawLambda;
-import app.keyboard.compose.OperationRunner;
+import app.keyboard.compose.ScreenLambda;
+import app.keyboard.compose.TrieNode;
 import app.settings.LexiconContentLambda;
 
 import java.text.DateFormat;
@@ -96,7 +96,7 @@ public abstract class StudyPlanUiKt {
         R.n0_2 scopeUpdateScopeW = composerImplH.u();
         if (scopeUpdateScopeW != null) {
             // Re-invokes this screen with the same arguments when the scope recomposes.
-            scopeUpdateScopeW.d = new OperationRunner(navController, viewModel, i, 2);
+            scopeUpdateScopeW.d = new TrieNode(navController, viewModel, i, 2);
         }
     }
 
@@ -167,7 +167,7 @@ public abstract class StudyPlanUiKt {
                 }
             }
             // Extend the history up to today when the last entry is older
-            if (!arrayList.isEmpty() && !P3.j_2.a(((CumulativeGrowthPoint) C3.n_2.D(arrayList)).dateKey, strFormat)) {
+            if (!arrayList.isEmpty() && !P3.j_2.a(((CumulativeGrowthPoint) C3.n_2.D(arrayList)).id, strFormat)) {
                 P3.j_2.c(strFormat);
                 P3.j_2.c(today);
                 arrayList.add(new CumulativeGrowthPoint(strFormat, today, strFormat, i2, Math.max(iMax, i)));
@@ -199,8 +199,8 @@ public abstract class StudyPlanUiKt {
             composerImplH.Q();
         } else {
             Context context = (Context) composerImplH.k(AndroidCompositionLocals_androidKt.b);
-            int i2 = growthProfileData.learningCount;
-            int i3 = growthProfileData.masteredCount;
+            int i2 = growthProfileData.cnTotal;
+            int i3 = growthProfileData.enTotal;
             int i4 = i2 + i3;
             // Mastered share as a whole percent. Three mastered of four total gives 75, and the
             // remainder is 25. With no words the share is 0, which keeps this free of division by
@@ -223,10 +223,10 @@ public abstract class StudyPlanUiKt {
             composerH.Q();
         } else {
             final Context context = (Context) composerH.k(AndroidCompositionLocals_androidKt.b);
-            // Projects weeklyCount over 30 days: 14 per week gives 14 / 7 * 30 = 60 more. That is
-            // added to totalCount for the forecast.
-            final int iB = R3.b_2.b((growthProfileData.weeklyCount / 7.0d) * 30);
-            final int i2 = growthProfileData.totalCount + iB;
+            // Projects weekNew over 30 days: 14 per week gives 14 / 7 * 30 = 60 more. That is
+            // added to activeVocab for the forecast.
+            final int iB = R3.b_2.b((growthProfileData.weekNew / 7.0d) * 30);
+            final int i2 = growthProfileData.activeVocab + iB;
             D.d_2 roundedCornerShapeA = D.e_2.a(24);
             N.S0_2.c(androidx.compose.foundation.layout.d_2.e(d0.n_2.a, 1.0f), roundedCornerShapeA, N.S0_2.k(y2.k0_2.a(composerH) ? k0.P_2.e(4280558634L) : k0.x_2.e, composerH), N.S0_2.l(62, 2), Z.f_2.b(-2058098908, new GrowthPredictionCard(context, iB, i2), composerH), composerH, 196614, 16);
         }
@@ -304,7 +304,7 @@ public abstract class StudyPlanUiKt {
             boolean zH3 = composerH.h(list) | composerH.h(cumulativeGrowthPoint);
             Object objM2 = composerH.M();
             if (zH3 || objM2 == obj) {
-                KeyboardDrawLambda drawLambda = new KeyboardDrawLambda(list, brushB, brushB2, cumulativeGrowthPoint, 14);
+                ScreenLambda drawLambda = new ScreenLambda(list, brushB, brushB2, cumulativeGrowthPoint, 14);
                 composerH.g0(drawLambda);
                 objM2 = drawLambda;
             }

@@ -37,7 +37,7 @@ public final class SubscriptionClickAction implements O3.a_2 {
                     // Built-in categories open "word_group/" plus their category type, so a type
                     // "verbs" gives "word_group/verbs". All others go to "subscription".
                     if (z) {
-                        String typeValue = categoryDisplayItem.getType().getCategoryType();
+                        String typeValue = categoryDisplayItem.getType().getRawValue();
                         P3.j_2.f(typeValue, "categoryType");
                         G1.G_2.l(navController, "word_group/".concat(typeValue), null, 6);
                     } else {

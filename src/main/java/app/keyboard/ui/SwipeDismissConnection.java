@@ -3,7 +3,8 @@ package app.keyboard.ui;
 import app.coding.OffsetFactory;
 import app.haptics.HapticFeedback;
 import app.license.SpeechManager;
-import kotlin.coroutines.Continuation;
+import F3.Continuation;
+import runtime.WidthSource;
 import timing.DurationSource;
 
 /**
@@ -14,7 +15,7 @@ public final class SwipeDismissConnection implements DurationSource {
     public final MutableState2 isLocked;
     public final WidthSource offsetState;
     public final float dismissThreshold;
-    public final LearningMode direction;
+    public final WordSourceType direction;
     public final SpeechManager haptics;
     public final HapticFeedback swipeState;
     public final MutableState2 isDismissed;
@@ -26,7 +27,7 @@ public final class SwipeDismissConnection implements DurationSource {
     public final MutableState2 onSwipeRight;
     public final IntState cardCount;
     
-    public SwipeDismissConnection(MutableState2 isLocked, WidthSource offsetState, float dismissThreshold, LearningMode direction, SpeechManager haptics, HapticFeedback swipeState, MutableState2 isDismissed, IntState countState, MutableState2 isRevealed, WordHistoryViewModel callbacks, int maxCount, MutableState2 onSwipeLeft, MutableState2 onSwipeRight, IntState cardCount) {
+    public SwipeDismissConnection(MutableState2 isLocked, WidthSource offsetState, float dismissThreshold, WordSourceType direction, SpeechManager haptics, HapticFeedback swipeState, MutableState2 isDismissed, IntState countState, MutableState2 isRevealed, WordHistoryViewModel callbacks, int maxCount, MutableState2 onSwipeLeft, MutableState2 onSwipeRight, IntState cardCount) {
         this.isLocked = isLocked;
         this.offsetState = offsetState;
         this.dismissThreshold = dismissThreshold;
@@ -53,7 +54,7 @@ public final class SwipeDismissConnection implements DurationSource {
             return new Velocity(0L);
         }
         WidthSource offsetState = this.offsetState;
-        float offset = offsetState.getOffset();
+        float offset = offsetState.getFloatValue();
         // Fast means the horizontal velocity component exceeds 900 in either direction.
         int fast = java.lang.Math.abs(Velocity.getX(velocity)) > 900.0F ? 1 : 0;
         // A fast fling only needs a small offset to count as a swipe.
@@ -61,13 +62,13 @@ public final class SwipeDismissConnection implements DurationSource {
             MutableState2 onSwipeLeft = this.onSwipeLeft;
             WordHistoryViewModel callbacks = this.callbacks;
             MutableState2 isRevealed = this.isRevealed;
-            LearningMode direction = this.direction;
+            WordSourceType direction = this.direction;
             // A negative offset advances to the next item. A positive offset first clears
             // isDismissed, then depends on the direction ordinal.
             if (offset < 0.0F) {
                 MutableState2 onSwipeRight = this.onSwipeRight;
                 IntState cardCount = this.cardCount;
-                ChatScreenKt.advanceToNextItem(direction, haptics, swipeState, isDismissed, this.countState, isRevealed, callbacks, this.maxCount, onSwipeLeft, onSwipeRight, cardCount);
+                ChatScreenKt.advanceToNextItem(direction, haptics, swipeState, (runtime.MutableState) isDismissed, (runtime.IntState) this.countState, (runtime.MutableState) isRevealed, callbacks, this.maxCount, (runtime.MutableState) onSwipeLeft, (runtime.MutableState) onSwipeRight, (runtime.IntState) cardCount);
             } else {
                 Boolean falseValue = Boolean.FALSE;
                 isDismissed.setValue(falseValue);
@@ -84,12 +85,12 @@ public final class SwipeDismissConnection implements DurationSource {
                     // is not called.
                     if (countState.getValue() > 0) {
                         countState.setValue(countState.getValue() - 1);
-                        ChatScreenKt.applySelectedWord(callbacks, direction, this.maxCount, isRevealed, countState, onSwipeLeft);
+                        ChatScreenKt.applySelectedWord(callbacks, direction, this.maxCount, (R.Y_2) isRevealed, (R.d0_2) countState, (R.Y_2) onSwipeLeft);
                     }
                 }
             }
         }
-        offsetState.setOffset(0.0F);
+        offsetState.setFloatValue(0.0F);
         return new Velocity(0L);
     }
     
@@ -101,8 +102,8 @@ public final class SwipeDismissConnection implements DurationSource {
     public final long scaleDuration(long ignored, long delta, int source) {
         if (!(Boolean) isLocked.getValue() && source == 1 && OffsetUtils.y(delta) != 0.0F) {
             WidthSource offsetState = this.offsetState;
-            float offset = offsetState.getOffset();
-            offsetState.setOffset(OffsetUtils.y(delta) + offset);
+            float offset = offsetState.getFloatValue();
+            offsetState.setFloatValue(OffsetUtils.y(delta) + offset);
             return OffsetFactory.of(0.0F, OffsetUtils.y(delta));
         }
         return 0L;

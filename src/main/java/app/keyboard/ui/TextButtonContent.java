@@ -25,7 +25,7 @@ public final class TextButtonContent implements O3.c_2 {
         // The composer's int argument is ignored. Bit 1 is set on the stored flags before R.d_2.X,
         // and flagsB passes through unchanged.
         int changed = R.d_2.X(this.flagsA | 1);
-        ChatScreenKt.TextActionButton(this.label, this.modifier, this.onClick, composer, changed, this.flagsB);
+        ChatScreenKt.LinkText(this.label, this.modifier, this.onClick, composer, changed, this.flagsB);
         return B3.p_2.a;
     }
 }

@@ -1,6 +1,7 @@
 package app.keyboard.ui;
 
-import androidx.compose.runtime.Composer;
+import runtime.Composer;
+import functions.ActionCallback;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 

@@ -5,7 +5,7 @@ import android.graphics.Bitmap;
 import java.util.List;
 
 /**
- * Stores every argument of buildStatsRow and replays them on each call of e, with the composer
+ * Stores every argument of StatsCard and replays them on each call of e, with the composer
  * taken from obj. obj2 is ignored.
  */
 public final class TitledImageCard implements O3.c_2 {
@@ -36,7 +36,7 @@ public final class TitledImageCard implements O3.c_2 {
         R.p_2 composer = (R.p_2) obj;
         // Bit 0 is always set on the stored flags before R.d_2.X, so changed = 4 goes in as 5.
         int flags = R.d_2.X(this.changed | 1);
-        ChatScreenKt.buildStatsRow(this.title, this.items, this.count, this.enabled, this.highlighted, this.image, this.tint, this.modifier, composer, flags);
+        ChatScreenKt.StatsCard(this.title, this.items, this.count, this.enabled, this.highlighted, this.image, this.tint, this.modifier, composer, flags);
         return B3.p_2.a;
     }
 }

@@ -29,40 +29,40 @@ public final class ToggleSettingAction implements O3.a_2 {
             case 0:
                 // Each case replaces the whole settings object with an edited copy and only then
                 // calls saveSettings, so the saved state already holds the flipped value.
-                wordSettingsRepository.setWordListSettings(WordListSettings.copy$default(wordSettingsRepository.getWordListSettings(), DisplaySettings.copy$default(wordSettingsRepository.getWordListSettings().displaySettings, !wordSettingsRepository.getWordListSettings().displaySettings.showPos, false, 14), null, 11));
+                wordSettingsRepository.setWordListSettings(WordListSettings.copy(wordSettingsRepository.getWordListSettings(), DisplaySettings.copy(wordSettingsRepository.getWordListSettings().displaySettings, !wordSettingsRepository.getWordListSettings().displaySettings.showPos, false, 14), null, 11));
                 wordSettingsRepository.saveSettings();
                 break;
             case 1:
-                wordSettingsRepository.setWordListSettings(WordListSettings.copy$default(wordSettingsRepository.getWordListSettings(), DisplaySettings.copy$default(wordSettingsRepository.getWordListSettings().displaySettings, false, !wordSettingsRepository.getWordListSettings().displaySettings.showMeaning, 13), null, 11));
+                wordSettingsRepository.setWordListSettings(WordListSettings.copy(wordSettingsRepository.getWordListSettings(), DisplaySettings.copy(wordSettingsRepository.getWordListSettings().displaySettings, false, !wordSettingsRepository.getWordListSettings().displaySettings.showMeaning, 13), null, 11));
                 wordSettingsRepository.saveSettings();
                 break;
             case 2:
-                wordSettingsRepository.setWordListSettings(WordListSettings.copy$default(wordSettingsRepository.getWordListSettings(), null, DetailDisplaySettings.copy$default(wordSettingsRepository.getWordListSettings().detailDisplaySettings, !wordSettingsRepository.getWordListSettings().detailDisplaySettings.showExampleChinese, false, false, false, 0.0f, false, false, false, 510), 7));
+                wordSettingsRepository.setWordListSettings(WordListSettings.copy(wordSettingsRepository.getWordListSettings(), null, DetailDisplaySettings.copy(wordSettingsRepository.getWordListSettings().detailDisplaySettings, !wordSettingsRepository.getWordListSettings().detailDisplaySettings.showExampleChinese, false, false, false, 0.0f, false, false, false, 510), 7));
                 wordSettingsRepository.saveSettings();
                 break;
             case 3:
-                wordSettingsRepository.setWordListSettings(WordListSettings.copy$default(wordSettingsRepository.getWordListSettings(), null, DetailDisplaySettings.copy$default(wordSettingsRepository.getWordListSettings().detailDisplaySettings, false, false, false, false, 0.0f, false, !wordSettingsRepository.getWordListSettings().detailDisplaySettings.showNote, false, 383), 7));
+                wordSettingsRepository.setWordListSettings(WordListSettings.copy(wordSettingsRepository.getWordListSettings(), null, DetailDisplaySettings.copy(wordSettingsRepository.getWordListSettings().detailDisplaySettings, false, false, false, false, 0.0f, false, !wordSettingsRepository.getWordListSettings().detailDisplaySettings.showNote, false, 383), 7));
                 wordSettingsRepository.saveSettings();
                 break;
             case 4:
-                wordSettingsRepository.setWordListSettings(WordListSettings.copy$default(wordSettingsRepository.getWordListSettings(), null, DetailDisplaySettings.copy$default(wordSettingsRepository.getWordListSettings().detailDisplaySettings, false, !wordSettingsRepository.getWordListSettings().detailDisplaySettings.showCount, false, false, 0.0f, false, false, false, 509), 7));
+                wordSettingsRepository.setWordListSettings(WordListSettings.copy(wordSettingsRepository.getWordListSettings(), null, DetailDisplaySettings.copy(wordSettingsRepository.getWordListSettings().detailDisplaySettings, false, !wordSettingsRepository.getWordListSettings().detailDisplaySettings.showCount, false, false, 0.0f, false, false, false, 509), 7));
                 wordSettingsRepository.saveSettings();
                 break;
             case 5:
-                wordSettingsRepository.setWordListSettings(WordListSettings.copy$default(wordSettingsRepository.getWordListSettings(), null, DetailDisplaySettings.copy$default(wordSettingsRepository.getWordListSettings().detailDisplaySettings, false, false, !wordSettingsRepository.getWordListSettings().detailDisplaySettings.showLastUsed, false, 0.0f, false, false, false, 507), 7));
+                wordSettingsRepository.setWordListSettings(WordListSettings.copy(wordSettingsRepository.getWordListSettings(), null, DetailDisplaySettings.copy(wordSettingsRepository.getWordListSettings().detailDisplaySettings, false, false, !wordSettingsRepository.getWordListSettings().detailDisplaySettings.showLastUsed, false, 0.0f, false, false, false, 507), 7));
                 wordSettingsRepository.saveSettings();
                 break;
             case 6:
-                wordSettingsRepository.setWordListSettings(WordListSettings.copy$default(wordSettingsRepository.getWordListSettings(), null, DetailDisplaySettings.copy$default(wordSettingsRepository.getWordListSettings().detailDisplaySettings, false, false, false, false, 0.0f, false, false, !wordSettingsRepository.getWordListSettings().detailDisplaySettings.showRemindData, 255), 7));
+                wordSettingsRepository.setWordListSettings(WordListSettings.copy(wordSettingsRepository.getWordListSettings(), null, DetailDisplaySettings.copy(wordSettingsRepository.getWordListSettings().detailDisplaySettings, false, false, false, false, 0.0f, false, false, !wordSettingsRepository.getWordListSettings().detailDisplaySettings.showRemindData, 255), 7));
                 wordSettingsRepository.saveSettings();
                 break;
             case 7:
-                wordSettingsRepository.setWordListSettings(WordListSettings.copy$default(wordSettingsRepository.getWordListSettings(), null, DetailDisplaySettings.copy$default(wordSettingsRepository.getWordListSettings().detailDisplaySettings, false, false, false, !wordSettingsRepository.getWordListSettings().detailDisplaySettings.autoPlay, 0.0f, false, false, false, 503), 7));
+                wordSettingsRepository.setWordListSettings(WordListSettings.copy(wordSettingsRepository.getWordListSettings(), null, DetailDisplaySettings.copy(wordSettingsRepository.getWordListSettings().detailDisplaySettings, false, false, false, !wordSettingsRepository.getWordListSettings().detailDisplaySettings.autoPlay, 0.0f, false, false, false, 503), 7));
                 wordSettingsRepository.saveSettings();
                 break;
             // Covers kind 8 and every unlisted kind, all of which toggle isMuted.
             default:
-                wordSettingsRepository.setWordListSettings(WordListSettings.copy$default(wordSettingsRepository.getWordListSettings(), null, DetailDisplaySettings.copy$default(wordSettingsRepository.getWordListSettings().detailDisplaySettings, false, false, false, false, 0.0f, !wordSettingsRepository.getWordListSettings().detailDisplaySettings.isMuted, false, false, 447), 7));
+                wordSettingsRepository.setWordListSettings(WordListSettings.copy(wordSettingsRepository.getWordListSettings(), null, DetailDisplaySettings.copy(wordSettingsRepository.getWordListSettings().detailDisplaySettings, false, false, false, false, 0.0f, !wordSettingsRepository.getWordListSettings().detailDisplaySettings.isMuted, false, false, 447), 7));
                 wordSettingsRepository.saveSettings();
                 break;
         }

@@ -15,11 +15,11 @@ public final class ToolbarContent implements Function2 {
     public final int spacing;
     public final boolean showHeader;
     public final boolean showFooter;
-    public final ActionCallback leadingAction;
-    public final ActionCallback trailingAction;
+    public final O3.a_2 leadingAction;
+    public final O3.a_2 trailingAction;
     public final Modifier contentState;
     
-    public ToolbarContent(int columnCount, int rowCount, int spacing, boolean showHeader, boolean showFooter, ActionCallback leadingAction, ActionCallback trailingAction, Modifier contentState, int extraFlags) {
+    public ToolbarContent(int columnCount, int rowCount, int spacing, boolean showHeader, boolean showFooter, O3.a_2 leadingAction, O3.a_2 trailingAction, Modifier contentState, int extraFlags) {
         this.columnCount = columnCount;
         this.rowCount = rowCount;
         this.spacing = spacing;
@@ -37,7 +37,7 @@ public final class ToolbarContent implements Function2 {
         // The incoming changed value is only cast, never read. Every call passes the mask built
         // from the fixed constant 3073, whatever the caller sent.
         int changed = Composables.updateChangedFlags(3073);
-        ChatScreenKt.doneContent(columnCount, rowCount, spacing, showHeader, showFooter, leadingAction, trailingAction, contentState, composer, changed);
+        ChatScreenKt.doneContent(columnCount, rowCount, spacing, showHeader, showFooter, leadingAction, trailingAction, (d0.q_2) contentState, R.p_2.of(composer), changed);
         return Unit.INSTANCE;
     }
 }

@@ -46,7 +46,7 @@ public final class TopBarContent implements O3.d_2 {
         }
         // Visibility is checked first, so the settings repository is not read while the bar is
         // hidden.
-        if (((Boolean) this.$visible$delegate.getValue()).booleanValue() && this.$bottom.getWordListSettings().listOptions.showSaveButton) {
+        if (((Boolean) this.$visible$delegate.getValue()).booleanValue() && this.$bottom.getWordListSettings().detailDisplaySettings.showNote) {
             composer.W(2118016162);
             // The remembered click handler is rebuilt only when select, the view model or modifier
             // changes. card$delegate and visible$delegate are captured but never trigger a

@@ -187,7 +187,7 @@ public final class TranslateSheetContent implements O3.d_2 {
         KeyboardTheme value = (KeyboardTheme) uiState.getValue();
         if (P3.j_2.a(value, Loading.INSTANCE)) {
             composer.W(-12054222);
-            ChatScreenKt.LoadingIndicator("正在翻译…", 100, composer, 54, 0);
+            ChatScreenKt.TextLine("正在翻译…", 100, composer, 54, 0);
             composer.q(false);
         } else if (value instanceof Failed) {
             composer.W(-12052159);
@@ -198,12 +198,12 @@ public final class TranslateSheetContent implements O3.d_2 {
                 retryCallback = new CounterIncrementAction(refreshCounter, 4);
                 composer.g0(retryCallback);
             }
-            ChatScreenKt.ErrorMessage(failedMessage, 100, (O3.a_2) retryCallback, composer, 432, 0);
+            ChatScreenKt.showRetryError(failedMessage, 100, (O3.a_2) retryCallback, composer, 432, 0);
             composer.q(false);
-        } else if (value instanceof KeyboardBackground) {
+        } else if (value instanceof Success) {
             composer.W(-373513263);
             // One card per candidate; an empty list leaves only the header.
-            for (String candidate : (Iterable<String>) ((KeyboardBackground) value).candidates) {
+            for (String candidate : (Iterable<String>) ((Success) value).data) {
                 d0.q_2 fullWidth = androidx.compose.foundation.layout.d_2.e(modifier, 1.0f);
                 float cardPadding = 14.0f;
                 // The card background is textColor at 5% alpha with corners of 14, and the card
@@ -242,7 +242,7 @@ public final class TranslateSheetContent implements O3.d_2 {
                     replaceCallback = new ReplaceClickAction(replaceAction, candidate, callback, 21);
                     composer.g0(replaceCallback);
                 }
-                ChatScreenKt.TextActionButton("替换", null, (O3.a_2) replaceCallback, composer, 6, 2);
+                ChatScreenKt.LinkText("替换", null, (O3.a_2) replaceCallback, composer, 6, 2);
                 composer.q(true);
             }
             composer.q(false);

@@ -13,7 +13,7 @@ import com.dalsavex.keyboard.core.models.LearningRecord;
 
 import composables.ComposableLambdas;
 
-import content.ButtonContent;
+import app.settings.SettingsPage;
 
 import font.TextWeight;
 
@@ -22,7 +22,7 @@ import functions.ComposeFunction3;
 
 import k0.Color2;
 
-import handlers.SheetAction;
+import app.chat.DispatchTask;
 
 import helpers.CompositeKeys;
 
@@ -173,7 +173,7 @@ public final class WordAiSheetContent implements ComposeFunction3 {
          // The list builder is rebuilt only on first composition or when the context instance or
          // text colour changes.
          if (listChanged || listBuilder == empty) {
-            WordListBuilder2 builder = new WordListBuilder2(messages, isLoading, context, textColor);
+            WordListBuilder2 builder = new WordListBuilder2(messages, (R.Y_2) isLoading, context, textColor);
             composer.updateRememberedValue(builder);
             listBuilder = builder;
          }
@@ -233,28 +233,28 @@ public final class WordAiSheetContent implements ComposeFunction3 {
             boolean refreshChanged = refreshRecordChanged | composer.changed(firstLoad);
             Object refreshAction = composer.rememberedValue();
             if (refreshChanged || refreshAction == empty) {
-               refreshAction = new ExampleFetchTask(messages, record, firstLoad, scope, isLoading, context, pendingState);
+               refreshAction = new ExampleFetchTask(messages, record, firstLoad, scope, (R.Y_2) isLoading, context, (R.Y_2) pendingState);
                composer.updateRememberedValue(refreshAction);
             }
-            SheetComponents.LabeledText(refreshLabel, textColor, chipBackground, (ActionCallback) refreshAction, composer, 0);
+            ChatScreenKt.PillLabel(refreshLabel, textColor, chipBackground, (O3.a_2) refreshAction, (R.p_2) composer, 0);
             String synonymsLabel = StringResources.getString(context, "word_ai_synonyms");
             boolean synonymsChanged = composer.changedInstance(scope) | composer.changedInstance(context) | composer.changed(record) | composer.changed(firstLoad);
             Object synonymsAction = composer.rememberedValue();
             if (synonymsChanged || synonymsAction == empty) {
-               ExampleFetchTask task = new ExampleFetchTask(record, firstLoad, messages, scope, isLoading, context, pendingState, 1);
+               ExampleFetchTask task = new ExampleFetchTask(record, firstLoad, messages, scope, (R.Y_2) isLoading, context, (R.Y_2) pendingState, 1);
                composer.updateRememberedValue(task);
                synonymsAction = task;
             }
-            SheetComponents.LabeledText(synonymsLabel, textColor, chipBackground, (ActionCallback) synonymsAction, composer, 0);
+            ChatScreenKt.PillLabel(synonymsLabel, textColor, chipBackground, (O3.a_2) synonymsAction, (R.p_2) composer, 0);
             String examplesLabel = StringResources.getString(context, "word_ai_more_examples");
             boolean examplesChanged = composer.changedInstance(scope) | composer.changedInstance(context) | composer.changed(record) | composer.changed(firstLoad);
             Object examplesAction = composer.rememberedValue();
             if (examplesChanged || examplesAction == empty) {
-               ExampleFetchTask task = new ExampleFetchTask(record, firstLoad, messages, scope, isLoading, context, pendingState, 2);
+               ExampleFetchTask task = new ExampleFetchTask(record, firstLoad, messages, scope, (R.Y_2) isLoading, context, (R.Y_2) pendingState, 2);
                composer.updateRememberedValue(task);
                examplesAction = task;
             }
-            SheetComponents.LabeledText(examplesLabel, textColor, chipBackground, (ActionCallback) examplesAction, composer, 0);
+            ChatScreenKt.PillLabel(examplesLabel, textColor, chipBackground, (O3.a_2) examplesAction, (R.p_2) composer, 0);
             composer.end(true);
             // Walk back to the last message that is neither from the user nor pending.
             int index = messages.size() - 1;
@@ -277,12 +277,12 @@ public final class WordAiSheetContent implements ComposeFunction3 {
                found = messages.get(index);
                index--;
                candidate = (ChatMessage) found;
-            } while (candidate.fromUser || candidate.pending);
+            } while (candidate.isUser || candidate.isError);
             ChatMessage lastReply = (ChatMessage) found;
             // Take the first fenced block of the reply and accept it only as a complete word entry.
             parse: {
                if (lastReply != null) {
-                  String reply = lastReply.content;
+                  String reply = lastReply.text;
                   // A "```json" fence is preferred and its seven characters are skipped. For
                   // "x```json{...}```" the fence is at 1, so the body starts at 8.
                   int jsonFence = StringUtils.indexOf(reply, "```json", 0, false, 6);
@@ -348,11 +348,11 @@ public final class WordAiSheetContent implements ComposeFunction3 {
                Object insertAction = composer.rememberedValue();
                MutableState2 dismissState = this.dismissState;
                if (insertChanged || insertAction == empty) {
-                  insertAction = new SheetAction(scope, record, wordCallback, word, dismissState, 9);
+                  insertAction = new DispatchTask(scope, record, wordCallback, word, dismissState, 9);
                   composer.updateRememberedValue(insertAction);
                }
                ButtonKt.Button((ActionCallback) insertAction, buttonModifier, false, buttonShape, null, null, null, null,
-                     ComposableLambdas.remember(-970466075, new ButtonContent(context, dismissState, 11), composer), composer, 805306416, 500);
+                     ComposableLambdas.remember(-970466075, new SettingsPage(context, (R.Y_2) dismissState, 11), composer), composer, 805306416, 500);
             } else {
                // An empty group keeps the group structure balanced when there is no word to
                // insert.
@@ -373,7 +373,7 @@ public final class WordAiSheetContent implements ComposeFunction3 {
                stopAction = new StopGeneration(messages, pendingState, isLoading, 22);
                composer.updateRememberedValue(stopAction);
             }
-            SheetComponents.LabeledText(stopLabel, stopColor, stopBackground, (ActionCallback) stopAction, composer, 3504);
+            ChatScreenKt.PillLabel(stopLabel, stopColor, stopBackground, (O3.a_2) stopAction, (R.p_2) composer, 3504);
             composer.end(false);
          }
          composer.end(true);

@@ -152,8 +152,8 @@ public final class WordAnalysisContent implements O3.c_2 {
                         R3_2.b("解析", boxScope.a(modifier, d0.b_2.f), textColor, titleSize, null, titleWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199686, 0, 131024);
                         R.R0_2 analysisState = this.state;
                         // The refresh button appears only while the analysis state holds a
-                        // UiSuccess. Loading and error states show none in the header.
-                        boolean hasResult = (UiState) analysisState.getValue() instanceof UiSuccess;
+                        // Success. Loading and error states show none in the header.
+                        boolean hasResult = (KeyboardTheme) analysisState.getValue() instanceof Success;
                         R.S_2 empty = R.l_2.a;
                         if (hasResult) {
                             // Both branches open a group under their own key and share the
@@ -166,7 +166,7 @@ public final class WordAnalysisContent implements O3.c_2 {
                             if (regenerateAction == empty) {
                                 // Built only when the slot reads back as `empty`, then stored with
                                 // g0. Later passes use the stored object.
-                                regenerateAction = new TriggerAction(retryTrigger, 0);
+                                regenerateAction = new CounterIncrementAction(retryTrigger, 0);
                                 composer.g0(regenerateAction);
                             }
                             N.x0_2.b(refreshIcon, "重新生成", androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.f(refreshModifier, false, null, (O3.a_2) regenerateAction, 7), innerPadding), refreshTint, composer, 48, 0);
@@ -196,27 +196,27 @@ public final class WordAnalysisContent implements O3.c_2 {
                         R.d_2.T(setModifier, composer, contentMaterialized);
                         // A non-success state leaves `analysis` null, which also leaves
                         // `highlights` null below.
-                        UiState value = (UiState) analysisState.getValue();
-                        UiSuccess success;
-                        if (value instanceof UiSuccess) {
-                            success = (UiSuccess) value;
+                        KeyboardTheme value = (KeyboardTheme) analysisState.getValue();
+                        Success success;
+                        if (value instanceof Success) {
+                            success = (Success) value;
                         } else {
                             success = null;
                         }
-                        WordAnalysis analysis;
+                        PassageAnalysis analysis;
                         if (success != null) {
-                            analysis = (WordAnalysis) success.data;
+                            analysis = (PassageAnalysis) success.data;
                         } else {
                             analysis = null;
                         }
                         // Highlights whose offsets no longer match the text are located again.
                         List highlights;
                         if (analysis != null) {
-                            highlights = analysis.highlights;
+                            highlights = analysis.chunks;
                             Iterable iterable = (Iterable) highlights;
                             // An empty collection skips the check and keeps the list as given.
                             if (!(iterable instanceof Collection) || !((Collection) iterable).isEmpty()) {
-                                for (HighlightSpan span : (Iterable<HighlightSpan>) iterable) {
+                                for (Chunk span : (Iterable<Chunk>) iterable) {
                                     int spanStart = span.start;
                                     int spanEnd = span.end;
                                     // A span is kept when start ≥ 0, end ≤ text length and the
@@ -231,7 +231,7 @@ public final class WordAnalysisContent implements O3.c_2 {
                                     }
                                     // The loop still walks the original list, and break ends it
                                     // right after the reassignment.
-                                    highlights = WordScreens.relocateHighlights(text, highlights);
+                                    highlights = ChatScreenKt.matchRoleSpans(text, highlights);
                                     break;
                                 }
                             }
@@ -251,46 +251,46 @@ public final class WordAnalysisContent implements O3.c_2 {
                         }
                         // The text is always drawn, whatever the state; only the section after it
                         // changes.
-                        WordScreens.HighlightedText(text, highlights, true, (Function1) selectAction, composer, 3456, 0);
-                        UiState current = (UiState) analysisState.getValue();
+                        ChatScreenKt.WordResults(text, highlights, true, (Function1) selectAction, composer, 3456, 0);
+                        KeyboardTheme current = (KeyboardTheme) analysisState.getValue();
                         // Exactly one section follows the text: a loading message, an error with
                         // retry, or the result with its detail section.
-                        if (P3.j_2.a(current, UiLoading.INSTANCE)) {
+                        if (P3.j_2.a(current, Loading.INSTANCE)) {
                             composer.W(-1782426482);
-                            WordScreens.LoadingMessage("正在解析…", 0, composer, 6, 2);
+                            ChatScreenKt.TextLine("正在解析…", 0, composer, 6, 2);
                             composer.q(false);
-                        } else if (current instanceof UiError) {
+                        } else if (current instanceof Failed) {
                             composer.W(-1782424451);
-                            String message = ((UiError) current).message;
+                            String message = ((Failed) current).message;
                             Object retryAction = composer.M();
                             if (retryAction == empty) {
-                                retryAction = new TriggerAction(retryTrigger, 1);
+                                retryAction = new CounterIncrementAction(retryTrigger, 1);
                                 composer.g0(retryAction);
                             }
-                            WordScreens.ErrorMessage(message, 0, (O3.a_2) retryAction, composer, 384, 2);
+                            ChatScreenKt.showRetryError(message, 0, (O3.a_2) retryAction, composer, 384, 2);
                             composer.q(false);
                         } else {
                             // Any other UiState subtype is not drawn. Its group is closed first,
                             // then B3.d_2 is thrown.
-                            if (!(current instanceof UiSuccess)) {
+                            if (!(current instanceof Success)) {
                                 composer.W(-1782428124);
                                 composer.q(false);
                                 throw new B3.d_2(0);
                             }
                             composer.W(579499329);
-                            WordAnalysis result = (WordAnalysis) ((UiSuccess) current).data;
+                            PassageAnalysis result = (PassageAnalysis) ((Success) current).data;
                             Object resultAction = composer.M();
                             if (resultAction == empty) {
                                 resultAction = new StateUpdater(selection, 4);
                                 composer.g0(resultAction);
                             }
-                            WordScreens.AnalysisResult(result, (Function1) resultAction, composer, 48);
+                            ChatScreenKt.showDetail(result, (Function1) resultAction, composer, 48);
                             // The detail state is read only once a result exists, and it is passed
                             // on whatever its own state is.
-                            UiState detail = (UiState) this.detailState.getValue();
+                            KeyboardTheme detail = (KeyboardTheme) this.detailState.getValue();
                             Object detailAction = composer.M();
                             if (detailAction == empty) {
-                                detailAction = new TriggerAction(detailTrigger, 2);
+                                detailAction = new CounterIncrementAction(detailTrigger, 2);
                                 composer.g0(detailAction);
                             }
                             O3.a_2 onDetail = (O3.a_2) detailAction;
@@ -299,7 +299,7 @@ public final class WordAnalysisContent implements O3.c_2 {
                                 detailSelectAction = new StateUpdater(selection, 5);
                                 composer.g0(detailSelectAction);
                             }
-                            WordScreens.DetailSection(detail, onDetail, (Function1) detailSelectAction, composer, 432);
+                            ChatScreenKt.QuizResultScreen(detail, onDetail, (Function1) detailSelectAction, composer, 432);
                             composer.q(false);
                         }
                         C0.E_2.n(composer, true, true, true);
@@ -310,7 +310,7 @@ public final class WordAnalysisContent implements O3.c_2 {
                 {
                     // History layout. Here `source` holds a Context and `controller` a
                     // WordHistoryViewModel, unlike the analysis form.
-                    app.license.K owner = (app.license.K) ownerValue;
+                    app.license.WordSettingsRepository owner = (app.license.WordSettingsRepository) ownerValue;
                     WordHistoryViewModel viewModel = (WordHistoryViewModel) controllerValue;
                     i0.g_2 handle = (i0.g_2) auxiliaryValue;
                     Context context = (Context) sourceValue;
@@ -318,11 +318,11 @@ public final class WordAnalysisContent implements O3.c_2 {
                     if ((((Integer) changedArg).intValue() & 3) == 2 && composer.D()) {
                         composer.Q();
                     } else {
-                        Z.a_2 header = WordScreens.headerContent;
+                        Z.a_2 header = ChatScreenKt.contentLambda;
                         // The body content is keyed with a fixed number and receives every field
                         // this instance holds, including the shared state, selection and detail
                         // holders.
-                        Z.a_2 body = Z.f_2.b(2085057061, new WordHistoryBody(owner, this.state, viewModel, handle, selectionState, this.detailState, this.color, context), composer);
+                        Z.a_2 body = Z.f_2.b(2085057061, new TopBarContent(owner, this.state, viewModel, handle, selectionState, this.detailState, this.color, context), composer);
                         float elevation = Y3_2.a;
                         N.x_2.b(header, null, null, body, 0.0f, null, Y3_2.b(k0.x_2.k, composer), composer, 3078, 182);
                     }
@@ -335,7 +335,7 @@ public final class WordAnalysisContent implements O3.c_2 {
      * History form. Fields take other types here: `controller` the view model, `auxiliary` the
      * handle and `source` the Context.
      */
-    public WordAnalysisContent(app.license.K owner, R.Y_2 state, WordHistoryViewModel viewModel, i0.g_2 handle, R.Y_2 selectionState, R.Y_2 detailState, long color, Context context) {
+    public WordAnalysisContent(app.license.WordSettingsRepository owner, R.Y_2 state, WordHistoryViewModel viewModel, i0.g_2 handle, R.Y_2 selectionState, R.Y_2 detailState, long color, Context context) {
         this.variant = 1;
         this.owner = owner;
         this.state = state;

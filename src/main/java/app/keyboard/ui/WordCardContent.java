@@ -43,7 +43,7 @@ public final class WordCardContent implements O3.c_2 {
         // The flags come from the fixed value 805306377, so they are the same for every instance
         // and every call.
         int flags = R.d_2.X(805306377);
-        ChatScreenKt.PlanHero(this.source, this.index, this.title, this.labelRes, this.iconRes, this.tint, this.image, this.onEdit, this.onDelete, this.onShare, this.onRetry, this.onDismiss, this.modifier, composer, flags);
+        ChatScreenKt.planHero(this.source, this.index, this.title, this.labelRes, this.iconRes, this.tint, this.image, this.onEdit, this.onDelete, this.onShare, this.onRetry, this.onDismiss, this.modifier, composer, flags);
         return B3.p_2.a;
     }
 }

@@ -103,7 +103,7 @@ public final class WordCategoryItem implements functions.Callback3 {
             runtime.Updaters.set(setModifier, composer, outer2);
             // The title's resource key is built from the style and the category key, and the
             // result is passed straight to the lookup.
-            String categoryKey = this.category.key();
+            String categoryKey = this.category.getRawValue();
             String rangeKey = WordHistoryViewModel.formatRange(this.categoryStyle, categoryKey);
             Context context = this.context;
             String string = StringResources.getString(context, rangeKey);
@@ -142,24 +142,24 @@ public final class WordCategoryItem implements functions.Callback3 {
             // first built with even if a different holder is passed later. The same holds for the
             // second setter below.
             if (remembered == empty) {
-                remembered = new StateSetter(expandedState, 20);
+                remembered = new FlagSetter((R.Y_2) expandedState, 20);
                 composer.updateRememberedValue(remembered);
             }
             widgets.Buttons.iconButton((functions.Callback0) remembered, null, false, null, lambdas.ComposableLambdas.create(-1011973299, new app.keyboard.compose.NavIconContent(13, highlighted), composer), composer, 196614, 30);
             boolean expanded = (Boolean) expandedState.getValue();
             Object remembered2 = composer.rememberedValue();
             if (remembered2 == empty) {
-                remembered2 = new StateSetter(expandedState, 21);
+                remembered2 = new FlagSetter((R.Y_2) expandedState, 21);
                 composer.updateRememberedValue(remembered2);
             }
             widgets.Menus.dropdown(expanded, (functions.Callback0) remembered2, null, 0L, null, null, null, 0L, 0.0F, 0.0F,
-                    lambdas.ComposableLambdas.create(-458952571, new TranslationConfigContent(context, expandedState, this.selectedState, this.editState, this.deleteState, 2), composer), composer, 48, 48, 2044);
+                    lambdas.ComposableLambdas.create(-458952571, new TranslationConfigContent(context, (R.Y_2) expandedState, (R.Y_2) this.selectedState, (R.Y_2) this.editState, (R.Y_2) this.deleteState, 2), composer), composer, 48, 48, 2044);
             // These two calls close the box and then the row. The chart and the caption below sit
             // directly in the column.
             composer.endNode(true);
             composer.endNode(true);
             // itemsState must hold a List; any other value throws ClassCastException here.
-            ChatScreenKt.RankBarChart((List) this.itemsState.getValue(), null, 46, 8, 22, 0.0F, false, composer, 1600896, 34);
+            ChatScreenKt.RankBarChart((List) this.itemsState.getValue(), null, 46, 8, 22, 0.0F, false, (R.p_2) composer, 1600896, 34);
             // The format resource gets one Integer argument. With groupCount 3, a format such as
             // "%d groups" yields "3 groups". A specifier that cannot take an Integer throws
             // IllegalFormatException.

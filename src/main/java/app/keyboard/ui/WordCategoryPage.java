@@ -51,11 +51,11 @@ public abstract class WordCategoryPage {
             Object categoryValue = composer.M();
             R.S_2 empty = R.l_2.a;
             if (categoryChanged || categoryValue == empty) {
-                categoryValue = WordCategory.Companion.fromName(categoryName);
+                categoryValue = WordCategory.Companion.fromValue(categoryName);
                 composer.g0(categoryValue);
             }
             WordCategory category = (WordCategory) categoryValue;
-            R.R0_2 wordsState = R.d_2.v(viewModel.words, composer);
+            R.R0_2 wordsState = R.d_2.v(viewModel.pinyinState, composer);
             Object extraItemsValue = composer.M();
             if (extraItemsValue == empty) {
                 // These state holders are created once and then reused on every recomposition:
@@ -67,7 +67,7 @@ public abstract class WordCategoryPage {
             R.Y_2 extraItems = (R.Y_2) extraItemsValue;
             Object sortOrderValue = composer.M();
             if (sortOrderValue == empty) {
-                sortOrderValue = R.d_2.L(WordSortOrder.FREQUENCY, policy);
+                sortOrderValue = R.d_2.L(SortMode.FREQUENCY, policy);
                 composer.g0(sortOrderValue);
             }
             R.Y_2 sortOrder = (R.Y_2) sortOrderValue;
@@ -108,7 +108,7 @@ public abstract class WordCategoryPage {
                 } else {
                     count = 0;
                     for (WordListItem item : (Iterable<WordListItem>) allWords) {
-                        if (item.getLevel() < 3) {
+                        if (item.getRank() < 3) {
                             count++;
                             // The count can never come back negative: an overflow past
                             // Integer.MAX_VALUE throws here.
@@ -124,7 +124,7 @@ public abstract class WordCategoryPage {
             }
             int lowLevelCount = ((Number) countValue).intValue();
             List words = (List) wordsState.getValue();
-            WordSortOrder currentOrder = (WordSortOrder) sortOrder.getValue();
+            SortMode currentOrder = (SortMode) sortOrder.getValue();
             boolean reversed = isSortReversed(sortReversed);
             // The sorted list is rebuilt only when the words, the sort ordinal or the reversed
             // flag change.
@@ -134,7 +134,7 @@ public abstract class WordCategoryPage {
                 // Ordinals 0 to 4 each pick a comparator pair: reversed uses n and normal n + 4,
                 // e.g. ordinal 1 gives WordComparator(1) or (5). Ordinal 2 instead uses one
                 // IndexedFunction that reads sortReversed itself, and any fifth ordinal throws.
-                int ordinal = ((WordSortOrder) sortOrder.getValue()).ordinal();
+                int ordinal = ((SortMode) sortOrder.getValue()).ordinal();
                 if (ordinal != 0) {
                     if (ordinal != 1) {
                         if (ordinal != 2) {
@@ -172,14 +172,14 @@ public abstract class WordCategoryPage {
             boolean effectKeysChanged = ((dirty & 0x70) == 32 || composer.h(viewModel)) | categoryBits == 256 | composer.d(sourceId) | composer.h(navController);
             Object effect = composer.M();
             if (effectKeysChanged || effect == empty) {
-                WordCategoryLoader loader = new WordCategoryLoader(viewModel, categoryName, sourceId, navController, extraItems, isLoadingMore, null);
+                LoadWordsSuspend loader = new LoadWordsSuspend(viewModel, categoryName, sourceId, navController, extraItems, isLoadingMore, null);
                 composer.g0(loader);
                 effect = loader;
             }
             R.d_2.g(categoryName, sourceKey, (O3.c_2) effect, composer);
             N.q2_2.a(null, null, null, null, null, 0, k0.P_2.e(y2.k0_2.a(composer) ? 4279637529L : 4294638333L), 0L, null,
                     Z.f_2.b(-179358658,
-                    new WordCategoryContent(sourceId, lowLevelCount, navController, menuExpanded, sortOrder, sortReversed, showActionDialog, extraItems, context, category, viewModel, sortedWords, isDark), composer), composer,
+                    new CategoryContent(sourceId, lowLevelCount, navController, menuExpanded, sortOrder, sortReversed, showActionDialog, extraItems, context, category, viewModel, sortedWords, isDark), composer), composer,
                     805306368, 447);
             // Both navigation actions are rebuilt when navController changes; the dismiss action
             // is created once since it depends only on showActionDialog.
@@ -201,7 +201,7 @@ public abstract class WordCategoryPage {
                 O3.a_2 secondAction = (O3.a_2) secondActionValue;
                 Object dismissActionValue = composer.M();
                 if (dismissActionValue == empty) {
-                    dismissActionValue = new StateAction(showActionDialog, 22);
+                    dismissActionValue = new app.keyboard.compose.StateSetterAction(showActionDialog, 22);
                     composer.g0(dismissActionValue);
                 }
                 ChatScreenKt.ActionPromptDialog(null, null, null, null, null, firstAction, secondAction, (O3.a_2) dismissActionValue, composer, 12582912, 31);

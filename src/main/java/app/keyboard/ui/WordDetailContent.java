@@ -111,7 +111,7 @@ public final class WordDetailContent implements functions.Callback3 {
                         // state holders and IntHolders are not compared, so the cached action
                         // keeps the ones it first captured.
                         if (invalid || remembered == runtime.Remembered.EMPTY) {
-                            WordSaveAction saveAction = new WordSaveAction(context, navController, this.wordState, this.pinyinState, this.exampleState, this.meaningState, this.strokeState, this.freqState, this.sourceState, recordHolder, this.itemsState, this.loadingState, this.errorState, this.draftState, this.editingState, callbackHolder);
+                            WordSaveAction saveAction = new WordSaveAction(context, (navigation.NavController) navController, (runtime.MutableState2) this.wordState, (runtime.MutableState2) this.pinyinState, (runtime.MutableState2) this.exampleState, (runtime.MutableState2) this.meaningState, (runtime.MutableState2) this.strokeState, (runtime.MutableState2) this.freqState, (runtime.MutableState2) this.sourceState, (runtime.IntState) recordHolder, (runtime.MutableState2) this.itemsState, (runtime.MutableState2) this.loadingState, (runtime.MutableState2) this.errorState, (runtime.MutableState2) this.draftState, (runtime.MutableState2) this.editingState, (runtime.IntState) callbackHolder);
                             composer.updateRememberedValue(saveAction);
                             remembered = saveAction;
                         }
@@ -165,7 +165,7 @@ public final class WordDetailContent implements functions.Callback3 {
                         // A new context, view model, record or callback yields a new save action.
                         // The state holders are again left out of the comparison.
                         if (invalid2 || remembered2 == runtime.Remembered.EMPTY) {
-                            WordSaveAction saveAction = new WordSaveAction(context, wordHistoryViewModel, learningRecord, callback, this.wordState, this.pinyinState, this.exampleState, this.meaningState, this.strokeState, this.freqState, this.sourceState, this.itemsState, this.loadingState, this.errorState, this.draftState, this.editingState);
+                            WordSaveAction saveAction = new WordSaveAction(context, wordHistoryViewModel, learningRecord, (functions.ActionCallback) callback, (runtime.MutableState2) this.wordState, (runtime.MutableState2) this.pinyinState, (runtime.MutableState2) this.exampleState, (runtime.MutableState2) this.meaningState, (runtime.MutableState2) this.strokeState, (runtime.MutableState2) this.freqState, (runtime.MutableState2) this.sourceState, (runtime.MutableState2) this.itemsState, (runtime.MutableState2) this.loadingState, (runtime.MutableState2) this.errorState, (runtime.MutableState2) this.draftState, (runtime.MutableState2) this.editingState);
                             composer2.updateRememberedValue(saveAction);
                             remembered2 = saveAction;
                         }

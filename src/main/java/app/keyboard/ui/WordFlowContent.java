@@ -85,8 +85,8 @@ public final class WordFlowContent implements ComposeFunction3 {
                         // click handler gets the trimmed word.
                         String displayWord = word + " ";
 
-                        long fontSize = TextSizes.textUnit(ChatScreenKt.fontSizeFor(record.getEnglishWord()), 4294967296L);
-                        long lineHeight = TextSizes.textUnit(ChatScreenKt.fontSizeFor(record.getEnglishWord()) * 1.05f, 4294967296L);
+                        long fontSize = TextSizes.textUnit(ChatScreenKt.headwordFontSize(record.getEnglishWord()), 4294967296L);
+                        long lineHeight = TextSizes.textUnit(ChatScreenKt.headwordFontSize(record.getEnglishWord()) * 1.05f, 4294967296L);
                         FontWeights fontWeight = FontWeights.strong;
                         // Words longer than 14 characters get looser spacing (-0.5) than shorter
                         // ones (-1.5). Size, line height and spacing follow the whole word, not

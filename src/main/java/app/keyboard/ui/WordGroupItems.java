@@ -59,7 +59,7 @@ public final class WordGroupItems extends P3.k_2 implements O3.e_2 {
             WordGroup wordGroup = (WordGroup) this.groups.get(intValue);
             composer.W(1167649165);
             Map map = (Map) this.countsState.getValue();
-            String groupIndex = wordGroup.getGroupIndex();
+            Integer groupIndex = wordGroup.getGroupIndex();
             // A group index missing from the map falls back to C3.w_2.b_4, so counts is never
             // null.
             List counts = (List) map.get(groupIndex);

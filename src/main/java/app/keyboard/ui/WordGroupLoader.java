@@ -15,9 +15,9 @@ public final class WordGroupLoader extends H3.j_2 implements O3.c_2 {
     public final String type;
 
     public WordGroupLoader(WordHistoryViewModel viewModel, String type, F3.d_2 continuation) {
+        super(2, continuation);
         this.viewModel = viewModel;
         this.type = type;
-        super(2, continuation);
     }
 
     @Override // O3.c_2
@@ -38,18 +38,18 @@ public final class WordGroupLoader extends H3.j_2 implements O3.c_2 {
         Boolean bool = Boolean.TRUE;
         wordHistoryViewModel.loading.getClass();
         wordHistoryViewModel.loading.i(null, bool);
-        i3.d_2 database = WordHistoryViewModel.repository().database;
+        app.db.DatabaseManager database = WordHistoryViewModel.getPinyinRepository().database;
         String type = this.type;
         String[] args = {type};
         // Count the words of this type, falling back to the english table, then split them into groups of 100.
-        Map map = (Map) C3.n_2.w(database.g("SELECT COUNT(*) as total_count FROM word_category_mapping WHERE type = ?", args));
+        Map map = (Map) C3.n_2.w(database.query("SELECT COUNT(*) as total_count FROM word_category_mapping WHERE type = ?", args));
         // A missing row or a non-numeric total counts as 0.
         Object countValue = map != null ? map.get("total_count") : null;
         Number number = countValue instanceof Number ? (Number) countValue : null;
         int count = number != null ? number.intValue() : 0;
         // A zero or negative count retries against english_table with the same type.
         if (count <= 0) {
-            Map fallbackMap = (Map) C3.n_2.w(database.g("SELECT COUNT(*) as total_count FROM english_table WHERE type = ?", new String[]{type}));
+            Map fallbackMap = (Map) C3.n_2.w(database.query("SELECT COUNT(*) as total_count FROM english_table WHERE type = ?", new String[]{type}));
             Object fallbackValue = fallbackMap != null ? fallbackMap.get("total_count") : null;
             Number fallbackNumber = fallbackValue instanceof Number ? (Number) fallbackValue : null;
             count = fallbackNumber != null ? fallbackNumber.intValue() : 0;
@@ -69,9 +69,9 @@ public final class WordGroupLoader extends H3.j_2 implements O3.c_2 {
             }
             groups.add(new WordGroup(index, groupSize));
         }
-        wordHistoryViewModel.wordGroups.getClass();
+        wordHistoryViewModel.category.getClass();
         // Groups are published before loading is cleared.
-        wordHistoryViewModel.wordGroups.i(null, groups);
+        wordHistoryViewModel.category.i(null, groups);
         Boolean bool2 = Boolean.FALSE;
         wordHistoryViewModel.loading.getClass();
         wordHistoryViewModel.loading.i(null, bool2);

@@ -227,7 +227,7 @@ public final class WordHistoryViewModel extends androidx.lifecycle.a_2 {
         MutableState mutableState = this.record;
         LearningRecord learningRecord = (LearningRecord) mutableState.getValue();
         if (learningRecord != null && learningRecord.getEnId() == i2) {
-            mutableState.updateState(null, LearningRecord.copy$default(learningRecord, null, null, null, null, null, null, null, 0, z, 0, 2064383));
+            mutableState.updateState(null, LearningRecord.copy(learningRecord, null, null, null, null, null, null, null, 0, z, 0, 2064383));
         }
         CoroutineLauncher.launch(androidx.lifecycle.O_2.i(this), DispatcherHolder.background, new FavoriteToggleJob(this, i, i2, z, null), 2);
     }

@@ -29,11 +29,15 @@ public final class WordIndexHandler implements Function1 {
     }
 
     @Override
+    public final Object invoke(Object index) {
+        return g(index);
+    }
+
     public final Object g(Object index) {
         switch (kind) {
             case 0: {
                 // The argument must be an Integer, or the cast throws.
-                ChatScreenKt.fetchWordContent(viewModel, scope, counter, selectionState, (Integer) index, learningRecord);
+                ChatScreenKt.onRatingSelected(viewModel, scope, counter, selectionState, (Integer) index, learningRecord);
                 return B3.p_2.a;
             }
             default: {
@@ -42,7 +46,7 @@ public final class WordIndexHandler implements Function1 {
                 // Values below 8 step up by one, and 8 or more restart at 1: 3 gives 4, 8 gives 1,
                 // 0 gives 1.
                 int newIndex = indexState.g() < 8 ? 1 + indexState.g() : 1;
-                ChatScreenKt.fetchWordContent(viewModel, scope, indexState, selectionState, newIndex, learningRecord);
+                ChatScreenKt.onRatingSelected(viewModel, scope, indexState, selectionState, newIndex, learningRecord);
                 return B3.p_2.a;
             }
         }

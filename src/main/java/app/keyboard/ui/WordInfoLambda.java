@@ -158,7 +158,7 @@ public final class WordInfoLambda implements functions.ComposeFunction3 {
                         Object wordSetter = composer.rememberedValue();
                         runtime.EmptyMarker empty = runtime.ComposerEmpty.VALUE;
                         if (wordSetter == empty) {
-                            wordSetter = new components.StateSetter(word, 23);
+                            wordSetter = new app.settings.ConfigFieldUpdater((app.state.MutableState2) word, 23);
                             composer.updateRememberedValue(wordSetter);
                         }
                         OutlinedTextField.outlinedTextField(wordValue, (Function1) wordSetter, wordModifier, false, false, null,
@@ -169,7 +169,7 @@ public final class WordInfoLambda implements functions.ComposeFunction3 {
                         shapes.RoundedShape meaningShape = shapes.Shapes.rounded(cornerRadius);
                         Object meaningSetter = composer.rememberedValue();
                         if (meaningSetter == empty) {
-                            meaningSetter = new components.StateSetter(meaningText, 29);
+                            meaningSetter = new app.settings.ConfigFieldUpdater((app.state.MutableState2) meaningText, 29);
                             composer.updateRememberedValue(meaningSetter);
                         }
                         OutlinedTextField.outlinedTextField(meaningValue, (Function1) meaningSetter, meaningModifier, false, false, null,
@@ -213,7 +213,7 @@ public final class WordInfoLambda implements functions.ComposeFunction3 {
                         shapes.RoundedShape sentenceShape = shapes.Shapes.rounded(cornerRadius);
                         Object sentenceSetter = composer.rememberedValue();
                         if (sentenceSetter == empty) {
-                            sentenceSetter = new components.StateSetter(sentenceText, 24);
+                            sentenceSetter = new app.settings.ConfigFieldUpdater((app.state.MutableState2) sentenceText, 24);
                             composer.updateRememberedValue(sentenceSetter);
                         }
                         OutlinedTextField.outlinedTextField(sentenceValue, (Function1) sentenceSetter, sentenceModifier, false, false, null,
@@ -227,7 +227,7 @@ public final class WordInfoLambda implements functions.ComposeFunction3 {
                         shapes.RoundedShape countShape = shapes.Shapes.rounded(cornerRadius);
                         Object countSetter = composer.rememberedValue();
                         if (countSetter == empty) {
-                            countSetter = new IntFieldSetter(countNumber, 0);
+                            countSetter = new IntegerInputHandler((R.d0_2) countNumber, 0);
                             composer.updateRememberedValue(countSetter);
                         }
                         OutlinedTextField.outlinedTextField(countValue, (Function1) countSetter, countModifier, false, false, null,
@@ -243,7 +243,7 @@ public final class WordInfoLambda implements functions.ComposeFunction3 {
                         shapes.RoundedShape recordShape = shapes.Shapes.rounded(cornerRadius);
                         Object recordSetter = composer.rememberedValue();
                         if (recordSetter == empty) {
-                            recordSetter = new components.StateSetter(recordText, 25);
+                            recordSetter = new app.settings.ConfigFieldUpdater((app.state.MutableState2) recordText, 25);
                             composer.updateRememberedValue(recordSetter);
                         }
                         OutlinedTextField.outlinedTextField(recordValue, (Function1) recordSetter, recordModifier, false, false, null,
@@ -254,7 +254,7 @@ public final class WordInfoLambda implements functions.ComposeFunction3 {
                         shapes.RoundedShape tagShape = shapes.Shapes.rounded(cornerRadius);
                         Object tagSetter = composer.rememberedValue();
                         if (tagSetter == empty) {
-                            tagSetter = new components.StateSetter(tagText, 26);
+                            tagSetter = new app.settings.ConfigFieldUpdater((app.state.MutableState2) tagText, 26);
                             composer.updateRememberedValue(tagSetter);
                         }
                         OutlinedTextField.outlinedTextField(tagValue, (Function1) tagSetter, tagModifier, false, false, null,
@@ -265,7 +265,7 @@ public final class WordInfoLambda implements functions.ComposeFunction3 {
                         shapes.RoundedShape hintShape = shapes.Shapes.rounded(cornerRadius);
                         Object hintSetter = composer.rememberedValue();
                         if (hintSetter == empty) {
-                            hintSetter = new components.StateSetter(hintText, 27);
+                            hintSetter = new app.settings.ConfigFieldUpdater((app.state.MutableState2) hintText, 27);
                             composer.updateRememberedValue(hintSetter);
                         }
                         OutlinedTextField.outlinedTextField(hintValue, (Function1) hintSetter, hintModifier, false, false, null,
@@ -276,7 +276,7 @@ public final class WordInfoLambda implements functions.ComposeFunction3 {
                         shapes.RoundedShape noteShape = shapes.Shapes.rounded(cornerRadius);
                         Object noteSetter = composer.rememberedValue();
                         if (noteSetter == empty) {
-                            noteSetter = new components.StateSetter(noteText, 28);
+                            noteSetter = new app.settings.ConfigFieldUpdater((app.state.MutableState2) noteText, 28);
                             composer.updateRememberedValue(noteSetter);
                         }
                         OutlinedTextField.outlinedTextField(noteValue, (Function1) noteSetter, noteModifier, false, false, null,
@@ -290,7 +290,7 @@ public final class WordInfoLambda implements functions.ComposeFunction3 {
                         shapes.RoundedShape reviewCountShape = shapes.Shapes.rounded(cornerRadius);
                         Object reviewCountSetter = composer.rememberedValue();
                         if (reviewCountSetter == empty) {
-                            reviewCountSetter = new IntFieldSetter(reviewCountNumber, 1);
+                            reviewCountSetter = new IntegerInputHandler((R.d0_2) reviewCountNumber, 1);
                             composer.updateRememberedValue(reviewCountSetter);
                         }
                         OutlinedTextField.outlinedTextField(reviewCountValue, (Function1) reviewCountSetter, reviewCountModifier, false, false, null,

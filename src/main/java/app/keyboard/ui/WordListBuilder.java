@@ -8,7 +8,7 @@ import checks.Intrinsics;
 import composable.ComposableLambda;
 import lang.Unit;
 import lazy.LazyListScope;
-import lists.ItemKeyLambda;
+import app.dispatch.ItemKeyFunction;
 import navigation.NavController;
 import runtime.MutableState2;
 
@@ -70,7 +70,7 @@ public final class WordListBuilder implements Function1 {
         int size = list.size();
         // Item keys are produced by labelMapper for each word, so rows keep their own state when
         // words shift position.
-        ItemKeyLambda itemKeyLambda = new ItemKeyLambda(labelMapper, 6, list);
+        ItemKeyFunction itemKeyLambda = new ItemKeyFunction(labelMapper, 6, list);
         IndexGetterFunction indexGetterFunction = new IndexGetterFunction(11, list);
         WordListItemRow wordListItemRow = new WordListItemRow(list, this.listState, z);
         LazyColumn.items(size, itemKeyLambda, indexGetterFunction, new ComposableLambda(-632812321, wordListItemRow, true));

@@ -4,7 +4,6 @@ import android.content.Context;
 
 import app.chat.IndexGetterFunction;
 import app.model.ItemList;
-import app.ui.lambda.RestartableComposableLambda;
 import app.ui.lazy.LazyListScope;
 import app.ui.runtime.MutableState2;
 
@@ -40,7 +39,7 @@ public final class WordListBuilder2 implements Function1 {
         ChatBubbleContent content = new ChatBubbleContent(items, this.state, this.context, this.colorValue);
         // The fixed group key identifies this item lambda to the composer and must stay the same
         // across passes.
-        lazyListScope.items(size, null, indexGetterFunction, new RestartableComposableLambda(-1091073711, content, true));
+        lazyListScope.items(size, null, indexGetterFunction, new Z.a_2(-1091073711, content, true));
         return Unit.INSTANCE;
     }
 }

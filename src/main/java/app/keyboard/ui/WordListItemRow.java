@@ -103,10 +103,10 @@ public final class WordListItemRow extends P3.k_2 implements O3.e_2 {
             float barWidth = 4;
             d0.q_2 barModifier = y6.a(androidx.compose.foundation.layout.d_2.c(androidx.compose.foundation.layout.d_2.q(modifier, barWidth),
                     1.0F), D.e_2.a(barWidth));
-            long levelColor = LevelColors.INSTANCE.colorOf(wordListItem.getLevel());
+            long levelColor = HsvColorPalette.INSTANCE.accentFor(wordListItem.getRank());
             // The bar uses the level color at 0.25 alpha for level 0 and full alpha for every
             // other level.
-            w.o_2.a(androidx.compose.foundation.a_2.b(barModifier, k0.x_2.c(wordListItem.getLevel() == 0 ? 0.25F : 1.0F, levelColor), k0.P_2.a), composer, 0);
+            w.o_2.a(androidx.compose.foundation.a_2.b(barModifier, k0.x_2.c(wordListItem.getRank() == 0 ? 0.25F : 1.0F, levelColor), k0.P_2.a), composer, 0);
             if (!(1.0F > 0.0)) {
                 String message = b.k_2.l(1.0F, "invalid weight ", "; must be greater than zero");
                 throw new IllegalArgumentException(message.toString());
@@ -147,7 +147,7 @@ public final class WordListItemRow extends P3.k_2 implements O3.e_2 {
                 b.k_2.A(titleHash, composer, titleHash, setHash);
             }
             R.d_2.T(setModifier, composer, titleMaterialized);
-            String word = wordListItem.getWord();
+            String word = wordListItem.getEnglishWord();
             long wordSize = W5.b(17);
             Q0.k_2 wordWeight = Q0.k_2.g;
             boolean isDark = this.$isDark;
@@ -158,9 +158,9 @@ public final class WordListItemRow extends P3.k_2 implements O3.e_2 {
             // Phonetic, part of speech and favorite each have two branches with distinct numbers
             // passed to W, and q(false) follows either branch; the empty branches all share
             // -1295853561.
-            if (wordListItem.getPhonetic().length() > 0) {
+            if (wordListItem.getIpa().length() > 0) {
                 composer.W(-1284838827);
-                String phonetic = wordListItem.getPhonetic();
+                String phonetic = wordListItem.getIpa();
                 long phoneticSize = W5.a(11.5);
                 R3_2.b(phonetic, null, k0.x_2.d, phoneticSize, null, null, Q0.p_2.c, 0L, null, 0L, 0, false, 0, 0, null, composer, 3456, 0,
                         130994);
@@ -168,9 +168,9 @@ public final class WordListItemRow extends P3.k_2 implements O3.e_2 {
                 composer.W(-1295853561);
             }
             composer.q(false);
-            if (wordListItem.getPartOfSpeech().length() > 0) {
+            if (wordListItem.getPos().length() > 0) {
                 composer.W(-1284449188);
-                String partOfSpeech = wordListItem.getPartOfSpeech();
+                String partOfSpeech = wordListItem.getPos();
                 long partOfSpeechSize = W5.a(11.5);
                 R3_2.b(partOfSpeech, null, k0.x_2.d, partOfSpeechSize, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3456, 0,
                         131058);

@@ -16,6 +16,6 @@ internal suspend fun loadWordList(selectedDays: MutableState<GrowthTimeRange>, s
     // 切回 Main 线程更新 Compose 状态
     val main = Dispatchers.Main
     withContext(main) {
-        clearSparkState(history, statsState)
+        ClearSparkStateTask(history, statsState as R.Y_2, null).o(Unit)
     }
 }

@@ -1,7 +1,7 @@
 package app.keyboard.ui
 
 import androidx.compose.foundation.lazy.LazyListState
-import app.db.toWordListItems
+import app.keyboard.ui.ChatScreenKt.toWordListItems
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -16,10 +16,21 @@ suspend fun loadWordList(
   listState: LazyListState
 ) {
   // The loading flag is set and the old error cleared before querying.
-  optionsProvider.isWordListLoading.value = true
-  optionsProvider.wordListErrorMessage.value = null
+  optionsProvider.pageLoading.value = true
+  optionsProvider.error.value = null
   optionsProvider.selectedCategory = listType
-  val repository = WordHistoryViewModel.repository()
+  optionsProvider.wordList.value =
+      wordsForGroup(listType, offset)
+  optionsProvider.pageLoading.value = false
+  // Scrolling happens on Main after the list is replaced, so each new page starts at the top.
+  withContext(Dispatchers.Main) {
+    listState.scrollToItem(0)
+  }
+}
+
+/** Reads page offset of the category listType: rows of type_num offset * 100 + 1 to (offset + 1) * 100. */
+fun wordsForGroup(listType: String, offset: Int): List<*> {
+  val repository = WordHistoryViewModel.getPinyinRepository()
   val start = offset * 100 + 1
   val end = (offset + 1) * 100
   val db = repository.database
@@ -52,15 +63,9 @@ suspend fun loadWordList(
             "WHERE e.type = ? ORDER BY e.type_num, e.frequency DESC LIMIT 100 OFFSET ?"
         db.query(sql, arrayOf(listType, (offset * 100).toString()))
       }
-  val items = repository.toWordListItems(rows)
+  val items = toWordListItems(rows)
   println(
       "\uD83D\uDCD5 [WordList] getWordsByCategoryAndGroup type=$listType group=$offset count=${items.size}"
   )
-  optionsProvider.wordList.value =
-      items
-  optionsProvider.isWordListLoading.value = false
-  // Scrolling happens on Main after the list is replaced, so each new page starts at the top.
-  withContext(Dispatchers.Main) {
-    listState.scrollToItem(0)
-  }
+  return items
 }

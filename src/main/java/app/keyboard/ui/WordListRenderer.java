@@ -42,6 +42,10 @@ public final class WordListRenderer implements ComposeFunction3 {
     }
 
     @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        return render(obj, obj2, obj3);
+    }
+
     public final Object render(Object obj, Object obj2, Object obj3) {
         switch (this.kind) {
             case 0: {

@@ -149,10 +149,10 @@ public final class WordListRowContent extends Lambda implements Function4 {
 
             // The bar colour follows the item's level. Level 0 is drawn with factor 0.25 instead
             // of 1.0, so it reads as empty.
-            int barRound = item.getLevel();
-            HsvColorPalette palette = HsvColorPalette.instance;
+            int barRound = item.getRank();
+            HsvColorPalette palette = HsvColorPalette.INSTANCE;
             long accent = palette.accentFor(barRound);
-            float brightFactor = item.getLevel() == 0 ? 0.25f : 1.0f;
+            float brightFactor = item.getRank() == 0 ? 0.25f : 1.0f;
             long brightAccent = k0.x_2.c(brightFactor, accent);
             d0.q_2 barBackground = androidx.compose.foundation.a_2.b(barModifier, brightAccent, shape);
 
@@ -200,7 +200,7 @@ public final class WordListRowContent extends Lambda implements Function4 {
             }
             R.d_2.T(setModifier, composer, columnModifierLocal);
 
-            String word = item.getWord();
+            String word = item.getEnglishWord();
             long wordSize = W5.a(15.5);
             long wordLineHeight = W5.b(17);
             Q0.k_2 wordWeight = Q0.k_2.f;
@@ -210,7 +210,7 @@ public final class WordListRowContent extends Lambda implements Function4 {
                     wordSize, null, wordWeight, null, 0L, null, wordLineHeight, 2, false, 1, 0, null, composer,
                     199680, 3126, 119762);
 
-            String secondaryText = item.getSecondaryText();
+            String secondaryText = item.getMeaning();
             long secondarySize = W5.b(12);
             long secondaryLineHeight = W5.b(13);
             R3_2.b(
@@ -250,7 +250,7 @@ public final class WordListRowContent extends Lambda implements Function4 {
                 );
                 composer.q(false);
             } else {
-                if (item.getLevel() >= 3) {
+                if (item.getRank() >= 3) {
                     composer.W(-1056636746);
                     q0.f_2 mastered = (q0.f_2) AppIcons.iconSeven.getValue();
                     long masteredColor = palette.accentFor(7);

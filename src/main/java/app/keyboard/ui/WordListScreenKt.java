@@ -69,7 +69,7 @@ public abstract class WordListScreenKt {
         } else {
             Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
             boolean darkTheme = k0_2.a(composer);
-            Y_2 uiState = d_2.v(learningViewModel.uiState, composer);
+            Y_2 uiState = d_2.v(learningViewModel.categoryState, composer);
             // The empty sentinel marks the first composition. The state is created once and reused
             // on later recompositions.
             Object remembered = composer.M();

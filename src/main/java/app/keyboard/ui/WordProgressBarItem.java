@@ -62,7 +62,7 @@ public final class WordProgressBarItem implements Function4 {
             if (value == 0) {
                 backgroundColor = k0.x_2.c(0.05f, k0.x_2.b);
             } else {
-                backgroundColor = HsvColorPalette.instance.accentFor(level);
+                backgroundColor = HsvColorPalette.INSTANCE.accentFor(level);
             }
 
             d0.q_2 modifierCompanion = d0.n_2.a;
@@ -81,7 +81,7 @@ public final class WordProgressBarItem implements Function4 {
             Object rememberedValue = composer.M();
             if (hasChanged || rememberedValue == R.l_2.a) {
                 // The handler holds the index, the constant 1 and onClick.
-                rememberedValue = new IndexClickHandler(index, 1, onClick);
+                rememberedValue = new DaySelectAction(index, 1, onClick);
                 composer.g0(rememberedValue);
             }
 

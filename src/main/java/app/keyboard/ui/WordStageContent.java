@@ -12,10 +12,10 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-import app.screens.CloseStageAction;
+import app.chat.ToggleAction;
+import app.stage.StageCardKt;
 import app.license.SpeechManager;
 import app.license.WordSettingsRepository;
-import app.stage.StageCardKt;
 
 /**
  * Content body that receives innerPadding. It shows a loading indicator, or the stage card, or
@@ -25,7 +25,7 @@ import app.stage.StageCardKt;
 public final class WordStageContent implements O3.d_2 {
     public final R.Y_2 visibleState;
     public final List wordList;
-    public final LearningMode listMode;
+    public final WordSourceType listMode;
     public final long animationDuration;
     public final G1.G_2 scrollState;
     public final boolean showDivider;
@@ -67,7 +67,7 @@ public final class WordStageContent implements O3.d_2 {
 
     public WordStageContent(
             List wordList,
-            LearningMode listMode,
+            WordSourceType listMode,
             R.Y_2 modeState,
             WordHistoryViewModel viewModel,
             int maxWords,
@@ -213,13 +213,13 @@ public final class WordStageContent implements O3.d_2 {
                 // Both helpers are created on the first pass only and then reused. OneHandDelegate
                 // keeps the showHintState it first captured.
                 if (next == empty) {
-                    next = new OneHandDelegate(showHintState, 7);
+                    next = new StateUpdater(showHintState, 7);
                     composer.g0(next);
                 }
                 Function1 function1 = (Function1) next;
                 Object next2 = composer.M();
                 if (next2 == empty) {
-                    next2 = new ContentKeyMapper(9);
+                    next2 = new FunctionDispatcher(9);
                     composer.g0(next2);
                 }
                 Function1 function11 = (Function1) next2;
@@ -227,7 +227,7 @@ public final class WordStageContent implements O3.d_2 {
                 R.d0_2 bottomPadding = this.bottomPadding;
                 // WordStageInner is built fresh on every pass with no lookup, so it always sees
                 // the current innerPadding.
-                WordStageInner inner = new WordStageInner(stageState, viewModel, stageAnimator, dispatcher,
+                LearningRecordContent inner = new LearningRecordContent(stageState, viewModel, stageAnimator, dispatcher,
                         this.repository, colorScheme, topPadding, bottomPadding, expandedState, wordFilter,
                         innerPadding, cardHeight, visibleState, density, animationDuration, sortState,
                         this.filterState, countState, appContext, spacing, onDismiss, showDivider, selectedState,
@@ -235,7 +235,7 @@ public final class WordStageContent implements O3.d_2 {
                         errorState);
                 StageCardKt.StageCard(record, fillElement, function1, null, "wordStage", function11,
                         Z.f_2.b(-1780065641, inner, composer), composer, 1794480);
-                WordbookSectionKt.BottomInsetSpacer(bottomPadding.g(), 0, composer, null);
+                ChatScreenKt.showParticleBurst(bottomPadding.g(), 0, composer, null);
                 R.Y_2 busyState = this.busyState;
                 // The progress bar and its two actions exist only while busyState is true.
                 if ((Boolean) busyState.getValue()) {
@@ -255,20 +255,20 @@ public final class WordStageContent implements O3.d_2 {
                             // The count is checked after each increment for wrapping below zero.
                             // If it wraps, the branch ends by throwing instead of passing a
                             // negative count on.
-                            if (item.getLevel() >= 3 && ++learnedCount < 0) {
+                            if (item.getRank() >= 3 && ++learnedCount < 0) {
                                 C3.o_2.j();
                                 throw null;
                             }
                         }
                     }
                     int listPaddingValue = listPadding.g();
-                    LearningMode wordListMode = LearningMode.WORD_LIST;
-                    LearningMode listMode = this.listMode;
+                    WordSourceType wordListMode = WordSourceType.WORD_LIST;
+                    WordSourceType listMode = this.listMode;
                     // This is true only in WORD_LIST mode while the shared stage holds a non-null
                     // active card. In any other mode it is false whatever the card is.
                     boolean hasActiveCard = listMode == wordListMode
-                            && ScreenState.shared.stage.activeCard.getValue() != null;
-                    boolean isHistory = listMode == LearningMode.HISTORY_WORDS;
+                            && StudyPlanStore.INSTANCE.planState.getValue() != null;
+                    boolean isHistory = listMode == WordSourceType.HISTORY_WORDS;
                     R.Y_2 modeState = this.modeState;
                     // | keeps every check running. listMode is compared by its ordinal and
                     // maxWords by value. busyState, itemPadding and showHintState are not checked,
@@ -281,7 +281,7 @@ public final class WordStageContent implements O3.d_2 {
                     boolean dirty3 = dirty2 | composer.f(selectedWordState);
                     Object next3 = composer.M();
                     if (dirty3 || next3 == empty) {
-                        next3 = new FinishStageAction(viewModel, modeState, busyState, wordList, itemPadding,
+                        next3 = new PinyinSuggestionLoader(viewModel, modeState, busyState, wordList, itemPadding,
                                 showHintState, listMode, maxWords, selectedWordState);
                         composer.g0(next3);
                     }
@@ -292,10 +292,10 @@ public final class WordStageContent implements O3.d_2 {
                     // Only a change of navController rebuilds the close action. The busyState it
                     // captures is kept from first build.
                     if (dirty4 || next4 == empty) {
-                        next4 = new CloseStageAction(navController, busyState, 2);
+                        next4 = new ToggleAction(navController, busyState, 2);
                         composer.g0(next4);
                     }
-                    WordbookSectionKt.StageProgressBar(size, learnedCount, listPaddingValue, hasActiveCard, isHistory,
+                    ChatScreenKt.doneContent(size, learnedCount, listPaddingValue, hasActiveCard, isHistory,
                             onFinish, (O3.a_2) next4, null, composer, 3072);
                 } else {
                     composer.W(341788547);

@@ -15,12 +15,10 @@ import app.coding.TextSizes;
 import app.coding.StringResources;
 import app.coding.ExpandIcons;
 import app.coding.Rotation;
-import app.screens.WordbookHeaderClick;
-import app.sections.LauncherCallback;
-import app.sections.SectionCallback;
-import app.sections.WordbookLibraryContent;
-import app.services.AppServices;
-import app.wordbook.WordbookStore;
+import app.chat.SettingsActionLambda;
+import app.keyboard.compose.LambdaAction;
+import app.keyboard.compose.ScreenLambda;
+import app.keyboard.compose.WordbookScreenContent;
 
 /**
  * Renders one of two list sections, chosen by kind: 0 for the playlist list, 1 for the collapsible
@@ -49,8 +47,8 @@ public final class WordbookSectionItem implements O3.d_2 {
     public WordbookSectionItem(
             Context context,
             boolean darkTheme,
-            ScreenState wordbookState,
-            SettingsState playlistState,
+            StudyPlanStore wordbookState,
+            WordStateHolder playlistState,
             WordHistoryViewModel settingsState,
             G1.G_2 scrollState,
             c.g_2 selectionCallback,
@@ -77,7 +75,7 @@ public final class WordbookSectionItem implements O3.d_2 {
      * selection.
      */
     public WordbookSectionItem(
-            WordbookStore wordbookState,
+            d4.d_2 wordbookState,
             R.Y_2 expandedState,
             R.Y_2 collapsedState,
             R.Y_2 playlistState,
@@ -89,7 +87,6 @@ public final class WordbookSectionItem implements O3.d_2 {
             R.Y_2 selectionCallback
     ) {
         this.kind = 1;
-        AppServices services = AppServices.INSTANCE;
         this.wordbookState = wordbookState;
         this.expandedState = expandedState;
         this.collapsedState = collapsedState;
@@ -115,8 +112,8 @@ public final class WordbookSectionItem implements O3.d_2 {
         Object wordbookState = this.wordbookState;
         switch (kind) {
             case 0: {
-                ScreenState screenState = (ScreenState) wordbookState;
-                SettingsState settings = (SettingsState) playlistState;
+                StudyPlanStore screenState = (StudyPlanStore) wordbookState;
+                WordStateHolder settings = (WordStateHolder) playlistState;
                 WordHistoryViewModel learningViewModel = (WordHistoryViewModel) settingsState;
                 c.g_2 launcher = (c.g_2) selectionCallback;
                 x.b_2 itemScope = (x.b_2) p1;
@@ -157,7 +154,7 @@ public final class WordbookSectionItem implements O3.d_2 {
                         // onItemClick is rebuilt when any of its four inputs is reported changed
                         // or the lookup returns empty. Otherwise the stored instance is reused.
                         if (dirtyAll || next == empty) {
-                            next = new SectionCallback(screenState, settings, learningViewModel, navController, 10);
+                            next = new ScreenLambda(settings, screenState, learningViewModel, navController, 10);
                             composer.g0(next);
                         }
                         Function1 onItemClick = (Function1) next;
@@ -166,7 +163,7 @@ public final class WordbookSectionItem implements O3.d_2 {
                         // Only a change of launcher rebuilds onLaunch. The collapsedState it
                         // captures stays as it was at first build.
                         if (dirty2 || next2 == empty) {
-                            next2 = new LauncherCallback(launcher, 5, this.collapsedState);
+                            next2 = new LambdaAction(launcher, 5, this.collapsedState);
                             composer.g0(next2);
                         }
                         Function1 onLaunch = (Function1) next2;
@@ -174,13 +171,13 @@ public final class WordbookSectionItem implements O3.d_2 {
                         // This handler is built only when the lookup returns empty and has no
                         // change check. It keeps the expandedState it first captured.
                         if (saved == empty) {
-                            saved = new OneHandDelegate(expandedState, 6);
+                            saved = new StateUpdater(expandedState, 6);
                             composer.g0(saved);
                         }
                         // The three lookups above run in the same order on every pass. Reordering
                         // them or adding one between them changes which stored value each one gets
                         // back.
-                        WordbookSectionKt.WordbookList(wordbookItems2, collapsedMap, onItemClick, onLaunch,
+                        ChatScreenKt.PlaylistPicker(wordbookItems2, collapsedMap, onItemClick, onLaunch,
                                 (Function1) saved, androidx.compose.foundation.layout.a_2.l(modifier, 0, 0.0F, 2),
                                 composer, 221184);
                     } else {
@@ -191,9 +188,8 @@ public final class WordbookSectionItem implements O3.d_2 {
                 return unit;
             }
             default: {
-                WordbookStore wordbook = (WordbookStore) wordbookState;
+                d4.d_2 wordbook = (d4.d_2) wordbookState;
                 R.Y_2 loadingState = (R.Y_2) playlistState;
-                AppServices services = AppServices.INSTANCE;
                 R.R0_2 libraryItems = (R.R0_2) settingsState;
                 R.Y_2 librarySelection = (R.Y_2) selectionCallback;
                 x.b_2 itemScope = (x.b_2) p1;
@@ -242,7 +238,7 @@ public final class WordbookSectionItem implements O3.d_2 {
                     // Only a change of wordbook rebuilds the header click handler. expandedState,
                     // collapsedState and loadingState stay as they were captured at first build.
                     if (dirty || next == empty) {
-                        next = new WordbookHeaderClick(expandedState, collapsedState, wordbook, loadingState);
+                        next = new SettingsActionLambda(expandedState, collapsedState, wordbook, loadingState);
                         composer.g0(next);
                     }
                     d0.q_2 rowModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.f(
@@ -303,8 +299,8 @@ public final class WordbookSectionItem implements O3.d_2 {
                     androidx.compose.animation.a_2.b(expanded, null, enterTransition,
                             new p.J(new p.Y_2(null, null, new p.v_2(alignment, initialSize, animationSpec), null, null,
                                     59)), null,
-                            Z.f_2.b(1528320021, new WordbookLibraryContent(context, this.wordbookItems,
-                                    this.scrollState, collapsedState, libraryItems, librarySelection), composer),
+                            Z.f_2.b(1528320021, new WordbookScreenContent(context, (runtime.MutableState) this.wordbookItems,
+                                    (navigation.NavController) this.scrollState, collapsedState, (runtime.MutableState) libraryItems, librarySelection), composer),
                             composer, 1600518);
                     composer.q(true);
                 }

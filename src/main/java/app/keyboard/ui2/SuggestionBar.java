@@ -24,12 +24,12 @@ public final class SuggestionBar extends FrameLayout {
         this.textView = new TextView(context);
         this.deleteIcon = new ImageView(context);
         float density = getResources().getDisplayMetrics().density;
-        setBackgroundColor(ColorTokens.parseColor(ThemeKt.getCurrentPalette().candidateBarBackground));
+        setBackgroundColor(ColorTokens.parseColor(ThemeKt.currentPalette().candidateBarBackground));
         this.scrollView.setHorizontalScrollBarEnabled(false);
         this.scrollView.setHorizontalFadingEdgeEnabled(false);
         this.scrollView.setOverScrollMode(2);
         this.textView.setTextSize(15.0f);
-        this.textView.setTextColor(ColorTokens.parseColor(ThemeKt.getCurrentPalette().candidateText));
+        this.textView.setTextColor(ColorTokens.parseColor(ThemeKt.currentPalette().candidateText));
         this.textView.setMaxLines(1);
         this.textView.setIncludeFontPadding(false);
         this.scrollView.addView(this.textView, new LayoutParams(-2, -2));
@@ -39,7 +39,7 @@ public final class SuggestionBar extends FrameLayout {
         layoutParams.topMargin = (int) (4 * density);
         addView(this.scrollView, layoutParams);
         this.deleteIcon.setImageResource(2131230851);
-        this.deleteIcon.setColorFilter(ColorTokens.parseColor(ThemeKt.getCurrentPalette().candidateText));
+        this.deleteIcon.setColorFilter(ColorTokens.parseColor(ThemeKt.currentPalette().candidateText));
         this.deleteIcon.setBackgroundColor(0);
         this.deleteIcon.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
         float f = (float) 9;

@@ -30,7 +30,7 @@ public final class VisibilityTask implements Runnable {
                 // For any action other than 0 or 1, the target must be an InputEngine.
                 InputEngine inputEngine = (InputEngine) target;
                 boolean flag = this.flag;
-                inputEngine.config.committedWords = flag;
+                inputEngine.config.preferLatin = flag;
                 break;
         }
     }

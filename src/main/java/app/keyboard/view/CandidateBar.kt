@@ -109,7 +109,7 @@ class CandidateBar(context: KeyboardInputMethodService) : FrameLayout(context, n
     }
 
     private val toolbar: CandidateToolbar = CandidateToolbar(context).apply {
-        setDelegate(LambdaDispatcher(25, this@CandidateBar))
+        setDelegate(app.toolbar.ToolbarDelegate(25, this@CandidateBar))
         layoutParams = FrameLayout.LayoutParams(
             FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT
         )

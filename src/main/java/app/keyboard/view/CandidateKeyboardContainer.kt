@@ -26,11 +26,11 @@ class CandidateKeyboardContainer(context: KeyboardInputMethodService) : LinearLa
 
     val candidateBarView = CandidateBar(context)
     @JvmField val expandedPanel = ExpandedCandidatePanel(context)
-    private var keyboardView: FrameLayout = ImeKeyboardView(context)
+    var keyboardView: FrameLayout = ImeKeyboardView(context)
     private var delegate: KeyboardCallbacks? = null
     @JvmField var expanded = false
-    private var inputText = ""
-    private var candidates: List<Candidate> = emptyList()
+    @JvmField var inputText = ""
+    @JvmField var candidates: List<Candidate> = emptyList()
 
     // 键盘布局切换时替换键盘视图
     private val layoutListener: (LayoutType) -> Unit = { layoutType ->

@@ -153,7 +153,7 @@ public final class CandidateToolbar extends FrameLayout {
             Iterator it = arrayList.iterator();
             while (it.hasNext()) {
                 Object next = it.next();
-                if (((ToolbarButtonConfig) next).pinned) {
+                if (((ToolbarButtonConfig) next).isPinned) {
                     arrayList3.add(next);
                 }
             }

@@ -47,7 +47,7 @@ public final class CopyableTextHolder extends i0_2 {
             throw null;
         }
         // Converts the bar height from dp to px, e.g. 40 × 2.0 density = 80px minimum height.
-        frameLayout.setMinimumHeight((int) (keyboardMetrics.bars.height * f));
+        frameLayout.setMinimumHeight((int) (keyboardMetrics.bars.candidateHeight * f));
         frameLayout.setClickable(true);
         frameLayout.setFocusable(true);
         frameLayout.setBackgroundResource(android.R.drawable.list_selector_background);

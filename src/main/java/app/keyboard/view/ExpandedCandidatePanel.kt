@@ -116,7 +116,7 @@ class ExpandedCandidatePanel(context: KeyboardInputMethodService) : FrameLayout(
             ?: throw IllegalStateException("SharedUserDefaults not initialized. Call getInstance(context) first.")
         val textSize = EnumResolver.findThemeByCode(
             defaults.prefs.getInt("candidateFontSize", CandidateFontSize.DEFAULT.value), false
-        ).value
+        ).size
         val density = resources.displayMetrics.scaledDensity
         val textPaint = Paint().apply {
             // Uses scaledDensity because the size is in sp, so the measurement follows the user's

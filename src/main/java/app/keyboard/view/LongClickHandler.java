@@ -76,7 +76,7 @@ public final class LongClickHandler implements View.OnLongClickListener {
                     String symbol = (String)pinyinCandidateView.symbols.get(index);
                     // The previous pending runnable is removed first, so at most one is ever
                     // queued.
-                    NamedValue pendingRunnable = pinyinCandidateView.pendingRunnable;
+                    app.tasks.DelayedTask pendingRunnable = pinyinCandidateView.pendingRunnable;
                     if (pendingRunnable != null) {
                         pinyinCandidateView.removeCallbacks(pendingRunnable);
                     }

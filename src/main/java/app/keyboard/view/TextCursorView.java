@@ -158,7 +158,7 @@ extends RelativeLayout {
             if (sharedUserDefaults == null) {
                 throw new IllegalStateException("SharedUserDefaults not initialized. Call getInstance(context) first.");
             }
-            if (sharedUserDefaults.getBoolean("isPopKeyboardEnabled")) {
+            if (sharedUserDefaults.isFeatureEnabled("isPopKeyboardEnabled")) {
                 // Avoids a double space before the text and separates it from a following word.
                 int n = this.cursor;
                 if (n == 0 || this.text.charAt(n - 1) == ' ') {

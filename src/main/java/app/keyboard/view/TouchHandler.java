@@ -7,10 +7,9 @@ import android.view.View;
 import app.candidate.CandidateBarView;
 import app.candidate.CandidateListener;
 import app.candidate.KeyboardPanel;
-import app.common.NamedValue;
 import app.coroutine.VoiceHandlers;
 import app.dispatch2.TaskRunnable;
-import app.feedback.TouchDownCallback;
+import app.tasks.DelayedTask;
 import app.keyboard2.KeyboardMode;
 import app.keyboard2.NineGridKeyboardView;
 import app.keyboard2.PinyinCandidateView;
@@ -74,11 +73,11 @@ public final class TouchHandler implements View.OnTouchListener {
             boolean handled = false;
             if (action != 0) {
                 // A downward drag of more than 30dp is passed on to the panel.
-                if (action == 2 && motionEvent.getY() - candidateBarView.touchDownY > candidateBarView.dp(30)) {
-                    CandidateListener listener = candidateBarView.listener;
+                if (action == 2 && motionEvent.getY() - candidateBarView.touchDownY > candidateBarView.toPx(30)) {
+                    CandidateListener listener = candidateBarView.delegate;
                     handled = true;
                     if (listener != null) {
-                        ((KeyboardPanel) listener).onSwipeDown();
+                        ((KeyboardPanel) listener).onCommitCompleted();
                     }
                 }
             } else {
@@ -182,7 +181,7 @@ public final class TouchHandler implements View.OnTouchListener {
                             throw new IllegalStateException("SharedUserDefaults not initialized. Call getInstance(context) first.");
                         }
                         // Holding the space key starts voice input after a short delay.
-                        if (sharedUserDefaults.getBoolean("spaceVoiceHoldEnabled")) {
+                        if (sharedUserDefaults.isFeatureEnabled("spaceVoiceHoldEnabled")) {
                             TaskRunnable taskRunnable = new TaskRunnable(keyboardView, 21, view);
                             view.postDelayed(taskRunnable, 250L);
                             // The runnable is stored so that a later move, up or cancel can remove
@@ -203,7 +202,7 @@ public final class TouchHandler implements View.OnTouchListener {
             // Release or cancel drops the runnable posted by a long press. Returning false leaves
             // normal handling to the view.
             if (actionMasked == 1 || actionMasked == 3) {
-                NamedValue pendingRunnable = pinyinCandidateView.pendingRunnable;
+                DelayedTask pendingRunnable = pinyinCandidateView.pendingRunnable;
                 if (pendingRunnable != null) {
                     pinyinCandidateView.removeCallbacks(pendingRunnable);
                 }
@@ -213,9 +212,9 @@ public final class TouchHandler implements View.OnTouchListener {
         }
         SymbolViewHolder symbolViewHolder = (SymbolViewHolder) this.target;
         if (motionEvent.getActionMasked() == 0) {
-            TouchDownCallback touchDownCallback = symbolViewHolder.touchDownCallback;
+            O3.a_2 touchDownCallback = symbolViewHolder.dragHelper;
             if (touchDownCallback != null) {
-                touchDownCallback.onTouchDown();
+                touchDownCallback.b();
             }
         }
         // Returns false so the view's normal click handling still runs.

@@ -69,7 +69,7 @@ public final class LocalLlmManager {
     public final boolean isEnabled() {
         Context context = this.context;
         if (context != null) {
-            return SharedUserDefaults.enumResolver.getInstance(context).getBoolean("com.dalsavex.keyboard.localllm_use_for_ai");
+            return SharedUserDefaults.enumResolver.getSharedUserDefaults(context).isFeatureEnabled("com.dalsavex.keyboard.localllm_use_for_ai");
         }
         return false;
     }

@@ -18,6 +18,7 @@ import android.widget.LinearLayout;
 
 import com.dalsavex.keyboard.core.models.Candidate;
 import com.dalsavex.keyboard.core.models.InputMode;
+import com.dalsavex.keyboard.speech.SpeechConfigStorage;
 import com.dalsavex.keyboard.speech.SpeechCustomConfig;
 import com.k2fsa.sherpa.onnx.OfflineRecognizer;
 import com.k2fsa.sherpa.onnx.OnlineRecognizer;
@@ -31,11 +32,15 @@ import app.candidate.KeyboardPanel;
 import app.candidate.LearningPanel;
 import app.candidate.WordAction;
 import app.clipboard.PhrasePanel;
+import app.coroutine.IconFlags;
 import app.coroutine.KeyboardActions;
-import app.download.DownloadJob;
+import app.coroutine.KeyboardHolder;
+import app.coroutine.VoiceHandlers;
+import engine.DownloadJob;
 import app.ime.tasks.InputEngine;
 import app.ime.tasks.StateActionTask;
 import app.keyboard.EmojiPickerView;
+import app.keyboard.SwipeOutcome;
 import app.keyboard.VoiceOverlayView;
 import app.keyboard.async.ComposingTextHandler;
 import app.keyboard.async.GrammarCorrector;
@@ -47,6 +52,7 @@ import app.keyboard.async.KeyboardActionHandler;
 import app.keyboard.async.KeyboardActionHandler2;
 import app.keyboard.async.KeyboardCallbacks;
 import app.keyboard.async.KeyboardHost;
+import app.keyboard.async.OfflineModelLoaderKt;
 import app.keyboard.async.ServicePanelListener;
 import app.keyboard.async.PrimaryClipListener;
 import app.keyboard.async.ServiceCleanupJob;
@@ -66,7 +72,9 @@ import app.prefs.DirectAction;
 import app.prefs.SharedUserDefaults;
 import app.translation2.TranslationModeView;
 import app.voice.SpeechSession;
+import app.voice.VoiceModelManager;
 import app.voice.VoiceRecognizeTask;
+import tasks.CancellableTask;
 
 /**
  * The keyboard: an input method service that owns the input engine, builds the keyboard body
@@ -128,7 +136,7 @@ public final class KeyboardInputMethodService extends InputMethodService impleme
 
     // Voice input
     public DownloadJob streamingSession;
-    public Object offlineSession;
+    public CancellableTask offlineSession;
     public SpeechSession onlineVoiceSession;
     public SpeechCustomConfig speechConfig;
     public boolean voiceActive;
@@ -136,6 +144,8 @@ public final class KeyboardInputMethodService extends InputMethodService impleme
     public boolean voiceFinalized;
     public boolean dirtyFlag;
     public boolean skipNextCommit;
+    /** Set when the session was ended with send: the editor action runs once its last result is in. */
+    public boolean sendAfterVoice;
     public int voiceSessionId;
     public int pendingVoiceCount;
     public final List<String> commitHistory = new ArrayList<>();
@@ -240,6 +250,12 @@ public final class KeyboardInputMethodService extends InputMethodService impleme
             clipboard.removePrimaryClipChangedListener(clipListener);
         }
         TtsSpeaker.shared.stop();
+        cancelVoiceSessions();
+        if (VoiceHandlers.onVoiceHoldStart != null && VoiceHandlers.onVoiceHoldStart.service == this) {
+            VoiceHandlers.onVoiceHoldStart = null;
+            VoiceHandlers.onVoiceHoldMove = null;
+            VoiceHandlers.onVoiceHoldEnd = null;
+        }
         voiceExecutor.shutdown();
         kotlinx.coroutines.CoroutineScopeKt.cancel(coroutineScope, null);
         super.onDestroy();
@@ -251,7 +267,25 @@ public final class KeyboardInputMethodService extends InputMethodService impleme
         contentContainer = root;
         containerView = root;
         buildKeyboardBody();
+        installVoiceHold();
         return root;
+    }
+
+    /**
+     * Holding space talks: the keyboards run onVoiceHoldStart once the hold is long enough (case 13
+     * marks the hint visible and starts voice input), then report the finger's raw x on each move
+     * and on release.
+     */
+    private void installVoiceHold() {
+        VoiceHandlers.onVoiceHoldStart = new ImeCommandCallable(this, 13);
+        VoiceHandlers.onVoiceHoldMove = rawX -> {
+            onVoiceHoldMove(rawX);
+            return kotlin.Unit.INSTANCE;
+        };
+        VoiceHandlers.onVoiceHoldEnd = rawX -> {
+            onVoiceHoldEnd(rawX);
+            return kotlin.Unit.INSTANCE;
+        };
     }
 
     /** Puts the keyboard body for the current input mode into the content container. */
@@ -389,7 +423,7 @@ public final class KeyboardInputMethodService extends InputMethodService impleme
         panel.onClose = () -> new ImeCommandCallable(this, 29).b();
         dictionaryPanel = panel;
         contentContainer.addView(panel, new FrameLayout.LayoutParams(-1, -1));
-        inputState.executor.submit(new app.dispatch2.TaskRunnable(panel, 20, word));
+        inputState.executor.submit(new app.dispatch2.TaskRunnable(word, 20, panel));
     }
 
     /** Opens the app's AI chat with the query. */
@@ -545,10 +579,41 @@ public final class KeyboardInputMethodService extends InputMethodService impleme
 
     // --- voice ---
 
+    /**
+     * Starts dictation with the saved voice model: the streaming or the offline on-device
+     * recognizer, loading it first when needed. With the user's cloud speech-to-text switched on
+     * and no on-device model downloaded, the cloud service transcribes instead; with both, the cloud
+     * re-recognises each on-device phrase (processAudioChunk).
+     */
     public void startVoiceInput() {
         if (voiceActive) {
             return;
         }
+        SpeechCustomConfig config = SpeechConfigStorage.loadConfig(this);
+        speechConfig = config.isCustomAPIEnabled() ? config : null;
+        String saved = VoiceModelManager.getSavedVoiceModel(this);
+        String model = saved != null ? saved : "sherpa-onnx-streaming-zipformer-zh-int8-2025-06-30";
+        boolean streaming = !Boolean.FALSE.equals(VoiceModelManager.isModelEnabled(model));
+        if (streaming && onlineRecognizer != null && (onlineModelName == null || model.equals(onlineModelName))) {
+            startOnlineSession(onlineRecognizer);
+        } else if (!streaming && offlineRecognizer != null && model.equals(offlineModelName)) {
+            startOfflineSession(offlineRecognizer);
+        } else if (speechConfig != null && VoiceModelManager.loadModelConfig(this, model) == null) {
+            startCloudSession();
+        } else if (!modelLoading) {
+            pendingStart = true;
+            modelLoading = true;
+            KeyboardInputMethodService service = this;
+            Y3.w_2.r(coroutineScope, null, (scope, continuation) -> streaming
+                    ? SherpaModelLoaderKt.loadSherpaModel(service, model, (kotlin.coroutines.Continuation) continuation)
+                    : OfflineModelLoaderKt.loadOfflineModel(service, model, (kotlin.coroutines.Continuation) continuation), 3);
+        } else {
+            pendingStart = true;
+        }
+    }
+
+    /** Marks voice input as running and shows the overlay; each session kind calls it first. */
+    private void beginVoiceSession() {
         voiceActive = true;
         setVoiceRecording(true);
         voiceSessionId++;
@@ -556,47 +621,152 @@ public final class KeyboardInputMethodService extends InputMethodService impleme
         committedHistory = "";
         pendingVoiceCount = 0;
         voiceFinalized = false;
+        skipNextCommit = false;
+        sendAfterVoice = false;
+        IconFlags.inverted = true;
+        KeyboardHolder.handler = command -> {
+            if ("rollback".equals(command)) {
+                rollbackVoiceInput();
+            }
+            return kotlin.Unit.INSTANCE;
+        };
         showVoiceOverlay(null);
-        if (speechConfig != null) {
-            // The user's cloud speech-to-text: record, upload, commit the transcript.
-            onlineVoiceSession = new SpeechSession(this, speechConfig, onlineModelName, new KeyboardActionHandler2(this, 8),
-                    new ImeCommandCallable(this, 17), new KeyboardActionHandler2(this, 10));
-            voiceExecutor.execute(new VoiceRecognizeTask(onlineVoiceSession, 0));
-        } else if (onlineRecognizer != null) {
-            startOnlineSession(onlineRecognizer);
-        } else if (!modelLoading) {
-            pendingStart = true;
-            modelLoading = true;
-            String model = onlineModelName != null ? onlineModelName : "sherpa-onnx-streaming-zipformer-zh-int8-2025-06-30";
-            KeyboardInputMethodService service = this;
-            Y3.w_2.r(coroutineScope, null,
-                    (scope, continuation) -> SherpaModelLoaderKt.loadSherpaModel(service, model, (kotlin.coroutines.Continuation) continuation), 3);
-        } else {
-            pendingStart = true;
-        }
     }
 
-    /** On-device streaming recognition; the recording job is DownloadJob (see the report). */
+    /** On-device streaming recognition: DownloadJob records and posts each phrase, then the last. */
     public void startOnlineSession(OnlineRecognizer recognizer) {
         onlineRecognizer = recognizer;
-        refreshViewState();
+        beginVoiceSession();
+        DownloadJob job = new DownloadJob(recognizer, new KeyboardActionHandler(this, 0), new ImeCommandCallable(this, 0), new KeyboardActionHandler2(this, 10));
+        streamingSession = job;
+        voiceExecutor.execute(job);
     }
 
+    /** On-device offline recognition: CancellableTask records until stopped, then decodes it all. */
     public void startOfflineSession(OfflineRecognizer recognizer) {
         offlineRecognizer = recognizer;
-        offlineSession = recognizer;
-        refreshViewState();
+        beginVoiceSession();
+        CancellableTask task = new CancellableTask(recognizer, new KeyboardActionHandler2(this, 8), new ImeCommandCallable(this, 14), new KeyboardActionHandler2(this, 10));
+        offlineSession = task;
+        voiceExecutor.execute(task);
     }
 
+    /** The user's cloud speech-to-text: record, upload, commit the transcript. */
+    private void startCloudSession() {
+        beginVoiceSession();
+        SharedUserDefaults prefs = SharedUserDefaults.enumResolver.getSharedUserDefaults(this);
+        String language = prefs.readString("voiceInputLanguage");
+        onlineVoiceSession = new SpeechSession(this, speechConfig, language == null ? "zh_CN" : language,
+                new KeyboardActionHandler2(this, 8), new ImeCommandCallable(this, 17), new KeyboardActionHandler2(this, 10));
+        voiceExecutor.execute(new VoiceRecognizeTask(onlineVoiceSession, 0));
+    }
+
+    /**
+     * Ends recording. The session then delivers what it heard and its done callback (ImeCommandCallable
+     * 0, 14 or 17) ends voice input; a start still waiting for its model is dropped.
+     */
     public void stopVoiceInput() {
-        if (onlineVoiceSession != null) {
+        pendingStart = false;
+        if (streamingSession != null) {
+            new ImeCommandCallable(this, 4).b();
+        } else if (offlineSession != null) {
+            offlineSession.cancelled.set(true);
+        } else if (onlineVoiceSession != null) {
             onlineVoiceSession.cancelled.set(true);
-            new ImeCommandCallable(this, 17).b();
-        } else if (streamingSession != null) {
-            new ImeCommandCallable(this, 0).b();
-        } else {
-            new ImeCommandCallable(this, 14).b();
         }
+    }
+
+    /** Undo: takes back what this session committed and ends it without committing more. */
+    public void cancelVoiceInput() {
+        pendingStart = false;
+        skipNextCommit = true;
+        voiceSessionId++;
+        rollbackVoiceInput();
+        SpeechSession cloud = onlineVoiceSession;
+        if (cloud != null && streamingSession == null && offlineSession == null) {
+            // An aborted cloud session posts nothing, not even its done callback.
+            cloud.aborted.set(true);
+            cloud.cancelled.set(true);
+            new ImeCommandCallable(this, 17).b();
+        } else {
+            stopVoiceInput();
+        }
+    }
+
+    /** A recognizer failed: the failure posts no done callback, so the session is ended here. */
+    public void onVoiceError() {
+        if (streamingSession != null) {
+            new ImeCommandCallable(this, 0).b();
+        } else if (offlineSession != null) {
+            new ImeCommandCallable(this, 14).b();
+        } else if (onlineVoiceSession != null) {
+            new ImeCommandCallable(this, 17).b();
+        }
+    }
+
+    /** Stops every recording loop (the service is going away). */
+    private void cancelVoiceSessions() {
+        pendingStart = false;
+        if (streamingSession != null) {
+            streamingSession.cancelled.set(true);
+        }
+        if (offlineSession != null) {
+            offlineSession.cancelled.set(true);
+        }
+        if (onlineVoiceSession != null) {
+            onlineVoiceSession.aborted.set(true);
+            onlineVoiceSession.cancelled.set(true);
+        }
+    }
+
+    /** Removes the text the last voice session committed when it still stands just before the cursor. */
+    public void rollbackVoiceInput() {
+        InputConnection ic = getCurrentInputConnection();
+        String text = committedHistory;
+        if (ic != null && !text.isEmpty()) {
+            CharSequence before = ic.getTextBeforeCursor(text.length(), 0);
+            if (before != null && text.contentEquals(before)) {
+                ic.deleteSurroundingText(text.length(), 0);
+            }
+        }
+        committedHistory = "";
+        commitHistory.clear();
+    }
+
+    /** While holding space: the finger over undo or send lights that zone. */
+    public void onVoiceHoldMove(float rawX) {
+        if (voiceOverlay != null && hintVisible) {
+            voiceOverlay.setZone(zoneAt(rawX));
+        }
+    }
+
+    /** Releasing space: over undo cancels, over send stops and sends, elsewhere stops. */
+    public void onVoiceHoldEnd(float rawX) {
+        SwipeOutcome zone = voiceOverlay != null && hintVisible ? zoneAt(rawX) : SwipeOutcome.NONE;
+        hintVisible = false;
+        if (!voiceActive) {
+            pendingStart = false;
+        } else if (zone == SwipeOutcome.CANCEL) {
+            cancelVoiceInput();
+        } else {
+            sendAfterVoice = zone == SwipeOutcome.SEND;
+            stopVoiceInput();
+        }
+    }
+
+    private SwipeOutcome zoneAt(float rawX) {
+        int[] at = new int[2];
+        View undo = voiceOverlay.undoView;
+        undo.getLocationOnScreen(at);
+        if (undo.getWidth() > 0 && rawX < at[0] + undo.getWidth()) {
+            return SwipeOutcome.CANCEL;
+        }
+        View send = voiceOverlay.sendView;
+        send.getLocationOnScreen(at);
+        if (send.getWidth() > 0 && rawX >= at[0]) {
+            return SwipeOutcome.SEND;
+        }
+        return SwipeOutcome.NONE;
     }
 
     /**
@@ -635,19 +805,39 @@ public final class KeyboardInputMethodService extends InputMethodService impleme
     public void refreshViewState() {
         if (voiceActive) {
             showVoiceOverlay(null);
-        } else if (voiceOverlay != null) {
+            return;
+        }
+        if (voiceOverlay != null) {
             removePanel(voiceOverlay);
             voiceOverlay = null;
         }
+        IconFlags.inverted = false;
+        hintVisible = false;
+        if (sendAfterVoice) {
+            sendAfterVoice = false;
+            onEnter();
+        }
     }
 
+    /** Held space shows the listening overlay with its undo and send zones; a tap, tap-to-end. */
     private void showVoiceOverlay(String error) {
         if (contentContainer == null || voiceOverlay != null) {
             return;
         }
-        voiceOverlay = new VoiceOverlayView(this, error, error == null);
-        voiceOverlay.onTapEnd = new ImeCommandCallable(this, 0);
-        voiceOverlay.onSend = new ImeCommandCallable(this, 0);
+        voiceOverlay = new VoiceOverlayView(this, error, error == null && hintVisible);
+        voiceOverlay.onTapEnd = new O3.a_2() {
+            @Override
+            public void run() {
+                stopVoiceInput();
+            }
+        };
+        voiceOverlay.onSend = new O3.a_2() {
+            @Override
+            public void run() {
+                sendAfterVoice = true;
+                stopVoiceInput();
+            }
+        };
         contentContainer.addView(voiceOverlay, new FrameLayout.LayoutParams(-1, -1));
     }
 
@@ -804,11 +994,10 @@ public final class KeyboardInputMethodService extends InputMethodService impleme
         }
     }
 
+    /** The voice button (DirectAction.VOICE, and ImeCommandCallable 13 for a held space). */
     @Override
     public void onHideCandidates() {
-        if (activeKeyboardView != null) {
-            ((KeyboardInput) activeKeyboardView).hideCandidates();
-        }
+        startVoiceInput();
     }
 
     @Override

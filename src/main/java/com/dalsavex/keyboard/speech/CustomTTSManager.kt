@@ -242,7 +242,7 @@ class CustomTTSManager private constructor() {
                 // Trailing slashes are trimmed so the model path never gets a double slash.
                 val url = "${endpoint.trimEnd('/')}/$model:generateContent?key=${config.apiKey}"
                 
-                val voiceName = config.voiceName?.takeIf { it.isNotEmpty() } ?: TTSProvider.geminiVoiceOptions[0]
+                val voiceName = config.voiceName?.takeIf { it.isNotEmpty() } ?: TTSProvider.getGeminiVoiceOptions()[0]
                 
                 val jsonRequest = JsonObject().apply {
                     add("contents", JsonArray().apply {

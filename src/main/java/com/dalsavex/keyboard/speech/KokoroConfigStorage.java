@@ -22,8 +22,13 @@ public final class KokoroConfigStorage {
      */
     public static boolean isEnabled(Context context) {
         j_2.f(context, "context");
-        return SharedUserDefaults.Companion.get(context)
+        return SharedUserDefaults.enumResolver.getSharedUserDefaults(context)
                 .readBoolean(ENABLED_KEY, false);
+    }
+
+    /** The local model is ready once its files are installed. */
+    public static boolean isModelReady(Context context) {
+        return KokoroModelDownloader.isInstalled(context);
     }
 
     /**
@@ -32,6 +37,6 @@ public final class KokoroConfigStorage {
      */
     public static void setEnabled(Context context, boolean z) {
         j_2.f(context, "context");
-        SharedUserDefaults.Companion.get(context).putValue(z, ENABLED_KEY);
+        SharedUserDefaults.enumResolver.getSharedUserDefaults(context).putValue(z, ENABLED_KEY);
     }
 }

@@ -32,7 +32,8 @@ object KokoroModelDownloader {
         "80b638038655caaa26a797a3425e12be754beba0ccca783d7b996062fcd42cbd"
     private const val DIR_NAME = "kokoro-int8-multi-lang-v1_0"
     private const val PART_FILE_NAME = "kokoro.zip.part"
-    val downloadSizeText: String = "121MB"
+    @JvmStatic
+    val modelSizeText: String = "121MB"
 
     // ── 下载状态 ────────────────────────────────────────────────────────────
     sealed class State {
@@ -47,15 +48,18 @@ object KokoroModelDownloader {
      * This is observable Compose state. It is also written from the background threads in this
      * object.
      */
+    @JvmStatic
     var state: State by mutableStateOf<State>(State.NotDownloaded)
 
-    fun modelDir(context: Context): File = File(context.filesDir, DIR_NAME)
+    @JvmStatic
+    fun getModelDir(context: Context): File = File(context.filesDir, DIR_NAME)
 
     /** 若模型已存在则立即置为 Installed；否则接续未完成的下载或安装。 */
+    @JvmStatic
     fun resumeDownload(context: Context) {
         state = if (isInstalled(context)) State.Installed else State.NotDownloaded
         if (watcher?.isAlive == true) return
-        val prefs = SharedUserDefaults.getInstance(context)
+        val prefs = SharedUserDefaults.enumResolver.getSharedUserDefaults(context)
 
         // watcher 已死时，检查 DownloadManager 是否已下载完成 → 自动接续安装
         val storedId = prefs.readString(DOWNLOAD_ID_KEY)?.toLongOrNull()
@@ -87,6 +91,7 @@ object KokoroModelDownloader {
     }
 
     /** 在后台线程校验并解压已下载的 .part 文件。 */
+    @JvmStatic
     fun resumeInstall(context: Context) {
         // The id is cleared first so a later resumeDownload never sees STATUS_SUCCESSFUL again and
         // starts a second install of the same file.
@@ -98,12 +103,12 @@ object KokoroModelDownloader {
                 try {
                     // The hash is checked before anything is unpacked, and a mismatch deletes the
                     // file so the next attempt starts from a fresh download.
-                    if (sha256(partFile) != EXPECTED_SHA256) {
+                    if (computeSha256(partFile) != EXPECTED_SHA256) {
                         partFile.delete()
                         state = State.Failed("SHA-256 校验失败")
                         return@Thread
                     }
-                    val dir = modelDir(context)
+                    val dir = getModelDir(context)
                     dir.mkdirs()
                     unzip(partFile, dir)
                     // The part file is deleted only after unzip succeeds. If unzip throws, the
@@ -124,13 +129,15 @@ object KokoroModelDownloader {
     /**
      * Install status depends only on this one file existing.
      */
+    @JvmStatic
     fun isInstalled(context: Context): Boolean =
-        File(modelDir(context), "model.int8.onnx").exists()
+        File(getModelDir(context), "model.int8.onnx").exists()
 
     // ── 下载 ────────────────────────────────────────────────────────────────
 
     private var watcher: Thread? = null
 
+    @JvmStatic
     fun startDownload(context: Context, wifiOnly: Boolean = false) {
         // 已安装就绪则无需重复下载；若已有进行中（Downloading/Installing）的任务也不重复启动。
         if (isInstalled(context)) { state = State.Installed; return }
@@ -161,7 +168,7 @@ object KokoroModelDownloader {
         }
         // The id is persisted so resumeDownload can reattach to the system download after the
         // process restarts.
-        SharedUserDefaults.getInstance(context).putValue(downloadId.toString(), DOWNLOAD_ID_KEY)
+        SharedUserDefaults.enumResolver.getSharedUserDefaults(context).putValue(downloadId.toString(), DOWNLOAD_ID_KEY)
 
         // 后台轮询线程：监控下载进度
         watcher = Thread(SpeechTask(downloadId, context.applicationContext)).apply {
@@ -170,9 +177,10 @@ object KokoroModelDownloader {
         }
     }
 
+    @JvmStatic
     fun reset(context: Context) {
         // 取消 DownloadManager 任务
-        SharedUserDefaults.getInstance(context).readString(DOWNLOAD_ID_KEY)
+        SharedUserDefaults.enumResolver.getSharedUserDefaults(context).readString(DOWNLOAD_ID_KEY)
             ?.toLongOrNull()
             ?.let { id -> context.getSystemService(Context.DOWNLOAD_SERVICE).let { (it as DownloadManager).remove(id) } }
         // 停止 watcher 线程
@@ -185,11 +193,12 @@ object KokoroModelDownloader {
     // ── 辅助 ────────────────────────────────────────────────────────────────
 
     fun clearDownloadId(context: Context) {
-        SharedUserDefaults.getInstance(context).putValue(null, DOWNLOAD_ID_KEY)
+        SharedUserDefaults.enumResolver.getSharedUserDefaults(context).putValue(null, DOWNLOAD_ID_KEY)
     }
 
     /** 解压 zip 包，只保留每个条目的文件名部分，丢弃包内目录层级。 */
     @Throws(IOException::class)
+    @JvmStatic
     fun unzip(zipFile: File, targetDir: File) {
         val buffer = ByteArray(65536)
         ZipInputStream(BufferedInputStream(FileInputStream(zipFile))).use { zip ->
@@ -221,7 +230,8 @@ object KokoroModelDownloader {
 
     /** 计算文件的 SHA-256（小写 hex）。 */
     @Throws(IOException::class, NoSuchAlgorithmException::class)
-    fun sha256(file: File): String {
+    @JvmStatic
+    fun computeSha256(file: File): String {
         val digest = MessageDigest.getInstance("SHA-256")
         val buffer = ByteArray(1048576)
         FileInputStream(file).use { input ->
@@ -237,6 +247,7 @@ object KokoroModelDownloader {
     }
 
     /** 返回 (status, reason, progress)；查不到该下载任务时返回 null。 */
+    @JvmStatic
     fun queryDownload(id: Long, context: Context): Triple<Int, Int, Float>? {
         val dm = context.getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager
         val cursor = dm.query(DownloadManager.Query().setFilterById(id))

@@ -65,7 +65,7 @@ public final class KokoroTTS {
       this.generation = new AtomicLong(0L);
    }
 
-   public static final KokoroTTS getShared() {
+   public static final KokoroTTS getInstance() {
       return shared;
    }
 
@@ -73,7 +73,7 @@ public final class KokoroTTS {
       return (KokoroTTS.LoadState)this.loadStateHolder.getValue();
    }
 
-   public final String getLoadInfo() {
+   public final String getLoadMessage() {
       return (String)this.loadInfoHolder.getValue();
    }
 
@@ -114,10 +114,10 @@ public final class KokoroTTS {
       this.stopPlayback();
       // Playback is stopped first so the current speech aborts. The release is queued after any
       // pending load or speak, so it never frees an engine that is in use.
-      this.executor.execute(() -> restart$lambda$5(this));
+      this.executor.execute(() -> releaseTts(this));
    }
 
-   public static void restart$lambda$5(KokoroTTS owner) {
+   public static void releaseTts(KokoroTTS owner) {
       OfflineTts engine = owner.tts;
       if (engine != null) {
          try {

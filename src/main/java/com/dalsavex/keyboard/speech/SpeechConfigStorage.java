@@ -32,7 +32,7 @@ public final class SpeechConfigStorage {
      * key and appId, null model, custom API off. This method never returns null.
      */
     public static SpeechCustomConfig loadConfig(Context context) {
-        String readString = SharedUserDefaults.Companion.getInstance(context).readString(KEY);
+        String readString = SharedUserDefaults.enumResolver.getSharedUserDefaults(context).readString(KEY);
         if (readString == null) {
             return new SpeechCustomConfig(SpeechProvider.CUSTOM, "", "", "", null, false);
         }
@@ -53,7 +53,7 @@ public final class SpeechConfigStorage {
      */
     public static void saveConfig(Context context, SpeechCustomConfig config) {
         try {
-            SharedUserDefaults.Companion.getInstance(context).putValue(gson.toJson(config), KEY);
+            SharedUserDefaults.enumResolver.getSharedUserDefaults(context).putValue(gson.toJson(config), KEY);
             System.out.println("[SpeechConfigStorage] Saved config successfully.");
         } catch (Exception e) {
             System.out.println("[SpeechConfigStorage] Failed to encode speech config: " + e.getLocalizedMessage());
@@ -66,7 +66,7 @@ public final class SpeechConfigStorage {
      * Stored "null" JSON also comes back as null, because nothing here checks it.
      */
     public static SpeechCustomConfig loadProviderConfig(Context context, SpeechProvider provider) {
-        String readString = SharedUserDefaults.Companion.getInstance(context).readString(KEY + "." + provider.getValue());
+        String readString = SharedUserDefaults.enumResolver.getSharedUserDefaults(context).readString(KEY + "." + provider.getValue());
         if (readString == null) {
             return null;
         }
@@ -84,7 +84,7 @@ public final class SpeechConfigStorage {
      */
     public static void saveProviderConfig(Context context, SpeechCustomConfig config, SpeechProvider provider) {
         try {
-            SharedUserDefaults.Companion.getInstance(context).putValue(gson.toJson(config), KEY + "." + provider.getValue());
+            SharedUserDefaults.enumResolver.getSharedUserDefaults(context).putValue(gson.toJson(config), KEY + "." + provider.getValue());
         } catch (Exception e) {
             System.out.println("[SpeechConfigStorage] Failed to encode provider config: " + e.getLocalizedMessage());
         }

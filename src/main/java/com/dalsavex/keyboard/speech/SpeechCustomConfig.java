@@ -33,6 +33,11 @@ public final class SpeechCustomConfig {
         this.isCustomAPIEnabled = isCustomAPIEnabled;
     }
 
+    /** The copy the Java callers name; same as copy$default. */
+    public static SpeechCustomConfig copy(SpeechCustomConfig config, SpeechProvider provider, String endpoint, String apiKey, String appId, String modelName, boolean isCustomAPIEnabled, int mask) {
+        return copy$default(config, provider, endpoint, apiKey, appId, modelName, isCustomAPIEnabled, mask);
+    }
+
     // Each set bit of mask takes the matching value from config instead of the given one.
     public static SpeechCustomConfig copy$default(SpeechCustomConfig config, SpeechProvider provider, String endpoint, String apiKey, String appId, String modelName, boolean isCustomAPIEnabled, int mask) {
         // Bits are 1 provider, 2 endpoint, 4 apiKey, 8 appId, 16 modelName and 32

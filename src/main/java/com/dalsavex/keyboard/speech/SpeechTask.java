@@ -1,7 +1,5 @@
 package com.dalsavex.keyboard.speech;
 
-import core.CandidateTriple;
-
 import android.content.Context;
 import android.content.res.AssetFileDescriptor;
 import android.content.res.AssetManager;
@@ -43,17 +41,17 @@ public final class SpeechTask implements Runnable {
                 Context context = (Context) this.argument;
                 long downloadId = this.id;
                 while (true) {
-                    CandidateTriple status = KokoroModelDownloader.queryDownload(downloadId, context);
+                    kotlin.Triple status = KokoroModelDownloader.queryDownload(downloadId, context);
                     // A null status resets the download state and ends polling without publishing
                     // Failed.
                     if (status == null) {
-                        KokoroModelDownloader.resetDownload(context);
+                        KokoroModelDownloader.reset(context);
                         return;
                     }
-                    int statusCode = ((Number) status.first).intValue();
+                    int statusCode = ((Number) status.getFirst()).intValue();
                     // 8: download succeeded
                     if (statusCode == 8) {
-                        KokoroModelDownloader.finishDownload(context);
+                        KokoroModelDownloader.resumeInstall(context);
                         return;
                     }
                     // 16: download failed
@@ -61,15 +59,15 @@ public final class SpeechTask implements Runnable {
                         // The partial file is deleted before the state is reset. Failed is then
                         // published with the code from status.second.
                         new File(context.getExternalFilesDir(null), "kokoro.zip.part").delete();
-                        KokoroModelDownloader.resetDownload(context);
+                        KokoroModelDownloader.reset(context);
                         KokoroModelDownloader.setState(new KokoroModelDownloader.State.Failed("\u4e0b\u8f7d\u5931\u8d25\uff08\u9519\u8bef\u7801 "
-                                + status.second + "\uff09\uff0c\u8bf7\u68c0\u67e5\u7f51\u7edc"));
+                                + status.getSecond() + "\uff09\uff0c\u8bf7\u68c0\u67e5\u7f51\u7edc"));
                         return;
                     }
                     // Any other status publishes progress from status.third and polls again after
                     // 500 ms. An interrupt ends polling and leaves the last published state in
                     // place.
-                    KokoroModelDownloader.setState(new KokoroModelDownloader.State.Downloading(((Number) status.third).floatValue()));
+                    KokoroModelDownloader.setState(new KokoroModelDownloader.State.Downloading(((Number) status.getThird()).floatValue()));
                     try {
                         Thread.sleep(500L);
                     } catch (InterruptedException e) {
@@ -81,9 +79,9 @@ public final class SpeechTask implements Runnable {
                 // Plays the pinyin audio asset if this is still the latest request
                 long requestId = this.id;
                 String name = (String) this.argument;
-                // Only the task whose id equals SpeechPlayer.currentRequest plays. Any other task
+                // Only the task whose id equals SpeechPlayer.sequence plays. Any other task
                 // returns without touching the player.
-                if (requestId == SpeechPlayer.currentRequest.get()) {
+                if (requestId == SpeechPlayer.sequence.get()) {
                     MediaPlayer previous = SpeechPlayer.player;
                     if (previous != null) {
                         // The previous player is released and cleared before the new one is built,
@@ -105,10 +103,10 @@ public final class SpeechTask implements Runnable {
                         } catch (Throwable t) {
                             // The descriptor is closed on both paths. On failure the throwable is
                             // rethrown, and the outer catch releases the player for any Exception.
-                            CloseUtils.closeFinally(descriptor, t);
+                            CloseUtils.closeWithSuppressed(descriptor, t);
                             throw t;
                         }
-                        CloseUtils.closeFinally(descriptor, null);
+                        CloseUtils.closeWithSuppressed(descriptor, null);
                         // 13 is USAGE_ASSISTANCE_SONIFICATION and 4 is CONTENT_TYPE_SONIFICATION.
                         player.setAudioAttributes(new AudioAttributes.Builder().setUsage(13).setContentType(4)
                                 .build());

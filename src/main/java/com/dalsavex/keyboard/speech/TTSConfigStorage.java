@@ -30,7 +30,7 @@ public final class TTSConfigStorage {
      * path will differ from the other.
      */
     public static TTSCustomConfig loadConfig(Context context) {
-        String readString = SharedUserDefaults.Companion.getInstance(context).readString(KEY);
+        String readString = SharedUserDefaults.enumResolver.getSharedUserDefaults(context).readString(KEY);
         if (readString == null) {
             return new TTSCustomConfig(TTSProvider.GOOGLE, "", "", null, false, "en-US", null, 1.0d, 0.0d, "MP3", null);
         }
@@ -51,7 +51,7 @@ public final class TTSConfigStorage {
      */
     public static void saveConfig(Context context, TTSCustomConfig config) {
         try {
-            SharedUserDefaults.Companion.getInstance(context).putValue(gson.toJson(config), KEY);
+            SharedUserDefaults.enumResolver.getSharedUserDefaults(context).putValue(gson.toJson(config), KEY);
             System.out.println("[TTSConfigStorage] Saved config successfully.");
         } catch (Exception e) {
             System.out.println("[TTSConfigStorage] Failed to encode TTS config: " + e.getLocalizedMessage());
@@ -63,7 +63,7 @@ public final class TTSConfigStorage {
      * and stored "null" JSON also returns null.
      */
     public static TTSCustomConfig loadProviderConfig(Context context, TTSProvider provider) {
-        String readString = SharedUserDefaults.Companion.getInstance(context).readString(KEY + "." + provider.getValue());
+        String readString = SharedUserDefaults.enumResolver.getSharedUserDefaults(context).readString(KEY + "." + provider.getValue());
         if (readString == null) {
             return null;
         }
@@ -79,7 +79,7 @@ public final class TTSConfigStorage {
      */
     public static void saveProviderConfig(Context context, TTSCustomConfig config, TTSProvider provider) {
         try {
-            SharedUserDefaults.Companion.getInstance(context).putValue(gson.toJson(config), KEY + "." + provider.getValue());
+            SharedUserDefaults.enumResolver.getSharedUserDefaults(context).putValue(gson.toJson(config), KEY + "." + provider.getValue());
         } catch (Exception e) {
             System.out.println("[TTSConfigStorage] Failed to encode provider config: " + e.getLocalizedMessage());
         }

@@ -53,6 +53,11 @@ public final class TTSCustomConfig {
         this.modelName = modelName;
     }
 
+    /** The copy the Java callers name; same as copy$default. */
+    public static TTSCustomConfig copy(TTSCustomConfig config, TTSProvider provider, String endpoint, String apiKey, String appId, boolean isCustomAPIEnabled, String voiceName, double speakingRate, double pitch, String audioFormat, String modelName, int mask) {
+        return copy$default(config, provider, endpoint, apiKey, appId, isCustomAPIEnabled, voiceName, speakingRate, pitch, audioFormat, modelName, mask);
+    }
+
     /** Copies the config; each set bit in mask keeps the original value. The language code is always kept. */
     public static TTSCustomConfig copy$default(TTSCustomConfig config, TTSProvider provider, String endpoint, String apiKey, String appId, boolean isCustomAPIEnabled, String voiceName, double speakingRate, double pitch, String audioFormat, String modelName, int mask) {
         // Bits follow parameter order: 1 provider, 2 endpoint, 4 apiKey, 8 appId, 16

@@ -32,7 +32,7 @@ public enum TTSProvider {
     /**
      * Returns the same list instance on every call, shared by all callers.
      */
-    public static final List getGeminiVoiceOptions() {
+    public static final List<String> getGeminiVoiceOptions() {
         return GEMINI_VOICE_OPTIONS;
     }
 
@@ -45,6 +45,11 @@ public enum TTSProvider {
 
     public final String getValue() {
         return this.value;
+    }
+
+    /** Model used when none is configured: the first Gemini TTS model; the others take none. */
+    public final String getDefaultModel() {
+        return this == GEMINI ? GEMINI_MODEL_OPTIONS.get(0) : "";
     }
 
     /** Default endpoint of the provider; empty for CUSTOM. */

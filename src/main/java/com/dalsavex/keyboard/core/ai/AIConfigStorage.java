@@ -98,8 +98,8 @@ public final class AIConfigStorage {
 
         @NonNull
         public static AICustomConfig loadConfig(@NonNull Context context) {
-            SharedUserDefaults prefs = SharedUserDefaults.Companion.getInstance(context);
-            String json = prefs.getString(KEY);
+            SharedUserDefaults prefs = SharedUserDefaults.enumResolver.getSharedUserDefaults(context);
+            String json = prefs.readString(KEY);
 
             AICustomConfig baseConfig;
             // A missing, empty or unparsable config falls back to the ALIYUN default, and stored
@@ -120,8 +120,14 @@ public final class AIConfigStorage {
             return baseConfig;
         }
 
+        /** A custom config exists once one has been saved. */
+        public static boolean hasCustomConfig(@NonNull Context context) {
+            String json = SharedUserDefaults.enumResolver.getSharedUserDefaults(context).readString(KEY);
+            return json != null && !json.isEmpty();
+        }
+
         public static void saveConfig(@NonNull Context context, @NonNull AICustomConfig config) {
-            SharedUserDefaults prefs = SharedUserDefaults.Companion.getInstance(context);
+            SharedUserDefaults prefs = SharedUserDefaults.enumResolver.getSharedUserDefaults(context);
             try {
                 // The key and model are stored per provider, so switching endpoints later picks up
                 // that provider's saved values. Only CUSTOM keeps its own endpoint, because the
@@ -135,7 +141,7 @@ public final class AIConfigStorage {
 
                 String json = gson.toJson(config);
                 // putString takes the value first and the storage key second.
-                prefs.putString(json, KEY);
+                prefs.putValue(json, KEY);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -143,11 +149,11 @@ public final class AIConfigStorage {
 
         @NonNull
         public static String loadVoicePrompt(@NonNull Context context) {
-            SharedUserDefaults prefs = SharedUserDefaults.Companion.getInstance(context);
-            String saved = prefs.getString(VOICE_PROMPT_KEY);
+            SharedUserDefaults prefs = SharedUserDefaults.enumResolver.getSharedUserDefaults(context);
+            String saved = prefs.readString(VOICE_PROMPT_KEY);
             // Replace a missing or legacy English prompt with the current default
             if (saved == null || saved.contains("You are a speech-to-text cleanup assistant")) {
-                prefs.putString(defaultVoiceOptimizationPrompt, VOICE_PROMPT_KEY);
+                prefs.putValue(defaultVoiceOptimizationPrompt, VOICE_PROMPT_KEY);
                 return defaultVoiceOptimizationPrompt;
             }
             return saved;
@@ -159,10 +165,10 @@ public final class AIConfigStorage {
          */
         @NonNull
         public static ArrayList<RoleTemplate> loadTemplates(@NonNull Context context) {
-            SharedUserDefaults prefs = SharedUserDefaults.Companion.getInstance(context);
+            SharedUserDefaults prefs = SharedUserDefaults.enumResolver.getSharedUserDefaults(context);
 
             ArrayList<RoleTemplate> loadedTemplates = new ArrayList<>();
-            String json = prefs.getString(TEMPLATES_KEY);
+            String json = prefs.readString(TEMPLATES_KEY);
             if (json != null && !json.isEmpty()) {
                 try {
                     Type type = new TypeToken<List<RoleTemplate>>() {}.getType();
@@ -233,7 +239,7 @@ public final class AIConfigStorage {
             }
 
             Set<UUID> seenPresetIds = new HashSet<>();
-            String seenJson = prefs.getString(SEEN_PRESETS_KEY);
+            String seenJson = prefs.readString(SEEN_PRESETS_KEY);
             if (seenJson != null) {
                 try {
                     Type type = new TypeToken<List<String>>() {}.getType();
@@ -255,7 +261,7 @@ public final class AIConfigStorage {
             Set<UUID> currentSeenPresets = new LinkedHashSet<>(seenPresetIds);
 
             Set<UUID> deletedPresetIds = new HashSet<>();
-            String deletedJson = prefs.getString(DELETED_PRESETS_KEY);
+            String deletedJson = prefs.readString(DELETED_PRESETS_KEY);
             if (deletedJson != null) {
                 try {
                     Type type = new TypeToken<List<String>>() {}.getType();
@@ -298,7 +304,7 @@ public final class AIConfigStorage {
                     for (UUID uuid : currentSeenPresets) {
                         stringList.add(uuid.toString());
                     }
-                    prefs.putString(gson.toJson(stringList), SEEN_PRESETS_KEY);
+                    prefs.putValue(gson.toJson(stringList), SEEN_PRESETS_KEY);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -315,10 +321,10 @@ public final class AIConfigStorage {
         }
 
         public static void saveTemplates(@NonNull Context context, @NonNull ArrayList<RoleTemplate> templates) {
-            SharedUserDefaults prefs = SharedUserDefaults.Companion.getInstance(context);
+            SharedUserDefaults prefs = SharedUserDefaults.enumResolver.getSharedUserDefaults(context);
             try {
                 String json = gson.toJson(templates);
-                prefs.putString(json, TEMPLATES_KEY);
+                prefs.putValue(json, TEMPLATES_KEY);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -344,34 +350,34 @@ public final class AIConfigStorage {
         public static void saveApiKey(@NonNull Context context, @NonNull AIProvider provider, @NonNull String key) {
             // The storage key is built from the enum constant name. Renaming a constant leaves its
             // stored value unreachable.
-            SharedUserDefaults.Companion.getInstance(context).putString(key, "ai_provider_key_" + provider.name());
+            SharedUserDefaults.enumResolver.getSharedUserDefaults(context).putValue(key, "ai_provider_key_" + provider.name());
         }
 
         @NonNull
         public static String loadApiKey(@NonNull Context context, @NonNull AIProvider provider) {
-            String val = SharedUserDefaults.Companion.getInstance(context).getString("ai_provider_key_" + provider.name());
+            String val = SharedUserDefaults.enumResolver.getSharedUserDefaults(context).readString("ai_provider_key_" + provider.name());
             return val != null ? val : "";
         }
 
         public static void saveEndpoint(@NonNull Context context, @NonNull AIProvider provider, @NonNull String endpoint) {
-            SharedUserDefaults.Companion.getInstance(context).putString(endpoint, "ai_provider_endpoint_" + provider.name());
+            SharedUserDefaults.enumResolver.getSharedUserDefaults(context).putValue(endpoint, "ai_provider_endpoint_" + provider.name());
         }
 
         @NonNull
         public static String loadEndpoint(@NonNull Context context, @NonNull AIProvider provider) {
             // Built-in providers always use their fixed endpoint; only CUSTOM reads a stored one.
             if (provider != AIProvider.CUSTOM) return provider.getEndpoint();
-            String val = SharedUserDefaults.Companion.getInstance(context).getString("ai_provider_endpoint_" + provider.name());
+            String val = SharedUserDefaults.enumResolver.getSharedUserDefaults(context).readString("ai_provider_endpoint_" + provider.name());
             return val != null ? val : "";
         }
 
         public static void saveModel(@NonNull Context context, @NonNull AIProvider provider, @NonNull String model) {
-            SharedUserDefaults.Companion.getInstance(context).putString(model, "ai_provider_model_" + provider.name());
+            SharedUserDefaults.enumResolver.getSharedUserDefaults(context).putValue(model, "ai_provider_model_" + provider.name());
         }
 
         @NonNull
         public static String loadModel(@NonNull Context context, @NonNull AIProvider provider) {
-            String val = SharedUserDefaults.Companion.getInstance(context).getString("ai_provider_model_" + provider.name());
+            String val = SharedUserDefaults.enumResolver.getSharedUserDefaults(context).readString("ai_provider_model_" + provider.name());
             return val != null ? val : provider.getDefaultModel();
         }
 

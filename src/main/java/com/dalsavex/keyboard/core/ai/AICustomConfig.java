@@ -25,6 +25,11 @@ public final class AICustomConfig {
         this.outputCount = outputCount;
     }
 
+    /** The copy the Java callers name; same as copy$default. */
+    public static AICustomConfig copy(AICustomConfig config, String endpoint, String apiKey, String model, String systemPrompt, int outputCount, int mask) {
+        return copy$default(config, endpoint, apiKey, model, systemPrompt, outputCount, mask);
+    }
+
     /**
      * Each set bit in mask takes that field from config instead of the argument: 1 endpoint, 2
      * apiKey, 4 model, 8 systemPrompt, 16 outputCount. For example, mask 3 keeps config's endpoint

@@ -3,7 +3,7 @@ package com.dalsavex.keyboard.core.ai;
 import android.content.Context;
 
 import kotlin.enums.EnumEntries;
-import kotlin.enums.EnumEntriesList;
+import kotlin.enums.EnumEntriesKt;
 
 import app.coding.b7;
 
@@ -29,7 +29,7 @@ public enum AIProvider {
             "deepseek-chat"),
     CUSTOM("Custom", "", "", "");
 
-    private static final EnumEntries $ENTRIES = new EnumEntriesList(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final String apiKeyUrl;
     private final String defaultModel;
     private final String displayName;

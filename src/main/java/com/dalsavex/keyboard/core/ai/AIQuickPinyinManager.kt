@@ -108,6 +108,7 @@ class AIQuickPinyinManager {
     companion object {
         private const val TIMEOUT_INTERVAL = 3000
 
+        @JvmStatic
         val shared = AIQuickPinyinManager()
     }
 }

@@ -16,6 +16,7 @@ class CustomAPIManager {
     
     companion object {
 
+        @JvmStatic
         val shared = CustomAPIManager()
         /**
          * A single Gson instance is shared by all calls. Gson instances are thread-safe.
@@ -26,7 +27,7 @@ class CustomAPIManager {
     /**
      * Core router between Local and Cloud LLM
      */
-    private suspend fun requestJSONContent(
+    suspend fun requestJSONContent(
         config: AICustomConfig,
         systemPrompt: String,
         contextText: String,
@@ -120,7 +121,7 @@ class CustomAPIManager {
         config: AICustomConfig,
         messages: List<Pair<String, String>>,
         shouldStop: () -> Boolean,
-        onToken: ((String) -> Unit)?
+        onToken: ((String) -> Any?)?
     ): String = withContext(Dispatchers.IO) {
         val connection = URL(config.endpoint).openConnection() as HttpURLConnection
         try {
@@ -199,7 +200,7 @@ class CustomAPIManager {
     suspend fun fetchAICompletions(
         config: AICustomConfig,
         contextText: String,
-        onPartial: (String) -> Unit
+        onPartial: ((String) -> Unit)?
     ): List<String> = withContext(Dispatchers.IO) {
         // 目标条数，夹紧到 1..10
         val count = config.outputCount.coerceIn(1, 10)
@@ -318,7 +319,7 @@ class CustomAPIManager {
     ): List<String> = withContext(Dispatchers.IO) {
         // The JSON key instruction is appended after the stored voice prompt, so it applies
         // whatever that prompt says.
-        val systemPrompt = AIConfigStorage.loadVoicePrompt(context) +
+        val systemPrompt = AIConfigStorage.Companion.loadVoicePrompt(context) +
             "\nOutput strictly in JSON format with a single key \"optimized_text\". " +
             "Do not include markdown code blocks."
         val responseText = requestJSONContent(

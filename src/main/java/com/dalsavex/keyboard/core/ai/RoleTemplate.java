@@ -21,6 +21,11 @@ public final class RoleTemplate {
         this.config = config;
     }
 
+    /** The copy the Java callers name; same as copy$default. */
+    public static RoleTemplate copy(RoleTemplate template, AICustomConfig config) {
+        return copy$default(template, config);
+    }
+
     /**
      * Keeps id and name and replaces only the config, so the template stays identifiable by id.
      */

@@ -1,0 +1,41 @@
+package app.candidate;
+
+import app.callback.ActionCallback;
+import app.keyboard.ui2.OneHandPanel;
+import app.keyboard2.KeyView2;
+
+/**
+ * Runnable lambdas built as (id, owner), posted on a view's handler. 0: the candidate bar
+ * re-checks which of its parts to show; 3: a nine-grid digit key still held reports its long
+ * press; 5: the one-hand panel collapses.
+ */
+public final class WorkerTask implements Runnable {
+    public final int id;
+    public final Object owner;
+
+    public WorkerTask(int id, Object owner) {
+        this.id = id;
+        this.owner = owner;
+    }
+
+    @Override
+    public final void run() {
+        switch (this.id) {
+            case 0:
+                ((CandidateBarView) this.owner).updateVisibility();
+                return;
+            case 3: {
+                ActionCallback longPressActive = ((KeyView2) this.owner).longPressActive;
+                if (longPressActive != null) {
+                    longPressActive.invoke();
+                }
+                return;
+            }
+            case 5:
+                OneHandPanel.collapse((OneHandPanel) this.owner);
+                return;
+            default:
+                throw new IllegalArgumentException("unknown id " + this.id);
+        }
+    }
+}

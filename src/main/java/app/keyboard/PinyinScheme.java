@@ -1,0 +1,7 @@
+package app.keyboard;
+
+/**
+ * The pinyin input scheme: FullPinyin, HalfPinyin, or DoublePinyin with its double pinyin scheme.
+ */
+public abstract class PinyinScheme {
+}

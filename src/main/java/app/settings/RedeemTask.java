@@ -1,0 +1,45 @@
+package app.settings;
+
+import org.json.JSONObject;
+
+import app.coding.ApiResult;
+import app.license.ApplyPaymentResult;
+import app.license.Failure;
+
+/**
+ * Checks a promo code with the licence server (POST /license/promo) and hands the result to
+ * ApplyPaymentResult on the main thread, which updates LicenseManager and calls onResult.
+ */
+public final class RedeemTask extends H3.j_2 implements O3.c_2 {
+    public final String code;
+    public final O3.c_2 onResult;
+
+    public RedeemTask(String code, O3.c_2 onResult, F3.d_2 continuation) {
+        super(2, continuation);
+        this.code = code;
+        this.onResult = onResult;
+    }
+
+    @Override
+    public final Object e(Object scope, Object continuation) {
+        return ((RedeemTask) l((F3.d_2) continuation, scope)).o(B3.p_2.a);
+    }
+
+    @Override
+    public final F3.d_2 l(F3.d_2 continuation, Object obj) {
+        return new RedeemTask(this.code, this.onResult, continuation);
+    }
+
+    @Override
+    public final Object o(Object result) {
+        app.coding.A_2.b(result);
+        ApiResult apiResult;
+        try {
+            apiResult = app.license.ApiClient.INSTANCE.post("/license/promo", new JSONObject().put("code", this.code));
+        } catch (org.json.JSONException e) {
+            apiResult = new Failure(String.valueOf(e.getMessage()));
+        }
+        Y3.w_2.r(Y3.w_2.a(kotlinx.coroutines.Dispatchers.getMain()), null, new ApplyPaymentResult(apiResult, this.code, this.onResult, null), 2);
+        return B3.p_2.a;
+    }
+}

@@ -1,0 +1,19 @@
+package app.text;
+
+import android.widget.TextView;
+
+import app.candidate.WordSelectTouchListener;
+
+import kotlin.jvm.functions.Function1;
+
+import runtime.FloatHolder;
+
+/** Makes the words of a TextView tappable: a tap reports the word under it to onWordTap. */
+public final class TextTouchHelper {
+    private TextTouchHelper() {
+    }
+
+    public static void setOnWordTap(TextView textView, Function1 onWordTap) {
+        textView.setOnTouchListener(new WordSelectTouchListener(new FloatHolder(), new FloatHolder(), textView, onWordTap));
+    }
+}

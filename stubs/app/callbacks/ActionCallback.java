@@ -1,0 +1,10 @@
+/** Stand-in: kotlin.jvm.functions.Function0 under the word name app.callbacks.ActionCallback; the code calls run(), invoke() hands on to it. O3.a_2 extends it. */
+package app.callbacks;
+
+public interface ActionCallback extends kotlin.jvm.functions.Function0<Object>, Runnable {
+    @Override
+    default Object invoke() {
+        run();
+        return kotlin.Unit.INSTANCE;
+    }
+}

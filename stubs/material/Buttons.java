@@ -1,0 +1,25 @@
+/** Stand-in: material3 composables under the word name material.Buttons (button, outlinedButton, textButton); each hands on to its obfuscated twin in N. */
+package material;
+
+public final class Buttons {
+    private Buttons() {
+    }
+
+    public static void button(kotlin.jvm.functions.Function0<?> onClick, Object modifier, boolean enabled,
+            Object shape, Object colors, Object elevation, Object border, Object contentPadding, Object content,
+            Object composer, int changed, int defaults) {
+        N.S0_2.button("Button", onClick, modifier, (defaults & 4) != 0 || enabled, content, composer);
+    }
+
+    public static void outlinedButton(kotlin.jvm.functions.Function0<?> onClick, Object modifier, boolean enabled,
+            Object shape, Object colors, Object border, Object contentPadding, Object content, Object composer,
+            int changed, int defaults) {
+        N.S0_2.button("OutlinedButton", onClick, modifier, (defaults & 4) != 0 || enabled, content, composer);
+    }
+
+    public static void textButton(kotlin.jvm.functions.Function0<?> onClick, Object modifier, boolean enabled,
+            Object shape, Object colors, Object contentPadding, Object content, Object composer, int changed,
+            int defaults) {
+        N.S0_2.button("TextButton", onClick, modifier, (defaults & 4) != 0 || enabled, content, composer);
+    }
+}

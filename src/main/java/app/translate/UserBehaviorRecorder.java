@@ -13,7 +13,7 @@ import app.db.PinyinRepository;
 import runtime.Checks;
 import jvm.BooleanRef;
 import text.TextOps;
-import tuples.CandidateTriple;
+import app.base.CandidateTriple;
 import tuples.ValuePair;
 
 import com.dalsavex.keyboard.core.models.Candidate;

@@ -55,7 +55,7 @@ public class StartTest {
                 .isFeatureEnabled("has_agreed_privacy"));
     }
 
-    private static boolean logged(String text) {
+    static boolean logged(String text) {
         return ShadowLog.getLogs().stream().anyMatch(item -> item.msg != null && item.msg.contains(text));
     }
 

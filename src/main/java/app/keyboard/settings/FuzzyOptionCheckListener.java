@@ -2,7 +2,7 @@ package app.keyboard.settings;
 
 import android.widget.CompoundButton;
 
-import app.pinyin.FuzzyPinyinOption;
+import app.settings.FuzzyPinyinOption;
 import app.prefs.SharedUserDefaults;
 
 /**

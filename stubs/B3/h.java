@@ -20,6 +20,14 @@ public class h implements java.io.Serializable {
         this.second = second;
     }
 
+    public Object getFirst() {
+        return b;
+    }
+
+    public Object getSecond() {
+        return c;
+    }
+
     public kotlin.Pair toPair() {
         return new kotlin.Pair(b, c);
     }

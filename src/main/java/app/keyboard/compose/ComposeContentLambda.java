@@ -51,7 +51,6 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.enums.EnumEntries;
@@ -131,7 +130,7 @@ public final class ComposeContentLambda implements Function3 {
                 else {
                     final Iterator iterator = tabs.iterator();
                     while (iterator.hasNext()) {
-                        final Pair pair = (Pair) iterator.next();
+                        final B3.h pair = (B3.h) iterator.next();
                         final int index = ((Number) pair.getFirst()).intValue();
                         final TabItem tabItem = (TabItem) pair.getSecond();
                         final boolean selected = selectedTab.g() == index;

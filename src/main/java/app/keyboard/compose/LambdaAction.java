@@ -44,7 +44,7 @@ import app.db.DatabaseMigrator;
 import app.db.PinyinRepository;
 import app.db.PinyinWordDetails;
 
-import androidx.compose.runtime.DisposableEffectScope;
+import R.F_2;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.IntOffset;
@@ -102,7 +102,7 @@ public final class LambdaAction implements Function1 {
             case 0:
                 // A null router is allowed. The callback is then not registered, but it is still
                 // handed to the effect result together with the null router.
-                DisposableEffectScope $this$DisposableEffect = (DisposableEffectScope) param2;
+                F_2 $this$DisposableEffect = (F_2) param2;
                 Intrinsics.checkNotNullParameter($this$DisposableEffect, "$this$DisposableEffect");
                 final G1.G_2 finalNavController = (G1.G_2) this.second;
                 final DisposableState finalIntentRouter = (DisposableState) this.first;
@@ -116,7 +116,7 @@ public final class LambdaAction implements Function1 {
                 return new DisposeCallback(finalIntentRouter, 6, callback);
 
             case 1:
-                DisposableEffectScope $this$DisposableEffect2 = (DisposableEffectScope) param2;
+                F_2 $this$DisposableEffect2 = (F_2) param2;
                 Intrinsics.checkNotNullParameter($this$DisposableEffect2, "$this$DisposableEffect");
                 Context context = (Context) this.first;
                 final ChatViewModel model = (ChatViewModel) this.second;

@@ -10,6 +10,9 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.compose.ui.platform.ComposeView;
+import androidx.lifecycle.ViewTreeLifecycleOwner;
+import androidx.lifecycle.ViewTreeViewModelStoreOwner;
+import androidx.savedstate.ViewTreeSavedStateRegistryOwner;
 
 import app.db.CandidateRow;
 import app.db.PinyinRepository;
@@ -46,6 +49,11 @@ public class StartTest {
     public void companionAppAsksForPrivacyConsentFirst() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
+        // a real ComponentActivity that registers itself as the view tree's owners
+        View decor = activity.getWindow().getDecorView();
+        assertEquals(activity, ViewTreeLifecycleOwner.get(decor));
+        assertEquals(activity, ViewTreeViewModelStoreOwner.get(decor));
+        assertEquals(activity, ViewTreeSavedStateRegistryOwner.get(decor));
         ComposeView view = composeView(activity.findViewById(android.R.id.content));
         String tree = view.dump();
         assertTrue(tree, tree.contains("Privacy policy"));

@@ -25,14 +25,16 @@ public class CoroutineTest {
     @Test
     public void countTaskSwitchesToIoAndResumesWithTheCount() throws Exception {
         assertTrue(CandidateRow.latch.await(60, TimeUnit.SECONDS));
-        // one English word learned twice, one deleted, one Chinese word: one learned English word
-        String sql = "INSERT INTO learning_table (cn_id, en_id, last_used_date, is_deleted) VALUES (?, ?, '2026-12-01', ?)";
-        for (Object[] row : new Object[][] {{null, 1, 0}, {null, 1, 0}, {null, 2, 1}, {5, null, 0}}) {
-            PinyinRepository.instance.database.execute(sql, row);
-        }
         Y_2 count = new g0_2(androidx.compose.runtime.SnapshotStateKt.mutableStateOf(0,
                 androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy()));
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new LoadCountTask(count, null));
-        assertEquals(1, count.getValue());
+        int before = (Integer) count.getValue();
+        // one English word learned twice, one deleted, one Chinese word: one more learned English word
+        String sql = "INSERT INTO learning_table (cn_id, en_id, last_used_date, is_deleted) VALUES (?, ?, '2026-12-01', ?)";
+        for (Object[] row : new Object[][] {{null, 900001, 0}, {null, 900001, 0}, {null, 900002, 1}, {5, null, 0}}) {
+            PinyinRepository.instance.database.execute(sql, row);
+        }
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new LoadCountTask(count, null));
+        assertEquals(before + 1, count.getValue());
     }
 }

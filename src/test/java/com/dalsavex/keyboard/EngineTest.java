@@ -1,0 +1,81 @@
+package com.dalsavex.keyboard;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.EditText;
+
+import app.candidate.KeyboardPanel;
+import app.keyboard.PinyinKeyboardView;
+import app.prefs.SharedUserDefaults;
+import com.dalsavex.keyboard.core.models.Candidate;
+import com.dalsavex.keyboard.keyboard.KeyboardInputMethodService;
+
+import java.util.List;
+import java.util.stream.Collectors;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** The input engine's schemes and rules (jobs 6-8, issue 7), typed through the keyboard's keys. */
+@RunWith(RobolectricTestRunner.class)
+public class EngineTest {
+    private KeyboardInputMethodService service;
+    private EditText field;
+    private KeyboardPanel panel;
+
+    @Before
+    public void startKeyboardOnATextField() throws Exception {
+        field = new EditText(RuntimeEnvironment.getApplication());
+        service = Harness.startKeyboard(field);
+        panel = (KeyboardPanel) service.activeKeyboardView;
+    }
+
+    /** Job 6: each double pinyin scheme, chosen in the settings, reads its own keys for 中国. */
+    @Test
+    public void eachDoublePinyinSchemeGivesItsWords() throws Exception {
+        String[][] schemes = {
+            {"flypy", "vsgo"}, {"abc", "asgo"}, {"ziranma", "vsgo"}, {"pinyinjiajia", "vygo"},
+            {"sogou", "vsgo"}, {"microsoft", "vsgo"}, {"ziguang", "uhgo"},
+        };
+        prefs().putValue(true, "isDoublePinyinEnabled");
+        for (String[] scheme : schemes) {
+            prefs().putValue(scheme[0], "doublePinyinScheme");
+            service.host.onSettingsChanged();
+            type(scheme[1]);
+            assertTrue(scheme[0] + " " + texts(), texts().contains("中国"));
+            clear();
+        }
+    }
+
+    private static SharedUserDefaults prefs() {
+        return SharedUserDefaults.enumResolver.getSharedUserDefaults(RuntimeEnvironment.getApplication());
+    }
+
+    private PinyinKeyboardView keys() {
+        return (PinyinKeyboardView) panel.getKeyboardView();
+    }
+
+    private void type(String letters) throws Exception {
+        for (char c : letters.toCharArray()) {
+            keys().keyFor(String.valueOf(c)).performClick();
+            settle();
+        }
+    }
+
+    private void clear() throws Exception {
+        service.inputState.setInputText("");
+        settle();
+    }
+
+    private List<String> texts() {
+        return ((List<?>) panel.getCandidates()).stream().map(c -> ((Candidate) c).getText()).collect(Collectors.toList());
+    }
+
+    private void settle() throws Exception {
+        Harness.settle(service);
+    }
+}

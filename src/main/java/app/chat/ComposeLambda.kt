@@ -6,7 +6,6 @@ import android.content.Context
 import android.widget.FrameLayout
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.input.pointer.PointerInputScope
 import ai.text.AITextService
@@ -77,7 +76,7 @@ class ComposeLambda(
                 val keyFn = ItemKeyFunction(filter, 29, list)
                 val ranked = RankedPath(1, list)
                 val content = ListItemContent(list, vm, action, onClick, 0)
-                lazyItems.items(list.size, keyFn, ranked, composableLambdaInstance(-632812321, true, content))
+                lazyItems.items(list.size, keyFn, ranked, lambdas.ComposableLambda(-632812321, content, true))
             }
             1 -> {
                 val vm = first as ChatViewModel
@@ -107,10 +106,10 @@ class ComposeLambda(
                     // section.
                     if (rules.isNotEmpty()) {
                         val header = ComposeContentLambda(map, category, context, 3)
-                        lazyItems.item(content = composableLambdaInstance(-106126940, true, header))
+                        lazyItems.item(content = lambdas.ComposableLambda(-106126940, header, true))
                         val contentType = RankedPath(5, rules)
                         val content = ListItemContent(rules, dispatcher, settings, context, 1)
-                        lazyItems.items(rules.size, null, contentType, composableLambdaInstance(-632812321, true, content))
+                        lazyItems.items(rules.size, null, contentType, lambdas.ComposableLambda(-632812321, content, true))
                     }
                 }
             }

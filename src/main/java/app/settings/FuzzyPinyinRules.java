@@ -28,7 +28,7 @@ public abstract class FuzzyPinyinRules {
         FuzzyPinyinOption rawContent6 = new FuzzyPinyinOption("fuzzy_t_d", "t-d", "Fuzzy_T_D_Desc", "声母");
         FuzzyPinyinOption rawContent7 = new FuzzyPinyinOption("fuzzy_q_c", "q-c", "Fuzzy_Q_C_Desc", "声母");
         FuzzyPinyinOption rawContent8 = new FuzzyPinyinOption("fuzzy_r_n", "r-n", "Fuzzy_R_N_Desc", "声母");
-        FuzzyPinyinOption rawContent9 = new FuzzyPinyinOption("fuzzy_r_l", "r-l", "Fuzzy_R_L_Desc", "声母");
+        FuzzyPinyinOption rawContent9 = new FuzzyPinyinOption("fuzzy_l_r", "r-l", "Fuzzy_R_L_Desc", "声母");
         FuzzyPinyinOption rawContent10 = new FuzzyPinyinOption("fuzzy_f_h", "f-h", "Fuzzy_F_H_Desc", "声母");
         FuzzyPinyinOption rawContent11 = new FuzzyPinyinOption("fuzzy_g_k", "g-k", "Fuzzy_G_K_Desc", "声母");
         FuzzyPinyinOption rawContent12 = new FuzzyPinyinOption("fuzzy_ang_an", "ang-an", "Fuzzy_Ang_An_Desc", "韵母");

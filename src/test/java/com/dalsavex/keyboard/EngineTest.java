@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.widget.EditText;
 
+import androidx.compose.ui.platform.ComposeView;
+
 import app.candidate.KeyboardPanel;
 import app.keyboard.PinyinKeyboardView;
 import app.prefs.SharedUserDefaults;
@@ -14,7 +16,6 @@ import com.dalsavex.keyboard.keyboard.KeyboardInputMethodService;
 import java.util.List;
 import java.util.stream.Collectors;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -27,8 +28,7 @@ public class EngineTest {
     private EditText field;
     private KeyboardPanel panel;
 
-    @Before
-    public void startKeyboardOnATextField() throws Exception {
+    private void startKeyboard() throws Exception {
         field = new EditText(RuntimeEnvironment.getApplication());
         service = Harness.startKeyboard(field);
         panel = (KeyboardPanel) service.activeKeyboardView;
@@ -37,6 +37,7 @@ public class EngineTest {
     /** Job 6: each double pinyin scheme, chosen in the settings, reads its own keys for 中国. */
     @Test
     public void eachDoublePinyinSchemeGivesItsWords() throws Exception {
+        startKeyboard();
         String[][] schemes = {
             {"flypy", "vsgo"}, {"abc", "asgo"}, {"ziranma", "vsgo"}, {"pinyinjiajia", "vygo"},
             {"sogou", "vsgo"}, {"microsoft", "vsgo"}, {"ziguang", "uhgo"},
@@ -49,6 +50,23 @@ public class EngineTest {
             assertTrue(scheme[0] + " " + texts(), texts().contains("中国"));
             clear();
         }
+    }
+
+    /**
+     * Job 7: z=zh and r=l turned on in the fuzzy pinyin settings make "zong" offer zh- words and
+     * "ri" offer li- words.
+     */
+    @Test
+    public void fuzzyRulesSetInSettingsWidenTheSyllables() throws Exception {
+        ComposeView screen = Harness.openApp("fuzzy_pinyin_settings");
+        screen.click("zh-z");
+        screen.click("r-l");
+        startKeyboard();
+        type("zong");
+        assertTrue(texts().toString(), texts().containsAll(List.of("总", "中")));
+        clear();
+        type("ri");
+        assertTrue(texts().toString(), texts().containsAll(List.of("日", "里")));
     }
 
     private static SharedUserDefaults prefs() {

@@ -161,7 +161,7 @@ public final class PinyinKeyboardView extends FrameLayout {
         bottom.addView(space, weighted(4f));
         bottom.addView(functionKey("⏎", v -> {
             if (delegate != null) {
-                delegate.onEnter();
+                delegate.onSwitchLayout();
             }
         }), weighted(1.5f));
         layoutContainer.addView(bottom, new LinearLayout.LayoutParams(-1, 0, 1f));

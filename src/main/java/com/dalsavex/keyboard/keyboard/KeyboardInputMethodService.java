@@ -41,6 +41,7 @@ import app.ime.tasks.InputEngine;
 import app.ime.tasks.StateActionTask;
 import app.keyboard.EmojiPickerView;
 import app.keyboard.SwipeOutcome;
+import app.keyboard.SymbolPickerView;
 import app.keyboard.VoiceOverlayView;
 import app.keyboard.async.ComposingTextHandler;
 import app.keyboard.async.GrammarCorrector;
@@ -519,6 +520,11 @@ public final class KeyboardInputMethodService extends InputMethodService impleme
         picker.onSelect = new KeyboardActionHandler2(this, 7);
         picker.onDelete = new ImeCommandCallable(this, 20);
         picker.onClose = new ImeCommandCallable(this, 21);
+        // the tabs are the emoji table's words (keyemoji.json), after the recent tab
+        inputState.config.loadEmojiMap();
+        picker.sections.putAll(inputState.config.getEmojiMap());
+        picker.tabLabels.addAll(inputState.config.getEmojiMap().keySet());
+        picker.rebuildTabs();
         emojiPicker = picker;
         contentContainer.addView(picker, new FrameLayout.LayoutParams(-1, -1));
     }
@@ -539,6 +545,22 @@ public final class KeyboardInputMethodService extends InputMethodService impleme
         panel.onTextSelect = new KeyboardActionHandler2(this, 7);
         clipboardPanel = panel;
         contentContainer.addView(panel, new FrameLayout.LayoutParams(-1, -1));
+    }
+
+    /** The symbol picker over the keyboard (the aux panel; ImeCommandCallable 25 closes it), tabs from keysymbols.json. */
+    public void showSymbolPicker() {
+        if (contentContainer == null) {
+            return;
+        }
+        removePanel(auxPanel);
+        SymbolPickerView picker = new SymbolPickerView(this);
+        picker.onSelect = new KeyboardActionHandler2(this, 7);
+        picker.onDelete = new ImeCommandCallable(this, 22);
+        picker.onClose = new ImeCommandCallable(this, 25);
+        inputState.config.loadSymbolsMap();
+        picker.setCategories(inputState.config.getSymbolsMap(), new ArrayList<>());
+        auxPanel = picker;
+        contentContainer.addView(picker, new FrameLayout.LayoutParams(-1, -1));
     }
 
     public void hideClipboardPanel() {
@@ -815,7 +837,7 @@ public final class KeyboardInputMethodService extends InputMethodService impleme
         hintVisible = false;
         if (sendAfterVoice) {
             sendAfterVoice = false;
-            onEnter();
+            onSwitchLayout();
         }
     }
 
@@ -941,9 +963,10 @@ public final class KeyboardInputMethodService extends InputMethodService impleme
         requestHideSelf(0);
     }
 
+    /** The emoji keys (DelegateAction 2 and 16) and the translation bar's emoji action open the emoji picker. */
     @Override
     public void onSuggestionRefresh() {
-        inputState.refreshEmptyInputSuggestions();
+        showEmojiPicker();
     }
 
     @Override
@@ -974,13 +997,19 @@ public final class KeyboardInputMethodService extends InputMethodService impleme
                 toggleOneHandMode();
                 break;
             case LAYOUT_TOGGLE:
-                onSwitchLayout();
+                cycleLayout();
                 break;
             case ONE_CLICK_TRANSLATION:
                 onTranslateToggle();
                 break;
             case ADD_TO_HISTORY:
                 onLookup(inputState.lastCommittedWord);
+                break;
+            case EMOJI:
+                onSuggestionRefresh();
+                break;
+            case COMMON_PHRASES:
+                showClipboardPanel();
                 break;
             default:
                 break;
@@ -1088,8 +1117,15 @@ public final class KeyboardInputMethodService extends InputMethodService impleme
         showEmojiPicker();
     }
 
+    /** The symbol keys (the nine-grid's, DelegateAction 4; the number pad's, DelegateAction 17) open the symbol picker. */
     @Override
     public void onEnter() {
+        showSymbolPicker();
+    }
+
+    /** The return keys (the nine-grid's enter and return keys, DelegateAction 0 and 20; the 26-key ⏎). */
+    @Override
+    public void onSwitchLayout() {
         if (composing()) {
             String raw = inputState.inputBuffer;
             inputState.resetInput();
@@ -1299,8 +1335,7 @@ public final class KeyboardInputMethodService extends InputMethodService impleme
     }
 
     /** Cycles the keyboard layout: standard, nine-grid, nine-grid strokes. */
-    @Override
-    public void onSwitchLayout() {
+    private void cycleLayout() {
         LayoutType[] layouts = LayoutType.values();
         LayoutType next = layouts[(KeyboardLayoutStore.currentLayout().ordinal() + 1) % layouts.length];
         KeyboardLayoutStore.shared.setLayout(next);

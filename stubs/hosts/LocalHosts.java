@@ -207,7 +207,7 @@ public final class LocalHosts {
     }
 
     /** One CJK character per space-separated pinyin segment, chosen from the segment's letters. */
-    private static String hanziFor(String pinyin) {
+    public static String hanziFor(String pinyin) {
         StringBuilder out = new StringBuilder();
         for (String seg : pinyin.trim().split(" ")) {
             out.appendCodePoint(0x4E00 + Math.floorMod(seg.hashCode(), 0x5000));

@@ -342,6 +342,8 @@ public final class KeyboardInputMethodService extends InputMethodService impleme
                                   int candidatesStart, int candidatesEnd) {
         super.onUpdateSelection(oldSelStart, oldSelEnd, newSelStart, newSelEnd, candidatesStart, candidatesEnd);
         hasSelection = newSelStart != newSelEnd;
+        // every edit pushes the grammar check back (GrammarCorrector.scheduleRecheck)
+        getPopupHelper().scheduleRecheck();
     }
 
     // --- engine plumbing ---

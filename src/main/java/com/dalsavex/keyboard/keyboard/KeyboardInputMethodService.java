@@ -779,6 +779,8 @@ public final class KeyboardInputMethodService extends InputMethodService impleme
             return;
         }
         KeyboardInputMethodService service = this;
+        // the phrase just committed at position: later phrases and the session's end move lastDirectText on
+        String phrase = lastDirectText;
         Y3.w_2.r(coroutineScope, null, (scope, continuation) -> {
             Object result = app.keyboard.async.RecognizeAudioKt.recognizeAudio(audio, config, "zh", (kotlin.coroutines.Continuation) continuation);
             if (result instanceof String && sessionId == service.voiceSessionId) {
@@ -786,7 +788,7 @@ public final class KeyboardInputMethodService extends InputMethodService impleme
                 InputConnection ic = service.getCurrentInputConnection();
                 String text = (String) result;
                 if (ic != null && !text.isEmpty()) {
-                    ic.setComposingRegion(position, position + service.lastDirectText.length());
+                    ic.setComposingRegion(position, position + phrase.length());
                     ic.commitText(text, 1);
                 }
             }

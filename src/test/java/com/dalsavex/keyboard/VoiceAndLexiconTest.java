@@ -1,0 +1,133 @@
+package com.dalsavex.keyboard;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.EditText;
+
+import app.voice.VoiceModelManager;
+
+import app.candidate.KeyboardPanel;
+import app.prefs.SharedUserDefaults;
+import com.dalsavex.keyboard.keyboard.KeyboardInputMethodService;
+import com.dalsavex.keyboard.speech.SpeechConfigStorage;
+import com.dalsavex.keyboard.speech.SpeechCustomConfig;
+import com.dalsavex.keyboard.speech.SpeechProvider;
+
+import hosts.LocalHosts;
+
+import java.io.File;
+import java.io.FileOutputStream;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAudioRecord;
+
+/** Jobs 20, 21, 9 (the layout editor) and 30: voice input, speaking aloud, the hex-bubble editor, lexicons. */
+@RunWith(RobolectricTestRunner.class)
+public class VoiceAndLexiconTest {
+    @After
+    public void quietMicrophone() {
+        ShadowAudioRecord.clearSource();
+    }
+
+    /** A microphone that hears a square wave of the given peak, in real time (16 kHz, 16-bit). */
+    private static void microphone(short peak) {
+        ShadowAudioRecord.setSource(new ShadowAudioRecord.AudioRecordSource() {
+            @Override
+            public int readInByteArray(byte[] buffer, int offset, int size, boolean blocking) {
+                short[] samples = new short[size / 2];
+                readInShortArray(samples, 0, samples.length, blocking);
+                for (int i = 0; i < samples.length; i++) {
+                    buffer[offset + 2 * i] = (byte) samples[i];
+                    buffer[offset + 2 * i + 1] = (byte) (samples[i] >> 8);
+                }
+                return size;
+            }
+
+            @Override
+            public int readInShortArray(short[] buffer, int offset, int size, boolean blocking) {
+                for (int i = 0; i < size; i++) {
+                    buffer[offset + i] = i % 40 < 20 ? peak : (short) -peak;
+                }
+                try {
+                    Thread.sleep(size / 16);
+                } catch (InterruptedException e) {
+                    Thread.currentThread().interrupt();
+                }
+                return size;
+            }
+        });
+    }
+
+    @Test
+    public void holdingSpaceDictatesThroughTheCloudSpeechToText() throws Exception {
+        speechToText(true);
+        microphone((short) 1234);
+        String text = holdSpaceAndTalk();
+        assertTrue(text, text.startsWith("录音 0.") && text.contains("峰值 1234"));
+    }
+
+    @Test
+    public void holdingSpaceDictatesWithTheOnDeviceModel() throws Exception {
+        speechToText(false);
+        downloadedStreamingModel();
+        microphone((short) 3277);
+        assertTrue(holdSpaceAndTalk().matches("\\[speech 0\\.\\d\\ds, level 100]"));
+    }
+
+    @Test
+    public void theCloudReRecognisesTheOnDevicePhraseInPlace() throws Exception {
+        speechToText(true);
+        downloadedStreamingModel();
+        microphone((short) 3277);
+        String text = holdSpaceAndTalk();
+        assertTrue(text, text.startsWith("录音 0.") && text.endsWith("峰值 3277（zh）"));
+    }
+
+    /** The user's cloud speech-to-text, set in the app's custom provider settings, pointed at the stand-in host. */
+    private static void speechToText(boolean on) throws Exception {
+        String url = "http://127.0.0.1:" + LocalHosts.start() + "/v1/audio/transcriptions";
+        SpeechConfigStorage.saveConfig(RuntimeEnvironment.getApplication(),
+                new SpeechCustomConfig(SpeechProvider.CUSTOM, url, "test-key", "", "whisper-1", on));
+    }
+
+    /** The default streaming model's files, as its download leaves them. */
+    private static void downloadedStreamingModel() throws Exception {
+        File dir = VoiceModelManager.getModelDir(RuntimeEnvironment.getApplication(), "sherpa-onnx-streaming-zipformer-zh-int8-2025-06-30");
+        dir.mkdirs();
+        for (String name : new String[] {"encoder.int8.onnx", "decoder.onnx", "joiner.int8.onnx", "tokens.txt"}) {
+            new FileOutputStream(new File(dir, name)).close();
+        }
+    }
+
+    /** Starts the keyboard, holds space for a moment, releases it and returns what reached the field. */
+    private static String holdSpaceAndTalk() throws Exception {
+        SharedUserDefaults.enumResolver.getSharedUserDefaults(RuntimeEnvironment.getApplication())
+                .putValue(true, "spaceVoiceHoldEnabled");
+        EditText field = new EditText(RuntimeEnvironment.getApplication());
+        KeyboardInputMethodService service = Harness.startKeyboard(field);
+        View space = ProgramStart.findKey(((KeyboardPanel) service.activeKeyboardView).getKeyboardView(), " ");
+        long down = SystemClock.uptimeMillis();
+        space.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, 5, 5, 0));
+        assertTrue(space.performLongClick());
+        for (int i = 0; i < 20 && !service.voiceActive; i++) {
+            Harness.settle(service);
+            Thread.sleep(50);
+        }
+        Thread.sleep(600);
+        space.dispatchTouchEvent(MotionEvent.obtain(down, down + 600, MotionEvent.ACTION_UP, 5, 5, 0));
+        for (int i = 0; i < 100 && (service.voiceActive || service.pendingVoiceCount > 0); i++) {
+            service.voiceExecutor.submit(() -> { }).get();
+            Harness.settle(service);
+        }
+        System.out.println("committed: " + field.getText());
+        return field.getText().toString();
+    }
+}

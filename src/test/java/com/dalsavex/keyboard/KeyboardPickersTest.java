@@ -8,13 +8,16 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
+import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
-
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.compose.ui.platform.ComposeView;
+
+import C0.LayoutNode;
 import app.candidate.KeyboardPanel;
 import app.clipboard.ClipboardHistory;
 import app.clipboard.ClipboardHistoryView;
@@ -27,10 +30,16 @@ import app.keyboard.EmojiPickerView;
 import app.keyboard.SymbolPickerView;
 import app.keyboard.settings.KeyboardLayoutStore;
 import app.keyboard.settings.LayoutType;
-import app.keyboard2.ImeKeyboardView;
 import app.keyboard.view.CandidateToolbar;
+import app.keyboard2.ImeKeyboardView;
+import app.prefs.SharedUserDefaults;
+import app.theme.ColorTokens;
+import app.theme.KeyboardTheme;
+import app.theme.ThemeManager;
+import app.theme.ThemePicker;
 import com.dalsavex.keyboard.keyboard.KeyboardInputMethodService;
 
+import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
@@ -129,6 +138,58 @@ public class KeyboardPickersTest {
         assertEquals(View.VISIBLE, panel.emptyView.getVisibility());
     }
 
+    @Test
+    public void themePickedInTheKeyboardRestylesIt() throws Exception {
+        startKeyboardOnATextField();
+        openMenuItem("Display");
+        tap("Keyboard color");
+        layOut();
+        tap("iOS 深色");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("builtin.ios.dark", ThemeManager.currentTheme.id);
+        assertEquals("builtin.ios.dark", SharedUserDefaults.instance.readString("theme.selectedId"));
+        int background = ((ColorDrawable) service.activeKeyboardView.getBackground()).getColor();
+        assertEquals(ColorTokens.parseColor(ThemeManager.currentTheme.colors.keyboardBackground), background);
+        assertEquals(null, find(service.contentContainer, ThemePicker.class));
+    }
+
+    @Test
+    public void themeEditorEditsAColourAndSavesTheThemeAsTheUsers() {
+        ComposeView editor = Harness.openApp("keyboard_color_settings");
+        editor.click("iOS 深色");
+        editor.click("Color");
+        idle();
+        editor.click("Keyboard background");
+        idle();
+        // the dialog's sliders R, G, B, A: opaque red
+        List<LayoutNode> sliders = editor.getRoot().findAll("Slider");
+        sliders.get(0).change(1f);
+        sliders.get(1).change(0f);
+        sliders.get(2).change(0f);
+        sliders.get(3).change(1f);
+        idle();
+        editor.click("Save");
+        idle();
+        assertEquals("#FF0000", ThemeManager.currentTheme.colors.keyboardBackground);
+        editor.click("Preset");
+        idle();
+        editor.click("Save as theme");
+        idle();
+        editor.getRoot().findAll("TextField").get(0).change("Red night");
+        idle();
+        editor.click("Save");
+        idle();
+        KeyboardTheme saved = (KeyboardTheme) ThemeManager.loadUserPresets().get(0);
+        assertEquals("Red night", saved.name);
+        assertEquals("#FF0000", saved.colors.keyboardBackground);
+        assertEquals(saved.id, SharedUserDefaults.instance.readString("theme.selectedId"));
+        assertNotNull(editor.find("Red night"));
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     private static View handle(ViewGroup card) {
         return card.getChildAt(card.getChildCount() - 1);
     }
@@ -147,7 +208,12 @@ public class KeyboardPickersTest {
     private void openMenuItem(String title) throws Exception {
         find(service.contentContainer, CandidateToolbar.class).getChildAt(0).performClick();
         Harness.settle(service);
-        View item = ProgramStart.findKey(service.contentContainer, title);
+        tap(title);
+    }
+
+    /** Taps the view showing the text (or the row around it that takes the tap). */
+    private void tap(String text) throws Exception {
+        View item = ProgramStart.findKey(service.contentContainer, text);
         while (!item.hasOnClickListeners()) {
             item = (View) item.getParent();
         }

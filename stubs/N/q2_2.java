@@ -1,4 +1,4 @@
-/** Stand-in: material3 Scaffold (a): top bar, content (given zero padding), bottom bar, floating button. */
+/** Stand-in: material3 Scaffold (a): top bar, content (given zero padding, as layout.PaddingValues, which is a w.d0_2), bottom bar, floating button. */
 package N;
 
 import kotlin.Unit;
@@ -17,7 +17,7 @@ public final class q2_2 {
             Object content, Object composer) {
         Material.node(composer, "Scaffold", modifier, null, null, true, null, null, (c, changed) -> {
             Material.compose(c, null, topBar);
-            Material.compose(c, new w.d0_2(0f, 0f, 0f, 0f), content);
+            Material.compose(c, new layout.PaddingValues(0f, 0f, 0f, 0f), content);
             Material.compose(c, null, bottomBar, floatingActionButton);
             return Unit.INSTANCE;
         });

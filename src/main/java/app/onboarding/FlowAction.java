@@ -3,8 +3,8 @@ package app.onboarding;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Hands a navigation action to the onboarding pager, which takes its actions under the app's
- * Function0 name.
+ * Hands a navigation action to the onboarding pager (or a function reference to the about screen's
+ * links), which takes its actions under the app's Function0 name.
  */
 public final class FlowAction implements O3.a_2 {
     public final Function0 action;

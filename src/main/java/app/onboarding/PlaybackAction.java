@@ -11,7 +11,7 @@ import app.settings.HexScreens;
  * Click action chosen by kind. Kind 0 toggles video playback. Any other kind applies a new style
  * built from the current layout and then sets the fourth state to false.
  */
-public final class PlaybackAction implements O3.Function0 {
+public final class PlaybackAction implements O3.a_2 {
     public final int kind;
     public final MutableState2 first;
     public final MutableState2 second;
@@ -27,7 +27,7 @@ public final class PlaybackAction implements O3.Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object b() {
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:

@@ -2443,7 +2443,7 @@ public abstract class KeyboardScreens {
             composer.skipToGroupEnd();
         } else {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
-            InputController inputController = (InputController) composer.consume(PlatformLocals.localInputController);
+            D0.q0_2 uriHandler = (D0.q0_2) composer.consume(D0.C0_2.p);
             Object prefsValue = composer.rememberedValue();
             EnumResolver resolver = SharedUserDefaults.enumResolver;
             RuntimeSentinel empty = ComposerCompanion.empty;
@@ -2519,7 +2519,7 @@ public abstract class KeyboardScreens {
             ComposeRuntime.disposableEffect(lifecycleOwner, (Function1) observer, composer);
             Scaffolds.scaffold(null, ComposableLambdaFactory.create(-182070912, new LexiconContentLambda(context, navController, 5), composer), null, null, null, 0,
                     Colors.fromArgb(DarkMode.isDark(composer) ? 4279637529L : 4294638333L), 0L, null,
-                    ComposableLambdaFactory.create(-1786273269, new SpeechPanelContent((D0.q0_2) inputController, (G1.G_2) navController, (R.Y_2) aiMode, (R.Y_2) configDialogOpen, (R.Y_2) supplementTranslation, (R.Y_2) speechMode, (R.Y_2) ttsModeState, (R.Y_2) llmMode, context, prefs), composer), composer, 805306416,
+                    ComposableLambdaFactory.create(-1786273269, new SpeechPanelContent(uriHandler, (G1.G_2) navController, (R.Y_2) aiMode, (R.Y_2) configDialogOpen, (R.Y_2) supplementTranslation, (R.Y_2) speechMode, (R.Y_2) ttsModeState, (R.Y_2) llmMode, context, prefs), composer), composer, 805306416,
                     445);
         }
         RecomposeScope scope = composer.endRestartGroup();
@@ -3440,7 +3440,7 @@ public abstract class KeyboardScreens {
             Scaffolds.scaffold(null, ComposableLambdaFactory.create(-497314076, new SettingsHeaderContent((R.Y_2) appLanguage, navController, context), composer), null, null, null, 0,
                     Colors.fromArgb(DarkMode.isDark(composer) ? 4279637529L : 4294638333L), 0L, null,
                     ComposableLambdaFactory.create(-1088187601,
-                    new ScreenContentLambda(navController, (R.Y_2) appLanguage, (R.Y_2) autoCorrect, (R.Y_2) keyboardCorrect, (R.Y_2) slidingFuzzy, (R.Y_2) chineseLookup, (R.Y_2) autoSuggestion, (R.Y_2) autoSplit, (R.Y_2) emoji, (R.Y_2) symbols, (R.Y_2) rare, (R.Y_2) englishLookup, (R.Y_2) englishFuzzy, (R.Y_2) englishPrefix, (R.Y_2) secondaryEnglish, (R.Y_2) englishAutoSplit, (R.Y_2) directReplace,
+                    new SettingsScreenContent(navController, (R.Y_2) appLanguage, (R.Y_2) autoCorrect, (R.Y_2) keyboardCorrect, (R.Y_2) slidingFuzzy, (R.Y_2) chineseLookup, (R.Y_2) autoSuggestion, (R.Y_2) autoSplit, (R.Y_2) emoji, (R.Y_2) symbols, (R.Y_2) rare, (R.Y_2) englishLookup, (R.Y_2) englishFuzzy, (R.Y_2) englishPrefix, (R.Y_2) secondaryEnglish, (R.Y_2) englishAutoSplit, (R.Y_2) directReplace,
                     (R.Y_2) targetLanguage, prefs, languages), composer), composer, 805306416, 445);
         }
         RecomposeScope scope = composer.endRestartGroup();

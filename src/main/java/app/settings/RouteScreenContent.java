@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Bodies of the settings, voice model and guide routes, chosen by kind. As Scaffold content (a):
  * 0 the settings list, 1 the voice model list, 2 the guide with its done button. As a top bar (e):
- * 1 and 2 the title bar with the back button, 3 and 4 their titles. As the LazyColumn builder
+ * 1 and 2 the title bar with the back button, 3 and 4 their titles; as Button content (a or e) 5, the done label. As the LazyColumn builder
  * (invoke) of kind 0: the settings sections in order.
  */
 public final class RouteScreenContent implements O3.d_2, O3.c_2, Function1<Object, Object> {
@@ -36,6 +36,10 @@ public final class RouteScreenContent implements O3.d_2, O3.c_2, Function1<Objec
 
     @Override
     public final Object a(Object paddingArg, Object composerArg, Object changedArg) {
+        if (this.kind == 5) {
+            // the guide's done button label (Button content, in its RowScope)
+            return e(composerArg, changedArg);
+        }
         w.b0_2 innerPadding = (w.b0_2) paddingArg;
         R.p_2 composer = (R.p_2) composerArg;
         int changed = (Integer) changedArg;

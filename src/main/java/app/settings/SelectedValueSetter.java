@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
  * A click action that stores a fixed string chosen at construction. Kind 0 writes
  * keyboardLayoutType, and any other kind writes selectedInputMode.
  */
-public final class SelectedValueSetter implements Function0 {
+public final class SelectedValueSetter implements O3.a_2 {
    public final int kind;
    public final String value;
    public final SharedUserDefaults settings;
@@ -23,7 +23,7 @@ public final class SelectedValueSetter implements Function0 {
    }
 
    @Override
-   public final Object invoke() {
+   public final Object b() {
       switch(this.kind) {
       case 0:
          this.state.setValue(this.value);

@@ -408,21 +408,22 @@ public final class ActionButtons implements Function3 {
                         rememberedValue4 = new AboutAction(context, 0);
                         $composer.g0(rememberedValue4);
                     }
-                    functions.Action onRateApp = ((Function0) (P3.h) rememberedValue4)::invoke;
+                    // the function references reach AboutLinks under the app's Function0 name
+                    O3.a_2 onRateApp = new app.onboarding.FlowAction((Function0) (P3.h) rememberedValue4);
                     boolean changed5 = $composer.h(context);
                     Object rememberedValue5 = $composer.M();
                     if (changed5 || rememberedValue5 == empty) {
                         rememberedValue5 = new AboutAction(context, 1);
                         $composer.g0(rememberedValue5);
                     }
-                    functions.Action onPrivacyPolicy = ((Function0) (P3.h) rememberedValue5)::invoke;
+                    O3.a_2 onPrivacyPolicy = new app.onboarding.FlowAction((Function0) (P3.h) rememberedValue5);
                     boolean changed6 = $composer.h(context);
                     Object rememberedValue6 = $composer.M();
                     if (changed6 || rememberedValue6 == empty) {
                         rememberedValue6 = new AboutAction(context, 2);
                         $composer.g0(rememberedValue6);
                     }
-                    KeyboardScreens.AboutLinks(context, openUrl, onRateApp, onPrivacyPolicy, ((Function0) (P3.h) rememberedValue6)::invoke, $composer, 0);
+                    KeyboardScreens.AboutLinks(context, openUrl, onRateApp, onPrivacyPolicy, new app.onboarding.FlowAction((Function0) (P3.h) rememberedValue6), $composer, 0);
                     $composer.q(true);
                 }
                 return Unit.INSTANCE;

@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 // Writes one setting from the state's value; kind selects the key
-public final class SettingSaver implements Function0 {
+public final class SettingSaver implements O3.a_2 {
     public final int kind;
     public final SharedUserDefaults store;
     public final Y_2 state;
@@ -24,7 +24,7 @@ public final class SettingSaver implements Function0 {
      * type throws ClassCastException, and null throws NullPointerException.
      */
     @Override
-    public final Object invoke() {
+    public final Object b() {
         switch (kind) {
             case 0: {
                 Boolean valueOf = true;

@@ -45,7 +45,7 @@ public final class CategoryContent implements O3.d_2 {
 
     @Override
     public final Object a(Object obj, Object obj2, Object obj3) {
-        invoke((w.b0_2) obj, (R.p_2) obj2, (Integer) obj3);
+        invoke((w.b0_2) obj, (R.p_2) obj2, ((Integer) obj3).intValue());
         return B3.p_2.a;
     }
 

@@ -9,7 +9,7 @@ import app.license.WordSettingsRepository;
  * Action area of a top app bar that shows a save button only while the bar is visible and the list
  * settings enable it.
  */
-public final class TopBarContent implements O3.d_2 {
+public final class TopBarContent implements O3.d_2, O3.c_2 {
     public final R.Y_2 $select;
     public final WordSettingsRepository $bottom;
     public final WordHistoryViewModel $vm;
@@ -30,9 +30,16 @@ public final class TopBarContent implements O3.d_2 {
         this.$context = $context;
     }
 
+    /** As the word detail Scaffold's top bar: a top app bar without title, this as its actions. */
+    @Override
+    public final Object e(Object composer, Object changed) {
+        N.x_2.b(null, null, null, this, 0.0F, null, null, composer, 3072, 0);
+        return B3.p_2.a;
+    }
+
     @Override
     public final Object a(Object obj, Object obj2, Object obj3) {
-        invoke((w.k0_2) obj, (R.p_2) obj2, (Integer) obj3);
+        invoke((w.k0_2) obj, (R.p_2) obj2, ((Integer) obj3).intValue());
         return B3.p_2.a;
     }
 

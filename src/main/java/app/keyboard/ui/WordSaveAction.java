@@ -23,7 +23,7 @@ import com.dalsavex.keyboard.core.models.LearningRecord;
  * mode 1 updates an existing learning record. The fields owner, payload and onSaved hold different
  * types per mode and are cast in invoke, so mode and constructor must agree.
  */
-public final class WordSaveAction implements ActionCallback {
+public final class WordSaveAction implements O3.a_2 {
     public final int mode;
     public final Context context;
     public final Object owner;
@@ -63,7 +63,7 @@ public final class WordSaveAction implements ActionCallback {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object b() {
         switch (this.mode) {
             case 0: {
                 Context context = this.context;

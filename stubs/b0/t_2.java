@@ -41,6 +41,21 @@ public class t_2 extends AbstractList<Object> implements RandomAccess {
         real.clear();
     }
 
+    /** Its list iterator also stands under the word name support.ItemIterator, which the app casts it to. */
+    @Override
+    @SuppressWarnings("unchecked")
+    public java.util.ListIterator<Object> listIterator(int index) {
+        java.util.ListIterator<Object> it = super.listIterator(index);
+        return (java.util.ListIterator<Object>) java.lang.reflect.Proxy.newProxyInstance(support.ItemIterator.class.getClassLoader(),
+                new Class<?>[] {support.ItemIterator.class}, (proxy, method, args) -> {
+                    try {
+                        return method.invoke(it, args);
+                    } catch (java.lang.reflect.InvocationTargetException e) {
+                        throw e.getCause();
+                    }
+                });
+    }
+
     /** The structural modification count (read by the inlined lastOrNull). */
     public int modificationCount() {
         return modCount;

@@ -254,7 +254,7 @@ class ScreenLambda private constructor(
                 val content = ChatViewModel.cleanModelOutput(appended.toString())
                 // runBlocking makes the chunk callback return only after the session update has
                 // run on the main dispatcher, so updates stay in chunk order.
-                runBlocking(Dispatchers.Main) { suspendCoroutineUninterceptedOrReturn<Any?> { SwitchSessionCoroutine(conversationViewModel, content, context, null).e(this, it) } }
+                runBlocking(Dispatchers.Main) { suspendCoroutineUninterceptedOrReturn<Any?> { SwitchSessionCoroutine(conversationViewModel, content, context, null).invoke(this, it) } }
             }
             Unit
         }

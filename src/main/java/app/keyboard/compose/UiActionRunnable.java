@@ -49,7 +49,7 @@ import C3.EmptyList;
  * every branch returns Unit. The state holds a different value type per action: Boolean,
  * AIProvider, String or LearningRecord.
  */
-public final class UiActionRunnable implements Function0 {
+public final class UiActionRunnable implements O3.a_2 {
     public final int action;
     public final Y_2 state;
     public final Context context;
@@ -61,7 +61,7 @@ public final class UiActionRunnable implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object b() {
         final Y_2 state = this.state;
         final Context context = this.context;
         EnumResolver provider = SharedUserDefaults.enumResolver;

@@ -1,0 +1,59 @@
+package com.dalsavex.keyboard;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import androidx.compose.ui.platform.ComposeView;
+
+import C0.LayoutNode;
+import com.dalsavex.keyboard.core.ai.AICustomConfig;
+import com.dalsavex.keyboard.core.ai.AIConfigStorage;
+
+import java.util.function.BooleanSupplier;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** Jobs 27-29 and 32: AI chat, provider settings, model downloads and the licence, in the companion app. */
+@RunWith(RobolectricTestRunner.class)
+public class AppAiTest {
+    private static String host() throws Exception {
+        return "http://127.0.0.1:" + hosts.LocalHosts.start();
+    }
+
+    /** Idles the main looper until the condition holds (the app's workers answer from other threads). */
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        long deadline = System.currentTimeMillis() + 20_000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The icon whose painter has this name. */
+    private static LayoutNode icon(ComposeView view, String name) {
+        return view.getRoot().findAll("Icon").stream().filter(n -> String.valueOf(n.value).contains(name)).findFirst()
+                .orElseThrow(() -> new AssertionError("no icon " + name + " in\n" + view.dump()));
+    }
+
+    @Test
+    public void chatSendsAMessageAndShowsTheOnlineModelsReply() throws Exception {
+        AIConfigStorage.Companion.saveConfig(RuntimeEnvironment.getApplication(),
+                new AICustomConfig(host() + "/v1/chat/completions", "test-key", "stand-in", "", 1));
+        ComposeView view = Harness.openApp("chat");
+        view.click("Use online model");
+        shadowOf(Looper.getMainLooper()).idle();
+        LayoutNode field = view.getRoot().findAll("TextField").get(0);
+        field.change("你好");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(icon(view, "ic_send").click());
+        // the stand-in answers from the request: it quotes the user's message and counts its characters
+        await(() -> view.dump().contains("你说的是「你好」，共 2 个字符。"));
+        assertTrue(view.dump(), view.dump().contains("你说的是「你好」，共 2 个字符。"));
+    }
+}

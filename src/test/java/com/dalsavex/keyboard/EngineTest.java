@@ -50,6 +50,8 @@ public class EngineTest {
             assertTrue(scheme[0] + " " + texts(), texts().contains("中国"));
             clear();
         }
+        prefs().putValue(false, "isDoublePinyinEnabled");
+        service.host.onSettingsChanged();
     }
 
     /**

@@ -2,7 +2,7 @@ package C3;
 
 /**
  * The app's no-argument lambda group under its obfuscated name (a selector and one capture).
- * Case 4: the velocity threshold of a swipeable history row, 125 dp in pixels of the captured
+ * Case 0: the iterator of the captured list (withIndex). Case 4: the velocity threshold of a swipeable history row, 125 dp in pixels of the captured
  * density. Case 14: whether the captured query task is done. Case 21: the symbol picker's section count, case 22 the emoji picker's.
  */
 public final class t_2 implements O3.a_2 {
@@ -17,6 +17,8 @@ public final class t_2 implements O3.a_2 {
     @Override
     public final Object b() {
         switch (this.kind) {
+            case 0:
+                return ((Iterable) this.capture).iterator();
             case 4:
                 return Float.valueOf(((X0.b_2) this.capture).x(125));
             case 14:

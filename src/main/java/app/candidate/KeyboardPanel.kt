@@ -335,6 +335,8 @@ class KeyboardPanel(service: KeyboardInputMethodService) : LinearLayout(service)
     override fun onClear() { delegate?.onClear() }
     override fun onTextChanged(text: String) { delegate?.onTextChanged(text) }
     override fun onSwitchLayout() { delegate?.onSwitchLayout() }
+    override fun onPhraseSelected(phrase: String) { delegate?.onPhraseSelected(phrase) }
+    override fun onSwipeDownFromDelete() { delegate?.onSwipeDownFromDelete() }
     override fun onDictationModeChanged(enabled: Boolean) { delegate?.onDictationModeChanged(enabled) }
     override fun onBackspace() { delegate?.onBackspace() }
     override fun onSpace() { delegate?.onSpace() }

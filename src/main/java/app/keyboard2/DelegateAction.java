@@ -147,7 +147,7 @@ public final class DelegateAction implements O3.a_2 {
             case 14:
                 KeyboardCallbacks delegate16 = this.owner.getDelegate();
                 if (delegate16 != null) {
-                    delegate16.onMenuOpen();
+                    delegate16.onSpace();
                 }
                 return Unit.INSTANCE;
             case 15:
@@ -198,7 +198,7 @@ public final class DelegateAction implements O3.a_2 {
             case 21:
                 KeyboardCallbacks delegate23 = this.owner.getDelegate();
                 if (delegate23 != null) {
-                    delegate23.onMenuOpen();
+                    delegate23.onSpace();
                 }
                 return Unit.INSTANCE;
             // Any index without a case lands here, including 22, which ImeKeyboardView uses for

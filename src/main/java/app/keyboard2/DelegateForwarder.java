@@ -57,13 +57,12 @@ public final class DelegateForwarder implements Function1 {
                     }
                     KeyboardCallbacks delegate = imeKeyboardView.getDelegate();
                     if (delegate != null) {
-                        delegate.commitText(strokeCode);
+                        delegate.onPhraseSelected(strokeCode);
                     }
                 } else {
                     KeyboardCallbacks delegate = imeKeyboardView.getDelegate();
                     if (delegate != null) {
-                        // Outside stroke mode, the digit goes to onPhraseSelected instead of being
-                        // committed.
+                        // Outside stroke mode, the digit itself is the key code.
                         delegate.onPhraseSelected(digit);
                     }
                 }

@@ -213,7 +213,7 @@ class NineGridKeyboardView(context: Context) : FrameLayout(context) {
         // 符号键
         val symbolLabel = if (useIosStyle) "#@¥" else "符号"
         symbolKey = KeyView(context, symbolLabel, KeyStyleKind.NORMAL,
-            KeyActionCallback(this, 7)
+            KeyActionCallback(this, 8)
         )
 
         // Only the non-iOS layout shows candidatePanel. In the iOS layout, numberKey and
@@ -346,7 +346,7 @@ class NineGridKeyboardView(context: Context) : FrameLayout(context) {
 
         // 删除键
         deleteKey = KeyView(context, "", KeyStyleKind.SPECIAL,
-            KeyActionCallback(this, 8)
+            KeyActionCallback(this, 7)
         ).apply {
             setImage(R.drawable.ic_delete)
             longPressEnabled = true
@@ -625,10 +625,8 @@ class NineGridKeyboardView(context: Context) : FrameLayout(context) {
                     keyboard.onDirectDigitInput?.invoke(inputDigit)
                 }
             } else {
-                // 普通短按：在主线程提交数字输入
-                Handler(Looper.getMainLooper()).post {
-                    keyboard.onDigitInput?.invoke(inputDigit)
-                }
+                // 普通短按：在主线程按当前模式分发按键（拼音、连按字母、数字）
+                Handler(Looper.getMainLooper()).post(app.license.BackgroundTask(inputDigit, keyboard, label, 13))
             }
             activeMap[inputDigit] = false
             keyboard.longPressHintView.visibility = View.GONE

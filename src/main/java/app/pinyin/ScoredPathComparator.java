@@ -1,6 +1,5 @@
 package app.pinyin;
 
-import kotlin.collections.IndexedValue;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Comparator;
@@ -21,10 +20,10 @@ public final class ScoredPathComparator implements Comparator {
      */
     public final int compare(Object lhs, Object rhs) {
         int result;
-        IndexedValue lhsPair = (IndexedValue) lhs;
-        IndexedValue rhsPair = (IndexedValue) rhs;
-        Scored a = (Scored) lhsPair.getValue();
-        Scored b = (Scored) rhsPair.getValue();
+        C3.z_2 lhsPair = (C3.z_2) lhs;
+        C3.z_2 rhsPair = (C3.z_2) rhs;
+        Scored a = (Scored) lhsPair.b;
+        Scored b = (Scored) rhsPair.b;
 
         // Larger "updated" value first
         int aUpdated = a.updated;
@@ -40,7 +39,7 @@ public final class ScoredPathComparator implements Comparator {
         // With preferScore, unupdated paths keep their input order and ignore length and score.
         if (this.preferScore) {
             // Keep the original order
-            int indexComparison = Intrinsics.compare(lhsPair.getIndex(), rhsPair.getIndex());
+            int indexComparison = Intrinsics.compare(lhsPair.a, rhsPair.a);
             return indexComparison;
         }
 

@@ -666,7 +666,7 @@ public final class InputEngine {
             // Each layout refreshes through its own path: background search for standard,
             // nine-grid update, or the generic refresh.
             switch (this.segmenterMode) {
-                case STANDARD:
+                case STROKE:
                     searchInBackground();
                     return true;
                 case NINE_GRID:
@@ -740,7 +740,7 @@ public final class InputEngine {
             this.awaitingBackspace = false;
 
             switch (this.segmenterMode) {
-                case STANDARD:
+                case STROKE:
                     searchInBackground();
                     return true;
                 case NINE_GRID:
@@ -805,7 +805,7 @@ public final class InputEngine {
                 case NINE_GRID:
                     scheduleInputUpdate();
                     return true;
-                case STANDARD:
+                case STROKE:
                     searchInBackground();
                     return true;
                 default:
@@ -819,7 +819,14 @@ public final class InputEngine {
         return false;
     }
 
-    /** 追加由键盘传入的编码 */
+    /** 九宫格：锁定侧栏选中的拼音音节，其余按键重新切分（退格先撤销它） */
+    public final void selectPinyin(String pinyin) {
+        this.lockedSegments.add(pinyin);
+        this.awaitingBackspace = true;
+        scheduleInputUpdate();
+    }
+
+        /** 追加由键盘传入的编码 */
     public final void appendInput(String input) {
         // New input cancels the pending undo of the last selection.
         this.awaitingBackspace = false;
@@ -1389,7 +1396,7 @@ public final class InputEngine {
             case NINE_GRID:
                 scheduleInputUpdate();
                 return;
-            case STANDARD:
+            case STROKE:
                 searchInBackground();
                 return;
             default:

@@ -72,7 +72,7 @@ public final class KeyboardLayout extends FrameLayout {
         linearLayout3.setClipToPadding(false);
         Context context3 = getContext();
         j_2.e(context3, "getContext(...)");
-        KeyView backKey = new KeyView(context3, "返回", KeyKind.NORMAL, new ActionDispatcher(this, 2));
+        KeyView backKey = new KeyView(context3, "返回", KeyKind.NORMAL, new ActionDispatcher(this, 4));
         // Rows are listed top to bottom and keys left to right, so 返回 sits bottom-left beside 0
         // and the decimal point.
         List rows = ListUtils.listOf(
@@ -100,7 +100,7 @@ public final class KeyboardLayout extends FrameLayout {
         linearLayout4.addView(backspaceKey, new LinearLayout.LayoutParams(-1, 0, 1.0f));
         Context context5 = getContext();
         j_2.e(context5, "getContext(...)");
-        linearLayout4.addView(new KeyView(context5, "空格", KeyKind.SPECIAL, new ActionDispatcher(this, 4)), new LinearLayout.LayoutParams(-1, 0, 1.0f));
+        linearLayout4.addView(new KeyView(context5, "空格", KeyKind.SPECIAL, new ActionDispatcher(this, 2)), new LinearLayout.LayoutParams(-1, 0, 1.0f));
         Context context6 = getContext();
         j_2.e(context6, "getContext(...)");
         KeyView returnIconKey = new KeyView(context6, "", KeyKind.SPECIAL, new ActionDispatcher(this, 5));

@@ -917,10 +917,11 @@ public final class KeyboardInputMethodService extends InputMethodService impleme
         showSettingsPanel(SettingsCategory.PREFERENCE);
     }
 
+    /** A syllable picked in the nine-grid's pinyin column. */
     @Override
     public void onLookup(String text) {
         if (text != null && !text.isEmpty()) {
-            handleDictionaryLookup(WordAction.HISTORY, text);
+            inputState.selectPinyin(text);
         }
     }
 
@@ -931,9 +932,10 @@ public final class KeyboardInputMethodService extends InputMethodService impleme
         }
     }
 
+    /** The nine-grid's delete key (and its multi-tap letter replacing the last one). */
     @Override
     public void onGrammarCheck() {
-        getPopupHelper().scheduleRecheck();
+        deleteBefore();
     }
 
     @Override
@@ -980,7 +982,9 @@ public final class KeyboardInputMethodService extends InputMethodService impleme
                 onTranslateToggle();
                 break;
             case ADD_TO_HISTORY:
-                onLookup(inputState.lastCommittedWord);
+                if (!inputState.lastCommittedWord.isEmpty()) {
+                    handleDictionaryLookup(WordAction.HISTORY, inputState.lastCommittedWord);
+                }
                 break;
             default:
                 break;
@@ -1005,9 +1009,11 @@ public final class KeyboardInputMethodService extends InputMethodService impleme
         inputState.resetInput();
     }
 
+    /** Ends the composition: the nine-grid's clear (swipe up on delete, retry key). */
     @Override
     public void onEditEnd() {
         dismissInlineEditor();
+        inputState.resetInput();
     }
 
     @Override
@@ -1015,10 +1021,11 @@ public final class KeyboardInputMethodService extends InputMethodService impleme
         deleteBefore();
     }
 
+    /** A key of the floating number pad: its text goes to the field. */
     @Override
     public void onPreview(String text) {
         if (text != null) {
-            inputState.setInputText(text);
+            onTextSubmit(text);
         }
     }
 
@@ -1273,9 +1280,10 @@ public final class KeyboardInputMethodService extends InputMethodService impleme
         hideDictionaryPanel();
     }
 
+    /** A key of the nine-grid (a digit, or a stroke code): the engine's key buffer grows by it. */
     @Override
     public void onPhraseSelected(String phrase) {
-        commitText(phrase);
+        inputState.setInputText(inputState.inputBuffer + phrase);
     }
 
     @Override

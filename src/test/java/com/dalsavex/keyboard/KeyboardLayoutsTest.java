@@ -1,0 +1,139 @@
+package com.dalsavex.keyboard;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.EditText;
+
+import app.candidate.KeyboardPanel;
+import app.keyboard.settings.SettingsCategory;
+import app.keyboard2.ImeKeyboardView;
+import app.keyboard2.KeyView2;
+import app.keyboard2.NineGridKeyboardView;
+import com.dalsavex.keyboard.core.models.Candidate;
+import com.dalsavex.keyboard.keyboard.KeyboardInputMethodService;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** Jobs 3-5 and 9: the keyboard's input layouts, from the keys to the text field. */
+@RunWith(RobolectricTestRunner.class)
+public class KeyboardLayoutsTest {
+    private KeyboardInputMethodService service;
+    private EditText field;
+
+    @Before
+    public void startKeyboardOnATextField() throws Exception {
+        field = new EditText(RuntimeEnvironment.getApplication());
+        service = Harness.startKeyboard(field);
+    }
+
+    /** The layout is a stored preference: the next test starts on the 26 keys again. */
+    @After
+    public void backToTheStandardLayout() {
+        app.keyboard.settings.KeyboardLayoutStore.shared.setLayout(app.keyboard.settings.LayoutType.STANDARD);
+    }
+
+    /** Job 4: 64426 on the nine keys, a syllable from the pinyin column, delete, space. */
+    @Test
+    public void nineKeyPinyinGivesCandidatesAndTheColumnPicksASyllable() throws Exception {
+        NineGridKeyboardView grid = chooseLayout("Nine keys, pinyin");
+        KeyboardPanel panel = (KeyboardPanel) service.activeKeyboardView;
+        for (char c : "64426".toCharArray()) {
+            tap(digitKey(grid, String.valueOf(c)));
+        }
+        assertTrue(texts(panel).contains("你好"));
+        assertEquals("ni hao", panel.getComposingText());
+        ProgramStart.findKey(grid.candidatePanel, "mi").performClick();
+        settle();
+        assertEquals("mi hao", panel.getComposingText());
+        tap(grid.deleteKey);
+        assertEquals("ni hao", panel.getComposingText());
+        tap(grid.spaceKey);
+        assertEquals("你好", field.getText().toString());
+    }
+
+    /** Job 4: the floating number pad types digits and goes back; swiping up on delete clears. */
+    @Test
+    public void numberPadAndDeleteSwipe() throws Exception {
+        NineGridKeyboardView grid = chooseLayout("Nine keys, pinyin");
+        KeyboardPanel panel = (KeyboardPanel) service.activeKeyboardView;
+        ImeKeyboardView keys = (ImeKeyboardView) panel.getKeyboardView();
+        tap(grid.numberKey);
+        tap(key(keys.floatingKeypad, "7"));
+        tap(key(keys.floatingKeypad, "空格"));
+        tap(key(keys.floatingKeypad, "返回"));
+        assertEquals("7 ", field.getText().toString());
+        assertEquals(null, keys.floatingKeypad);
+        tap(digitKey(grid, "6"));
+        tap(digitKey(grid, "4"));
+        assertTrue(texts(panel).contains("你"));
+        swipe(grid.deleteKey, -200);
+        assertTrue(panel.getCandidates().isEmpty());
+        assertEquals("", service.inputState.inputBuffer);
+        assertEquals("7 ", field.getText().toString());
+    }
+
+    private static java.util.List<String> texts(KeyboardPanel panel) {
+        return panel.getCandidates().stream().map(Candidate::getText).collect(java.util.stream.Collectors.toList());
+    }
+
+    /** Opens the in-keyboard settings and picks the layout row whose description is given. */
+    private NineGridKeyboardView chooseLayout(String description) throws Exception {
+        service.showSettingsPanel(SettingsCategory.CORRECTION);
+        ((View) ProgramStart.findKey(service.settingsView, description).getParent()).performClick();
+        settle();
+        KeyboardPanel panel = (KeyboardPanel) service.activeKeyboardView;
+        // the keyboard on a 1080 x 900 window, laid out as the system would
+        service.contentContainer.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(900, View.MeasureSpec.EXACTLY));
+        service.contentContainer.layout(0, 0, 1080, 900);
+        return ((ImeKeyboardView) panel.getKeyboardView()).inputView;
+    }
+
+    /** The key (the view taking the touches) whose label reads text. */
+    private static View key(View root, String text) {
+        View view = ProgramStart.findKey(root, text);
+        while (!(view instanceof app.keyboard2.KeyView)) {
+            view = (View) view.getParent();
+        }
+        return view;
+    }
+
+    private static KeyView2 digitKey(NineGridKeyboardView grid, String digit) {
+        for (KeyView2 key : grid.digitKeys) {
+            if (key.getDigit().equals(digit)) {
+                return key;
+            }
+        }
+        throw new AssertionError("no key " + digit);
+    }
+
+    /** A finger's press and release on the view. */
+    private void tap(View view) throws Exception {
+        long now = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 5, 5, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 5, 5, 0));
+        settle();
+    }
+
+    /** A finger's press, drag by dy pixels and release on the view. */
+    private void swipe(View view, float dy) throws Exception {
+        long now = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 5, 300, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_MOVE, 5, 300 + dy, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now + 100, MotionEvent.ACTION_UP, 5, 300 + dy, 0));
+        settle();
+    }
+
+    private void settle() throws Exception {
+        Harness.settle(service);
+    }
+}

@@ -9,6 +9,7 @@ import android.view.View;
 import android.widget.EditText;
 
 import app.candidate.KeyboardPanel;
+import app.keyboard.PinyinKeyboardView;
 import app.keyboard.settings.SettingsCategory;
 import app.keyboard2.ImeKeyboardView;
 import app.keyboard2.KeyView2;
@@ -39,6 +40,31 @@ public class KeyboardLayoutsTest {
     @After
     public void backToTheStandardLayout() {
         app.keyboard.settings.KeyboardLayoutStore.shared.setLayout(app.keyboard.settings.LayoutType.STANDARD);
+    }
+
+    /** Job 3: backspace edits the pinyin, then the text; a commit brings follow-up suggestions. */
+    @Test
+    public void backspaceEditsThePinyinThenTheTextAndACommitBringsFollowUps() throws Exception {
+        KeyboardPanel panel = (KeyboardPanel) service.activeKeyboardView;
+        PinyinKeyboardView keys = (PinyinKeyboardView) panel.getKeyboardView();
+        for (char c : "nihaa".toCharArray()) {
+            keys.keyFor(String.valueOf(c)).performClick();
+            settle();
+        }
+        View delete = ProgramStart.findKey(keys, "⌫");
+        delete.performClick();
+        settle();
+        assertEquals("ni ha", panel.getComposingText());
+        assertTrue(texts(panel).contains("你"));
+        keys.keyFor("o").performClick();
+        settle();
+        ProgramStart.findKey(keys, " ").performClick();
+        settle();
+        assertEquals("你好", field.getText().toString());
+        assertTrue(texts(panel).contains("吗"));
+        delete.performClick();
+        settle();
+        assertEquals("你", field.getText().toString());
     }
 
     /** Job 4: 64426 on the nine keys, a syllable from the pinyin column, delete, space. */

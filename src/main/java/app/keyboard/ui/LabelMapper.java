@@ -54,10 +54,11 @@ public final class LabelMapper implements Function1 {
                 P3.j_2.f((String) p1, "it");
                 return "?";
             case 3: {
-                B3.h pair = (B3.h) p1;
-                P3.j_2.f(pair, "it");
-                // pair.b must be a Number. longValue() drops any fraction, so 2.9 gives "2".
-                return String.valueOf(((Number) pair.b).longValue());
+                P3.j_2.f(p1, "it");
+                // The pair comes as B3.h (Chinese follow-ups) or kotlin.Pair (English follow-ups).
+                Object first = p1 instanceof kotlin.Pair ? ((kotlin.Pair) p1).getFirst() : ((B3.h) p1).b;
+                // first must be a Number. longValue() drops any fraction, so 2.9 gives "2".
+                return String.valueOf(((Number) first).longValue());
             }
             case 4:
                 P3.j_2.f((String) p1, "it");

@@ -16,6 +16,7 @@ import com.dalsavex.keyboard.keyboard.KeyboardInputMethodService;
 import java.util.List;
 import java.util.stream.Collectors;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -27,6 +28,13 @@ public class EngineTest {
     private KeyboardInputMethodService service;
     private EditText field;
     private KeyboardPanel panel;
+
+    /** The preferences object outlives the test (a static singleton): put back the defaults. */
+    @After
+    public void restoreSettings() {
+        prefs().prefs.edit().clear().commit();
+        SharedUserDefaults.seedDefaults(prefs());
+    }
 
     private void startKeyboard() throws Exception {
         field = new EditText(RuntimeEnvironment.getApplication());
@@ -67,6 +75,34 @@ public class EngineTest {
         clear();
         type("ri");
         assertTrue(texts().toString(), texts().containsAll(List.of("日", "里")));
+    }
+
+    /**
+     * Job 8: an English word typed on the pinyin keys is offered (capitalized at the sentence
+     * start), committing it brings its English follow-ups; mid-sentence an English word shows its
+     * Chinese meaning as the second line; with Cangjie on, run-together words are split (auto
+     * split is a pro feature, so the test sets the stored pro flag and turns the split on).
+     */
+    @Test
+    public void englishWordsFollowUpsDualLinesAndSplitting() throws Exception {
+        startKeyboard();
+        type("good");
+        assertTrue(texts().toString(), texts().contains("Good"));
+        ProgramStart.findKey(keys(), " ").performClick();
+        settle();
+        assertEquals("Good ", field.getText().toString());
+        assertEquals(List.of("morning", "night"), texts());
+        type("hello");
+        int hello = texts().indexOf("hello");
+        assertTrue(texts().toString(), hello >= 0);
+        assertTrue(panel.getEnglishTranslations().get(hello).contains("你好"));
+        clear();
+        prefs().putValue(true, "IS_PRO_USER");
+        prefs().putValue(true, "isEnglishAutoSplitEnabled");
+        prefs().putValue(true, "isCangjieEnabled");
+        service.host.onSettingsChanged();
+        type("thankyou");
+        assertTrue(texts().toString(), texts().contains("thank you"));
     }
 
     private static SharedUserDefaults prefs() {

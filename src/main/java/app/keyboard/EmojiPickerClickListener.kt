@@ -25,7 +25,7 @@ class EmojiPickerClickListener(private val presenter: EmojiPickerView, private v
                 // The tag must hold an Int, or the cast throws ClassCastException.
                 val i = button.tag as Int
                 presenter.selectedIndex = i
-                presenter.layoutManager.scrollToPosition(i)
+                presenter.layoutManager.scrollToSection(i)
                 presenter.updateTabStyles()
             }
         }

@@ -12,7 +12,7 @@ class SymbolPickerClickListener(private val presenter: SymbolPickerView, private
                 // The tag must hold an Int, or the cast throws ClassCastException.
                 val i = button.tag as Int
                 presenter.selectedIndex = i
-                presenter.layoutManager.scrollToPosition(i)
+                presenter.layoutManager.scrollToSection(i)
                 presenter.refreshButtonStyles()
             }
             else -> {

@@ -75,6 +75,17 @@ public class KeyboardPickersTest {
     }
 
     @Test
+    public void emojiTabJumpsToItsSection() throws Exception {
+        startKeyboardOnATextField();
+        openMenuItem("Emoji");
+        layOut();
+        tap("笑");
+        layOut();
+        EmojiPickerView picker = find(service.contentContainer, EmojiPickerView.class);
+        assertEquals("😄", ((TextView) picker.recyclerView.getChildAt(0)).getText().toString());
+    }
+
+    @Test
     public void symbolKeyOfTheNineGridOpensTheSymbolPickerAndCommits() throws Exception {
         KeyboardLayoutStore.shared.setLayout(LayoutType.NINE_GRID);
         startKeyboardOnATextField();

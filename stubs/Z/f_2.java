@@ -6,6 +6,6 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class f_2 {
     public static lambda.ComposableBlock b(int key, Object block, Composer composer) {
-        return new lambda.ComposableBlock(ComposableLambdaKt.rememberComposableLambda(key, true, new lambdas.ComposableLambda.Block(block), R.Composer.real(composer), 0));
+        return new lambda.ComposableBlock(lambdas.ComposableLambda.remember(key, block, R.Composer.real(composer)));
     }
 }

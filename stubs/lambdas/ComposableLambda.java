@@ -54,12 +54,30 @@ public class ComposableLambda implements O3.c_2, O3.d_2, O3.e_2 {
             if (block instanceof Block) {
                 ((Block) block).arity = n;
             }
+            ARITIES.put(real, n);
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
     }
 
     private static java.lang.reflect.Field BLOCK;
+    private static final java.util.Map<Object, Integer> ARITIES =
+            java.util.Collections.synchronizedMap(new java.util.WeakHashMap<>());
+
+    /**
+     * rememberComposableLambda: each recomposition hands the remembered lambda a new block, which takes over
+     * the arity the lambda was last invoked with (its restart scope invokes it again with that arity).
+     */
+    public static androidx.compose.runtime.internal.ComposableLambda remember(int key, Object block, Composer composer) {
+        Block wrapped = new Block(block);
+        androidx.compose.runtime.internal.ComposableLambda real =
+                ComposableLambdaKt.rememberComposableLambda(key, true, wrapped, composer, 0);
+        Integer n = ARITIES.get(real);
+        if (n != null) {
+            wrapped.arity = n;
+        }
+        return real;
+    }
 
     /**
      * The app's block as the real runtime calls it: the composer it passes is wrapped in R.p_2. Kotlin

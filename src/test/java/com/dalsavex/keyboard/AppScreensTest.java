@@ -1,25 +1,40 @@
 package com.dalsavex.keyboard;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlarmManager;
+import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
 import android.os.Looper;
 
 import androidx.compose.ui.platform.ComposeView;
 
+import C0.LayoutNode;
+import app.license.ReminderScheduler;
 import app.prefs.SharedUserDefaults;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlarmManager;
 
 /** Jobs 23-26 and 31: the companion app's screens. */
 @RunWith(RobolectricTestRunner.class)
 public class AppScreensTest {
+    @Before
+    public void newProcess() {
+        // each test has its own Application; the scheduler singleton would keep an earlier one
+        ReminderScheduler.instance = null;
+    }
+
     @Test
     public void homeShowsItsTabsAndTheTrialEndedBanner() {
         // an install whose trial started 30 days ago
@@ -44,6 +59,69 @@ public class AppScreensTest {
         idle();
         assertNull(view.find("Your trial has ended"));
         assertTrue(prefs().isFeatureEnabled("TRIAL_ENDED_BANNER_DISMISSED"));
+    }
+
+    @Test
+    public void settingsScreensStoreWhatTheUserChooses() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions("android.permission.POST_NOTIFICATIONS");
+        ComposeView view = Harness.openApp("settings");
+        view.click("Keyboard settings");
+        idle();
+        toggle(view, "Double pinyin", true);
+        assertTrue(prefs().isFeatureEnabled("isDoublePinyinEnabled"));
+        back(view);
+        view.click("Lookup and English");
+        idle();
+        toggle(view, "Emoji candidates", true);
+        assertTrue(prefs().isFeatureEnabled("isEmojiEnabled"));
+        back(view);
+        view.click("Engines and services");
+        idle();
+        view.click("Network API");
+        idle();
+        assertFalse(prefs().isFeatureEnabled("isSystemTranslationEnabled"));
+        assertNotNull(view.find("Custom translation API"));
+        back(view);
+        view.click("About");
+        idle();
+        assertNotNull(view.find("Acknowledgements"));
+        back(view);
+        view.click("Reminders");
+        idle();
+        toggle(view, "Daily reminder", true);
+        assertTrue(prefs().isFeatureEnabled("reminderEnabled"));
+        // the daily alarm goes off and the review notification is posted
+        ShadowAlarmManager alarms = shadowOf(app.getSystemService(AlarmManager.class));
+        assertEquals(AlarmManager.INTERVAL_DAY, alarms.peekNextScheduledAlarm().interval);
+        alarms.peekNextScheduledAlarm().operation.send();
+        idle();
+        Notification notification = shadowOf(app.getSystemService(NotificationManager.class)).getAllNotifications().get(0);
+        assertEquals("Time to review your words", notification.extras.getString(Notification.EXTRA_TITLE));
+        back(view);
+        view.click("Tips");
+        idle();
+        assertNotNull(view.find("Set up the keyboard"));
+        view.click("OK");
+        idle();
+        assertTrue(prefs().isFeatureEnabled("hasShownGuideAlertOnce"));
+        assertNotNull(view.find("Show the introduction again"));
+    }
+
+    /** Sets the switch in the list item showing this text. */
+    private static void toggle(ComposeView view, String label, boolean on) {
+        LayoutNode item = view.find(label);
+        while (item != null && item.findAll("Switch").isEmpty()) {
+            item = item.parent;
+        }
+        assertNotNull(label + "\n" + view.dump(), item);
+        assertTrue(item.findAll("Switch").get(0).change(on));
+        idle();
+    }
+
+    private static void back(ComposeView view) {
+        view.getRoot().findAll("IconButton").get(0).click();
+        idle();
     }
 
     private static SharedUserDefaults prefs() {

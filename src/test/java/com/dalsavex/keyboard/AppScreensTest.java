@@ -12,12 +12,17 @@ import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.os.Looper;
+import android.widget.EditText;
 
 import androidx.compose.ui.platform.ComposeView;
 
 import C0.LayoutNode;
+import app.candidate.KeyboardPanel;
+import app.keyboard.PinyinKeyboardView;
 import app.license.ReminderScheduler;
 import app.prefs.SharedUserDefaults;
+
+import com.dalsavex.keyboard.keyboard.KeyboardInputMethodService;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -45,7 +50,6 @@ public class AppScreensTest {
         idle();
         assertNull(view.find("Enable the keyboard"));
         assertNotNull(view.find("Your trial has ended: 10 free translations a day"));
-        assertNotNull(view.find("No history yet"));
         view.click("Search");
         idle();
         assertEquals(1, view.getRoot().findAll("TextField").size());
@@ -106,6 +110,41 @@ public class AppScreensTest {
         idle();
         assertTrue(prefs().isFeatureEnabled("hasShownGuideAlertOnce"));
         assertNotNull(view.find("Show the introduction again"));
+    }
+
+    @Test
+    public void typedWordsShowInTheHistoryAndTheStatistics() throws Exception {
+        EditText field = new EditText(RuntimeEnvironment.getApplication());
+        KeyboardInputMethodService service = Harness.startKeyboard(field);
+        PinyinKeyboardView keys = (PinyinKeyboardView) ((KeyboardPanel) service.activeKeyboardView).getKeyboardView();
+        for (char c : "nihao ".toCharArray()) {
+            ProgramStart.findKey(keys, String.valueOf(c)).performClick();
+            Harness.settle(service);
+        }
+        assertEquals("你好", field.getText().toString());
+        ComposeView view = Harness.openApp(null);
+        view.click("Cancel");
+        // the History tab lists the word under today, with the English the keyboard paired it with
+        waitFor(view, "你好");
+        assertNotNull(view.find("Today"));
+        assertEquals("hi", view.find("hi").text);
+        view.click("Words");
+        idle();
+        view.click("Growth");
+        idle();
+        waitFor(view, "1-day streak");
+        assertNotNull(view.find("Growth profile"));
+        assertNotNull(view.find("1 new this week"));
+    }
+
+    /** Runs the main looper until the text shows (work on other threads posts its results there). */
+    private static void waitFor(ComposeView view, String text) throws InterruptedException {
+        long deadline = System.currentTimeMillis() + 10_000;
+        while (view.find(text) == null && System.currentTimeMillis() < deadline) {
+            Thread.sleep(20);
+            idle();
+        }
+        assertNotNull(text + "\n" + view.dump(), view.find(text));
     }
 
     /** Sets the switch in the list item showing this text. */

@@ -2,5 +2,5 @@
 package layout;
 
 public interface ColumnScopeImpl {
-    ColumnScopeImpl INSTANCE = w.u_2.a;
+    ColumnScopeImpl INSTANCE = new w.u_2(); // not w.u_2.a: that is still null while w.u_2 initialises this interface
 }

@@ -2,5 +2,5 @@
 package ui;
 
 public interface ColumnScopeInstance {
-    ColumnScopeInstance INSTANCE = w.u_2.a;
+    ColumnScopeInstance INSTANCE = new w.u_2(); // not w.u_2.a: that is still null while w.u_2 initialises this interface
 }

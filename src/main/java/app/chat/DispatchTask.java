@@ -91,7 +91,7 @@ import app.coding.JsonWriter;
 import io.FilesKt;
 
 /* Runs one of several UI actions, chosen by stage, with the captured values. */
-public final class DispatchTask implements Function0 {
+public final class DispatchTask implements O3.a_2 {
     /**
      * stage selects the branch run by invoke. The five Object slots hold different types per
      * stage, so each constructor must put every value in the slot that the matching branch casts
@@ -122,6 +122,11 @@ public final class DispatchTask implements Function0 {
      * Boolean.TRUE; the rest return Unit. A value in the wrong slot fails here with
      * ClassCastException.
      */
+    @Override
+    public final Object b() {
+        return invoke();
+    }
+
     @Override
     public final Object invoke() {
         switch (stage) {

@@ -21,7 +21,7 @@ import app.coding.W5;
  * applies one drag offset to both states, and any other kind renders the two state values as a
  * padded pair.
  */
-public final class SelectionHandler implements Function2 {
+public final class SelectionHandler implements O3.c_2 {
     public final int kind;
     public final R.Y_2 firstState;
     public final R.Y_2 secondState;
@@ -31,6 +31,11 @@ public final class SelectionHandler implements Function2 {
         this.kind = kind;
         this.firstState = firstState;
         this.secondState = secondState;
+    }
+
+    @Override
+    public final Object e(Object first, Object second) {
+        return invoke(first, second);
     }
 
     @Override

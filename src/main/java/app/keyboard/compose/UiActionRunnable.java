@@ -49,7 +49,7 @@ import C3.EmptyList;
  * every branch returns Unit. The state holds a different value type per action: Boolean,
  * AIProvider, String or LearningRecord.
  */
-public final class UiActionRunnable implements Function0 {
+public final class UiActionRunnable implements O3.a_2 {
     public final int action;
     public final Y_2 state;
     public final Context context;
@@ -58,6 +58,11 @@ public final class UiActionRunnable implements Function0 {
         this.action = action;
         this.state = state;
         this.context = context;
+    }
+
+    @Override
+    public final Object b() {
+        return invoke();
     }
 
     @Override

@@ -2,7 +2,9 @@ package com.dalsavex.keyboard;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -10,7 +12,11 @@ import android.widget.EditText;
 
 import app.voice.VoiceModelManager;
 
+import androidx.compose.ui.platform.ComposeView;
+
 import app.candidate.KeyboardPanel;
+import app.pinyin.HexBubbleStyleStore;
+import app.pinyin.HostConfigCache;
 import app.prefs.SharedUserDefaults;
 import com.dalsavex.keyboard.keyboard.KeyboardInputMethodService;
 import com.dalsavex.keyboard.speech.SpeechConfigStorage;
@@ -21,6 +27,7 @@ import hosts.LocalHosts;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.Map;
 
 import org.junit.After;
 import org.junit.Test;
@@ -89,6 +96,29 @@ public class VoiceAndLexiconTest {
         microphone((short) 3277);
         String text = holdSpaceAndTalk();
         assertTrue(text, text.startsWith("录音 0.") && text.endsWith("峰值 3277（zh）"));
+    }
+
+    @Test
+    public void theHexBubbleEditorSavesTheLayoutTheKeyboardReads() {
+        // a subscriber: only Pro saves layouts
+        SharedUserDefaults.enumResolver.getSharedUserDefaults(RuntimeEnvironment.getApplication()).putValue(true, "IS_PRO_USER");
+        ComposeView screen = Harness.openApp("hex_bubble_layout_editor");
+        screen.click("g");
+        idle();
+        screen.click("Clear key");
+        idle();
+        screen.click("Done");
+        idle();
+        assertTrue(screen.dump().contains("NavHost \"main\""));
+        // what the keyboard reads when it next starts: the saved file
+        HostConfigCache.instance.cache.clear();
+        Map<?, ?> keys = HostConfigCache.instance.loadConfig(HexBubbleStyleStore.current.layout);
+        assertEquals(Map.of(), keys.get("g"));
+        assertEquals(14, ((Map<?, ?>) keys.get("q")).size());
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** The user's cloud speech-to-text, set in the app's custom provider settings, pointed at the stand-in host. */

@@ -476,7 +476,7 @@ public final class PinyinQueryEngine {
 
     /**
      * Orders candidates and their translations together: the texts in first come first, then
-     * longer matched input, then words the user touched more recently, then frequency.
+     * longer matched input, then words the user touched more recently, then the search's order.
      */
     public final void rankCandidates(ArrayList<Candidate> candidates, ArrayList<List<String>> translations, Set first) {
         ArrayList<Integer> order = new ArrayList<>();
@@ -493,9 +493,7 @@ public final class PinyinQueryEngine {
             if (c == 0) {
                 c = Integer.compare(y.getUpdatedAt(), x.getUpdatedAt());
             }
-            if (c == 0) {
-                c = Integer.compare(y.getFrequency(), x.getFrequency());
-            }
+            // Ties keep the search's order (its score), which already weighs frequency and context.
             return c;
         });
         ArrayList<Candidate> sorted = new ArrayList<>();

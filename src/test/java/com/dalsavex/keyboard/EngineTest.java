@@ -10,10 +10,12 @@ import androidx.compose.ui.platform.ComposeView;
 import app.candidate.KeyboardPanel;
 import app.keyboard.PinyinKeyboardView;
 import app.prefs.SharedUserDefaults;
+import app.translate.UserBehaviorRecorder;
 import com.dalsavex.keyboard.core.models.Candidate;
 import com.dalsavex.keyboard.keyboard.KeyboardInputMethodService;
 
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 import java.util.stream.Collectors;
 
 import org.junit.After;
@@ -103,6 +105,46 @@ public class EngineTest {
         service.host.onSettingsChanged();
         type("thankyou");
         assertTrue(texts().toString(), texts().contains("thank you"));
+    }
+
+    /** Issue 7, bigram prediction: after 你好 the words that follow it come up, likeliest first. */
+    @Test
+    public void aCommittedWordBringsItsBigramFollowUps() throws Exception {
+        startKeyboard();
+        type("nihao");
+        ProgramStart.findKey(keys(), " ").performClick();
+        settle();
+        assertEquals("你好", field.getText().toString());
+        assertEquals(List.of("吗", "世界", "朋友"), texts());
+    }
+
+    /** Issue 7, learning: a word the user picks below the first place comes first next time. */
+    @Test
+    public void aChosenWordIsLearnedAndRises() throws Exception {
+        startKeyboard();
+        type("tian");
+        assertEquals(List.of("天", "田"), texts().subList(0, 2));
+        Candidate tian = (Candidate) panel.getCandidates().get(1);
+        panel.notifyCandidateChosen(tian.getText(), tian, false);
+        // the selection is recorded on the recorder's own thread
+        UserBehaviorRecorder.instance.executor.submit(() -> { }).get(30, TimeUnit.SECONDS);
+        settle();
+        assertEquals("田", field.getText().toString());
+        clear();
+        type("tian");
+        assertEquals("田", texts().get(0));
+    }
+
+    /** Issue 7, traditional output: with the output mode set to traditional, words come out traditional. */
+    @Test
+    public void traditionalOutputModeGivesTraditionalWords() throws Exception {
+        prefs().putValue(1, "chineseOutputMode");
+        startKeyboard();
+        type("zhongguo");
+        assertEquals("中國", texts().get(0));
+        ProgramStart.findKey(keys(), " ").performClick();
+        settle();
+        assertEquals("中國", field.getText().toString());
     }
 
     private static SharedUserDefaults prefs() {

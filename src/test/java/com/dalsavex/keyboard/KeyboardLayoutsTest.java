@@ -107,6 +107,21 @@ public class KeyboardLayoutsTest {
         assertEquals("7 ", field.getText().toString());
     }
 
+    /** Job 5: strokes on the nine keys (一 丿 ㇏ gives 大), space commits the first. */
+    @Test
+    public void strokesOnTheNineKeys() throws Exception {
+        NineGridKeyboardView grid = chooseLayout("Nine keys, strokes");
+        KeyboardPanel panel = (KeyboardPanel) service.activeKeyboardView;
+        for (char c : "134".toCharArray()) {
+            tap(digitKey(grid, String.valueOf(c)));
+        }
+        assertEquals("丿", digitKey(grid, "3").label.getText().toString());
+        assertEquals("一丿丶", panel.getComposingText());
+        assertEquals("大", texts(panel).get(0));
+        tap(grid.spaceKey);
+        assertEquals("大", field.getText().toString());
+    }
+
     private static java.util.List<String> texts(KeyboardPanel panel) {
         return panel.getCandidates().stream().map(Candidate::getText).collect(java.util.stream.Collectors.toList());
     }

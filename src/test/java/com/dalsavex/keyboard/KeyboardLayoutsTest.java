@@ -86,6 +86,21 @@ public class KeyboardLayoutsTest {
         assertEquals("你好", field.getText().toString());
     }
 
+    /** Job 4: the split key puts a syllable boundary between the digits (94'26 reads yi an or xi an). */
+    @Test
+    public void splitKeySeparatesSyllables() throws Exception {
+        NineGridKeyboardView grid = chooseLayout("Nine keys, pinyin");
+        KeyboardPanel panel = (KeyboardPanel) service.activeKeyboardView;
+        tap(digitKey(grid, "9"));
+        tap(digitKey(grid, "4"));
+        tap(digitKey(grid, "1"));
+        tap(digitKey(grid, "2"));
+        tap(digitKey(grid, "6"));
+        // two syllables, yi an or xi an, where 9426 alone reads xiao
+        assertTrue(panel.getComposingText(), panel.getComposingText().endsWith("i an"));
+        assertEquals("", field.getText().toString());
+    }
+
     /** Job 4: the floating number pad types digits and goes back; swiping up on delete clears. */
     @Test
     public void numberPadAndDeleteSwipe() throws Exception {

@@ -1121,10 +1121,11 @@ public final class KeyboardInputMethodService extends InputMethodService impleme
         commitText(text);
     }
 
+    /** The nine-grid's split key while composing: a syllable separator in the key buffer. */
     @Override
     public void onPunctuation() {
         if (composing()) {
-            inputState.handleSpaceKey();
+            inputState.setInputText(inputState.inputBuffer + "|");
         }
     }
 

@@ -10,12 +10,17 @@ import android.widget.EditText;
 
 import app.candidate.KeyboardPanel;
 import app.keyboard.PinyinKeyboardView;
+import app.keyboard.settings.KeyboardLayoutStore;
+import app.keyboard.settings.LayoutType;
 import app.keyboard.settings.SettingsCategory;
 import app.keyboard2.ImeKeyboardView;
 import app.keyboard2.KeyView2;
 import app.keyboard2.NineGridKeyboardView;
 import com.dalsavex.keyboard.core.models.Candidate;
 import com.dalsavex.keyboard.keyboard.KeyboardInputMethodService;
+
+import java.util.List;
+import java.util.stream.Collectors;
 
 import org.junit.After;
 import org.junit.Before;
@@ -24,7 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Jobs 3-5 and 9: the keyboard's input layouts, from the keys to the text field. */
+/** Jobs 3 to 5: the keyboard's input layouts, from the keys to the text field. */
 @RunWith(RobolectricTestRunner.class)
 public class KeyboardLayoutsTest {
     private KeyboardInputMethodService service;
@@ -39,7 +44,7 @@ public class KeyboardLayoutsTest {
     /** The layout is a stored preference: the next test starts on the 26 keys again. */
     @After
     public void backToTheStandardLayout() {
-        app.keyboard.settings.KeyboardLayoutStore.shared.setLayout(app.keyboard.settings.LayoutType.STANDARD);
+        KeyboardLayoutStore.shared.setLayout(LayoutType.STANDARD);
     }
 
     /** Job 3: backspace edits the pinyin, then the text; a commit brings follow-up suggestions. */
@@ -137,8 +142,8 @@ public class KeyboardLayoutsTest {
         assertEquals("大", field.getText().toString());
     }
 
-    private static java.util.List<String> texts(KeyboardPanel panel) {
-        return panel.getCandidates().stream().map(Candidate::getText).collect(java.util.stream.Collectors.toList());
+    private static List<String> texts(KeyboardPanel panel) {
+        return panel.getCandidates().stream().map(Candidate::getText).collect(Collectors.toList());
     }
 
     /** Opens the in-keyboard settings and picks the layout row whose description is given. */

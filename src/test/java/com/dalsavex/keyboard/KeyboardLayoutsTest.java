@@ -10,12 +10,17 @@ import android.widget.EditText;
 
 import app.candidate.KeyboardPanel;
 import app.keyboard.PinyinKeyboardView;
+import app.keyboard.settings.KeyboardLayoutStore;
+import app.keyboard.settings.LayoutType;
 import app.keyboard.settings.SettingsCategory;
 import app.keyboard2.ImeKeyboardView;
 import app.keyboard2.KeyView2;
 import app.keyboard2.NineGridKeyboardView;
 import com.dalsavex.keyboard.core.models.Candidate;
 import com.dalsavex.keyboard.keyboard.KeyboardInputMethodService;
+
+import java.util.List;
+import java.util.stream.Collectors;
 
 import org.junit.After;
 import org.junit.Before;
@@ -24,7 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Jobs 3-5 and 9: the keyboard's input layouts, from the keys to the text field. */
+/** Jobs 3 to 5: the keyboard's input layouts, from the keys to the text field. */
 @RunWith(RobolectricTestRunner.class)
 public class KeyboardLayoutsTest {
     private KeyboardInputMethodService service;
@@ -39,7 +44,7 @@ public class KeyboardLayoutsTest {
     /** The layout is a stored preference: the next test starts on the 26 keys again. */
     @After
     public void backToTheStandardLayout() {
-        app.keyboard.settings.KeyboardLayoutStore.shared.setLayout(app.keyboard.settings.LayoutType.STANDARD);
+        KeyboardLayoutStore.shared.setLayout(LayoutType.STANDARD);
     }
 
     /** Job 3: backspace edits the pinyin, then the text; a commit brings follow-up suggestions. */
@@ -86,6 +91,21 @@ public class KeyboardLayoutsTest {
         assertEquals("你好", field.getText().toString());
     }
 
+    /** Job 4: the split key puts a syllable boundary between the digits (94'26 reads yi an or xi an). */
+    @Test
+    public void splitKeySeparatesSyllables() throws Exception {
+        NineGridKeyboardView grid = chooseLayout("Nine keys, pinyin");
+        KeyboardPanel panel = (KeyboardPanel) service.activeKeyboardView;
+        tap(digitKey(grid, "9"));
+        tap(digitKey(grid, "4"));
+        tap(digitKey(grid, "1"));
+        tap(digitKey(grid, "2"));
+        tap(digitKey(grid, "6"));
+        // two syllables, yi an or xi an, where 9426 alone reads xiao
+        assertTrue(panel.getComposingText(), panel.getComposingText().endsWith("i an"));
+        assertEquals("", field.getText().toString());
+    }
+
     /** Job 4: the floating number pad types digits and goes back; swiping up on delete clears. */
     @Test
     public void numberPadAndDeleteSwipe() throws Exception {
@@ -107,8 +127,23 @@ public class KeyboardLayoutsTest {
         assertEquals("7 ", field.getText().toString());
     }
 
-    private static java.util.List<String> texts(KeyboardPanel panel) {
-        return panel.getCandidates().stream().map(Candidate::getText).collect(java.util.stream.Collectors.toList());
+    /** Job 5: strokes on the nine keys (一 丿 ㇏ gives 大), space commits the first. */
+    @Test
+    public void strokesOnTheNineKeys() throws Exception {
+        NineGridKeyboardView grid = chooseLayout("Nine keys, strokes");
+        KeyboardPanel panel = (KeyboardPanel) service.activeKeyboardView;
+        for (char c : "134".toCharArray()) {
+            tap(digitKey(grid, String.valueOf(c)));
+        }
+        assertEquals("丿", digitKey(grid, "3").label.getText().toString());
+        assertEquals("一丿丶", panel.getComposingText());
+        assertEquals("大", texts(panel).get(0));
+        tap(grid.spaceKey);
+        assertEquals("大", field.getText().toString());
+    }
+
+    private static List<String> texts(KeyboardPanel panel) {
+        return panel.getCandidates().stream().map(Candidate::getText).collect(Collectors.toList());
     }
 
     /** Opens the in-keyboard settings and picks the layout row whose description is given. */

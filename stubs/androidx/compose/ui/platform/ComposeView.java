@@ -155,6 +155,8 @@ public class ComposeView extends FrameLayout {
         if (composition != null) {
             return;
         }
+        // an apply posted before the main looper was last reset (an earlier test) never ran
+        applyScheduled = false;
         observeSnapshots();
         CompositionContext context = parent;
         if (context == null) {

@@ -343,6 +343,8 @@ public final class KeyboardInputMethodService extends InputMethodService impleme
                                   int candidatesStart, int candidatesEnd) {
         super.onUpdateSelection(oldSelStart, oldSelEnd, newSelStart, newSelEnd, candidatesStart, candidatesEnd);
         hasSelection = newSelStart != newSelEnd;
+        // every edit pushes the grammar check back (GrammarCorrector.scheduleRecheck)
+        getPopupHelper().scheduleRecheck();
     }
 
     // --- engine plumbing ---
@@ -801,6 +803,8 @@ public final class KeyboardInputMethodService extends InputMethodService impleme
             return;
         }
         KeyboardInputMethodService service = this;
+        // the phrase just committed at position: later phrases and the session's end move lastDirectText on
+        String phrase = lastDirectText;
         Y3.w_2.r(coroutineScope, null, (scope, continuation) -> {
             Object result = app.keyboard.async.RecognizeAudioKt.recognizeAudio(audio, config, "zh", (kotlin.coroutines.Continuation) continuation);
             if (result instanceof String && sessionId == service.voiceSessionId) {
@@ -808,7 +812,7 @@ public final class KeyboardInputMethodService extends InputMethodService impleme
                 InputConnection ic = service.getCurrentInputConnection();
                 String text = (String) result;
                 if (ic != null && !text.isEmpty()) {
-                    ic.setComposingRegion(position, position + service.lastDirectText.length());
+                    ic.setComposingRegion(position, position + phrase.length());
                     ic.commitText(text, 1);
                 }
             }
@@ -939,10 +943,11 @@ public final class KeyboardInputMethodService extends InputMethodService impleme
         showSettingsPanel(SettingsCategory.PREFERENCE);
     }
 
+    /** A syllable picked in the nine-grid's pinyin column. */
     @Override
     public void onLookup(String text) {
         if (text != null && !text.isEmpty()) {
-            handleDictionaryLookup(WordAction.HISTORY, text);
+            inputState.selectPinyin(text);
         }
     }
 
@@ -953,9 +958,10 @@ public final class KeyboardInputMethodService extends InputMethodService impleme
         }
     }
 
+    /** The nine-grid's delete key (and its multi-tap letter replacing the last one). */
     @Override
     public void onGrammarCheck() {
-        getPopupHelper().scheduleRecheck();
+        deleteBefore();
     }
 
     @Override
@@ -1003,7 +1009,9 @@ public final class KeyboardInputMethodService extends InputMethodService impleme
                 onTranslateToggle();
                 break;
             case ADD_TO_HISTORY:
-                onLookup(inputState.lastCommittedWord);
+                if (!inputState.lastCommittedWord.isEmpty()) {
+                    handleDictionaryLookup(WordAction.HISTORY, inputState.lastCommittedWord);
+                }
                 break;
             case EMOJI:
                 onSuggestionRefresh();
@@ -1034,9 +1042,11 @@ public final class KeyboardInputMethodService extends InputMethodService impleme
         inputState.resetInput();
     }
 
+    /** Ends the composition: the nine-grid's clear (swipe up on delete, retry key). */
     @Override
     public void onEditEnd() {
         dismissInlineEditor();
+        inputState.resetInput();
     }
 
     @Override
@@ -1044,10 +1054,11 @@ public final class KeyboardInputMethodService extends InputMethodService impleme
         deleteBefore();
     }
 
+    /** A key of the floating number pad: its text goes to the field. */
     @Override
     public void onPreview(String text) {
         if (text != null) {
-            inputState.setInputText(text);
+            onTextSubmit(text);
         }
     }
 
@@ -1309,9 +1320,10 @@ public final class KeyboardInputMethodService extends InputMethodService impleme
         hideDictionaryPanel();
     }
 
+    /** A key of the nine-grid (a digit, or a stroke code): the engine's key buffer grows by it. */
     @Override
     public void onPhraseSelected(String phrase) {
-        commitText(phrase);
+        inputState.setInputText(inputState.inputBuffer + phrase);
     }
 
     @Override

@@ -1,0 +1,173 @@
+package com.dalsavex.keyboard;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlarmManager;
+import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.os.Looper;
+import android.widget.EditText;
+
+import androidx.compose.ui.platform.ComposeView;
+
+import C0.LayoutNode;
+import app.candidate.KeyboardPanel;
+import app.keyboard.PinyinKeyboardView;
+import app.license.ReminderScheduler;
+import app.prefs.SharedUserDefaults;
+
+import com.dalsavex.keyboard.keyboard.KeyboardInputMethodService;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlarmManager;
+
+/** Jobs 23-26 and 31: the companion app's screens. */
+@RunWith(RobolectricTestRunner.class)
+public class AppScreensTest {
+    @Before
+    public void newProcess() {
+        // each test has its own Application; the scheduler singleton would keep an earlier one
+        ReminderScheduler.instance = null;
+    }
+
+    @Test
+    public void homeShowsItsTabsAndTheTrialEndedBanner() {
+        // an install whose trial started 30 days ago
+        prefs().putValue(System.currentTimeMillis() - 30L * 86_400_000L, "TRIAL_START_TIMESTAMP");
+        ComposeView view = Harness.openApp(null);
+        // the keyboard is not enabled yet: home asks to enable it
+        view.click("Cancel");
+        idle();
+        assertNull(view.find("Enable the keyboard"));
+        assertNotNull(view.find("Your trial has ended: 10 free translations a day"));
+        view.click("Search");
+        idle();
+        assertEquals(1, view.getRoot().findAll("TextField").size());
+        String[][] tabs = {{"Words", "Library"}, {"Settings", "Keyboard settings"}};
+        for (String[] tab : tabs) {
+            view.click(tab[0]);
+            idle();
+            assertNotNull(tab[0] + "\n" + view.dump(), view.find(tab[1]));
+        }
+        view.click("Close");
+        idle();
+        assertNull(view.find("Your trial has ended"));
+        assertTrue(prefs().isFeatureEnabled("TRIAL_ENDED_BANNER_DISMISSED"));
+    }
+
+    @Test
+    public void settingsScreensStoreWhatTheUserChooses() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions("android.permission.POST_NOTIFICATIONS");
+        ComposeView view = Harness.openApp("settings");
+        view.click("Keyboard settings");
+        idle();
+        toggle(view, "Double pinyin", true);
+        assertTrue(prefs().isFeatureEnabled("isDoublePinyinEnabled"));
+        back(view);
+        view.click("Lookup and English");
+        idle();
+        toggle(view, "Emoji candidates", true);
+        assertTrue(prefs().isFeatureEnabled("isEmojiEnabled"));
+        back(view);
+        view.click("Engines and services");
+        idle();
+        view.click("Network API");
+        idle();
+        assertFalse(prefs().isFeatureEnabled("isSystemTranslationEnabled"));
+        assertNotNull(view.find("Custom translation API"));
+        back(view);
+        view.click("About");
+        idle();
+        assertNotNull(view.find("Acknowledgements"));
+        back(view);
+        view.click("Reminders");
+        idle();
+        toggle(view, "Daily reminder", true);
+        assertTrue(prefs().isFeatureEnabled("reminderEnabled"));
+        // the daily alarm goes off and the review notification is posted
+        ShadowAlarmManager alarms = shadowOf(app.getSystemService(AlarmManager.class));
+        assertEquals(AlarmManager.INTERVAL_DAY, alarms.peekNextScheduledAlarm().interval);
+        alarms.peekNextScheduledAlarm().operation.send();
+        idle();
+        Notification notification = shadowOf(app.getSystemService(NotificationManager.class)).getAllNotifications().get(0);
+        assertEquals("Time to review your words", notification.extras.getString(Notification.EXTRA_TITLE));
+        back(view);
+        view.click("Tips");
+        idle();
+        assertNotNull(view.find("Set up the keyboard"));
+        view.click("OK");
+        idle();
+        assertTrue(prefs().isFeatureEnabled("hasShownGuideAlertOnce"));
+        assertNotNull(view.find("Show the introduction again"));
+    }
+
+    @Test
+    public void typedWordsShowInTheHistoryAndTheStatistics() throws Exception {
+        EditText field = new EditText(RuntimeEnvironment.getApplication());
+        KeyboardInputMethodService service = Harness.startKeyboard(field);
+        PinyinKeyboardView keys = (PinyinKeyboardView) ((KeyboardPanel) service.activeKeyboardView).getKeyboardView();
+        for (char c : "nihao ".toCharArray()) {
+            ProgramStart.findKey(keys, String.valueOf(c)).performClick();
+            Harness.settle(service);
+        }
+        assertEquals("你好", field.getText().toString());
+        ComposeView view = Harness.openApp(null);
+        view.click("Cancel");
+        // the History tab lists the word under today, with the English the keyboard paired it with
+        waitFor(view, "你好");
+        assertNotNull(view.find("Today"));
+        assertEquals("hi", view.find("hi").text);
+        view.click("Words");
+        idle();
+        view.click("Growth");
+        idle();
+        waitFor(view, "1-day streak");
+        assertNotNull(view.find("Growth profile"));
+        assertNotNull(view.find("1 new this week"));
+    }
+
+    /** Runs the main looper until the text shows (work on other threads posts its results there). */
+    private static void waitFor(ComposeView view, String text) throws InterruptedException {
+        long deadline = System.currentTimeMillis() + 10_000;
+        while (view.find(text) == null && System.currentTimeMillis() < deadline) {
+            Thread.sleep(20);
+            idle();
+        }
+        assertNotNull(text + "\n" + view.dump(), view.find(text));
+    }
+
+    /** Sets the switch in the list item showing this text. */
+    private static void toggle(ComposeView view, String label, boolean on) {
+        LayoutNode item = view.find(label);
+        while (item != null && item.findAll("Switch").isEmpty()) {
+            item = item.parent;
+        }
+        assertNotNull(label + "\n" + view.dump(), item);
+        assertTrue(item.findAll("Switch").get(0).change(on));
+        idle();
+    }
+
+    private static void back(ComposeView view) {
+        view.getRoot().findAll("IconButton").get(0).click();
+        idle();
+    }
+
+    private static SharedUserDefaults prefs() {
+        return SharedUserDefaults.enumResolver.getSharedUserDefaults(RuntimeEnvironment.getApplication());
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+}

@@ -1,0 +1,137 @@
+package com.dalsavex.keyboard;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.EditText;
+
+import androidx.compose.ui.platform.ComposeView;
+
+import app.candidate.KeyboardPanel;
+import app.keyboard.PinyinKeyboardView;
+import app.prefs.SharedUserDefaults;
+import com.dalsavex.keyboard.core.models.Candidate;
+import com.dalsavex.keyboard.keyboard.KeyboardInputMethodService;
+
+import java.util.List;
+import java.util.stream.Collectors;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** The input engine's schemes and rules (jobs 6-8, issue 7), typed through the keyboard's keys. */
+@RunWith(RobolectricTestRunner.class)
+public class EngineTest {
+    private KeyboardInputMethodService service;
+    private EditText field;
+    private KeyboardPanel panel;
+
+    /** The preferences object outlives the test (a static singleton): put back the defaults. */
+    @After
+    public void restoreSettings() {
+        prefs().prefs.edit().clear().commit();
+        SharedUserDefaults.seedDefaults(prefs());
+    }
+
+    private void startKeyboard() throws Exception {
+        field = new EditText(RuntimeEnvironment.getApplication());
+        service = Harness.startKeyboard(field);
+        panel = (KeyboardPanel) service.activeKeyboardView;
+    }
+
+    /** Job 6: each double pinyin scheme, chosen in the settings, reads its own keys for 中国. */
+    @Test
+    public void eachDoublePinyinSchemeGivesItsWords() throws Exception {
+        startKeyboard();
+        String[][] schemes = {
+            {"flypy", "vsgo"}, {"abc", "asgo"}, {"ziranma", "vsgo"}, {"pinyinjiajia", "vygo"},
+            {"sogou", "vsgo"}, {"microsoft", "vsgo"}, {"ziguang", "uhgo"},
+        };
+        prefs().putValue(true, "isDoublePinyinEnabled");
+        for (String[] scheme : schemes) {
+            prefs().putValue(scheme[0], "doublePinyinScheme");
+            service.host.onSettingsChanged();
+            type(scheme[1]);
+            assertTrue(scheme[0] + " " + texts(), texts().contains("中国"));
+            clear();
+        }
+        prefs().putValue(false, "isDoublePinyinEnabled");
+        service.host.onSettingsChanged();
+    }
+
+    /**
+     * Job 7: z=zh and r=l turned on in the fuzzy pinyin settings make "zong" offer zh- words and
+     * "ri" offer li- words.
+     */
+    @Test
+    public void fuzzyRulesSetInSettingsWidenTheSyllables() throws Exception {
+        ComposeView screen = Harness.openApp("fuzzy_pinyin_settings");
+        screen.click("zh-z");
+        screen.click("r-l");
+        startKeyboard();
+        type("zong");
+        assertTrue(texts().toString(), texts().containsAll(List.of("总", "中")));
+        clear();
+        type("ri");
+        assertTrue(texts().toString(), texts().containsAll(List.of("日", "里")));
+    }
+
+    /**
+     * Job 8: an English word typed on the pinyin keys is offered (capitalized at the sentence
+     * start), committing it brings its English follow-ups; mid-sentence an English word shows its
+     * Chinese meaning as the second line; with Cangjie on, run-together words are split (auto
+     * split is a pro feature, so the test sets the stored pro flag and turns the split on).
+     */
+    @Test
+    public void englishWordsFollowUpsDualLinesAndSplitting() throws Exception {
+        startKeyboard();
+        type("good");
+        assertTrue(texts().toString(), texts().contains("Good"));
+        ProgramStart.findKey(keys(), " ").performClick();
+        settle();
+        assertEquals("Good ", field.getText().toString());
+        assertEquals(List.of("morning", "night"), texts());
+        type("hello");
+        int hello = texts().indexOf("hello");
+        assertTrue(texts().toString(), hello >= 0);
+        assertTrue(panel.getEnglishTranslations().get(hello).contains("你好"));
+        clear();
+        prefs().putValue(true, "IS_PRO_USER");
+        prefs().putValue(true, "isEnglishAutoSplitEnabled");
+        prefs().putValue(true, "isCangjieEnabled");
+        service.host.onSettingsChanged();
+        type("thankyou");
+        assertTrue(texts().toString(), texts().contains("thank you"));
+    }
+
+    private static SharedUserDefaults prefs() {
+        return SharedUserDefaults.enumResolver.getSharedUserDefaults(RuntimeEnvironment.getApplication());
+    }
+
+    private PinyinKeyboardView keys() {
+        return (PinyinKeyboardView) panel.getKeyboardView();
+    }
+
+    private void type(String letters) throws Exception {
+        for (char c : letters.toCharArray()) {
+            keys().keyFor(String.valueOf(c)).performClick();
+            settle();
+        }
+    }
+
+    private void clear() throws Exception {
+        service.inputState.setInputText("");
+        settle();
+    }
+
+    private List<String> texts() {
+        return ((List<?>) panel.getCandidates()).stream().map(c -> ((Candidate) c).getText()).collect(Collectors.toList());
+    }
+
+    private void settle() throws Exception {
+        Harness.settle(service);
+    }
+}

@@ -30,6 +30,7 @@ import app.keyboard.EmojiPickerView;
 import app.keyboard.SymbolPickerView;
 import app.keyboard.settings.KeyboardLayoutStore;
 import app.keyboard.settings.LayoutType;
+import app.keyboard.settings.SettingsPanel;
 import app.keyboard.view.CandidateToolbar;
 import app.keyboard2.ImeKeyboardView;
 import app.prefs.SharedUserDefaults;
@@ -72,6 +73,7 @@ public class KeyboardPickersTest {
         assertEquals("👋", emoji);
         assertEquals(emoji, field.getText().toString());
         assertEquals(null, find(service.contentContainer, EmojiPickerView.class));
+        assertEquals(null, find(service.contentContainer, SettingsPanel.class));
     }
 
     @Test

@@ -467,6 +467,8 @@ public final class KeyboardInputMethodService extends InputMethodService impleme
         panel.setDelegate(host);
         panel.listener = new ServicePanelListener(this);
         settingsView = panel;
+        // the panel's actions (LambdaAction 15) and theme picks (ContentClickListener 0) close it as the special keyboard
+        specialKeyboard = panel;
         activePanel = panel;
         contentContainer.addView(panel, new FrameLayout.LayoutParams(-1, -1));
     }

@@ -5,17 +5,27 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
 import app.candidate.KeyboardPanel;
+import app.translation2.TranslationModeView;
+import app.prefs.SharedUserDefaults;
 import app.keyboard.PinyinKeyboardView;
 import com.dalsavex.keyboard.keyboard.KeyboardInputMethodService;
 
+import java.time.Duration;
+
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -29,30 +39,79 @@ public class KeyboardPanelsTest {
     public void startKeyboardOnATextField() throws Exception {
         field = new EditText(RuntimeEnvironment.getApplication());
         service = Harness.startKeyboard(field);
+        showInWindow();
+    }
+
+    /** The preferences live on in a static between tests: forget the ones these tests change. */
+    @After
+    public void forgetChangedSettings() {
+        prefs().prefs.edit().remove("selectedInputMode").remove("keyboardLayoutType").remove("isEmojiEnabled")
+                .remove("keyboardMetrics.portrait").remove("keyboardMetrics.landscape").commit();
+    }
+
+    /** The keyboard in a window, as the system shows the input view, so views run what they post. */
+    private void showInWindow() {
+        Robolectric.buildActivity(Activity.class).setup().get().setContentView(service.contentContainer);
     }
 
     @Test
     public void expandedCandidateGridSortsAndCommits() throws Exception {
         KeyboardPanel panel = (KeyboardPanel) service.activeKeyboardView;
-        type("nihao");
+        type("women");
         panel.getCandidateBar().micButton.performClick();
         settle();
-        assertNotNull(shown("你好"));
+        assertNotNull(shown("我们"));
         press("单字");
-        assertNull(shown("你好"));
-        press("你");
-        press("好");
-        assertEquals("你好", field.getText().toString());
+        assertNull(shown("我们"));
+        press("我");
+        press("们");
+        assertEquals("我们", field.getText().toString());
+    }
+
+    @Test
+    public void settingsPanelSwitchesLayoutInputModeAndToggles() throws Exception {
+        openSettings();
+        press("General");
+        press("Nine keys");
+        assertNotNull(shown("ABC"));
+        press("Lookup");
+        boolean emoji = prefs().isFeatureEnabled("isEmojiEnabled");
+        press("Emoji candidates");
+        assertEquals(!emoji, prefs().isFeatureEnabled("isEmojiEnabled"));
+        press("Appearance");
+        press("Translation");
+        assertTrue(service.activeKeyboardView instanceof TranslationModeView);
+    }
+
+    /** The input mode picked in the panel is the one the keyboard starts in next time. */
+    @Test
+    public void pickedInputModeOutlivesTheService() throws Exception {
+        openSettings();
+        press("Appearance");
+        press("Translation");
+        service = Harness.startKeyboard(field);
+        assertTrue(service.activeKeyboardView instanceof TranslationModeView);
+    }
+
+    private void openSettings() throws Exception {
+        layout();
+        ((KeyboardPanel) service.activeKeyboardView).getCandidateBar().toolbar.getChildAt(0).performClick();
+        settle();
+    }
+
+    private static SharedUserDefaults prefs() {
+        return SharedUserDefaults.instance;
     }
 
     private void type(String keys) throws Exception {
-        View root = service.contentContainer;
+        View root = ((KeyboardPanel) service.activeKeyboardView).getKeyboardView();
         for (char c : keys.toCharArray()) {
             layout();
             View key = ProgramStart.findKey(root, String.valueOf(c));
             assertNotNull("key " + c, key);
             key.performClick();
             settle();
+
         }
     }
 
@@ -96,6 +155,9 @@ public class KeyboardPanelsTest {
     }
 
     private void settle() throws Exception {
+        Harness.settle(service);
+        // panels finish their taps a moment later (the settings panel's mode switch after 200 ms)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250));
         Harness.settle(service);
         layout();
     }

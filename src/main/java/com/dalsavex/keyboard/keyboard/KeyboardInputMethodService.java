@@ -211,6 +211,9 @@ public final class KeyboardInputMethodService extends InputMethodService impleme
         }
         TtsSpeaker.shared.initialize(this);
         createEngine();
+        // the mode picked in the settings panel or the companion app (selectedInputMode)
+        inputMode = InputMode.Companion.fromValue(prefs.readString("selectedInputMode"));
+        inputState.inputMode = inputMode;
         clipListener = new PrimaryClipListener(this);
         ClipboardManager clipboard = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
         if (clipboard != null) {

@@ -66,6 +66,9 @@ class TaskRunner(
         otherState: R.Y_2,
     ) : this(viewModel, 20, hiddenRanks)
 
+    /** Views call the callback as run() (which calls b()): b() is this invoke. */
+    override fun b(): Any? = invoke()
+
     /**
      * Each branch casts its payloads to fixed types, so a payload of another type throws
      * ClassCastException. Kinds 1, 6 and 26 return a result; the rest return Unit.

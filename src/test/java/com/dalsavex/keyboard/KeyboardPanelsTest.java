@@ -14,6 +14,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 
 import app.candidate.KeyboardPanel;
+import app.db.PinyinRepository;
 import app.translation2.TranslationModeView;
 import app.prefs.SharedUserDefaults;
 import app.keyboard.PinyinKeyboardView;
@@ -45,6 +46,7 @@ public class KeyboardPanelsTest {
     /** The preferences live on in a static between tests: forget the ones these tests change. */
     @After
     public void forgetChangedSettings() {
+        PinyinRepository.instance.databaseReady = true;
         prefs().prefs.edit().remove("selectedInputMode").remove("keyboardLayoutType").remove("isEmojiEnabled")
                 .remove("keyboardMetrics.portrait").remove("keyboardMetrics.landscape").commit();
     }
@@ -91,6 +93,21 @@ public class KeyboardPanelsTest {
         press("Translation");
         service = Harness.startKeyboard(field);
         assertTrue(service.activeKeyboardView instanceof TranslationModeView);
+    }
+
+    @Test
+    public void databaseOverlayOffersRetryUntilTheDatabaseIsReady() throws Exception {
+        // the keyboard opens while the database is still being set up (as during a lexicon restore)
+        PinyinRepository.instance.databaseReady = false;
+        service = Harness.startKeyboard(field);
+        showInWindow();
+        assertNotNull(shown("数据库初始化中，请稍候"));
+        press("重试");
+        assertNotNull(shown("数据库初始化失败"));
+        PinyinRepository.instance.databaseReady = true;
+        press("重试");
+        assertNull(shown("重试"));
+        assertNull(service.dbInitPanel);
     }
 
     private void openSettings() throws Exception {

@@ -58,6 +58,8 @@ import app.keyboard.async.PrimaryClipListener;
 import app.keyboard.async.ServiceCleanupJob;
 import app.keyboard.async.SherpaModelLoaderKt;
 import app.keyboard.async.VisibilitySyncListener;
+import app.db.PinyinRepository;
+import app.keyboard.compose.TaskRunner;
 import app.keyboard.settings.DatabaseLoadingView;
 import app.keyboard.settings.KeyboardInput;
 import app.keyboard.settings.KeyboardLayoutStore;
@@ -271,6 +273,11 @@ public final class KeyboardInputMethodService extends InputMethodService impleme
         containerView = root;
         buildKeyboardBody();
         installVoiceHold();
+        // the engine asks for the overlay at its start, usually before the input view exists
+        PinyinRepository repository = PinyinRepository.instance;
+        if (repository != null && !repository.databaseReady) {
+            showDbInitPanel();
+        }
         return root;
     }
 
@@ -504,6 +511,7 @@ public final class KeyboardInputMethodService extends InputMethodService impleme
             return;
         }
         DatabaseLoadingView view = new DatabaseLoadingView(this);
+        view.onRefresh = new TaskRunner(view, 22, this);
         dbInitPanel = view;
         contentContainer.addView(view, new FrameLayout.LayoutParams(-1, -1));
     }

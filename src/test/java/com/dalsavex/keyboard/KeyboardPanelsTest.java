@@ -96,6 +96,24 @@ public class KeyboardPanelsTest {
     }
 
     @Test
+    public void oneHandModeMovesAndAdjustsTheKeyboard() throws Exception {
+        View keyboard = service.activeKeyboardView;
+        openSettings();
+        press("Appearance");
+        press("One-handed mode");
+        assertTrue(keyboard.getLeft() > 0 && keyboard.getRight() == 1080);
+        press("Move left");
+        assertTrue(keyboard.getLeft() == 0 && keyboard.getRight() < 1080);
+        press("Adjust");
+        assertNotNull(shown("Confirm"));
+        press("Cancel");
+        assertNull(shown("Confirm"));
+        press("Full size");
+        assertTrue(keyboard.getLeft() == 0 && keyboard.getRight() == 1080);
+        assertNull(shown("Move right"));
+    }
+
+    @Test
     public void databaseOverlayOffersRetryUntilTheDatabaseIsReady() throws Exception {
         // the keyboard opens while the database is still being set up (as during a lexicon restore)
         PinyinRepository.instance.databaseReady = false;

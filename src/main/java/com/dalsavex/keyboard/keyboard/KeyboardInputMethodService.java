@@ -7,6 +7,7 @@ import android.inputmethodservice.InputMethodService;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.KeyEvent;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
@@ -59,7 +60,13 @@ import app.keyboard.async.ServiceCleanupJob;
 import app.keyboard.async.SherpaModelLoaderKt;
 import app.keyboard.async.VisibilitySyncListener;
 import app.db.PinyinRepository;
+import app.feature.call.KeyboardHelper;
 import app.keyboard.compose.TaskRunner;
+import app.theme.KeyboardMetrics;
+import app.theme.SelectionView;
+import app.theme.SwipeDirection;
+import app.theme.ThemeRepository;
+import app.theme.TopBarMode;
 import app.keyboard.settings.DatabaseLoadingView;
 import app.keyboard.settings.KeyboardInput;
 import app.keyboard.settings.KeyboardLayoutStore;
@@ -118,6 +125,7 @@ public final class KeyboardInputMethodService extends InputMethodService impleme
     public View dictionaryPanel;
     public View dbInitPanel;
     public View oneHandPanel;
+    public View adjustOverlay;
     public PinyinBar pinyinBar;
     public SuggestionBar suggestionBar;
     public VoiceOverlayView voiceOverlay;
@@ -181,15 +189,20 @@ public final class KeyboardInputMethodService extends InputMethodService impleme
         return Character.toUpperCase(text.charAt(0)) + text.substring(1);
     }
 
-    /** Opens the one-hand panel over the keyboard. */
+    /**
+     * The one-hand panel's Adjust: the resize / move overlay over the keyboard. KeyboardHelper
+     * stores each change and relays out; its cancel clears layoutPending, which takes it away.
+     */
     public static void showOneHandAdjust(KeyboardInputMethodService service) {
-        if (service.contentContainer == null || service.oneHandPanel != null) {
+        if (service.contentContainer == null || service.adjustOverlay != null) {
             return;
         }
-        OneHandPanel panel = new OneHandPanel(service);
-        panel.setDelegate(service.host);
-        service.oneHandPanel = panel;
-        service.contentContainer.addView(panel, new FrameLayout.LayoutParams(-1, -2, 80));
+        KeyboardMetrics metrics = ThemeRepository.currentMetrics();
+        SelectionView overlay = new SelectionView(service, metrics, TopBarMode.PINYIN_PREVIEW);
+        overlay.setDelegate(new KeyboardHelper(service, 2, metrics));
+        service.layoutPending = true;
+        service.adjustOverlay = overlay;
+        overlay.show(service.contentContainer);
     }
 
     /** Rebuilds the keyboard body after the settings panel closes. */
@@ -308,7 +321,9 @@ public final class KeyboardInputMethodService extends InputMethodService impleme
         ((KeyboardInput) body).setDelegate(this);
         activeKeyboardView = body;
         keyboardInput = body;
-        contentContainer.addView(body, 0, new FrameLayout.LayoutParams(-1, keyboardHeight(), 80));
+        FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(-1, keyboardHeight(), 80);
+        placeKeyboardBody(params);
+        contentContainer.addView(body, 0, params);
         EditorInfo info = getCurrentInputEditorInfo();
         if (info != null) {
             ((KeyboardInput) body).onStartInput(info);
@@ -562,13 +577,14 @@ public final class KeyboardInputMethodService extends InputMethodService impleme
         dictionaryPanel = null;
     }
 
+    /** One-hand mode on (the keyboard moved to the right, a side left to the one-hand panel) or off. */
     public void toggleOneHandMode() {
-        if (oneHandPanel != null) {
-            removePanel(oneHandPanel);
-            oneHandPanel = null;
-        } else {
-            showOneHandAdjust(this);
-        }
+        KeyboardMetrics current = ThemeRepository.currentMetrics();
+        KeyboardMetrics metrics = KeyboardMetrics.copy(current, 0.0f, 0.0f, null, app.theme.Insets.copy(current.insets), 31);
+        metrics.insets.left = metrics.insets.getDirection() == SwipeDirection.NONE ? 0.2f : 0.0f;
+        metrics.insets.right = 0.0f;
+        ThemeRepository.updateMetrics(metrics);
+        relayoutKeyboard();
     }
 
     /** Rebuilds the keyboard body with the current theme. */
@@ -578,14 +594,52 @@ public final class KeyboardInputMethodService extends InputMethodService impleme
         }
     }
 
-    /** Applies new keyboard metrics to the body's height. */
+    /** Applies new keyboard metrics: the body's height and side insets, the one-hand panel, the adjust overlay. */
     public void relayoutKeyboard() {
         if (activeKeyboardView != null) {
-            ViewGroup.LayoutParams params = activeKeyboardView.getLayoutParams();
-            params.height = keyboardHeight();
+            FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) activeKeyboardView.getLayoutParams();
+            placeKeyboardBody(params);
             activeKeyboardView.setLayoutParams(params);
             ((KeyboardInput) activeKeyboardView).hideCandidates();
         }
+        placeOneHandPanel();
+        if (!layoutPending && adjustOverlay != null) {
+            removePanel(adjustOverlay);
+            adjustOverlay = null;
+        }
+    }
+
+    /** The side insets are fractions of the width left free beside the keyboard. */
+    private void placeKeyboardBody(FrameLayout.LayoutParams params) {
+        app.theme.Insets insets = ThemeRepository.currentMetrics().insets;
+        int width = getResources().getDisplayMetrics().widthPixels;
+        params.height = keyboardHeight();
+        params.leftMargin = (int) (width * insets.left);
+        params.rightMargin = (int) (width * insets.right);
+    }
+
+    /** In one-hand mode the one-hand panel fills the free side; at full size it goes. */
+    private void placeOneHandPanel() {
+        if (contentContainer == null) {
+            return;
+        }
+        app.theme.Insets insets = ThemeRepository.currentMetrics().insets;
+        SwipeDirection side = insets.getDirection();
+        if (side == SwipeDirection.NONE) {
+            removePanel(oneHandPanel);
+            oneHandPanel = null;
+            return;
+        }
+        if (oneHandPanel == null) {
+            OneHandPanel panel = new OneHandPanel(this);
+            panel.setDelegate(host);
+            oneHandPanel = panel;
+            contentContainer.addView(panel);
+        }
+        int width = (int) (getResources().getDisplayMetrics().widthPixels * Math.max(insets.left, insets.right));
+        oneHandPanel.setLayoutParams(new FrameLayout.LayoutParams(width, keyboardHeight(),
+                Gravity.BOTTOM | (side == SwipeDirection.RIGHT ? Gravity.LEFT : Gravity.RIGHT)));
+        ((OneHandPanel) oneHandPanel).updateSwitchButton(side);
     }
 
     // --- voice ---

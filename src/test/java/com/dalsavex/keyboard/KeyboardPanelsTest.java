@@ -48,7 +48,7 @@ public class KeyboardPanelsTest {
     public void forgetChangedSettings() {
         PinyinRepository.instance.databaseReady = true;
         prefs().prefs.edit().remove("selectedInputMode").remove("keyboardLayoutType").remove("isEmojiEnabled")
-                .remove("keyboardMetrics.portrait").remove("keyboardMetrics.landscape").commit();
+                .remove("pinnedToolbarButtons").remove("keyboardMetrics.portrait").remove("keyboardMetrics.landscape").commit();
     }
 
     /** The keyboard in a window, as the system shows the input view, so views run what they post. */
@@ -126,6 +126,22 @@ public class KeyboardPanelsTest {
         press("重试");
         assertNull(shown("重试"));
         assertNull(service.dbInitPanel);
+    }
+
+    @Test
+    public void toolbarCustomisationPinsAButton() throws Exception {
+        openSettings();
+        press("Appearance");
+        press("Customize toolbar");
+        press("Emoji");
+        // the save button closes the editor's bottom bar
+        ViewGroup editor = (ViewGroup) service.contentContainer.getChildAt(service.contentContainer.getChildCount() - 1);
+        ViewGroup bottom = (ViewGroup) editor.getChildAt(editor.getChildCount() - 1);
+        bottom.getChildAt(bottom.getChildCount() - 1).performClick();
+        settle();
+        assertTrue(prefs().readString("pinnedToolbarButtons").startsWith("[{\"id\":\"direct_emoji\""));
+        ViewGroup row = ((KeyboardPanel) service.activeKeyboardView).getCandidateBar().toolbar.container;
+        assertEquals(1, ProgramStart.screenTree(row).split("ImageButton", -1).length - 1);
     }
 
     private void openSettings() throws Exception {

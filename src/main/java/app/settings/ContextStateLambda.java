@@ -12,8 +12,8 @@ import runtime.RuntimeSentinel;
 
 /**
  * Dialog parts bound to a context and one state: 10 the promo dialog's apply button (state: the
- * code), 15 the restore dialog's cancel button (state: the pending uri), 16 the download dialog's
- * text (state: the attempt count).
+ * code), 15 the restore dialog's cancel button (state: the pending uri), 16 the lexicon import's
+ * done text (state: the number of words imported).
  */
 public final class ContextStateLambda implements O3.c_2 {
     public final Context context;
@@ -56,9 +56,8 @@ public final class ContextStateLambda implements O3.c_2 {
                         ComposableLambdaFactory.create(-964718664, new ScreenLambdas(0), composer), composer, 805306368, 510);
                 break;
             default:
-                String text = StringResources.getString(context, "kokoro_model_downloading");
-                int attempt = (Integer) state.getValue();
-                TextKt.text(attempt > 1 ? text + " (" + attempt + ")" : text, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                String text = String.format(StringResources.getString(context, "Import_Success_Desc"), (Integer) state.getValue());
+                TextKt.text(text, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 break;
         }
         return B3.p_2.a;

@@ -4,6 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -15,6 +18,7 @@ import app.voice.VoiceModelManager;
 import androidx.compose.ui.platform.ComposeView;
 
 import app.candidate.KeyboardPanel;
+import com.dalsavex.keyboard.core.models.Candidate;
 import app.pinyin.HexBubbleStyleStore;
 import app.pinyin.HostConfigCache;
 import app.prefs.SharedUserDefaults;
@@ -27,6 +31,11 @@ import hosts.LocalHosts;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.Arrays;
 import java.util.Map;
 
 import org.junit.After;
@@ -34,6 +43,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAudioRecord;
 
 /** Jobs 20, 21, 9 (the layout editor) and 30: voice input, speaking aloud, the hex-bubble editor, lexicons. */
@@ -115,6 +125,59 @@ public class VoiceAndLexiconTest {
         Map<?, ?> keys = HostConfigCache.instance.loadConfig(HexBubbleStyleStore.current.layout);
         assertEquals(Map.of(), keys.get("g"));
         assertEquals(14, ((Map<?, ?>) keys.get("q")).size());
+    }
+
+    @Test
+    public void anImportedScelLexiconGivesCandidates() throws Exception {
+        File scel = new File(RuntimeEnvironment.getApplication().getCacheDir(), "test.scel");
+        Files.write(scel.toPath(), scel("测试词库", new String[] {"pi", "fu"}, "蚍蜉", 900));
+        ComposeView screen = Harness.openApp("lexicon_import");
+        screen.click("Select SCEL file");
+        idle();
+        Activity activity = (Activity) screen.getContext();
+        ShadowActivity.IntentForResult picker = shadowOf(activity).getNextStartedActivityForResult();
+        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(scel)));
+        waitFor(screen, "测试词库");
+        screen.click("导入");
+        waitFor(screen, "Imported 1 words");
+        assertTrue(screen.dump(), screen.find("Import successful") != null);
+        EditText field = new EditText(RuntimeEnvironment.getApplication());
+        KeyboardInputMethodService service = Harness.startKeyboard(field);
+        KeyboardPanel panel = (KeyboardPanel) service.activeKeyboardView;
+        for (char c : "pifu".toCharArray()) {
+            ProgramStart.findKey(panel.getKeyboardView(), String.valueOf(c)).performClick();
+            Harness.settle(service);
+        }
+        assertEquals("蚍蜉", ((Candidate) panel.getCandidates().get(0)).getText());
+    }
+
+    /** A Sogou cell lexicon (.scel) with one word: the header, its name, the pinyin table and the entry. */
+    private static byte[] scel(String name, String[] syllables, String word, int frequency) {
+        ByteBuffer b = ByteBuffer.allocate(0x1540 + 512).order(ByteOrder.LITTLE_ENDIAN);
+        b.put(new byte[] {0x40, 0x15, 0, 0, 0x44, 0x43, 0x53, 1, 1, 0, 0, 0});
+        b.position(0x130);
+        b.put(name.getBytes(StandardCharsets.UTF_16LE));
+        b.position(0x1540);
+        b.putInt(syllables.length);
+        for (int i = 0; i < syllables.length; i++) {
+            byte[] text = syllables[i].getBytes(StandardCharsets.UTF_16LE);
+            b.putShort((short) i).putShort((short) text.length).put(text);
+        }
+        byte[] text = word.getBytes(StandardCharsets.UTF_16LE);
+        b.putShort((short) 1).putShort((short) (2 * syllables.length));
+        for (int i = 0; i < syllables.length; i++) {
+            b.putShort((short) i);
+        }
+        b.putShort((short) text.length).put(text).putShort((short) 2).putShort((short) frequency);
+        return Arrays.copyOf(b.array(), b.position());
+    }
+
+    /** Runs the main looper until the screen shows the text (the work behind it runs on other threads). */
+    private static void waitFor(ComposeView screen, String text) throws InterruptedException {
+        for (int i = 0; i < 200 && screen.find(text) == null; i++) {
+            Thread.sleep(20);
+            idle();
+        }
     }
 
     private static void idle() {

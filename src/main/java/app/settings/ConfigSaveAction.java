@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function0;
  * Persists the edited config, chosen by index (0 is speech, anything else TTS), then leaves the
  * screen.
  */
-public final class ConfigSaveAction implements Function0 {
+public final class ConfigSaveAction implements O3.a_2 {
     public final int index;
     public final Context context;
     public final Navigator listener;
@@ -28,6 +28,11 @@ public final class ConfigSaveAction implements Function0 {
         this.context = context;
         this.listener = navigator;
         this.configState = mutableState2;
+    }
+
+    @Override
+    public final Object b() {
+        return invoke();
     }
 
     @Override

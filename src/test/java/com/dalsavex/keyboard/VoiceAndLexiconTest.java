@@ -45,6 +45,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAudioRecord;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
 /** Jobs 20, 21, 9 (the layout editor) and 30: voice input, speaking aloud, the hex-bubble editor, lexicons. */
 @RunWith(RobolectricTestRunner.class)
@@ -149,6 +150,27 @@ public class VoiceAndLexiconTest {
             Harness.settle(service);
         }
         assertEquals("蚍蜉", ((Candidate) panel.getCandidates().get(0)).getText());
+    }
+
+    @Test
+    public void theCloudSpeechTestSpeaksThroughTheUsersProvider() throws Exception {
+        ComposeView screen = Harness.openApp("tts_config");
+        screen.click("Agree");
+        idle();
+        screen.click("Select");
+        idle();
+        screen.click("Custom");
+        idle();
+        assertTrue(screen.find("Endpoint").parent.change("http://127.0.0.1:" + LocalHosts.start() + "/v1/audio/speech"));
+        idle();
+        assertTrue(screen.find("API key").parent.change("test-key"));
+        idle();
+        // the speaker: the player takes any file (the media framework is not under Robolectric)
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(100, 0));
+        screen.click("Test connection");
+        waitFor(screen, "Connection successful");
+        // the stand-in speaks 80 ms of 16 kHz 16-bit audio per character: 21 characters and the WAV header
+        assertTrue(screen.dump(), screen.find("Connection successful (53804 bytes)") != null);
     }
 
     /** A Sogou cell lexicon (.scel) with one word: the header, its name, the pinyin table and the entry. */

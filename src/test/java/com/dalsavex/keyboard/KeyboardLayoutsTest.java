@@ -148,7 +148,7 @@ public class KeyboardLayoutsTest {
 
     /** Opens the in-keyboard settings and picks the layout row whose description is given. */
     private NineGridKeyboardView chooseLayout(String description) throws Exception {
-        service.showSettingsPanel(SettingsCategory.CORRECTION);
+        service.showSettingsPanel(SettingsCategory.GENERAL);
         ((View) ProgramStart.findKey(service.settingsView, description).getParent()).performClick();
         settle();
         KeyboardPanel panel = (KeyboardPanel) service.activeKeyboardView;

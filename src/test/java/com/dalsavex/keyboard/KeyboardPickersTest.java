@@ -154,7 +154,7 @@ public class KeyboardPickersTest {
     @Test
     public void themePickedInTheKeyboardRestylesIt() throws Exception {
         startKeyboardOnATextField();
-        openMenuItem("Display");
+        openMenuItem("Appearance");
         tap("Keyboard color");
         layOut();
         tap("iOS 深色");

@@ -1007,7 +1007,7 @@ public final class KeyboardInputMethodService extends InputMethodService impleme
 
     @Override
     public void onMenuOpen() {
-        showSettingsPanel(SettingsCategory.PREFERENCE);
+        showSettingsPanel(SettingsCategory.DISPLAY);
     }
 
     /** A syllable picked in the nine-grid's pinyin column. */
@@ -1136,7 +1136,7 @@ public final class KeyboardInputMethodService extends InputMethodService impleme
 
     @Override
     public void onKeyPressed(SettingsCategory category) {
-        showSettingsPanel(category == null ? SettingsCategory.PREFERENCE : category);
+        showSettingsPanel(category == null ? SettingsCategory.DISPLAY : category);
     }
 
     @Override
@@ -1406,7 +1406,7 @@ public final class KeyboardInputMethodService extends InputMethodService impleme
 
     @Override
     public void onSettingsRequest() {
-        showSettingsPanel(SettingsCategory.PREFERENCE);
+        showSettingsPanel(SettingsCategory.DISPLAY);
     }
 
     @Override

@@ -79,7 +79,7 @@ public final class ListUtils2 {
     }
 
     public static Object firstElement(Iterable items) {
-        return CollectionsKt.first(items);
+        return CollectionsKt.firstOrNull(items);
     }
 
     public static int sumOfInt(Iterable items) {

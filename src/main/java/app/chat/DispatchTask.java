@@ -441,7 +441,7 @@ public final class DispatchTask implements Function0 {
                         synchronized (pinyinRepository.lock) {
                             HashMap unigramCache = pinyinRepository.unigramCache;
                             if (unigramCache != null) {
-                                Pair previous = (Pair) unigramCache.put(selected, new Pair(Double.valueOf(newCount), Integer.valueOf(updatedAt)));
+                                kotlin.Pair previous = (kotlin.Pair) unigramCache.put(selected, new kotlin.Pair(Double.valueOf(newCount), Integer.valueOf(updatedAt)));
                             }
                         }
                         // For Chinese, only updated_at is refreshed in chinese_table. The count

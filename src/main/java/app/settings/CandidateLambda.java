@@ -160,7 +160,7 @@ public final class CandidateLambda implements Function1 {
                     UUID sessionId = (UUID) first;
                     TranslationService session = (TranslationService) second;
                     List possiblePinyinSnapshot = (List) third;
-                    O3.a_2 onComplete = (O3.a_2) fourth;
+                    kotlin.jvm.functions.Function0 onComplete = (kotlin.jvm.functions.Function0) fourth;
                     List allCommittedWords = (List) fifth;
                     List results = (List) input;
                     P3.j_2.f(results, "results");
@@ -183,16 +183,16 @@ public final class CandidateLambda implements Function1 {
                     if (sessionId == null || P3.j_2.a(session.requestId, sessionId)) {
                         Iterable iterable = (Iterable) results;
                         ArrayList sourceWords = new ArrayList<>(C3.o_2.c(iterable, 10));
-                        for (B3.h pair : (Iterable<B3.h>) iterable) {
-                            sourceWords.add((String) pair.b);
+                        for (kotlin.Pair pair : (Iterable<kotlin.Pair>) iterable) {
+                            sourceWords.add((String) pair.getFirst());
                         }
                         // These are the source words that got any result. Snapshot words outside
                         // this set count as unmatched below.
                         Set matchedSet = C3.n_2.V(sourceWords);
                         int learned = 0;
-                        for (B3.h pair : (List<B3.h>) results) {
-                            String source = (String) pair.b;
-                            String target = (String) pair.c;
+                        for (kotlin.Pair pair : (List<kotlin.Pair>) results) {
+                            String source = (String) pair.getFirst();
+                            String target = (String) pair.getSecond();
                             // A pair whose source equals its target teaches nothing and is
                             // skipped.
                             if (!P3.j_2.a(source, target)) {
@@ -242,7 +242,7 @@ public final class CandidateLambda implements Function1 {
                         // onComplete runs even when nothing was learned, but never for a result
                         // from an old session.
                         if (onComplete != null) {
-                            onComplete.b();
+                            onComplete.invoke();
                         }
                     }
                     return B3.p_2.a;

@@ -14,17 +14,26 @@ import app.prefs.SharedUserDefaults;
 import com.dalsavex.keyboard.core.ai.AIConfigStorage;
 import com.dalsavex.keyboard.core.ai.AICustomConfig;
 import com.dalsavex.keyboard.core.models.Candidate;
+import com.dalsavex.keyboard.core.models.TranslationCustomConfig;
+import com.dalsavex.keyboard.core.models.TranslationProvider;
+import app.translate.TranslationConfigStorage;
+import app.prefs.EnumResolver;
+import app.translate.InputMethodType;
+import app.translate.MlKitModelProvider;
+import app.translation2.TranslationModeView;
 import com.dalsavex.keyboard.keyboard.KeyboardInputMethodService;
 
 import java.time.Duration;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 /** Jobs 16-19: the word card, translation, grammar correction and quick pinyin, through the keyboard. */
 @RunWith(RobolectricTestRunner.class)
@@ -38,6 +47,12 @@ public class KeyboardAiTest {
     public void openTheSettings() {
         app = RuntimeEnvironment.getApplication();
         prefs = SharedUserDefaults.enumResolver.getSharedUserDefaults(app);
+    }
+
+    /** The preferences object outlives the test's application: let the next test start from fresh settings. */
+    @After
+    public void forgetTheSettings() {
+        SharedUserDefaults.instance = null;
     }
 
     /** The keyboard comes up on a text field after the settings were made. */
@@ -58,12 +73,59 @@ public class KeyboardAiTest {
         while (!condition.getAsBoolean()) {
             assertTrue("timed out", System.currentTimeMillis() < deadline);
             Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
+            // the main looper's clock moves with the wait, so delayed posts (debounces) run too
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
         }
     }
 
+    /** The 26-key view inside the keyboard body (the candidate panel or the translation mode view). */
+    private static PinyinKeyboardView keys(android.view.View view) {
+        if (view instanceof PinyinKeyboardView) {
+            return (PinyinKeyboardView) view;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                PinyinKeyboardView found = keys(group.getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Lays the keyboard out and taps the view showing the text (a candidate in a list). */
+    private static void tap(android.view.View root, String text) {
+        root.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
+                android.view.View.MeasureSpec.makeMeasureSpec(1400, android.view.View.MeasureSpec.AT_MOST));
+        root.layout(0, 0, 1080, root.getMeasuredHeight());
+        android.view.View view = find(root, text);
+        assertTrue("no view shows " + text, view != null);
+        while (!view.isClickable()) {
+            view = (android.view.View) view.getParent();
+        }
+        view.performClick();
+    }
+
+    private static android.view.View find(android.view.View view, String text) {
+        if (view instanceof android.widget.TextView && text.equals(((android.widget.TextView) view).getText().toString())) {
+            return view;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                android.view.View found = find(group.getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
     private void type(String letters) throws Exception {
-        PinyinKeyboardView keys = (PinyinKeyboardView) ((KeyboardPanel) service.activeKeyboardView).getKeyboardView();
+        PinyinKeyboardView keys = keys(service.activeKeyboardView);
         for (char c : letters.toCharArray()) {
             keys.keyFor(String.valueOf(c)).performClick();
             Harness.settle(service);
@@ -100,5 +162,64 @@ public class KeyboardAiTest {
         service.onCandidateSelected((Candidate) panel.getCandidates().get(1));
         Harness.settle(service);
         assertEquals(ai, field.getText().toString());
+    }
+
+    @Test
+    public void typingTranslatesTheCandidatesThroughTheCloudProvider() throws Exception {
+        // a fresh install is inside its trial (MainActivity writes the start time)
+        prefs.putValue(System.currentTimeMillis(), "TRIAL_START_TIMESTAMP");
+        String endpoint = "http://127.0.0.1:" + hosts.LocalHosts.start() + "/translate";
+        TranslationConfigStorage.saveConfig(new TranslationCustomConfig(TranslationProvider.CUSTOM, endpoint, "tk-test", null, null, "auto", true));
+        startKeyboard();
+        // a word no other test types, so no earlier translation is in the service's cache
+        type("shijie");
+        KeyboardPanel panel = (KeyboardPanel) service.activeKeyboardView;
+        String first = ((Candidate) panel.getCandidates().get(0)).getText();
+        // the host marks the text with the target language
+        waitFor(() -> panel.getEnglishTranslations().get(0).contains("[en] " + first));
+    }
+
+    @Test
+    public void translationModeTranslatesTheSentenceOfflineWithMlKit() throws Exception {
+        prefs.putValue(System.currentTimeMillis(), "TRIAL_START_TIMESTAMP");
+        // the translation settings: ML Kit as the offline engine, its Chinese pack downloaded
+        EnumResolver.setOfflineTranslationEngine(app, InputMethodType.GOOGLE);
+        MlKitModelProvider.INSTANCE.downloadModel2(app, "zh");
+        shadowOf(Looper.getMainLooper()).idle();
+        startKeyboard();
+        service.onTranslateToggle();
+        Harness.settle(service);
+        TranslationModeView view = (TranslationModeView) service.activeKeyboardView;
+        type("nihao");
+        tap(view, "你好");
+        Harness.settle(service);
+        waitFor(() -> "[en] 你好".equals(view.resultView.textView.getText().toString()));
+        view.resultView.textView.performClick();
+        Harness.settle(service);
+        assertEquals("[en] 你好", field.getText().toString());
+    }
+
+    @Test
+    public void afterTheTrialTheTenthCommitUsesUpTheDailyTranslations() throws Exception {
+        // the trial ended four days after install (its tip was shown then); nine translations used today
+        prefs.putValue(System.currentTimeMillis() - 4 * 24 * 3600_000L, "TRIAL_START_TIMESTAMP");
+        prefs.putValue(true, "TRIAL_ENDED_TIP_SHOWN");
+        prefs.putValue(new java.text.SimpleDateFormat("yyyy-MM-dd", java.util.Locale.US).format(new java.util.Date()), "LAST_TRANSLATION_USAGE_DATE");
+        prefs.putValue(9, "TRANSLATION_USAGE_COUNT");
+        String endpoint = "http://127.0.0.1:" + hosts.LocalHosts.start() + "/translate";
+        TranslationConfigStorage.saveConfig(new TranslationCustomConfig(TranslationProvider.CUSTOM, endpoint, "tk-test", null, null, "auto", true));
+        startKeyboard();
+        type("pengyou");
+        KeyboardPanel panel = (KeyboardPanel) service.activeKeyboardView;
+        String first = ((Candidate) panel.getCandidates().get(0)).getText();
+        waitFor(() -> panel.getEnglishTranslations().get(0).contains("[en] " + first));
+        ProgramStart.findKey(keys(panel), " ").performClick();
+        Harness.settle(service);
+        assertEquals(first, field.getText().toString());
+        assertEquals(10, prefs.readInt("TRANSLATION_USAGE_COUNT"));
+        type("laoshi");
+        waitFor(() -> "Today's 10 free translations are used up".equals(ShadowToast.getTextOfLatestToast()));
+        // nothing came from the host for the new candidates
+        assertTrue(panel.getEnglishTranslations().stream().flatMap(List::stream).noneMatch(t -> t.startsWith("[en]")));
     }
 }

@@ -69,6 +69,12 @@ import app.keyboard.ui2.OneHandPanel;
 import app.keyboard.ui2.SuggestionBar;
 import app.keyboard2.PinyinBar;
 import app.prefs.DirectAction;
+import app.prefs.EnumResolver;
+import app.translate.HuaweiTranslatorEngine;
+import app.translate.InputMethodType;
+import app.translate.MlKitTranslationEngine;
+import app.translate.TranslationClient;
+import app.translate.TranslationEngine;
 import app.prefs.SharedUserDefaults;
 import app.translation2.TranslationModeView;
 import app.voice.SpeechSession;
@@ -239,8 +245,24 @@ public final class KeyboardInputMethodService extends InputMethodService impleme
         engine.pinyinSource = new ImeCommandCallable(this, 11);
         engine.strokeSource = new ImeCommandCallable(this, 11);
         engine.fallbackTextSource = new ImeCommandCallable(this, 3);
+        // the offline engine chosen in the app's translation settings, and the limit / trial-ended toast
+        engine.translator.backend = offlineTranslator(EnumResolver.getOfflineTranslationEngine(this));
+        engine.translator.responseListener = new ImeCommandCallable(this, 28);
         this.inputState = engine;
         engine.executor.submit(new StateActionTask(engine, 8));
+    }
+
+    private TranslationClient offlineTranslator(InputMethodType type) {
+        switch (type) {
+            case HMS:
+                return new HuaweiTranslatorEngine(this);
+            case GOOGLE:
+                return new MlKitTranslationEngine(this);
+            case HYMT2:
+                return new TranslationEngine(this);
+            default:
+                return null;
+        }
     }
 
     @Override
@@ -1044,6 +1066,14 @@ public final class KeyboardInputMethodService extends InputMethodService impleme
 
     @Override
     public void onUndo() {
+        // the translation mode view calls this after each edit of its preview: translate the preview
+        if (activeKeyboardView instanceof TranslationModeView) {
+            String preview = ((TranslationModeView) activeKeyboardView).getCurrentPreviewText();
+            if (!preview.isEmpty()) {
+                inputState.translator.translateText(preview);
+            }
+            return;
+        }
         InputConnection ic = connection();
         if (ic != null) {
             ic.performContextMenuAction(android.R.id.undo);

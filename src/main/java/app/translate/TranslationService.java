@@ -310,9 +310,11 @@ public final class TranslationService {
             IndexRangeIterator iterator = range.iterator();
             while (iterator.hasNext) {
                 int index = iterator.nextInt();
-                List cached = (List) this.candidateTranslations.get(((Candidate) candidates.get(index)).getText());
+                String text = ((Candidate) candidates.get(index)).getText();
+                List cached = (List) this.candidateTranslations.get(text);
                 if (cached == null) {
-                    cached = empty;
+                    // English is stored under the word as found, the list shows it capitalized
+                    cached = (List) this.candidateTranslations.getOrDefault(text.toLowerCase(Locale.ROOT), empty);
                 }
                 result.add(cached);
             }

@@ -83,7 +83,7 @@ public class EngineTest {
 
     /**
      * Job 8: an English word typed on the pinyin keys is offered (capitalized at the sentence
-     * start), committing it brings its English follow-ups; mid-sentence an English word shows its
+     * start, with its Chinese meaning below), committing it brings its English follow-ups; mid-sentence an English word shows its
      * Chinese meaning as the second line; with Cangjie on, run-together words are split (auto
      * split is a pro feature, so the test sets the stored pro flag and turns the split on).
      */
@@ -92,6 +92,7 @@ public class EngineTest {
         startKeyboard();
         type("good");
         assertTrue(texts().toString(), texts().contains("Good"));
+        assertTrue(panel.getEnglishTranslations().get(texts().indexOf("Good")).contains("好的"));
         ProgramStart.findKey(keys(), " ").performClick();
         settle();
         assertEquals("Good ", field.getText().toString());

@@ -3,6 +3,7 @@ package com.dalsavex.keyboard;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.os.Looper;
 import android.widget.EditText;
 
 import androidx.compose.ui.platform.ComposeView;
@@ -23,8 +24,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 
-/** The input engine's schemes and rules (jobs 6-8, issue 7), typed through the keyboard's keys. */
+/** The input engine's schemes and rules (jobs 6-8, issue 7), typed through the keyboard's keys; the AI role presets. */
 @RunWith(RobolectricTestRunner.class)
 public class EngineTest {
     private KeyboardInputMethodService service;
@@ -148,6 +150,15 @@ public class EngineTest {
         ProgramStart.findKey(keys(), " ").performClick();
         settle();
         assertEquals("中國", field.getText().toString());
+    }
+
+    /** The AI settings screen, once its privacy notice is agreed, lists the role presets of the AIPresets.json asset. */
+    @Test
+    public void theAiSettingsScreenListsThePresetRoles() throws Exception {
+        ComposeView screen = Harness.openApp("ai_config");
+        screen.click("Agree");
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(screen.dump(), screen.dump().contains("Grammar correction"));
     }
 
     private static SharedUserDefaults prefs() {

@@ -3,6 +3,7 @@ package com.dalsavex.keyboard;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.os.Looper;
 import android.widget.EditText;
 
 import androidx.compose.ui.platform.ComposeView;
@@ -23,8 +24,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 
-/** The input engine's schemes and rules (jobs 6-8, issue 7), typed through the keyboard's keys. */
+/** The input engine's schemes and rules (jobs 6-8, issue 7), typed through the keyboard's keys; the AI role presets. */
 @RunWith(RobolectricTestRunner.class)
 public class EngineTest {
     private KeyboardInputMethodService service;
@@ -83,7 +85,7 @@ public class EngineTest {
 
     /**
      * Job 8: an English word typed on the pinyin keys is offered (capitalized at the sentence
-     * start), committing it brings its English follow-ups; mid-sentence an English word shows its
+     * start, with its Chinese meaning below), committing it brings its English follow-ups; mid-sentence an English word shows its
      * Chinese meaning as the second line; with Cangjie on, run-together words are split (auto
      * split is a pro feature, so the test sets the stored pro flag and turns the split on).
      */
@@ -92,6 +94,7 @@ public class EngineTest {
         startKeyboard();
         type("good");
         assertTrue(texts().toString(), texts().contains("Good"));
+        assertTrue(panel.getEnglishTranslations().get(texts().indexOf("Good")).contains("好的"));
         ProgramStart.findKey(keys(), " ").performClick();
         settle();
         assertEquals("Good ", field.getText().toString());
@@ -147,6 +150,15 @@ public class EngineTest {
         ProgramStart.findKey(keys(), " ").performClick();
         settle();
         assertEquals("中國", field.getText().toString());
+    }
+
+    /** The AI settings screen, once its privacy notice is agreed, lists the role presets of the AIPresets.json asset. */
+    @Test
+    public void theAiSettingsScreenListsThePresetRoles() throws Exception {
+        ComposeView screen = Harness.openApp("ai_config");
+        screen.click("Agree");
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(screen.dump(), screen.dump().contains("Grammar correction"));
     }
 
     private static SharedUserDefaults prefs() {

@@ -20,7 +20,8 @@ public final class l_2 {
                     ? (kotlin.jvm.functions.Function1<Object, ?>) f : null;
         }, c -> {
             if (decorationBox != null) {
-                w.Emit.run(decorationBox, (functions.ComposeFunction2) (composer2, changed2) -> Unit.INSTANCE, c);
+                // the inner text field under every name of Function2 (O3.c_2 extends them)
+                w.Emit.run(decorationBox, (O3.c_2) (composer2, changed2) -> Unit.INSTANCE, c);
             }
         });
     }

@@ -1,4 +1,4 @@
-/** Stand-in: androidx.compose.ui.platform.PlatformHapticFeedback (a = performHapticFeedback) over a View; it passes under every word name of HapticFeedback. */
+/** Stand-in: androidx.compose.ui.platform.PlatformHapticFeedback (a = performHapticFeedback) over a View; it passes under every word name of HapticFeedback, and the app's HapticFeedbackListener extends it. */
 package s0;
 
 import android.view.View;

@@ -9,6 +9,10 @@ public class RenderContext extends FrameLayout {
         super(context);
     }
 
+    public RenderContext(Context context, android.util.AttributeSet attrs) {
+        super(context, attrs);
+    }
+
     public long resolveTime(long localPosition) {
         int[] location = new int[2];
         getLocationInWindow(location);

@@ -91,7 +91,7 @@ import app.coding.JsonWriter;
 import io.FilesKt;
 
 /* Runs one of several UI actions, chosen by stage, with the captured values. */
-public final class DispatchTask implements Function0 {
+public final class DispatchTask implements O3.a_2 {
     /**
      * stage selects the branch run by invoke. The five Object slots hold different types per
      * stage, so each constructor must put every value in the slot that the matching branch casts
@@ -123,7 +123,7 @@ public final class DispatchTask implements Function0 {
      * ClassCastException.
      */
     @Override
-    public final Object invoke() {
+    public final Object b() {
         switch (stage) {
             case 0:
                 ChatViewModel chatViewModel = (ChatViewModel) input;

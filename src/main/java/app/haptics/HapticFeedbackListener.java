@@ -2,10 +2,11 @@ package app.haptics;
 
 import app.dispatch.RenderContext;
 
-public final class HapticFeedbackListener implements DownloadWatcher {
+public final class HapticFeedbackListener extends s0.b_2 implements DownloadWatcher {
     public final RenderContext view;
 
     public HapticFeedbackListener(RenderContext owner) {
+        super(owner);
         this.view = owner;
     }
 

@@ -1,6 +1,7 @@
 /**
  * Stand-in: androidx.compose.ui.platform.ComposeView, a FrameLayout hosting a real Composition and Recomposer
- * on the main looper over a tree of C0.LayoutNode (no measuring or drawing). It provides LocalContext, LocalView,
+ * on the main looper over a tree of C0.LayoutNode (no measuring or drawing); it is also its own AndroidComposeView
+ * (app.dispatch.RenderContext), whose PlatformHapticFeedback is the app's HapticFeedbackListener. It provides LocalContext, LocalView,
  * LocalLifecycleOwner, LocalConfiguration, LocalDensity, LocalClipboardManager, LocalFocusManager, LocalHapticFeedback, LocalUriHandler and the
  * software keyboard controller.
  * For tests: dump() prints the node tree, find(text) / click(text) / type(text, value) act on it.
@@ -32,7 +33,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
 
-public class ComposeView extends FrameLayout {
+public class ComposeView extends app.dispatch.RenderContext {
     private static final Handler MAIN = new Handler(Looper.getMainLooper());
     private static boolean applyScheduled;
     private static boolean observing;
@@ -130,7 +131,7 @@ public class ComposeView extends FrameLayout {
             D0.C0_2.f.provides(density),
             D0.C0_2.d.provides(new D0.y0_2(ctx)),
             D0.C0_2.g.provides(new androidx.compose.ui.focus.FocusOwnerImpl(this)),
-            D0.C0_2.j.provides(new s0.b_2(this)),
+            D0.C0_2.j.provides(new app.haptics.HapticFeedbackListener(this)),
             D0.C0_2.p.provides(new D0.q0_2(ctx)),
             platform.PlatformLocals.localInputController.provides(softwareKeyboard()),
         };

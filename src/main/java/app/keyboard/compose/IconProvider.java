@@ -24,7 +24,7 @@ import O3.Function0;
  * preload kinds act for their side effects and return Unit. Cases 1 and 2 fall through to the
  * final Unit.
  */
-public final class IconProvider implements Function0 {
+public final class IconProvider implements O3.a_2 {
     public final int kind;
 
     public IconProvider(int i) {
@@ -32,7 +32,7 @@ public final class IconProvider implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object b() {
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
  * speech) toggles speech for the record, and (settings, speech, record) speaks its example
  * sentence.
  */
-public final class RecordSpeakTask implements ActionCallback {
+public final class RecordSpeakTask implements O3.a_2 {
     public final int mode;
     public final WordSettingsRepository wordSettings;
     public final SpeechManager speechManager;
@@ -32,7 +32,7 @@ public final class RecordSpeakTask implements ActionCallback {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object b() {
         switch (mode) {
             case 0: {
                 WordSettingsRepository wordSettingsRepository = this.wordSettings;

@@ -18,11 +18,15 @@ import androidx.compose.ui.platform.ComposeView;
 
 import C0.LayoutNode;
 import app.candidate.KeyboardPanel;
+import app.db.PinyinRepository;
 import app.keyboard.PinyinKeyboardView;
 import app.license.ReminderScheduler;
 import app.prefs.SharedUserDefaults;
 
 import com.dalsavex.keyboard.keyboard.KeyboardInputMethodService;
+
+import java.util.List;
+import java.util.Map;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -135,6 +139,62 @@ public class AppScreensTest {
         waitFor(view, "1-day streak");
         assertNotNull(view.find("Growth profile"));
         assertNotNull(view.find("1 new this week"));
+    }
+
+    @Test
+    public void wordbookGroupsListDetailNewWordAndSearch() throws Exception {
+        ComposeView view = Harness.openApp(null);
+        view.click("Cancel");
+        view.click("Words");
+        idle();
+        view.click("Library");
+        idle();
+        view.click("Top 3000 words");
+        waitFor(view, "1 - 100");
+        view.click("1 - 100");
+        waitFor(view, "hello");
+        view.click("hello");
+        waitFor(view, "Familiarity");
+        assertEquals("你好", view.find("你好").text);
+        // marking the word as a favourite stores it in its learning record
+        view.click("Favorite");
+        String helloId = String.valueOf(query("SELECT id FROM english_table WHERE word = ?", "hello").get(0).get("id"));
+        long deadline = System.currentTimeMillis() + 10_000;
+        while (query("SELECT id FROM learning_table WHERE en_id = ? AND favorite = 1", helloId).isEmpty()
+                && System.currentTimeMillis() < deadline) {
+            Thread.sleep(20);
+            idle();
+        }
+        assertEquals(1, query("SELECT id FROM learning_table WHERE en_id = ? AND favorite = 1", helloId).size());
+
+        view = Harness.openApp("new_word");
+        type(view, "English word", "kumquat");
+        type(view, "Meaning", "金橘");
+        type(view, "Chinese word", "金橘");
+        type(view, "Pinyin, such as", "jinju");
+        view.click("Save");
+        idle();
+        assertEquals("金橘", query("SELECT meaning FROM english_table WHERE word = ?", "kumquat").get(0).get("meaning"));
+        assertEquals("jinju", query("SELECT pinyin FROM chinese_table WHERE word = ?", "金橘").get(0).get("pinyin"));
+
+        view = Harness.openApp("search");
+        type(view, "Search", "kumq");
+        waitFor(view, "kumquat");
+    }
+
+    private static List<Map<String, Object>> query(String sql, String arg) {
+        return PinyinRepository.instance.database.query(sql, new String[] {arg});
+    }
+
+    /** Types the value into the text field labelled with this text. */
+    private static void type(ComposeView view, String label, String value) {
+        LayoutNode field = view.find(label);
+        while (field != null && !"TextField".equals(field.kind())) {
+            field = field.parent;
+        }
+        assertNotNull(label + "\n" + view.dump(), field);
+        assertTrue(field.change(value));
+        idle();
     }
 
     /** Runs the main looper until the text shows (work on other threads posts its results there). */

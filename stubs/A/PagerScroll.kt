@@ -4,5 +4,5 @@
 package A
 
 suspend fun g(state: S_2, page: Int) {
-    state.currentPage = page
+    state.setCurrentPage(page)
 }

@@ -1,10 +1,15 @@
-/** Stand-in: androidx.compose.foundation.pager.PagerState (j = currentPage). */
+/** Stand-in: androidx.compose.foundation.pager.PagerState (j = currentPage, held in snapshot state as the real one is, so a scroll recomposes). */
 package A;
 
 public abstract class S_2 {
-    public int currentPage;
+    private final androidx.compose.runtime.MutableIntState currentPage =
+            androidx.compose.runtime.SnapshotIntStateKt.mutableIntStateOf(0);
 
     public int j() {
-        return currentPage;
+        return currentPage.getIntValue();
+    }
+
+    public void setCurrentPage(int page) {
+        currentPage.setIntValue(page);
     }
 }

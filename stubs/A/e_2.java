@@ -5,7 +5,7 @@ public class e_2 extends pager.PageState {
     public final Object pageCount;
 
     public e_2(int currentPage, Object pageCount) {
-        this.currentPage = currentPage;
+        setCurrentPage(currentPage);
         this.pageCount = pageCount;
     }
 }

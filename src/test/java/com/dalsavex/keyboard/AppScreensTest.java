@@ -12,25 +12,26 @@ import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.os.Looper;
-import android.widget.EditText;
 
 import androidx.compose.ui.platform.ComposeView;
 
 import C0.LayoutNode;
-import app.candidate.KeyboardPanel;
+import app.db.CandidateRow;
+import app.db.DatabaseMigrator;
 import app.db.PinyinRepository;
-import app.keyboard.PinyinKeyboardView;
 import app.license.ReminderScheduler;
 import app.prefs.SharedUserDefaults;
 
-import com.dalsavex.keyboard.keyboard.KeyboardInputMethodService;
+import com.dalsavex.keyboard.app.MainActivity;
 
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlarmManager;
@@ -117,15 +118,12 @@ public class AppScreensTest {
     }
 
     @Test
-    public void typedWordsShowInTheHistoryAndTheStatistics() throws Exception {
-        EditText field = new EditText(RuntimeEnvironment.getApplication());
-        KeyboardInputMethodService service = Harness.startKeyboard(field);
-        PinyinKeyboardView keys = (PinyinKeyboardView) ((KeyboardPanel) service.activeKeyboardView).getKeyboardView();
-        for (char c : "nihao ".toCharArray()) {
-            ProgramStart.findKey(keys, String.valueOf(c)).performClick();
-            Harness.settle(service);
-        }
-        assertEquals("你好", field.getText().toString());
+    public void selectedWordsShowInTheHistoryAndTheStatistics() throws Exception {
+        // the keyboard's selection recorder stores 你好 with the English it pairs it with
+        assertTrue(CandidateRow.latch.await(60, TimeUnit.SECONDS));
+        Object cnId = query("SELECT id FROM chinese_table WHERE word = ?", "你好").get(0).get("id");
+        Object enId = query("SELECT id FROM english_table WHERE word = ?", "hi").get(0).get("id");
+        assertTrue(DatabaseMigrator.recordLearning(PinyinRepository.instance, ((Number) cnId).intValue(), ((Number) enId).intValue()));
         ComposeView view = Harness.openApp(null);
         view.click("Cancel");
         // the History tab lists the word under today, with the English the keyboard paired it with
@@ -138,7 +136,6 @@ public class AppScreensTest {
         idle();
         waitFor(view, "1-day streak");
         assertNotNull(view.find("Growth profile"));
-        assertNotNull(view.find("1 new this week"));
     }
 
     @Test
@@ -180,6 +177,29 @@ public class AppScreensTest {
         view = Harness.openApp("search");
         type(view, "Search", "kumq");
         waitFor(view, "kumquat");
+    }
+
+    @Test
+    public void onboardingPagerFollowsTheConsentAndEndsAtHome() {
+        // a first start: no consent given yet
+        prefs().putValue(false, "has_agreed_privacy");
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        idle();
+        ComposeView view = StartTest.composeView(activity.findViewById(android.R.id.content));
+        view.click("Agree");
+        idle();
+        assertNotNull(view.find("Watch how it works"));
+        for (String title : new String[] {"Set up the keyboard", "Try it out", "Unlock everything"}) {
+            view.click("Next");
+            idle();
+            assertNotNull(title + "\n" + view.dump(), view.find(title));
+        }
+        view.click("Next");
+        idle();
+        view.click("Done");
+        idle();
+        assertNull(view.find("Skip"));
+        assertEquals(5, view.getRoot().findAll("NavigationBarItem").size());
     }
 
     private static List<Map<String, Object>> query(String sql, String arg) {

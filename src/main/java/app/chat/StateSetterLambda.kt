@@ -50,12 +50,12 @@ class StateSetterLambda(
             // Kinds 5 to 9 need state to already hold an AICustomConfig. The new one changes one
             // field and keeps the rest.
             val config = state.value as AICustomConfig
-            state.value = AICustomConfig(config.endpoint, text, config.model, config.systemPrompt, config.outputCount)
+            state.value = AICustomConfig(text, config.apiKey, config.model, config.systemPrompt, config.outputCount)
         }
         6 -> {
             val text = value as String
             val config = state.value as AICustomConfig
-            state.value = AICustomConfig(text, config.apiKey, config.model, config.systemPrompt, config.outputCount)
+            state.value = AICustomConfig(config.endpoint, text, config.model, config.systemPrompt, config.outputCount)
         }
         7 -> {
             val text = value as String

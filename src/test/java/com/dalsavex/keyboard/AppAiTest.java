@@ -1,5 +1,6 @@
 package com.dalsavex.keyboard;
 
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -55,5 +56,25 @@ public class AppAiTest {
         // the stand-in answers from the request: it quotes the user's message and counts its characters
         await(() -> view.dump().contains("你说的是「你好」，共 2 个字符。"));
         assertTrue(view.dump(), view.dump().contains("你说的是「你好」，共 2 个字符。"));
+    }
+
+    /** The text field labelled with this text. */
+    private static LayoutNode field(ComposeView view, String label) {
+        return view.getRoot().findAll("TextField").stream().filter(n -> n.find(label) != null).findFirst()
+                .orElseThrow(() -> new AssertionError("no field " + label + " in\n" + view.dump()));
+    }
+
+    @Test
+    public void aiProviderSettingsTestTheConnectionWithTheStandIn() throws Exception {
+        ComposeView view = Harness.openApp("ai_config");
+        view.click("Agree");
+        shadowOf(Looper.getMainLooper()).idle();
+        field(view, "Endpoint").change(host() + "/v1/chat/completions");
+        field(view, "API key").change("test-key");
+        field(view, "Model").change("stand-in");
+        shadowOf(Looper.getMainLooper()).idle();
+        view.click("Test connection");
+        await(() -> view.find("Connection successful") != null);
+        assertNotNull(view.dump(), view.find("Connection successful"));
     }
 }

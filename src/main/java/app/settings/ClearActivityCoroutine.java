@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine body that refreshes the license for the captured activity.
  */
-public final class ClearActivityCoroutine extends H3.j_2 implements Function2 {
+public final class ClearActivityCoroutine extends H3.j_2 implements O3.c_2 {
    public final Activity activity;
 
    public ClearActivityCoroutine(Activity activity, Continuation continuation) {

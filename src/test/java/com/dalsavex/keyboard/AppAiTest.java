@@ -1,5 +1,6 @@
 package com.dalsavex.keyboard;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -76,5 +77,23 @@ public class AppAiTest {
         view.click("Test connection");
         await(() -> view.find("Connection successful") != null);
         assertNotNull(view.dump(), view.find("Connection successful"));
+    }
+
+    @Test
+    public void licenceServerRefusalRevokesAStoredSubscriptionAndRestoreFindsNoPurchase() throws Exception {
+        System.setProperty("app.license.host", host());
+        // a timed subscription stored on the device (set here by the test alone)
+        app.license.ProStatus.grantProSubscription(System.currentTimeMillis() + 86_400_000L);
+        assertTrue(app.license.ProStatus.isPro());
+        // the companion app checks the licence at start; the stand-in answers "not licensed"
+        ComposeView view = Harness.openApp("subscription");
+        await(() -> !app.license.ProStatus.isPro());
+        assertFalse(app.license.ProStatus.isPro());
+        assertNotNull(view.dump(), view.find("Unlock Pro"));
+        view.click("Restore purchases");
+        await(() -> app.license.LicenseManager.statusFlow.getValue());
+        // no purchase found: the flag the paywall's notice reads is up and the user is still not Pro
+        assertTrue(app.license.LicenseManager.statusFlow.getValue());
+        assertFalse(app.license.ProStatus.isPro());
     }
 }

@@ -25,7 +25,7 @@ import runtime.RecomposeFlags;
 
 // Composable content for the chat and settings routes; the case index selects
 // which screen or dialog is rendered for the captured navigator.
-public final class ComposeRouteLambda implements BinaryCallback {
+public final class ComposeRouteLambda implements BinaryCallback, O3.d_2 {
     /**
      * Fixed at construction and never changed; it alone decides which branch invoke runs.
      */
@@ -40,6 +40,12 @@ public final class ComposeRouteLambda implements BinaryCallback {
     public ComposeRouteLambda(G1.G_2 route, int caseIndex) {
         this.caseIndex = caseIndex;
         this.nav = (ScreenNavigator) route;
+    }
+
+    /** As a card's body (content with a column scope) it runs the same branch; the scope is not used. */
+    @Override
+    public final Object a(Object scope, Object composerObj, Object flagsObj) {
+        return invoke(composerObj, flagsObj);
     }
 
     @Override

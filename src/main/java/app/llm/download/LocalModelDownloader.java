@@ -31,8 +31,8 @@ public final class LocalModelDownloader {
     public static final g0_2 localModels = d_2.L(new ArrayList<>(), S_2.g);
     public static final g0_2 availableModels = localModels;
     public static final g0_2 downloadedModels = localModels;
-    /** Progress 0..1 of the running download. */
-    public static final g0_2 downloadProgress = d_2.L(0f, S_2.g);
+    /** Progress 0..1 of the running download, null when none runs (the settings card shows the links then). */
+    public static final g0_2 downloadProgress = d_2.L(null, S_2.g);
     public static final g0_2 progress = downloadProgress;
     /** The last download error, or null. */
     public static final g0_2 downloadError = d_2.L(null, S_2.g);
@@ -168,6 +168,7 @@ public final class LocalModelDownloader {
         defaults(context).putValue(null, KEY_DOWNLOAD_ID);
         defaults(context).putValue(null, KEY_DOWNLOAD_NAME);
         downloadingFileName.setValue(null);
+        downloadProgress.setValue(null);
         localModels.setValue(scan(context));
     }
 

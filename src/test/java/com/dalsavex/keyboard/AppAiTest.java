@@ -1,5 +1,6 @@
 package com.dalsavex.keyboard;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -95,5 +96,22 @@ public class AppAiTest {
         // no purchase found: the flag the paywall's notice reads is up and the user is still not Pro
         assertTrue(app.license.LicenseManager.statusFlow.getValue());
         assertFalse(app.license.ProStatus.isPro());
+    }
+
+    @Test
+    public void localModelDownloadStartsFromTheLinkTypedInTheSettings() throws Exception {
+        ComposeView view = Harness.openApp("localllm_config");
+        String url = host() + "/models/stand-in-Q4_K_M.gguf";
+        field(view, "GGUF").change(url);
+        shadowOf(Looper.getMainLooper()).idle();
+        view.click("下载自定义模型");
+        shadowOf(Looper.getMainLooper()).idle();
+        // the system downloader got the typed link, and the card shows the file being downloaded
+        android.app.DownloadManager dm = RuntimeEnvironment.getApplication().getSystemService(android.app.DownloadManager.class);
+        assertEquals(1, shadowOf(dm).getRequestCount());
+        assertNotNull(view.dump(), view.find("正在下载 stand-in-Q4_K_M.gguf"));
+        android.app.DownloadManager.Request request = shadowOf(dm).getRequest(
+                Long.parseLong(app.prefs.SharedUserDefaults.instance.readString("com.dalsavex.keyboard.localllm_download_id")));
+        assertEquals(url, shadowOf(request).getUri().toString());
     }
 }

@@ -113,7 +113,7 @@ public final class LanguagePackListContent implements O3.d_2 {
                             throw null;
                         }
                         LangEntry models = (LangEntry) item$iv;
-                        b0.w_2 $this$get$iv = downloadModel.getErrorState();
+                        b0.w_2 $this$get$iv = downloadModel.getDownloadState();
                         String stateTag = models.code;
                         DownloadStatus status = (DownloadStatus) $this$get$iv.get(stateTag);
                         // A code with no entry in the error-state map is shown as UNKNOWN. A
@@ -123,7 +123,7 @@ public final class LanguagePackListContent implements O3.d_2 {
                         }
                         Float f3 = (Float) downloadModel.getDownloadProgress().get(stateTag);
                         float downloadProgress = f3 == null ? 0.0f : f3.floatValue();
-                        String downloadState = (String) downloadModel.getDownloadState().get(stateTag);
+                        String downloadState = (String) downloadModel.getErrorState().get(stateTag);
                         d0.q_2 rowModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.d_2.e(baseModifier, 1f), 0.0f, f2, 1);
                         d0.h verticalAlignment = d0.b_2.l;
                         w.j0_2 rowMeasurePolicy = w.i0_2.b(w.j_2.a, verticalAlignment, $composer, 48);

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
  * Click action for a language entry. Kind 0 downloads the model for the item's code, and any other
  * kind imports it.
  */
-public final class PreferenceClickAction implements Function0 {
+public final class PreferenceClickAction implements O3.a_2 {
    public final int kind;
    public final ModelStore preferences;
    public final Context context;
@@ -24,7 +24,7 @@ public final class PreferenceClickAction implements Function0 {
    }
 
    @Override
-   public final Object invoke() {
+   public final Object b() {
       switch(this.kind) {
       case 0: {
          // The code is read from the entry at click time, not when the action is built.

@@ -114,4 +114,14 @@ public class AppAiTest {
                 Long.parseLong(app.prefs.SharedUserDefaults.instance.readString("com.dalsavex.keyboard.localllm_download_id")));
         assertEquals(url, shadowOf(request).getUri().toString());
     }
+
+    @Test
+    public void offlineTranslationPackDownloadsThroughTheOnDeviceEngine() throws Exception {
+        ComposeView view = Harness.openApp("offline_translation");
+        LayoutNode row = view.find("日语").parent.parent;
+        assertTrue(row.allText(), row.allText().contains("未下载"));
+        row.find("下载").click();
+        await(() -> row.allText().contains("已下载"));
+        assertTrue(row.allText(), row.allText().contains("已下载"));
+    }
 }

@@ -21,12 +21,13 @@ import C0.LayoutNode;
 import app.candidate.KeyboardPanel;
 import app.clipboard.ClipboardHistory;
 import app.clipboard.ClipboardHistoryView;
+import app.clipboard.PhraseEditor;
 import app.clipboard.PhraseItemView;
 import app.clipboard.PhrasePanel;
 import app.db.DatabaseManager;
-import app.db.DatabaseMigrator;
 import app.db.PinyinRepository;
 import app.keyboard.EmojiPickerView;
+import app.keyboard.PinyinKeyboardView;
 import app.keyboard.SymbolPickerView;
 import app.keyboard.settings.KeyboardLayoutStore;
 import app.keyboard.settings.LayoutType;
@@ -128,27 +129,48 @@ public class KeyboardPickersTest {
     }
 
     @Test
-    public void commonPhraseIsListedPickedAndDeleted() throws Exception {
+    public void commonPhraseTypedOnTheKeysIsAddedListedPickedAndDeleted() throws Exception {
+        KeyboardLayoutStore.shared.setLayout(LayoutType.STANDARD);
         startKeyboardOnATextField();
-        // a word pair the user added (the companion app's word list saves it so)
-        DatabaseMigrator.addEnglishWord(PinyinRepository.instance, "good night", "", "", "", "", "", 1,
-                DatabaseMigrator.addChineseWord(PinyinRepository.instance, "晚安", "wan an", "wa", "", 1));
         openMenuItem("Common phrases");
         PhrasePanel panel = find(service.contentContainer, PhrasePanel.class);
         ((View) panel.tabViews.get(0)).performClick();
-        waitFor(() -> !panel.commonPhrases.isEmpty());
+        panel.addIcon.performClick();
+        Harness.settle(service);
+        // the "+" puts the editor above the keyboard; what the keys commit goes to its focused field
+        PhraseEditor editor = find(service.contentContainer, PhraseEditor.class);
+        typeKeys("nihao ");
+        editor.englishView.performClick();
+        typeKeys("hi\n there\n");
+        editor.abbrView.performClick();
+        typeKeys("nh\n");
+        assertEquals("你好", editor.chineseText);
+        assertEquals("hi there", editor.englishText);
+        ViewGroup buttons = (ViewGroup) editor.abbrView.getParent();
+        buttons.getChildAt(buttons.getChildCount() - 2).performClick();
+        Harness.settle(service);
+        assertEquals(null, find(service.contentContainer, PhraseEditor.class));
+        assertEquals("", field.getText().toString());
+        assertEquals(1, DatabaseManager.queryByString(PinyinRepository.instance.database,
+                "SELECT e.id FROM english_table e JOIN cn_en_mapping m ON m.en_id = e.id JOIN chinese_table c ON c.id = m.cn_id"
+                        + " WHERE e.word = 'hi there' AND c.word = '你好' AND c.pinyin_abbr = 'nh'").size());
+
+        openMenuItem("Common phrases");
+        PhrasePanel reopened = find(service.contentContainer, PhrasePanel.class);
+        ((View) reopened.tabViews.get(0)).performClick();
+        waitFor(() -> !reopened.commonPhrases.isEmpty());
         layOut();
-        PhraseItemView row = (PhraseItemView) panel.recyclerView.findViewHolderForAdapterPosition(0);
-        assertEquals("good night", row.primaryText.getText().toString());
+        PhraseItemView row = (PhraseItemView) reopened.recyclerView.findViewHolderForAdapterPosition(0);
+        assertEquals("hi there", row.primaryText.getText().toString());
         row.secondaryText.performClick();
         Harness.settle(service);
-        assertEquals("晚安", field.getText().toString());
+        assertEquals("你好", field.getText().toString());
         handle(row.container).performClick();
         row.clearButton.performClick();
         waitFor(() -> DatabaseManager.queryByString(PinyinRepository.instance.database,
-                "SELECT id FROM english_table WHERE word = 'good night'").isEmpty());
-        assertTrue(panel.commonPhrases.isEmpty());
-        assertEquals(View.VISIBLE, panel.emptyView.getVisibility());
+                "SELECT id FROM english_table WHERE word = 'hi there'").isEmpty());
+        assertTrue(reopened.commonPhrases.isEmpty());
+        assertEquals(View.VISIBLE, reopened.emptyView.getVisibility());
     }
 
     @Test
@@ -197,6 +219,16 @@ public class KeyboardPickersTest {
         assertEquals("#FF0000", saved.colors.keyboardBackground);
         assertEquals(saved.id, SharedUserDefaults.instance.readString("theme.selectedId"));
         assertNotNull(editor.find("Red night"));
+    }
+
+    /** Taps the 26 keys' keys: a letter, space, or \\n for the return key. */
+    private void typeKeys(String keys) throws Exception {
+        PinyinKeyboardView view = (PinyinKeyboardView) ((KeyboardPanel) service.activeKeyboardView).getKeyboardView();
+        for (char c : keys.toCharArray()) {
+            (c == '\n' ? ProgramStart.findKey(view, "⏎") : c == ' ' ? ProgramStart.findKey(view, " ")
+                    : view.keyFor(String.valueOf(c))).performClick();
+            Harness.settle(service);
+        }
     }
 
     private static void idle() {

@@ -31,6 +31,7 @@ import java.util.concurrent.Executors;
 import app.candidate.KeyboardPanel;
 import app.candidate.LearningPanel;
 import app.candidate.WordAction;
+import app.clipboard.PhraseEditor;
 import app.clipboard.PhrasePanel;
 import app.coroutine.IconFlags;
 import app.coroutine.KeyboardActions;
@@ -547,6 +548,10 @@ public final class KeyboardInputMethodService extends InputMethodService impleme
         panel.keyViewModel = inputState;
         panel.onClose = () -> new ImeCommandCallable(this, 23).b();
         panel.onTextSelect = new KeyboardActionHandler2(this, 7);
+        panel.onAddPhrase = text -> {
+            showPhraseEditor((String) text);
+            return kotlin.Unit.INSTANCE;
+        };
         clipboardPanel = panel;
         contentContainer.addView(panel, new FrameLayout.LayoutParams(-1, -1));
     }
@@ -565,6 +570,25 @@ public final class KeyboardInputMethodService extends InputMethodService impleme
         picker.setCategories(inputState.config.getSymbolsMap(), new ArrayList<>());
         auxPanel = picker;
         contentContainer.addView(picker, new FrameLayout.LayoutParams(-1, -1));
+    }
+
+    /**
+     * The phrase panel's "+" (and a clipboard row's): the editor stands above the keyboard as the
+     * inline editor, which takes the committed text (commitText); saving stores the phrase
+     * (ComposingTextHandler 2), cancel closes it (ImeMenuCallable 2), a field tap resets the input.
+     */
+    public void showPhraseEditor(String text) {
+        hideClipboardPanel();
+        dismissInlineEditor();
+        PhraseEditor editor = new PhraseEditor(this);
+        editor.onSave = new ComposingTextHandler(this, 2);
+        editor.onCancel = new ImeMenuCallable(this, 2);
+        editor.onFocusChange = new ImeMenuCallable(this, 3);
+        editor.appendInput(text);
+        inlineEditor = editor;
+        FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(-1, -2, 80);
+        params.bottomMargin = keyboardHeight();
+        contentContainer.addView(editor, params);
     }
 
     public void hideClipboardPanel() {
@@ -1183,6 +1207,10 @@ public final class KeyboardInputMethodService extends InputMethodService impleme
 
     @Override
     public void commitText(String text) {
+        if (inlineEditor instanceof PhraseEditor && text != null) {
+            ((PhraseEditor) inlineEditor).appendInput(text);
+            return;
+        }
         InputConnection ic = connection();
         if (ic != null && text != null) {
             ic.commitText(text, 1);

@@ -20,7 +20,7 @@ import app.regex.StringUtils;
 import app.translation2.TranslationModeView;
 
 /** Two-argument callbacks into the keyboard service; {@code kind} selects which one runs. */
-public final class KeyboardActionHandler implements Function2 {
+public final class KeyboardActionHandler implements Function2, functions.WordActionHandler {
 
     public final int kind;
     public final KeyboardInputMethodService service;

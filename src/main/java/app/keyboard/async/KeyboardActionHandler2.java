@@ -64,7 +64,14 @@ public final class KeyboardActionHandler2 implements kotlin.jvm.functions.Functi
             case 4:
                 if (service.dictionaryPanel instanceof LearningPanel) {
                     LearningPanel panel = (LearningPanel) service.dictionaryPanel;
-                    panel.post(new TaskRunnable((LearningRecord) arg, 19, panel));
+                    LearningRecord record = (LearningRecord) arg;
+                    // the card's favourite and delete act on this record; the chips and subtitle show its word
+                    panel.record = record;
+                    panel.favorited = record.getFavorite();
+                    panel.updateFavoriteIcon();
+                    panel.titleView.setText(record.getEnglishWord());
+                    panel.actionBar.showWord(record.getEnglishWord());
+                    new TaskRunnable(record, 19, panel).run();
                 }
                 break;
             case 8:

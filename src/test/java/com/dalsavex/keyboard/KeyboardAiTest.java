@@ -9,6 +9,10 @@ import android.os.Looper;
 import android.widget.EditText;
 
 import app.candidate.KeyboardPanel;
+import app.candidate.LearningPanel;
+import app.candidate.PanelClickListener;
+import app.db.DatabaseManager;
+import app.db.PinyinRepository;
 import app.keyboard.PinyinKeyboardView;
 import app.prefs.SharedUserDefaults;
 import com.dalsavex.keyboard.core.ai.AIConfigStorage;
@@ -221,5 +225,42 @@ public class KeyboardAiTest {
         waitFor(() -> "Today's 10 free translations are used up".equals(ShadowToast.getTextOfLatestToast()));
         // nothing came from the host for the new candidates
         assertTrue(panel.getEnglishTranslations().stream().flatMap(List::stream).noneMatch(t -> t.startsWith("[en]")));
+    }
+
+    private static long learned(String sql) {
+        Object v = DatabaseManager.queryByString(PinyinRepository.instance.database, sql).get(0).get("n");
+        return v == null ? 0 : ((Number) v).longValue();
+    }
+
+    @Test
+    public void theWordCardFavouritesLearnsAndDeletesTheLookedUpWord() throws Exception {
+        startKeyboard();
+        type("morning");
+        KeyboardPanel keyboard = (KeyboardPanel) service.activeKeyboardView;
+        Candidate morning = (Candidate) keyboard.getCandidates().stream()
+                .filter(c -> ((Candidate) c).isEnglish()).findFirst().get();
+        service.onCandidateLongPress(morning);
+        Harness.settle(service);
+        LearningPanel card = (LearningPanel) service.dictionaryPanel;
+        assertEquals("morning", card.titleView.getText().toString());
+        assertEquals("n. 早上", card.subtitleView.getText().toString());
+        // the favourite icon stores the flag on the word's learning row
+        card.favoriteIcon.performClick();
+        Harness.settle(service);
+        assertEquals(1, learned("SELECT MAX(favorite) AS n FROM learning_table WHERE en_id = 5 AND is_deleted = 0"));
+        // the history chip learns the word: its use is counted
+        long uses = learned("SELECT SUM(count) AS n FROM learning_table WHERE en_id = 5 AND is_deleted = 0");
+        ((android.view.View) ((android.view.View) card.actionBar.iconViews.get(2)).getParent()).performClick();
+        Harness.settle(service);
+        assertTrue(learned("SELECT SUM(count) AS n FROM learning_table WHERE en_id = 5 AND is_deleted = 0") > uses);
+        // the red bin deletes the word with its learning rows
+        for (int i = 0; i < card.getChildCount(); i++) {
+            android.view.View.OnClickListener l = shadowOf(card.getChildAt(i)).getOnClickListener();
+            if (l instanceof PanelClickListener && ((PanelClickListener) l).action == 4) {
+                card.getChildAt(i).performClick();
+            }
+        }
+        Harness.settle(service);
+        assertEquals(0, learned("SELECT COUNT(*) AS n FROM learning_table WHERE en_id = 5 AND is_deleted = 0"));
     }
 }

@@ -39,6 +39,7 @@ import app.coroutine.KeyboardHolder;
 import app.coroutine.VoiceHandlers;
 import engine.DownloadJob;
 import app.ime.tasks.InputEngine;
+import app.ime.tasks.LearningFavoriteTask;
 import app.ime.tasks.StateActionTask;
 import app.keyboard.EmojiPickerView;
 import app.keyboard.SwipeOutcome;
@@ -48,6 +49,7 @@ import app.keyboard.async.ComposingTextHandler;
 import app.keyboard.async.GrammarCorrector;
 import app.keyboard.async.ImeActionRunnable;
 import app.keyboard.async.ImeCommandCallable;
+import app.license.BackgroundTask;
 import app.keyboard.async.ImeMenuCallable;
 import app.keyboard.async.IndexedText;
 import app.keyboard.async.KeyboardActionHandler;
@@ -461,19 +463,28 @@ public final class KeyboardInputMethodService extends InputMethodService impleme
             TtsSpeaker.shared.speak(word, translationTarget);
             return;
         }
-        showDictionaryPanel(word);
+        // FAVORITE and HISTORY (the card's chips, learnWord, ADD_TO_HISTORY) add the word to the learning list
+        if (action == WordAction.FAVORITE || action == WordAction.HISTORY) {
+            inputState.executor.submit(new LearningFavoriteTask(word, InputEngine.isEnglishPhrase(word), action == WordAction.FAVORITE));
+            return;
+        }
+        showDictionaryPanel(null, word);
     }
 
-    private void showDictionaryPanel(String word) {
+    /** The word card; the engine resolves its record (BackgroundTask 8, which also keeps the English id to delete). */
+    private void showDictionaryPanel(Integer wordId, String word) {
         if (contentContainer == null) {
             return;
         }
         hideDictionaryPanel();
         LearningPanel panel = new LearningPanel(this);
         panel.onClose = () -> new ImeCommandCallable(this, 29).b();
+        panel.onToggleFavorite = new ComposingTextHandler(this, 1);
+        panel.onDelete = new ImeCommandCallable(this, 16);
+        panel.onWordAction = new KeyboardActionHandler(this, 4);
         dictionaryPanel = panel;
         contentContainer.addView(panel, new FrameLayout.LayoutParams(-1, -1));
-        inputState.executor.submit(new app.dispatch2.TaskRunnable(word, 20, panel));
+        inputState.executor.submit(new BackgroundTask(inputState, word, wordId, 8));
     }
 
     /** Opens the app's AI chat with the query. */
@@ -1217,7 +1228,7 @@ public final class KeyboardInputMethodService extends InputMethodService impleme
 
     @Override
     public void onCandidateLongPress(Candidate candidate) {
-        handleDictionaryLookup(WordAction.HISTORY, candidate.getText());
+        showDictionaryPanel(candidate.getId(), candidate.getText());
     }
 
     @Override

@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -142,6 +143,27 @@ public class KeyboardPanelsTest {
         assertTrue(prefs().readString("pinnedToolbarButtons").startsWith("[{\"id\":\"direct_emoji\""));
         ViewGroup row = ((KeyboardPanel) service.activeKeyboardView).getCandidateBar().toolbar.container;
         assertEquals(1, ProgramStart.screenTree(row).split("ImageButton", -1).length - 1);
+    }
+
+    /** A sum before the cursor is worked out in the candidate bar; picking the result replaces the sum. */
+    @Test
+    public void calculatorOffersTheSumOfTheTextBeforeTheCursor() throws Exception {
+        field.setText("12+3");
+        field.setSelection(4);
+        // the system reports the new cursor to the input method
+        service.onUpdateSelection(0, 0, 4, 4, -1, -1);
+        settle();
+        assertNotNull(shown("12+3=15"));
+        tap((View) shown("15").getParent());
+        assertEquals("15", field.getText().toString());
+    }
+
+    /** A finger down and up on the view's upper part, as on a candidate of the bar. */
+    private void tap(View view) throws Exception {
+        long now = android.os.SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 5, 5, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 5, 5, 0));
+        settle();
     }
 
     private void openSettings() throws Exception {

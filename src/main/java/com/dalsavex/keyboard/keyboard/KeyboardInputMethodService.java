@@ -75,6 +75,8 @@ import app.keyboard.settings.LayoutType;
 import app.keyboard.settings.SettingsCategory;
 import app.keyboard.settings.SettingsPanel;
 import app.keyboard.settings.TtsSpeaker;
+import app.keyboard.ui2.CandidateEngine;
+import app.keyboard.ui2.CandidateItem;
 import app.keyboard.ui2.OneHandPanel;
 import app.keyboard.ui2.SuggestionBar;
 import app.keyboard2.PinyinBar;
@@ -135,6 +137,9 @@ public final class KeyboardInputMethodService extends InputMethodService impleme
     public View adjustOverlay;
     public PinyinBar pinyinBar;
     public SuggestionBar suggestionBar;
+    /** The calculator: sums the expression before the cursor; its results are offered as candidates. */
+    public final CandidateEngine calculator = new CandidateEngine();
+    private final List<Candidate> calculatorCandidates = new ArrayList<>();
     public VoiceOverlayView voiceOverlay;
     public Dialog alertDialog;
     public final KeyboardHost host = new KeyboardHost(this);
@@ -392,6 +397,19 @@ public final class KeyboardInputMethodService extends InputMethodService impleme
         hasSelection = newSelStart != newSelEnd;
         // every edit pushes the grammar check back (GrammarCorrector.scheduleRecheck)
         getPopupHelper().scheduleRecheck();
+        InputConnection ic = connection();
+        if (ic == null || composing() || hasSelection || !(activeKeyboardView instanceof KeyboardPanel)) {
+            return;
+        }
+        CharSequence before = ic.getTextBeforeCursor(512, 0);
+        calculator.updateInput(before == null ? "" : before.toString());
+        calculatorCandidates.clear();
+        for (Object item : calculator.candidates) {
+            calculatorCandidates.add(new Candidate(null, ((CandidateItem) item).text, "", 0, 0, 0, false));
+        }
+        if (!calculatorCandidates.isEmpty()) {
+            ((KeyboardPanel) activeKeyboardView).setCandidateList(new ArrayList<>(calculatorCandidates));
+        }
     }
 
     // --- engine plumbing ---
@@ -1066,6 +1084,19 @@ public final class KeyboardInputMethodService extends InputMethodService impleme
 
     @Override
     public void onCandidateSelected(Candidate candidate) {
+        int index = calculatorCandidates.indexOf(candidate);
+        if (index >= 0) {
+            CandidateItem item = (CandidateItem) calculator.candidates.get(index);
+            InputConnection ic = connection();
+            if (ic != null) {
+                ic.deleteSurroundingText(item.deleteCount, 0);
+                ic.commitText(item.insertText, 1);
+            }
+            calculatorCandidates.clear();
+            calculator.resetTimestamped();
+            ((KeyboardPanel) activeKeyboardView).setCandidateList(new ArrayList<>());
+            return;
+        }
         inputState.commitCandidate(candidate);
     }
 

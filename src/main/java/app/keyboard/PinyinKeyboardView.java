@@ -131,7 +131,7 @@ public final class PinyinKeyboardView extends FrameLayout {
             if (row.length == 7) {
                 line.addView(functionKey("⌫", v -> {
                     if (delegate != null) {
-                        delegate.onDelete();
+                        delegate.onBackspace();
                     }
                 }), weighted(1.5f));
             }

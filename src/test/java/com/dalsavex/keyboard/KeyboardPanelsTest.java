@@ -14,6 +14,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
+import app.candidate.CandidateBarView;
 import app.candidate.KeyboardPanel;
 import app.db.PinyinRepository;
 import app.translation2.TranslationModeView;
@@ -156,6 +157,17 @@ public class KeyboardPanelsTest {
         assertNotNull(shown("12+3=15"));
         tap((View) shown("15").getParent());
         assertEquals("15", field.getText().toString());
+    }
+
+    /** A tap on the composing pinyin line opens the raw input in the inline editor in place of the candidates. */
+    @Test
+    public void tappingThePinyinLineOpensTheInlineEditor() throws Exception {
+        type("women");
+        CandidateBarView bar = ((KeyboardPanel) service.activeKeyboardView).getCandidateBar();
+        bar.pinyinView.performClick();
+        settle();
+        assertEquals("women", bar.inputSession.textView.getText().toString());
+        assertEquals(View.GONE, bar.listView.getVisibility());
     }
 
     /** A finger down and up on the view's upper part, as on a candidate of the bar. */

@@ -1169,9 +1169,12 @@ public final class KeyboardInputMethodService extends InputMethodService impleme
         inputState.resetInput();
     }
 
+    /** A tap on the composing pinyin line (the candidate bars' pinyin text): its raw input opens in the inline editor. */
     @Override
     public void onDelete() {
-        deleteBefore();
+        if (composing() && activeKeyboardView instanceof KeyboardInput) {
+            ((KeyboardInput) activeKeyboardView).setTextWithCursor(inputState.inputBuffer, true);
+        }
     }
 
     /** A key of the floating number pad: its text goes to the field. */

@@ -13,6 +13,7 @@ import android.widget.LinearLayout;
 import java.util.ArrayList;
 import java.util.List;
 
+import app.coroutine.HexBubbleHelper;
 import app.coroutine.VoiceHandlers;
 import app.keyboard.async.ImeCommandCallable;
 import app.keyboard.async.KeyboardCallbacks;
@@ -89,7 +90,19 @@ public final class PinyinKeyboardView extends FrameLayout {
         addView(layoutContainer, new FrameLayout.LayoutParams(-1, -1));
         hexInitialBubble = new ToneBubbleView(context);
         hexTraceView = new StrokeLineView(context);
-        hexBubbleLayer = new FrameLayout(context);
+        // The hex-bubble layer over the keys: the trace, the tone row (up to 8 slots: a syllable's
+        // 4 tones and those of its sh/ch/zh spelling), a bubble per final, and the initial.
+        FrameLayout layer = new FrameLayout(context);
+        layer.setVisibility(View.GONE);
+        layer.addView(hexTraceView, new FrameLayout.LayoutParams(-1, -1));
+        for (int index = 0; index < ((java.util.Map) app.pinyin.PinyinKeys.finals).size() + 8; index++) {
+            ToneBubbleView bubble = new ToneBubbleView(context);
+            (index < 8 ? hexToneBubbles : hexBubbles).add(bubble);
+            layer.addView(bubble);
+        }
+        layer.addView(hexInitialBubble);
+        hexBubbleLayer = layer;
+        addView(layer, new FrameLayout.LayoutParams(-1, -1));
         SharedUserDefaults prefs = SharedUserDefaults.instance;
         halfWidthPunctuation = prefs != null && prefs.isFeatureEnabled("halfWidthPunctuation");
         popKeyboardEnabled = prefs != null && prefs.isFeatureEnabled("isPopKeyboardEnabled");
@@ -259,6 +272,7 @@ public final class PinyinKeyboardView extends FrameLayout {
         key.setText(letter);
         key.applyStyle(KeyType.NORMAL);
         key.setClickable(true);
+        key.setOnTouchListener(this::hexTouch);
         key.setOnClickListener(v -> {
             if (delegate != null) {
                 String text = (String) v.getTag();
@@ -270,6 +284,70 @@ public final class PinyinKeyboardView extends FrameLayout {
         });
         keys.add(key);
         return key;
+    }
+
+    /**
+     * With the pop keyboard on, a letter key's touch drives the hex bubbles (HexBubbleHelper):
+     * the press opens the finals around it, moving highlights one (holding it opens its tone row,
+     * DelayedAction), the release types the syllable, with its tone when one was picked. A key
+     * without bubbles, or a release on none, is an ordinary tap.
+     */
+    private boolean hexTouch(View key, MotionEvent event) {
+        int action = event.getActionMasked();
+        if (!popKeyboardEnabled || (action != MotionEvent.ACTION_DOWN && hexState instanceof keyboard.IdleState)) {
+            return false;
+        }
+        String letter = (String) key.getTag();
+        int pointerId = event.getPointerId(event.getActionIndex());
+        int[] origin = new int[2];
+        int[] at = new int[2];
+        getLocationInWindow(origin);
+        key.getLocationInWindow(at);
+        PointF point = new PointF(event.getX() + at[0] - origin[0], event.getY() + at[1] - origin[1]);
+        if (action == MotionEvent.ACTION_DOWN) {
+            HexBubbleHelper.showBubblesFor(this, letter, key);
+            if (hexState instanceof keyboard.IdleState) {
+                return false;
+            }
+            CharWeight weight = new CharWeight(letter);
+            hexTouchStates.put(pointerId, new TouchState(key, weight, weight, point.x, point.y, point.x, point.y,
+                    event.getEventTime(), false, false, false, false, false, null, false));
+            hexOwnerPointerId = pointerId;
+            hexHoldingInitialPointerId = pointerId;
+            hexOpenedByThisTouch = true;
+        } else if (action == MotionEvent.ACTION_MOVE && hexState instanceof WaitingFinal) {
+            HexBubbleHelper.updateHighlight(this, point);
+        } else if (action == MotionEvent.ACTION_MOVE) {
+            // In the tone row the slot nearest the finger is picked once it leaves the dwell point.
+            hexToneMoved |= Math.abs(point.x - hexToneOrigin.x) > app.pinyin.HexBubbleStyleStore.current.toneDwellSlop;
+            for (int index = 0; hexToneMoved && index < hexToneSlots.size(); index++) {
+                if (Math.abs(hexToneBubbles.get(index).getDesignCenter().x - point.x)
+                        < Math.abs(hexToneBubbles.get(hexToneIndex).getDesignCenter().x - point.x)) {
+                    hexToneIndex = index;
+                }
+            }
+            for (int index = 0; index < hexToneSlots.size(); index++) {
+                hexToneBubbles.get(index).updateExpanded(index == hexToneIndex, null, 0f);
+            }
+        } else if (action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_POINTER_UP) {
+            hexTouchStates.remove(pointerId);
+            if (hexState instanceof SelectingTone) {
+                HexBubbleHelper.openToneSlot(this, letter, ((SelectingTone) hexState).pinyinFinal, pointerId);
+                return true;
+            }
+            for (B3.h entry : hexActiveBubbles) {
+                if (entry.c == hexHighlighted) {
+                    HexBubbleHelper.handleTouchOpenWithDefaults(this, letter, (String) entry.b, null, pointerId, 4);
+                    return true;
+                }
+            }
+            HexBubbleHelper.resetHexInput(this);
+            key.performClick();
+        } else if (action == MotionEvent.ACTION_CANCEL) {
+            hexTouchStates.remove(pointerId);
+            HexBubbleHelper.resetHexInput(this);
+        }
+        return true;
     }
 
     private KeyView functionKey(String label, View.OnClickListener listener) {

@@ -13,9 +13,12 @@ public final class KeyboardHost implements KeyboardController, OneHandDelegate {
         this.service = service;
     }
 
-    /** The keyboard size or candidate metrics changed. */
+    /**
+     * A keyboard setting changed (the pop keyboard, an input scheme, key labels, hex speech...):
+     * the body is rebuilt, so the new keys read it.
+     */
     public void refreshLayout() {
-        service.relayoutKeyboard();
+        service.refreshTheme();
     }
 
     /** A setting the engine reads changed. */

@@ -2,7 +2,10 @@ package com.dalsavex.keyboard;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.PointF;
+import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -10,6 +13,7 @@ import android.widget.EditText;
 
 import app.candidate.KeyboardPanel;
 import app.keyboard.PinyinKeyboardView;
+import app.keyboard.ToneBubbleView;
 import app.keyboard.settings.KeyboardLayoutStore;
 import app.keyboard.settings.LayoutType;
 import app.keyboard.settings.SettingsCategory;
@@ -19,6 +23,7 @@ import app.keyboard2.NineGridKeyboardView;
 import com.dalsavex.keyboard.core.models.Candidate;
 import com.dalsavex.keyboard.keyboard.KeyboardInputMethodService;
 
+import java.time.Duration;
 import java.util.List;
 import java.util.stream.Collectors;
 
@@ -142,6 +147,42 @@ public class KeyboardLayoutsTest {
         assertEquals("大", field.getText().toString());
     }
 
+    /**
+     * Job 9: with the pop keyboard on, pressing m opens its finals; holding on a opens the tones
+     * of ma, and sliding to the fourth and letting go types ma with tone 4: 骂 comes first.
+     */
+    @Test
+    public void popKeyboardSwipesASyllableAndPicksItsTone() throws Exception {
+        service.showSettingsPanel(SettingsCategory.CORRECTION);
+        View row = ProgramStart.findKey(service.settingsView, "Pop-up keyboard");
+        while (!row.hasOnClickListeners()) {
+            row = (View) row.getParent();
+        }
+        row.performClick();
+        settle();
+        KeyboardPanel panel = (KeyboardPanel) service.activeKeyboardView;
+        layOut();
+        PinyinKeyboardView keys = (PinyinKeyboardView) panel.getKeyboardView();
+        View m = keys.keyFor("m");
+        touch(keys, m, MotionEvent.ACTION_DOWN, center(m, keys));
+        ToneBubbleView a = null;
+        for (B3.h bubble : keys.getHexActiveBubbles$app_officialRelease()) {
+            a = "a".equals(bubble.b) ? (ToneBubbleView) bubble.c : a;
+        }
+        assertEquals(View.VISIBLE, keys.getHexBubbleLayer$app_officialRelease().getVisibility());
+        assertEquals("a", a.text);
+        touch(keys, m, MotionEvent.ACTION_MOVE, a.getDesignCenter());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        List<ToneBubbleView> tones = keys.getHexToneBubbles$app_officialRelease();
+        assertEquals("mà", tones.get(3).text);
+        touch(keys, m, MotionEvent.ACTION_MOVE, tones.get(3).getDesignCenter());
+        touch(keys, m, MotionEvent.ACTION_UP, tones.get(3).getDesignCenter());
+        settle();
+        assertEquals(View.GONE, keys.getHexBubbleLayer$app_officialRelease().getVisibility());
+        assertEquals("ma", panel.getComposingText());
+        assertEquals("骂", texts(panel).get(0));
+    }
+
     private static List<String> texts(KeyboardPanel panel) {
         return panel.getCandidates().stream().map(Candidate::getText).collect(Collectors.toList());
     }
@@ -152,11 +193,35 @@ public class KeyboardLayoutsTest {
         ((View) ProgramStart.findKey(service.settingsView, description).getParent()).performClick();
         settle();
         KeyboardPanel panel = (KeyboardPanel) service.activeKeyboardView;
+        layOut();
+        return ((ImeKeyboardView) panel.getKeyboardView()).inputView;
+    }
+
+    private void layOut() {
         // the keyboard on a 1080 x 900 window, laid out as the system would
         service.contentContainer.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(900, View.MeasureSpec.EXACTLY));
         service.contentContainer.layout(0, 0, 1080, 900);
-        return ((ImeKeyboardView) panel.getKeyboardView()).inputView;
+    }
+
+    /** A key's centre in the keyboard's coordinates. */
+    private static PointF center(View key, View keyboard) {
+        return new PointF(key.getWidth() / 2f + offset(key, keyboard)[0], key.getHeight() / 2f + offset(key, keyboard)[1]);
+    }
+
+    private static int[] offset(View key, View keyboard) {
+        int[] at = new int[2];
+        int[] origin = new int[2];
+        key.getLocationInWindow(at);
+        keyboard.getLocationInWindow(origin);
+        return new int[] {at[0] - origin[0], at[1] - origin[1]};
+    }
+
+    /** A finger's event on the key, at a point given in the keyboard's coordinates. */
+    private static void touch(View keyboard, View key, int action, PointF point) {
+        long now = SystemClock.uptimeMillis();
+        int[] offset = offset(key, keyboard);
+        key.dispatchTouchEvent(MotionEvent.obtain(now, now, action, point.x - offset[0], point.y - offset[1], 0));
     }
 
     /** The key (the view taking the touches) whose label reads text. */

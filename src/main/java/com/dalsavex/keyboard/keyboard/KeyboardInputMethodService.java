@@ -1383,7 +1383,14 @@ public final class KeyboardInputMethodService extends InputMethodService impleme
     }
 
     @Override
+    /**
+     * A hex-bubble syllable: text is what follows the count letters of its initial already typed;
+     * its tone, when one was picked, is kept at the syllable's start for the engine's tone taps.
+     */
     public void onUpdateDisplay(String text, Integer index, int count) {
-        markedText = text;
+        if (index != null) {
+            inputState.indexMap.put(inputState.inputBuffer.length() - count, index);
+        }
+        onAppendText(text);
     }
 }

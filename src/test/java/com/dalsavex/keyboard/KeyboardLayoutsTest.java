@@ -132,6 +132,18 @@ public class KeyboardLayoutsTest {
         assertEquals("7 ", field.getText().toString());
     }
 
+    /** Job 4: the 中/En key turns the nine keys to multi-tap letters: 4 4 types H, then small a. */
+    @Test
+    public void nineKeyEnglishMultiTap() throws Exception {
+        NineGridKeyboardView grid = chooseLayout("Nine keys, pinyin");
+        tap(grid.settingsKey);
+        tap(digitKey(grid, "4"));
+        tap(digitKey(grid, "4"));
+        tap(grid.settingsKey);
+        tap(digitKey(grid, "2"));
+        assertEquals("Ha", field.getText().toString());
+    }
+
     /** Job 5: strokes on the nine keys (一 丿 ㇏ gives 大), space commits the first. */
     @Test
     public void strokesOnTheNineKeys() throws Exception {

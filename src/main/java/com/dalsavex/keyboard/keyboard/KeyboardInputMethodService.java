@@ -1089,8 +1089,25 @@ public final class KeyboardInputMethodService extends InputMethodService impleme
     }
 
     @Override
+    /**
+     * The nine keys' 中/En key (DelegateAction 3, its one caller): Chinese, then English capitals,
+     * then small letters, typed by multi-tap (NineGridKeyboardView.onLetterInput), then Chinese.
+     */
     public void onTranslateToggle() {
-        switchInputMode(inputMode == InputMode.TRANSLATION ? InputMode.CHINESE_PREVIEW : InputMode.TRANSLATION);
+        View keys = activeKeyboardView instanceof KeyboardPanel ? ((KeyboardPanel) activeKeyboardView).getKeyboardView() : null;
+        if (!(keys instanceof app.keyboard2.ImeKeyboardView)) {
+            return;
+        }
+        app.keyboard2.NineGridKeyboardView grid = ((app.keyboard2.ImeKeyboardView) keys).inputView;
+        app.keyboard2.CandidateMode mode = grid.candidateMode;
+        grid.candidateMode = mode == app.keyboard2.CandidateMode.UPPERCASE ? app.keyboard2.CandidateMode.LOWERCASE
+                : mode != app.keyboard2.CandidateMode.LOWERCASE ? app.keyboard2.CandidateMode.UPPERCASE
+                : KeyboardLayoutStore.isNineGridStroke() ? app.keyboard2.CandidateMode.STROKE : app.keyboard2.CandidateMode.PINYIN;
+        grid.updateSettingsKey();
+        grid.updateEmojiKeyLabel();
+        for (app.keyboard2.KeyView2 key : grid.digitKeys) {
+            key.label.setText(grid.getDigitLabel(key.getDigit()));
+        }
     }
 
     @Override
@@ -1310,7 +1327,7 @@ public final class KeyboardInputMethodService extends InputMethodService impleme
 
     @Override
     public void onModeToggle() {
-        onTranslateToggle();
+        switchInputMode(inputMode == InputMode.TRANSLATION ? InputMode.CHINESE_PREVIEW : InputMode.TRANSLATION);
     }
 
     @Override

@@ -7,6 +7,7 @@ import android.inputmethodservice.InputMethodService;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.KeyEvent;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
@@ -31,6 +32,7 @@ import java.util.concurrent.Executors;
 import app.candidate.KeyboardPanel;
 import app.candidate.LearningPanel;
 import app.candidate.WordAction;
+import app.clipboard.PhraseEditor;
 import app.clipboard.PhrasePanel;
 import app.coroutine.IconFlags;
 import app.coroutine.KeyboardActions;
@@ -59,6 +61,14 @@ import app.keyboard.async.PrimaryClipListener;
 import app.keyboard.async.ServiceCleanupJob;
 import app.keyboard.async.SherpaModelLoaderKt;
 import app.keyboard.async.VisibilitySyncListener;
+import app.db.PinyinRepository;
+import app.feature.call.KeyboardHelper;
+import app.keyboard.compose.TaskRunner;
+import app.theme.KeyboardMetrics;
+import app.theme.SelectionView;
+import app.theme.SwipeDirection;
+import app.theme.ThemeRepository;
+import app.theme.TopBarMode;
 import app.keyboard.settings.DatabaseLoadingView;
 import app.keyboard.settings.KeyboardInput;
 import app.keyboard.settings.KeyboardLayoutStore;
@@ -70,6 +80,12 @@ import app.keyboard.ui2.OneHandPanel;
 import app.keyboard.ui2.SuggestionBar;
 import app.keyboard2.PinyinBar;
 import app.prefs.DirectAction;
+import app.prefs.EnumResolver;
+import app.translate.HuaweiTranslatorEngine;
+import app.translate.InputMethodType;
+import app.translate.MlKitTranslationEngine;
+import app.translate.TranslationClient;
+import app.translate.TranslationEngine;
 import app.prefs.SharedUserDefaults;
 import app.translation2.TranslationModeView;
 import app.voice.SpeechSession;
@@ -117,6 +133,7 @@ public final class KeyboardInputMethodService extends InputMethodService impleme
     public View dictionaryPanel;
     public View dbInitPanel;
     public View oneHandPanel;
+    public View adjustOverlay;
     public PinyinBar pinyinBar;
     public SuggestionBar suggestionBar;
     public VoiceOverlayView voiceOverlay;
@@ -180,15 +197,20 @@ public final class KeyboardInputMethodService extends InputMethodService impleme
         return Character.toUpperCase(text.charAt(0)) + text.substring(1);
     }
 
-    /** Opens the one-hand panel over the keyboard. */
+    /**
+     * The one-hand panel's Adjust: the resize / move overlay over the keyboard. KeyboardHelper
+     * stores each change and relays out; its cancel clears layoutPending, which takes it away.
+     */
     public static void showOneHandAdjust(KeyboardInputMethodService service) {
-        if (service.contentContainer == null || service.oneHandPanel != null) {
+        if (service.contentContainer == null || service.adjustOverlay != null) {
             return;
         }
-        OneHandPanel panel = new OneHandPanel(service);
-        panel.setDelegate(service.host);
-        service.oneHandPanel = panel;
-        service.contentContainer.addView(panel, new FrameLayout.LayoutParams(-1, -2, 80));
+        KeyboardMetrics metrics = ThemeRepository.currentMetrics();
+        SelectionView overlay = new SelectionView(service, metrics, TopBarMode.PINYIN_PREVIEW);
+        overlay.setDelegate(new KeyboardHelper(service, 2, metrics));
+        service.layoutPending = true;
+        service.adjustOverlay = overlay;
+        overlay.show(service.contentContainer);
     }
 
     /** Rebuilds the keyboard body after the settings panel closes. */
@@ -212,6 +234,9 @@ public final class KeyboardInputMethodService extends InputMethodService impleme
         }
         TtsSpeaker.shared.initialize(this);
         createEngine();
+        // the mode picked in the settings panel or the companion app (selectedInputMode)
+        inputMode = InputMode.Companion.fromValue(prefs.readString("selectedInputMode"));
+        inputState.inputMode = inputMode;
         clipListener = new PrimaryClipListener(this);
         ClipboardManager clipboard = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
         if (clipboard != null) {
@@ -240,8 +265,24 @@ public final class KeyboardInputMethodService extends InputMethodService impleme
         engine.pinyinSource = new ImeCommandCallable(this, 11);
         engine.strokeSource = new ImeCommandCallable(this, 11);
         engine.fallbackTextSource = new ImeCommandCallable(this, 3);
+        // the offline engine chosen in the app's translation settings, and the limit / trial-ended toast
+        engine.translator.backend = offlineTranslator(EnumResolver.getOfflineTranslationEngine(this));
+        engine.translator.responseListener = new ImeCommandCallable(this, 28);
         this.inputState = engine;
         engine.executor.submit(new StateActionTask(engine, 8));
+    }
+
+    private TranslationClient offlineTranslator(InputMethodType type) {
+        switch (type) {
+            case HMS:
+                return new HuaweiTranslatorEngine(this);
+            case GOOGLE:
+                return new MlKitTranslationEngine(this);
+            case HYMT2:
+                return new TranslationEngine(this);
+            default:
+                return null;
+        }
     }
 
     @Override
@@ -269,6 +310,11 @@ public final class KeyboardInputMethodService extends InputMethodService impleme
         containerView = root;
         buildKeyboardBody();
         installVoiceHold();
+        // the engine asks for the overlay at its start, usually before the input view exists
+        PinyinRepository repository = PinyinRepository.instance;
+        if (repository != null && !repository.databaseReady) {
+            showDbInitPanel();
+        }
         return root;
     }
 
@@ -299,7 +345,9 @@ public final class KeyboardInputMethodService extends InputMethodService impleme
         ((KeyboardInput) body).setDelegate(this);
         activeKeyboardView = body;
         keyboardInput = body;
-        contentContainer.addView(body, 0, new FrameLayout.LayoutParams(-1, keyboardHeight(), 80));
+        FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(-1, keyboardHeight(), 80);
+        placeKeyboardBody(params);
+        contentContainer.addView(body, 0, params);
         EditorInfo info = getCurrentInputEditorInfo();
         if (info != null) {
             ((KeyboardInput) body).onStartInput(info);
@@ -467,6 +515,8 @@ public final class KeyboardInputMethodService extends InputMethodService impleme
         panel.setDelegate(host);
         panel.listener = new ServicePanelListener(this);
         settingsView = panel;
+        // the panel's actions (LambdaAction 15) and theme picks (ContentClickListener 0) close it as the special keyboard
+        specialKeyboard = panel;
         activePanel = panel;
         contentContainer.addView(panel, new FrameLayout.LayoutParams(-1, -1));
     }
@@ -504,6 +554,7 @@ public final class KeyboardInputMethodService extends InputMethodService impleme
             return;
         }
         DatabaseLoadingView view = new DatabaseLoadingView(this);
+        view.onRefresh = new TaskRunner(view, 22, this);
         dbInitPanel = view;
         contentContainer.addView(view, new FrameLayout.LayoutParams(-1, -1));
     }
@@ -545,6 +596,10 @@ public final class KeyboardInputMethodService extends InputMethodService impleme
         panel.keyViewModel = inputState;
         panel.onClose = () -> new ImeCommandCallable(this, 23).b();
         panel.onTextSelect = new KeyboardActionHandler2(this, 7);
+        panel.onAddPhrase = text -> {
+            showPhraseEditor((String) text);
+            return kotlin.Unit.INSTANCE;
+        };
         clipboardPanel = panel;
         contentContainer.addView(panel, new FrameLayout.LayoutParams(-1, -1));
     }
@@ -565,6 +620,25 @@ public final class KeyboardInputMethodService extends InputMethodService impleme
         contentContainer.addView(picker, new FrameLayout.LayoutParams(-1, -1));
     }
 
+    /**
+     * The phrase panel's "+" (and a clipboard row's): the editor stands above the keyboard as the
+     * inline editor, which takes the committed text (commitText); saving stores the phrase
+     * (ComposingTextHandler 2), cancel closes it (ImeMenuCallable 2), a field tap resets the input.
+     */
+    public void showPhraseEditor(String text) {
+        hideClipboardPanel();
+        dismissInlineEditor();
+        PhraseEditor editor = new PhraseEditor(this);
+        editor.onSave = new ComposingTextHandler(this, 2);
+        editor.onCancel = new ImeMenuCallable(this, 2);
+        editor.onFocusChange = new ImeMenuCallable(this, 3);
+        editor.appendInput(text);
+        inlineEditor = editor;
+        FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(-1, -2, 80);
+        params.bottomMargin = keyboardHeight();
+        contentContainer.addView(editor, params);
+    }
+
     public void hideClipboardPanel() {
         removePanel(clipboardPanel);
         clipboardPanel = null;
@@ -575,13 +649,14 @@ public final class KeyboardInputMethodService extends InputMethodService impleme
         dictionaryPanel = null;
     }
 
+    /** One-hand mode on (the keyboard moved to the right, a side left to the one-hand panel) or off. */
     public void toggleOneHandMode() {
-        if (oneHandPanel != null) {
-            removePanel(oneHandPanel);
-            oneHandPanel = null;
-        } else {
-            showOneHandAdjust(this);
-        }
+        KeyboardMetrics current = ThemeRepository.currentMetrics();
+        KeyboardMetrics metrics = KeyboardMetrics.copy(current, 0.0f, 0.0f, null, app.theme.Insets.copy(current.insets), 31);
+        metrics.insets.left = metrics.insets.getDirection() == SwipeDirection.NONE ? 0.2f : 0.0f;
+        metrics.insets.right = 0.0f;
+        ThemeRepository.updateMetrics(metrics);
+        relayoutKeyboard();
     }
 
     /** Rebuilds the keyboard body with the current theme. */
@@ -591,14 +666,52 @@ public final class KeyboardInputMethodService extends InputMethodService impleme
         }
     }
 
-    /** Applies new keyboard metrics to the body's height. */
+    /** Applies new keyboard metrics: the body's height and side insets, the one-hand panel, the adjust overlay. */
     public void relayoutKeyboard() {
         if (activeKeyboardView != null) {
-            ViewGroup.LayoutParams params = activeKeyboardView.getLayoutParams();
-            params.height = keyboardHeight();
+            FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) activeKeyboardView.getLayoutParams();
+            placeKeyboardBody(params);
             activeKeyboardView.setLayoutParams(params);
             ((KeyboardInput) activeKeyboardView).hideCandidates();
         }
+        placeOneHandPanel();
+        if (!layoutPending && adjustOverlay != null) {
+            removePanel(adjustOverlay);
+            adjustOverlay = null;
+        }
+    }
+
+    /** The side insets are fractions of the width left free beside the keyboard. */
+    private void placeKeyboardBody(FrameLayout.LayoutParams params) {
+        app.theme.Insets insets = ThemeRepository.currentMetrics().insets;
+        int width = getResources().getDisplayMetrics().widthPixels;
+        params.height = keyboardHeight();
+        params.leftMargin = (int) (width * insets.left);
+        params.rightMargin = (int) (width * insets.right);
+    }
+
+    /** In one-hand mode the one-hand panel fills the free side; at full size it goes. */
+    private void placeOneHandPanel() {
+        if (contentContainer == null) {
+            return;
+        }
+        app.theme.Insets insets = ThemeRepository.currentMetrics().insets;
+        SwipeDirection side = insets.getDirection();
+        if (side == SwipeDirection.NONE) {
+            removePanel(oneHandPanel);
+            oneHandPanel = null;
+            return;
+        }
+        if (oneHandPanel == null) {
+            OneHandPanel panel = new OneHandPanel(this);
+            panel.setDelegate(host);
+            oneHandPanel = panel;
+            contentContainer.addView(panel);
+        }
+        int width = (int) (getResources().getDisplayMetrics().widthPixels * Math.max(insets.left, insets.right));
+        oneHandPanel.setLayoutParams(new FrameLayout.LayoutParams(width, keyboardHeight(),
+                Gravity.BOTTOM | (side == SwipeDirection.RIGHT ? Gravity.LEFT : Gravity.RIGHT)));
+        ((OneHandPanel) oneHandPanel).updateSwitchButton(side);
     }
 
     // --- voice ---
@@ -940,7 +1053,7 @@ public final class KeyboardInputMethodService extends InputMethodService impleme
 
     @Override
     public void onMenuOpen() {
-        showSettingsPanel(SettingsCategory.PREFERENCE);
+        showSettingsPanel(SettingsCategory.DISPLAY);
     }
 
     /** A syllable picked in the nine-grid's pinyin column. */
@@ -1069,7 +1182,7 @@ public final class KeyboardInputMethodService extends InputMethodService impleme
 
     @Override
     public void onKeyPressed(SettingsCategory category) {
-        showSettingsPanel(category == null ? SettingsCategory.PREFERENCE : category);
+        showSettingsPanel(category == null ? SettingsCategory.DISPLAY : category);
     }
 
     @Override
@@ -1082,6 +1195,14 @@ public final class KeyboardInputMethodService extends InputMethodService impleme
 
     @Override
     public void onUndo() {
+        // the translation mode view calls this after each edit of its preview: translate the preview
+        if (activeKeyboardView instanceof TranslationModeView) {
+            String preview = ((TranslationModeView) activeKeyboardView).getCurrentPreviewText();
+            if (!preview.isEmpty()) {
+                inputState.translator.translateText(preview);
+            }
+            return;
+        }
         InputConnection ic = connection();
         if (ic != null) {
             ic.performContextMenuAction(android.R.id.undo);
@@ -1198,6 +1319,10 @@ public final class KeyboardInputMethodService extends InputMethodService impleme
 
     @Override
     public void commitText(String text) {
+        if (inlineEditor instanceof PhraseEditor && text != null) {
+            ((PhraseEditor) inlineEditor).appendInput(text);
+            return;
+        }
         InputConnection ic = connection();
         if (ic != null && text != null) {
             ic.commitText(text, 1);
@@ -1356,7 +1481,7 @@ public final class KeyboardInputMethodService extends InputMethodService impleme
 
     @Override
     public void onSettingsRequest() {
-        showSettingsPanel(SettingsCategory.PREFERENCE);
+        showSettingsPanel(SettingsCategory.DISPLAY);
     }
 
     @Override

@@ -165,7 +165,7 @@ public class KeyboardLayoutsTest {
      */
     @Test
     public void popKeyboardSwipesASyllableAndPicksItsTone() throws Exception {
-        service.showSettingsPanel(SettingsCategory.CORRECTION);
+        service.showSettingsPanel(SettingsCategory.GENERAL);
         View row = ProgramStart.findKey(service.settingsView, "Pop-up keyboard");
         while (!row.hasOnClickListeners()) {
             row = (View) row.getParent();

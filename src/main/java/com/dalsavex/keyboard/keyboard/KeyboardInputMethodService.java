@@ -1211,12 +1211,14 @@ public final class KeyboardInputMethodService extends InputMethodService impleme
 
     @Override
     /**
-     * The nine keys' 中/En key (DelegateAction 3, its one caller): Chinese, then English capitals,
-     * then small letters, typed by multi-tap (NineGridKeyboardView.onLetterInput), then Chinese.
+     * On the nine keys, their 中/En key (DelegateAction 3): Chinese, then English capitals, then
+     * small letters, typed by multi-tap (NineGridKeyboardView.onLetterInput), then Chinese.
+     * Elsewhere it switches translation mode.
      */
     public void onTranslateToggle() {
         View keys = activeKeyboardView instanceof KeyboardPanel ? ((KeyboardPanel) activeKeyboardView).getKeyboardView() : null;
         if (!(keys instanceof app.keyboard2.ImeKeyboardView)) {
+            onModeToggle();
             return;
         }
         app.keyboard2.NineGridKeyboardView grid = ((app.keyboard2.ImeKeyboardView) keys).inputView;

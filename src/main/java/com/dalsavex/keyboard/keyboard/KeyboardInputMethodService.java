@@ -1255,8 +1255,27 @@ public final class KeyboardInputMethodService extends InputMethodService impleme
     }
 
     @Override
+    /**
+     * On the nine keys, their 中/En key (DelegateAction 3): Chinese, then English capitals, then
+     * small letters, typed by multi-tap (NineGridKeyboardView.onLetterInput), then Chinese.
+     * Elsewhere it switches translation mode.
+     */
     public void onTranslateToggle() {
-        switchInputMode(inputMode == InputMode.TRANSLATION ? InputMode.CHINESE_PREVIEW : InputMode.TRANSLATION);
+        View keys = activeKeyboardView instanceof KeyboardPanel ? ((KeyboardPanel) activeKeyboardView).getKeyboardView() : null;
+        if (!(keys instanceof app.keyboard2.ImeKeyboardView)) {
+            onModeToggle();
+            return;
+        }
+        app.keyboard2.NineGridKeyboardView grid = ((app.keyboard2.ImeKeyboardView) keys).inputView;
+        app.keyboard2.CandidateMode mode = grid.candidateMode;
+        grid.candidateMode = mode == app.keyboard2.CandidateMode.UPPERCASE ? app.keyboard2.CandidateMode.LOWERCASE
+                : mode != app.keyboard2.CandidateMode.LOWERCASE ? app.keyboard2.CandidateMode.UPPERCASE
+                : KeyboardLayoutStore.isNineGridStroke() ? app.keyboard2.CandidateMode.STROKE : app.keyboard2.CandidateMode.PINYIN;
+        grid.updateSettingsKey();
+        grid.updateEmojiKeyLabel();
+        for (app.keyboard2.KeyView2 key : grid.digitKeys) {
+            key.label.setText(grid.getDigitLabel(key.getDigit()));
+        }
     }
 
     @Override
@@ -1480,7 +1499,7 @@ public final class KeyboardInputMethodService extends InputMethodService impleme
 
     @Override
     public void onModeToggle() {
-        onTranslateToggle();
+        switchInputMode(inputMode == InputMode.TRANSLATION ? InputMode.CHINESE_PREVIEW : InputMode.TRANSLATION);
     }
 
     @Override
@@ -1553,7 +1572,14 @@ public final class KeyboardInputMethodService extends InputMethodService impleme
     }
 
     @Override
+    /**
+     * A hex-bubble syllable: text is what follows the count letters of its initial already typed;
+     * its tone, when one was picked, is kept at the syllable's start for the engine's tone taps.
+     */
     public void onUpdateDisplay(String text, Integer index, int count) {
-        markedText = text;
+        if (index != null) {
+            inputState.indexMap.put(inputState.inputBuffer.length() - count, index);
+        }
+        onAppendText(text);
     }
 }

@@ -62,7 +62,7 @@ public abstract class AdvancedSettingsScreen {
             if (!((Boolean) privacyAgreedState.getValue()).booleanValue()) {
                 composer.W(-726880883);
                 N.q2_2.a(null, Z.f_2.b(-726880884, new LexiconContentLambda(context, navController, 22), composer), null, null, null, 0, background, 0L, null,
-                        Z.f_2.b(-726880885, new PrivacyPageContent(context, navController, privacyAgreedState, 7), composer), composer, 805306416, 445);
+                        Z.f_2.b(-726880885, new PrivacyPageContent(context, navController, privacyAgreedState, 8), composer), composer, 805306416, 445);
                 composer.q(false);
             } else {
                 composer.W(-726880886);

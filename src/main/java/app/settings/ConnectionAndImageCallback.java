@@ -45,7 +45,7 @@ public final class ConnectionAndImageCallback implements Function1 {
                 R.Y_2 mutableState2 = this.nameState;
                 // No results, or a first result still equal to this fixed text, counts as failure;
                 // the second case adds "(No translation change)".
-                if (results.isEmpty() || P3.j_2.a(((B3.h) results.get(0)).c, "你好")) {
+                if (results.isEmpty() || P3.j_2.a(((kotlin.Pair) results.get(0)).getSecond(), "你好")) {
                     if (results.isEmpty()) {
                         mutableState2.setValue(StringResources.getString(context, "Connection_Failed"));
                     } else {
@@ -53,7 +53,7 @@ public final class ConnectionAndImageCallback implements Function1 {
                         mutableState2.setValue(str);
                     }
                 } else {
-                    mutableState2.setValue(StringResources.getString(context, "Connection_Success") + ": " + ((B3.h) results.get(0)).c);
+                    mutableState2.setValue(StringResources.getString(context, "Connection_Success") + ": " + ((kotlin.Pair) results.get(0)).getSecond());
                 }
                 // Cleared on success and failure alike.
                 this.imagesState.setValue(Boolean.FALSE);

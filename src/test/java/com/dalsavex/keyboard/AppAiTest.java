@@ -124,4 +124,18 @@ public class AppAiTest {
         await(() -> row.allText().contains("已下载"));
         assertTrue(row.allText(), row.allText().contains("已下载"));
     }
+
+    @Test
+    public void translationProviderSettingsTestTheConnectionWithTheStandIn() throws Exception {
+        ComposeView view = Harness.openApp("translation_config");
+        view.click("Agree");
+        shadowOf(Looper.getMainLooper()).idle();
+        field(view, "Endpoint").change(host() + "/translate");
+        field(view, "API key").change("test-key");
+        shadowOf(Looper.getMainLooper()).idle();
+        view.click("Test connection");
+        // the stand-in answers the generic q/target format with the target code before the text
+        await(() -> view.dump().contains("Connection successful: [en] 你好"));
+        assertNotNull(view.dump(), view.find("Connection successful: [en] 你好"));
+    }
 }

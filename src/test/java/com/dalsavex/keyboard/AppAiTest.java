@@ -138,4 +138,43 @@ public class AppAiTest {
         await(() -> view.dump().contains("Connection successful: [en] 你好"));
         assertNotNull(view.dump(), view.find("Connection successful: [en] 你好"));
     }
+
+    @Test
+    public void chatSessionsAreCreatedRenamedAndDeleted() throws Exception {
+        AIConfigStorage.Companion.saveConfig(RuntimeEnvironment.getApplication(),
+                new AICustomConfig(host() + "/v1/chat/completions", "test-key", "stand-in", "", 1));
+        ComposeView view = Harness.openApp("chat");
+        if (view.find("Use online model") != null) {
+            view.click("Use online model");
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        // a new session shows the topic cards under their English titles
+        assertTrue(icon(view, "Filled.Add").click());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(view.dump(), view.find("Daily discovery"));
+        view.getRoot().findAll("TextField").get(0).change("会话");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(icon(view, "ic_send").click());
+        await(() -> view.dump().contains("你说的是「会话」"));
+        // the history panel lists the session; its menu renames it, then deletes it
+        assertTrue(icon(view, "Filled.DateRange").click());
+        shadowOf(Looper.getMainLooper()).idle();
+        LayoutNode panel = view.find("Chat history").parent.parent;
+        LayoutNode row = panel.find("会话").parent;
+        assertTrue(row.findAll("IconButton").get(0).click());
+        shadowOf(Looper.getMainLooper()).idle();
+        row.find("Rename").click();
+        shadowOf(Looper.getMainLooper()).idle();
+        field(view, "Chat name").change("改名的会话");
+        shadowOf(Looper.getMainLooper()).idle();
+        view.click("OK");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(panel.allText(), panel.find("改名的会话"));
+        row = panel.find("改名的会话").parent;
+        assertTrue(row.findAll("IconButton").get(0).click());
+        shadowOf(Looper.getMainLooper()).idle();
+        row.find("Delete chat").click();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(panel.allText(), panel.allText().contains("会话"));
+    }
 }

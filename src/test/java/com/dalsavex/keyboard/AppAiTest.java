@@ -177,4 +177,18 @@ public class AppAiTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(panel.allText(), panel.allText().contains("会话"));
     }
+
+    @Test
+    public void speechProviderSettingsTestTheConnectionWithTheStandIn() throws Exception {
+        ComposeView view = Harness.openApp("speech_config");
+        view.click("Agree");
+        shadowOf(Looper.getMainLooper()).idle();
+        field(view, "Endpoint").change(host() + "/v1/audio/transcriptions");
+        field(view, "Model name").change("whisper-1");
+        field(view, "API key").change("test-key");
+        shadowOf(Looper.getMainLooper()).idle();
+        view.click("Test connection");
+        await(() -> view.find("Connection successful") != null);
+        assertNotNull(view.dump(), view.find("Connection successful"));
+    }
 }

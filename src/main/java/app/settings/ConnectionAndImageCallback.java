@@ -39,7 +39,8 @@ public final class ConnectionAndImageCallback implements Function1 {
         switch (this.branch) {
             case 0:
                 // Result of the translation connection test
-                results = (List) obj;
+                // TranslationClient2.translateAsync reports a failed request as null
+                results = obj == null ? java.util.Collections.emptyList() : (List) obj;
                 P3.j_2.f(results, "results");
                 Context context = this.context;
                 R.Y_2 mutableState2 = this.nameState;

@@ -137,6 +137,12 @@ public class AppAiTest {
         // the stand-in answers the generic q/target format with the target code before the text
         await(() -> view.dump().contains("Connection successful: [en] 你好"));
         assertNotNull(view.dump(), view.find("Connection successful: [en] 你好"));
+        // a host path that answers 404 fails the test and says so
+        field(view, "Endpoint").change(host() + "/nowhere");
+        shadowOf(Looper.getMainLooper()).idle();
+        view.click("Test connection");
+        await(() -> view.find("Connection failed") != null);
+        assertNotNull(view.dump(), view.find("Connection failed"));
     }
 
     @Test

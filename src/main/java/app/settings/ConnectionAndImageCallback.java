@@ -39,13 +39,14 @@ public final class ConnectionAndImageCallback implements Function1 {
         switch (this.branch) {
             case 0:
                 // Result of the translation connection test
-                results = (List) obj;
+                // TranslationClient2.translateAsync reports a failed request as null
+                results = obj == null ? java.util.Collections.emptyList() : (List) obj;
                 P3.j_2.f(results, "results");
                 Context context = this.context;
                 R.Y_2 mutableState2 = this.nameState;
                 // No results, or a first result still equal to this fixed text, counts as failure;
                 // the second case adds "(No translation change)".
-                if (results.isEmpty() || P3.j_2.a(((B3.h) results.get(0)).c, "你好")) {
+                if (results.isEmpty() || P3.j_2.a(((kotlin.Pair) results.get(0)).getSecond(), "你好")) {
                     if (results.isEmpty()) {
                         mutableState2.setValue(StringResources.getString(context, "Connection_Failed"));
                     } else {
@@ -53,7 +54,7 @@ public final class ConnectionAndImageCallback implements Function1 {
                         mutableState2.setValue(str);
                     }
                 } else {
-                    mutableState2.setValue(StringResources.getString(context, "Connection_Success") + ": " + ((B3.h) results.get(0)).c);
+                    mutableState2.setValue(StringResources.getString(context, "Connection_Success") + ": " + ((kotlin.Pair) results.get(0)).getSecond());
                 }
                 // Cleared on success and failure alike.
                 this.imagesState.setValue(Boolean.FALSE);

@@ -14,6 +14,8 @@ import android.view.View;
 import android.widget.EditText;
 
 import app.voice.VoiceModelManager;
+import app.db.DatabaseManager;
+import app.db.PinyinRepository;
 
 import androidx.compose.ui.platform.ComposeView;
 
@@ -39,8 +41,10 @@ import java.util.Arrays;
 import java.util.Map;
 
 import org.junit.After;
+import org.junit.FixMethodOrder;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.junit.runners.MethodSorters;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
@@ -49,6 +53,8 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 
 /** Jobs 20, 21, 9 (the layout editor) and 30: voice input, speaking aloud, the hex-bubble editor, lexicons. */
 @RunWith(RobolectricTestRunner.class)
+// the backup copies keyboard.db of this test's files; the repository opened by the first test keeps its own
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
 public class VoiceAndLexiconTest {
     @After
     public void quietMicrophone() {
@@ -171,6 +177,32 @@ public class VoiceAndLexiconTest {
         waitFor(screen, "Connection successful");
         // the stand-in speaks 80 ms of 16 kHz 16-bit audio per character: 21 characters and the WAV header
         assertTrue(screen.dump(), screen.find("Connection successful (53804 bytes)") != null);
+    }
+
+    /** The backup file holds the user's words: one removed after the backup is back after the restore. */
+    @Test
+    public void aBackedUpLexiconIsRestored() throws Exception {
+        File backup = new File(RuntimeEnvironment.getApplication().getCacheDir(), "lexicon.db");
+        ComposeView screen = Harness.openApp("lexicon_backup");
+        DatabaseManager db = PinyinRepository.resolver.getSharedStore(screen.getContext()).database;
+        db.execute("INSERT INTO chinese_table (word, pinyin, pinyin_abbr, frequency) VALUES (?, ?, ?, ?)", new Object[] {"蠛蠓", "mie meng", "mm", 5});
+        Activity activity = (Activity) screen.getContext();
+        screen.click("Back up lexicon");
+        idle();
+        ShadowActivity.IntentForResult picker = shadowOf(activity).getNextStartedActivityForResult();
+        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(backup)));
+        waitFor(screen, "Backup saved");
+        assertTrue(screen.dump(), screen.dump().contains("Backup saved ("));
+        db.execute("DELETE FROM chinese_table WHERE word = ?", new Object[] {"蠛蠓"});
+        screen.click("Restore lexicon");
+        idle();
+        picker = shadowOf(activity).getNextStartedActivityForResult();
+        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(backup)));
+        idle();
+        screen.click("OK");
+        waitFor(screen, "Dictionary updated");
+        db = PinyinRepository.resolver.getSharedStore(screen.getContext()).database;
+        assertEquals(1, db.query("SELECT word FROM chinese_table WHERE word = ?", new Object[] {"蠛蠓"}).size());
     }
 
     /** A Sogou cell lexicon (.scel) with one word: the header, its name, the pinyin table and the entry. */

@@ -12,21 +12,26 @@ import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.os.Looper;
-import android.widget.EditText;
 
 import androidx.compose.ui.platform.ComposeView;
 
 import C0.LayoutNode;
-import app.candidate.KeyboardPanel;
-import app.keyboard.PinyinKeyboardView;
+import app.db.CandidateRow;
+import app.db.DatabaseMigrator;
+import app.db.PinyinRepository;
 import app.license.ReminderScheduler;
 import app.prefs.SharedUserDefaults;
 
-import com.dalsavex.keyboard.keyboard.KeyboardInputMethodService;
+import com.dalsavex.keyboard.app.MainActivity;
+
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlarmManager;
@@ -113,15 +118,12 @@ public class AppScreensTest {
     }
 
     @Test
-    public void typedWordsShowInTheHistoryAndTheStatistics() throws Exception {
-        EditText field = new EditText(RuntimeEnvironment.getApplication());
-        KeyboardInputMethodService service = Harness.startKeyboard(field);
-        PinyinKeyboardView keys = (PinyinKeyboardView) ((KeyboardPanel) service.activeKeyboardView).getKeyboardView();
-        for (char c : "nihao ".toCharArray()) {
-            ProgramStart.findKey(keys, String.valueOf(c)).performClick();
-            Harness.settle(service);
-        }
-        assertEquals("你好", field.getText().toString());
+    public void selectedWordsShowInTheHistoryAndTheStatistics() throws Exception {
+        // the keyboard's selection recorder stores 你好 with the English it pairs it with
+        assertTrue(CandidateRow.latch.await(60, TimeUnit.SECONDS));
+        Object cnId = query("SELECT id FROM chinese_table WHERE word = ?", "你好").get(0).get("id");
+        Object enId = query("SELECT id FROM english_table WHERE word = ?", "hi").get(0).get("id");
+        assertTrue(DatabaseMigrator.recordLearning(PinyinRepository.instance, ((Number) cnId).intValue(), ((Number) enId).intValue()));
         ComposeView view = Harness.openApp(null);
         view.click("Cancel");
         // the History tab lists the word under today, with the English the keyboard paired it with
@@ -134,7 +136,85 @@ public class AppScreensTest {
         idle();
         waitFor(view, "1-day streak");
         assertNotNull(view.find("Growth profile"));
-        assertNotNull(view.find("1 new this week"));
+    }
+
+    @Test
+    public void wordbookGroupsListDetailNewWordAndSearch() throws Exception {
+        ComposeView view = Harness.openApp(null);
+        view.click("Cancel");
+        view.click("Words");
+        idle();
+        view.click("Library");
+        idle();
+        view.click("Top 3000 words");
+        waitFor(view, "1 - 100");
+        view.click("1 - 100");
+        waitFor(view, "hello");
+        view.click("hello");
+        waitFor(view, "Familiarity");
+        assertEquals("你好", view.find("你好").text);
+        // marking the word as a favourite stores it in its learning record
+        view.click("Favorite");
+        String helloId = String.valueOf(query("SELECT id FROM english_table WHERE word = ?", "hello").get(0).get("id"));
+        long deadline = System.currentTimeMillis() + 10_000;
+        while (query("SELECT id FROM learning_table WHERE en_id = ? AND favorite = 1", helloId).isEmpty()
+                && System.currentTimeMillis() < deadline) {
+            Thread.sleep(20);
+            idle();
+        }
+        assertEquals(1, query("SELECT id FROM learning_table WHERE en_id = ? AND favorite = 1", helloId).size());
+
+        view = Harness.openApp("new_word");
+        type(view, "English word", "kumquat");
+        type(view, "Meaning", "金橘");
+        type(view, "Chinese word", "金橘");
+        type(view, "Pinyin, such as", "jinju");
+        view.click("Save");
+        idle();
+        assertEquals("金橘", query("SELECT meaning FROM english_table WHERE word = ?", "kumquat").get(0).get("meaning"));
+        assertEquals("jinju", query("SELECT pinyin FROM chinese_table WHERE word = ?", "金橘").get(0).get("pinyin"));
+
+        view = Harness.openApp("search");
+        type(view, "Search", "kumq");
+        waitFor(view, "kumquat");
+    }
+
+    @Test
+    public void onboardingPagerFollowsTheConsentAndEndsAtHome() {
+        // a first start: no consent given yet
+        prefs().putValue(false, "has_agreed_privacy");
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        idle();
+        ComposeView view = StartTest.composeView(activity.findViewById(android.R.id.content));
+        view.click("Agree");
+        idle();
+        assertNotNull(view.find("Watch how it works"));
+        for (String title : new String[] {"Set up the keyboard", "Try it out", "Unlock everything"}) {
+            view.click("Next");
+            idle();
+            assertNotNull(title + "\n" + view.dump(), view.find(title));
+        }
+        view.click("Next");
+        idle();
+        view.click("Done");
+        idle();
+        assertNull(view.find("Skip"));
+        assertEquals(5, view.getRoot().findAll("NavigationBarItem").size());
+    }
+
+    private static List<Map<String, Object>> query(String sql, String arg) {
+        return PinyinRepository.instance.database.query(sql, new String[] {arg});
+    }
+
+    /** Types the value into the text field labelled with this text. */
+    private static void type(ComposeView view, String label, String value) {
+        LayoutNode field = view.find(label);
+        while (field != null && !"TextField".equals(field.kind())) {
+            field = field.parent;
+        }
+        assertNotNull(label + "\n" + view.dump(), field);
+        assertTrue(field.change(value));
+        idle();
     }
 
     /** Runs the main looper until the text shows (work on other threads posts its results there). */

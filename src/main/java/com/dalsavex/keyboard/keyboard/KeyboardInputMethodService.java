@@ -32,6 +32,7 @@ import java.util.concurrent.Executors;
 import app.candidate.KeyboardPanel;
 import app.candidate.LearningPanel;
 import app.candidate.WordAction;
+import app.clipboard.PhraseEditor;
 import app.clipboard.PhrasePanel;
 import app.coroutine.IconFlags;
 import app.coroutine.KeyboardActions;
@@ -39,6 +40,7 @@ import app.coroutine.KeyboardHolder;
 import app.coroutine.VoiceHandlers;
 import engine.DownloadJob;
 import app.ime.tasks.InputEngine;
+import app.ime.tasks.LearningFavoriteTask;
 import app.ime.tasks.StateActionTask;
 import app.keyboard.EmojiPickerView;
 import app.keyboard.SwipeOutcome;
@@ -48,6 +50,7 @@ import app.keyboard.async.ComposingTextHandler;
 import app.keyboard.async.GrammarCorrector;
 import app.keyboard.async.ImeActionRunnable;
 import app.keyboard.async.ImeCommandCallable;
+import app.license.BackgroundTask;
 import app.keyboard.async.ImeMenuCallable;
 import app.keyboard.async.IndexedText;
 import app.keyboard.async.KeyboardActionHandler;
@@ -75,6 +78,8 @@ import app.keyboard.settings.LayoutType;
 import app.keyboard.settings.SettingsCategory;
 import app.keyboard.settings.SettingsPanel;
 import app.keyboard.settings.TtsSpeaker;
+import app.keyboard.ui2.CandidateEngine;
+import app.keyboard.ui2.CandidateItem;
 import app.keyboard.ui2.OneHandPanel;
 import app.keyboard.ui2.SuggestionBar;
 import app.keyboard2.PinyinBar;
@@ -135,6 +140,9 @@ public final class KeyboardInputMethodService extends InputMethodService impleme
     public View adjustOverlay;
     public PinyinBar pinyinBar;
     public SuggestionBar suggestionBar;
+    /** The calculator: sums the expression before the cursor; its results are offered as candidates. */
+    public final CandidateEngine calculator = new CandidateEngine();
+    private final List<Candidate> calculatorCandidates = new ArrayList<>();
     public VoiceOverlayView voiceOverlay;
     public Dialog alertDialog;
     public final KeyboardHost host = new KeyboardHost(this);
@@ -392,6 +400,19 @@ public final class KeyboardInputMethodService extends InputMethodService impleme
         hasSelection = newSelStart != newSelEnd;
         // every edit pushes the grammar check back (GrammarCorrector.scheduleRecheck)
         getPopupHelper().scheduleRecheck();
+        InputConnection ic = connection();
+        if (ic == null || composing() || hasSelection || !(activeKeyboardView instanceof KeyboardPanel)) {
+            return;
+        }
+        CharSequence before = ic.getTextBeforeCursor(512, 0);
+        calculator.updateInput(before == null ? "" : before.toString());
+        calculatorCandidates.clear();
+        for (Object item : calculator.candidates) {
+            calculatorCandidates.add(new Candidate(null, ((CandidateItem) item).text, "", 0, 0, 0, false));
+        }
+        if (!calculatorCandidates.isEmpty()) {
+            ((KeyboardPanel) activeKeyboardView).setCandidateList(new ArrayList<>(calculatorCandidates));
+        }
     }
 
     // --- engine plumbing ---
@@ -461,19 +482,28 @@ public final class KeyboardInputMethodService extends InputMethodService impleme
             TtsSpeaker.shared.speak(word, translationTarget);
             return;
         }
-        showDictionaryPanel(word);
+        // FAVORITE and HISTORY (the card's chips, learnWord, ADD_TO_HISTORY) add the word to the learning list
+        if (action == WordAction.FAVORITE || action == WordAction.HISTORY) {
+            inputState.executor.submit(new LearningFavoriteTask(word, InputEngine.isEnglishPhrase(word), action == WordAction.FAVORITE));
+            return;
+        }
+        showDictionaryPanel(null, word);
     }
 
-    private void showDictionaryPanel(String word) {
+    /** The word card; the engine resolves its record (BackgroundTask 8, which also keeps the English id to delete). */
+    private void showDictionaryPanel(Integer wordId, String word) {
         if (contentContainer == null) {
             return;
         }
         hideDictionaryPanel();
         LearningPanel panel = new LearningPanel(this);
         panel.onClose = () -> new ImeCommandCallable(this, 29).b();
+        panel.onToggleFavorite = new ComposingTextHandler(this, 1);
+        panel.onDelete = new ImeCommandCallable(this, 16);
+        panel.onWordAction = new KeyboardActionHandler(this, 4);
         dictionaryPanel = panel;
         contentContainer.addView(panel, new FrameLayout.LayoutParams(-1, -1));
-        inputState.executor.submit(new app.dispatch2.TaskRunnable(word, 20, panel));
+        inputState.executor.submit(new BackgroundTask(inputState, word, wordId, 8));
     }
 
     /** Opens the app's AI chat with the query. */
@@ -595,6 +625,10 @@ public final class KeyboardInputMethodService extends InputMethodService impleme
         panel.keyViewModel = inputState;
         panel.onClose = () -> new ImeCommandCallable(this, 23).b();
         panel.onTextSelect = new KeyboardActionHandler2(this, 7);
+        panel.onAddPhrase = text -> {
+            showPhraseEditor((String) text);
+            return kotlin.Unit.INSTANCE;
+        };
         clipboardPanel = panel;
         contentContainer.addView(panel, new FrameLayout.LayoutParams(-1, -1));
     }
@@ -613,6 +647,25 @@ public final class KeyboardInputMethodService extends InputMethodService impleme
         picker.setCategories(inputState.config.getSymbolsMap(), new ArrayList<>());
         auxPanel = picker;
         contentContainer.addView(picker, new FrameLayout.LayoutParams(-1, -1));
+    }
+
+    /**
+     * The phrase panel's "+" (and a clipboard row's): the editor stands above the keyboard as the
+     * inline editor, which takes the committed text (commitText); saving stores the phrase
+     * (ComposingTextHandler 2), cancel closes it (ImeMenuCallable 2), a field tap resets the input.
+     */
+    public void showPhraseEditor(String text) {
+        hideClipboardPanel();
+        dismissInlineEditor();
+        PhraseEditor editor = new PhraseEditor(this);
+        editor.onSave = new ComposingTextHandler(this, 2);
+        editor.onCancel = new ImeMenuCallable(this, 2);
+        editor.onFocusChange = new ImeMenuCallable(this, 3);
+        editor.appendInput(text);
+        inlineEditor = editor;
+        FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(-1, -2, 80);
+        params.bottomMargin = keyboardHeight();
+        contentContainer.addView(editor, params);
     }
 
     public void hideClipboardPanel() {
@@ -1066,6 +1119,19 @@ public final class KeyboardInputMethodService extends InputMethodService impleme
 
     @Override
     public void onCandidateSelected(Candidate candidate) {
+        int index = calculatorCandidates.indexOf(candidate);
+        if (index >= 0) {
+            CandidateItem item = (CandidateItem) calculator.candidates.get(index);
+            InputConnection ic = connection();
+            if (ic != null) {
+                ic.deleteSurroundingText(item.deleteCount, 0);
+                ic.commitText(item.insertText, 1);
+            }
+            calculatorCandidates.clear();
+            calculator.resetTimestamped();
+            ((KeyboardPanel) activeKeyboardView).setCandidateList(new ArrayList<>());
+            return;
+        }
         inputState.commitCandidate(candidate);
     }
 
@@ -1138,9 +1204,12 @@ public final class KeyboardInputMethodService extends InputMethodService impleme
         inputState.resetInput();
     }
 
+    /** A tap on the composing pinyin line (the candidate bars' pinyin text): its raw input opens in the inline editor. */
     @Override
     public void onDelete() {
-        deleteBefore();
+        if (composing() && activeKeyboardView instanceof KeyboardInput) {
+            ((KeyboardInput) activeKeyboardView).setTextWithCursor(inputState.inputBuffer, true);
+        }
     }
 
     /** A key of the floating number pad: its text goes to the field. */
@@ -1186,8 +1255,27 @@ public final class KeyboardInputMethodService extends InputMethodService impleme
     }
 
     @Override
+    /**
+     * On the nine keys, their 中/En key (DelegateAction 3): Chinese, then English capitals, then
+     * small letters, typed by multi-tap (NineGridKeyboardView.onLetterInput), then Chinese.
+     * Elsewhere it switches translation mode.
+     */
     public void onTranslateToggle() {
-        switchInputMode(inputMode == InputMode.TRANSLATION ? InputMode.CHINESE_PREVIEW : InputMode.TRANSLATION);
+        View keys = activeKeyboardView instanceof KeyboardPanel ? ((KeyboardPanel) activeKeyboardView).getKeyboardView() : null;
+        if (!(keys instanceof app.keyboard2.ImeKeyboardView)) {
+            onModeToggle();
+            return;
+        }
+        app.keyboard2.NineGridKeyboardView grid = ((app.keyboard2.ImeKeyboardView) keys).inputView;
+        app.keyboard2.CandidateMode mode = grid.candidateMode;
+        grid.candidateMode = mode == app.keyboard2.CandidateMode.UPPERCASE ? app.keyboard2.CandidateMode.LOWERCASE
+                : mode != app.keyboard2.CandidateMode.LOWERCASE ? app.keyboard2.CandidateMode.UPPERCASE
+                : KeyboardLayoutStore.isNineGridStroke() ? app.keyboard2.CandidateMode.STROKE : app.keyboard2.CandidateMode.PINYIN;
+        grid.updateSettingsKey();
+        grid.updateEmojiKeyLabel();
+        for (app.keyboard2.KeyView2 key : grid.digitKeys) {
+            key.label.setText(grid.getDigitLabel(key.getDigit()));
+        }
     }
 
     @Override
@@ -1217,7 +1305,7 @@ public final class KeyboardInputMethodService extends InputMethodService impleme
 
     @Override
     public void onCandidateLongPress(Candidate candidate) {
-        handleDictionaryLookup(WordAction.HISTORY, candidate.getText());
+        showDictionaryPanel(candidate.getId(), candidate.getText());
     }
 
     @Override
@@ -1278,6 +1366,10 @@ public final class KeyboardInputMethodService extends InputMethodService impleme
 
     @Override
     public void commitText(String text) {
+        if (inlineEditor instanceof PhraseEditor && text != null) {
+            ((PhraseEditor) inlineEditor).appendInput(text);
+            return;
+        }
         InputConnection ic = connection();
         if (ic != null && text != null) {
             ic.commitText(text, 1);
@@ -1407,7 +1499,7 @@ public final class KeyboardInputMethodService extends InputMethodService impleme
 
     @Override
     public void onModeToggle() {
-        onTranslateToggle();
+        switchInputMode(inputMode == InputMode.TRANSLATION ? InputMode.CHINESE_PREVIEW : InputMode.TRANSLATION);
     }
 
     @Override
@@ -1480,7 +1572,14 @@ public final class KeyboardInputMethodService extends InputMethodService impleme
     }
 
     @Override
+    /**
+     * A hex-bubble syllable: text is what follows the count letters of its initial already typed;
+     * its tone, when one was picked, is kept at the syllable's start for the engine's tone taps.
+     */
     public void onUpdateDisplay(String text, Integer index, int count) {
-        markedText = text;
+        if (index != null) {
+            inputState.indexMap.put(inputState.inputBuffer.length() - count, index);
+        }
+        onAppendText(text);
     }
 }

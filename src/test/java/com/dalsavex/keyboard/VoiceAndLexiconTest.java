@@ -20,6 +20,8 @@ import app.db.PinyinRepository;
 import androidx.compose.ui.platform.ComposeView;
 
 import app.candidate.KeyboardPanel;
+import app.candidate.LearningPanel;
+import app.keyboard.settings.AudioPlayerManager;
 import com.dalsavex.keyboard.core.models.Candidate;
 import app.pinyin.HexBubbleStyleStore;
 import app.pinyin.HostConfigCache;
@@ -203,6 +205,26 @@ public class VoiceAndLexiconTest {
         waitFor(screen, "Dictionary updated");
         db = PinyinRepository.resolver.getSharedStore(screen.getContext()).database;
         assertEquals(1, db.query("SELECT word FROM chinese_table WHERE word = ?", new Object[] {"蠛蠓"}).size());
+    }
+
+    /** The word card's speaker says the looked-up English word through the system voice. */
+    @Test
+    public void theWordCardSpeaksTheWordAloud() throws Exception {
+        EditText field = new EditText(RuntimeEnvironment.getApplication());
+        KeyboardInputMethodService service = Harness.startKeyboard(field);
+        KeyboardPanel panel = (KeyboardPanel) service.activeKeyboardView;
+        for (char c : "morning".toCharArray()) {
+            ProgramStart.findKey(panel.getKeyboardView(), String.valueOf(c)).performClick();
+            Harness.settle(service);
+        }
+        Candidate morning = (Candidate) panel.getCandidates().stream()
+                .filter(c -> ((Candidate) c).isEnglish()).findFirst().get();
+        service.onCandidateLongPress(morning);
+        Harness.settle(service);
+        LearningPanel card = (LearningPanel) service.dictionaryPanel;
+        card.speakIcon.performClick();
+        idle();
+        assertEquals("morning", shadowOf(AudioPlayerManager.instance.tts).getLastSpokenText());
     }
 
     /** A Sogou cell lexicon (.scel) with one word: the header, its name, the pinyin table and the entry. */

@@ -210,6 +210,21 @@ public class VoiceAndLexiconTest {
     /** The word card's speaker says the looked-up English word through the system voice. */
     @Test
     public void theWordCardSpeaksTheWordAloud() throws Exception {
+        LearningPanel card = morningCard();
+        // the system engine reports itself ready (Robolectric leaves that to the test)
+        shadowOf(AudioPlayerManager.instance.tts).getOnInitListener().onInit(android.speech.tts.TextToSpeech.SUCCESS);
+        idle();
+        card.speakIcon.performClick();
+        idle();
+        assertEquals("morning", shadowOf(AudioPlayerManager.instance.tts).getLastSpokenText());
+        // the voice finishes: the speaker speaks again on the next tap instead of stopping
+        shadowOf(AudioPlayerManager.instance.tts).getUtteranceProgressListener().onDone("");
+        idle();
+        assertTrue(!AudioPlayerManager.instance.speaking);
+    }
+
+    /** Types "morning" on the keyboard and long-presses its English candidate: the word card. */
+    private static LearningPanel morningCard() throws Exception {
         EditText field = new EditText(RuntimeEnvironment.getApplication());
         KeyboardInputMethodService service = Harness.startKeyboard(field);
         KeyboardPanel panel = (KeyboardPanel) service.activeKeyboardView;
@@ -221,10 +236,7 @@ public class VoiceAndLexiconTest {
                 .filter(c -> ((Candidate) c).isEnglish()).findFirst().get();
         service.onCandidateLongPress(morning);
         Harness.settle(service);
-        LearningPanel card = (LearningPanel) service.dictionaryPanel;
-        card.speakIcon.performClick();
-        idle();
-        assertEquals("morning", shadowOf(AudioPlayerManager.instance.tts).getLastSpokenText());
+        return (LearningPanel) service.dictionaryPanel;
     }
 
     /** A Sogou cell lexicon (.scel) with one word: the header, its name, the pinyin table and the entry. */

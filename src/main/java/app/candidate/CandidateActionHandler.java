@@ -111,13 +111,14 @@ public final class CandidateActionHandler implements O3.c_2 {
                 String str3 = (String) obj2;
                 P3.j_2.f(candidate3, "candidate");
                 P3.j_2.f(str3, "text");
-                // Other kinds skip the output mode and forward to the panel's own delegate; the
-                // delegate must be a KeyboardPanel or the cast fails.
+                // Other kinds (the long press) skip the output mode and open the word card
+                // through the panel's own delegate; the delegate must be a KeyboardPanel or the
+                // cast fails.
                 CandidateListener delegate6 = this.presenter.getDelegate();
                 if (delegate6 != null) {
                     KeyboardCallbacks delegate7 = ((KeyboardPanel) delegate6).getDelegate();
                     if (delegate7 != null) {
-                        delegate7.onCandidateEdit(candidate3, str3);
+                        delegate7.onCandidateLongPress(candidate3);
                     }
                 }
                 return B3.p_2.a;

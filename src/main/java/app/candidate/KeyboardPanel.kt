@@ -226,8 +226,9 @@ class KeyboardPanel(service: KeyboardInputMethodService) : LinearLayout(service)
     fun confirmEditing() {
         val session = candidateBar.inputSession
         if (session != null) {
-            candidateBar.delegate?.onTextSubmit(session.text)
-            // Re-read the session because the onTextSubmit callback may already have removed or
+            // The edited raw input replaces the engine's (as the translation view's refresh does).
+            candidateBar.delegate?.onTextChanged(session.text)
+            // Re-read the session because the onTextChanged callback may already have removed or
             // replaced it. This avoids removing a view twice and avoids dropping a newer session.
             val current = candidateBar.inputSession
             if (current != null) {

@@ -181,6 +181,23 @@ public final class PhraseEditor extends LinearLayout {
     this.refreshFields();
   }
 
+  /** The delete key while the editor is open: the focused field loses its last character. */
+  public final void deleteInput() {
+    switch (this.focusedField.ordinal()) {
+      case 0:
+        this.chineseText = StringUtils.dropLast(1, this.chineseText);
+        break;
+      case 1:
+        this.englishText = StringUtils.dropLast(1, this.englishText);
+        break;
+      default:
+        this.abbrText = StringUtils.dropLast(1, this.abbrText);
+        break;
+    }
+
+    this.refreshFields();
+  }
+
   public final ComposeFunction3 getOnSave() {
     return this.onSave;
   }

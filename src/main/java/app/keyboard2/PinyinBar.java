@@ -5,6 +5,11 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.HorizontalScrollView;
 import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import app.candidate.ClickActionListener;
+import app.theme.ColorTokens;
+import app.theme.ThemeKt;
 
 import com.dalsavex.keyboard.keyboard.KeyboardInputMethodService;
 
@@ -52,6 +57,24 @@ public final class PinyinBar extends FrameLayout {
     public final int dpToPx(int i) {
         // The result is truncated. For example, 6 dp at density 2.75 gives 16.5, stored as 16 px.
         return (int) (i * getResources().getDisplayMetrics().density);
+    }
+
+    /** One label per pinyin, in a row; a tap plays the key sound, then reports its pinyin. */
+    public final void setPinyins(List list) {
+        this.pinyins = list;
+        this.contentLayout.removeAllViews();
+        for (Object obj : list) {
+            String pinyin = (String) obj;
+            TextView textView = new TextView(getContext());
+            textView.setText(pinyin);
+            textView.setTextSize(16.0f);
+            textView.setTextColor(ColorTokens.parseColor(ThemeKt.currentPalette().candidateText));
+            textView.setGravity(17);
+            textView.setPadding(dpToPx(10), 0, dpToPx(10), 0);
+            textView.setOnClickListener(new ClickActionListener(textView, this, pinyin, 3));
+            this.contentLayout.addView(textView, new LinearLayout.LayoutParams(-2, -1));
+        }
+        this.scrollView.scrollTo(0, 0);
     }
 
     public final Function1 getOnPinyinSelected() {

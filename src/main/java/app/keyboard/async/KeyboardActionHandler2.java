@@ -18,9 +18,10 @@ import app.translation2.TranslationModeView;
 
 /**
  * One-argument callbacks into the keyboard service; {@code kind} selects which one runs: 0 commit
- * text, 1 show candidates, 2 show pinyin segments, 3 show a translation result, 4 fill the word
- * card, 5 show a word list, 6 show a key list, 7 commit a picked item, 8 commit a dictation result,
- * 9 set the voice language, 10 report a voice error and end the session.
+ * text, 1 show candidates, 2 show pinyin segments (the nine-grid's column and the pinyin strip), 3
+ * show a translation result, 4 fill the word card, 5 show a word list, 6 show a key list, 7 commit
+ * a picked item, 8 commit a dictation result, 9 set the voice language, 10 report a voice error
+ * and end the session.
  */
 public final class KeyboardActionHandler2 implements kotlin.jvm.functions.Function1 {
     public final int kind;
@@ -51,6 +52,11 @@ public final class KeyboardActionHandler2 implements kotlin.jvm.functions.Functi
                 }
                 break;
             case 2:
+                if (view instanceof KeyboardPanel) {
+                    ((KeyboardPanel) view).setCandidates((List) arg);
+                }
+                service.showPinyinBar((List) arg);
+                break;
             case 6:
                 if (view instanceof KeyboardPanel) {
                     ((KeyboardPanel) view).setCandidates((List) arg);

@@ -16,10 +16,16 @@ import android.widget.EditText;
 
 import app.candidate.CandidateBarView;
 import app.candidate.KeyboardPanel;
+import app.candidate.LearningPanel;
+import app.clipboard.PhraseEditor;
+import app.clipboard.PhrasePanel;
 import app.db.PinyinRepository;
 import app.translation2.TranslationModeView;
 import app.prefs.SharedUserDefaults;
 import app.keyboard.PinyinKeyboardView;
+import app.keyboard2.ImeKeyboardView;
+import app.keyboard2.KeyView2;
+import app.keyboard2.NineGridKeyboardView;
 import com.dalsavex.keyboard.keyboard.KeyboardInputMethodService;
 
 import java.time.Duration;
@@ -32,7 +38,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Jobs 10, 13, 15 and 22: the keyboard's candidate panels and layout panels. */
+/** Jobs 10, 12, 13, 15, 16 and 22: the keyboard's candidate panels and layout panels. */
 @RunWith(RobolectricTestRunner.class)
 public class KeyboardPanelsTest {
     private KeyboardInputMethodService service;
@@ -168,6 +174,75 @@ public class KeyboardPanelsTest {
         settle();
         assertEquals("women", bar.inputSession.textView.getText().toString());
         assertEquals(View.GONE, bar.listView.getVisibility());
+    }
+
+    /** Confirming the inline editor hands its raw input back to the composition: nothing is committed. */
+    @Test
+    public void confirmingTheInlineEditorKeepsComposing() throws Exception {
+        type("women");
+        CandidateBarView bar = ((KeyboardPanel) service.activeKeyboardView).getCandidateBar();
+        bar.pinyinView.performClick();
+        settle();
+        // the editor's check mark
+        bar.inputSession.getChildAt(0).performClick();
+        settle();
+        assertNull(bar.inputSession);
+        assertEquals("", field.getText().toString());
+        assertEquals("women", service.inputState.inputBuffer);
+        assertNotNull(shown("我们"));
+    }
+
+    /** On the nine keys the syllables of the digits typed show in the strip above the keys; a tap picks one. */
+    @Test
+    public void pinyinStripOffersTheSyllablesOfTheDigitsTyped() throws Exception {
+        openSettings();
+        press("General");
+        press("Nine keys");
+        KeyboardPanel panel = (KeyboardPanel) service.activeKeyboardView;
+        NineGridKeyboardView grid = ((ImeKeyboardView) panel.getKeyboardView()).inputView;
+        for (char c : "64426".toCharArray()) {
+            for (KeyView2 key : grid.digitKeys) {
+                if (key.getDigit().equals(String.valueOf(c))) {
+                    tap(key);
+                }
+            }
+        }
+        assertEquals("ni hao", panel.getComposingText());
+        ProgramStart.findKey(service.pinyinBar, "mi").performClick();
+        settle();
+        assertEquals("mi hao", panel.getComposingText());
+    }
+
+    /** The delete key while the phrase editor is open edits its field, not the text field. */
+    @Test
+    public void deleteKeyEditsThePhraseEditor() throws Exception {
+        field.setText("ok");
+        field.setSelection(2);
+        service.onUpdateSelection(0, 0, 2, 2, -1, -1);
+        openSettings();
+        press("Common phrases");
+        PhrasePanel phrases = (PhrasePanel) service.clipboardPanel;
+        ((View) phrases.tabViews.get(0)).performClick();
+        phrases.addIcon.performClick();
+        settle();
+        PhraseEditor editor = (PhraseEditor) service.inlineEditor;
+        type("hi");
+        press("⏎");
+        press("⌫");
+        assertEquals("h", editor.chineseText);
+        assertEquals("ok", field.getText().toString());
+    }
+
+    /** A long press on a candidate of the expanded grid opens its word card rather than committing it. */
+    @Test
+    public void longPressOnAGridCandidateOpensTheWordCard() throws Exception {
+        type("women");
+        ((KeyboardPanel) service.activeKeyboardView).getCandidateBar().micButton.performClick();
+        settle();
+        clickTarget(shown("我们")).performLongClick();
+        settle();
+        assertTrue(service.dictionaryPanel instanceof LearningPanel);
+        assertEquals("", field.getText().toString());
     }
 
     /** A finger down and up on the view's upper part, as on a candidate of the bar. */

@@ -66,9 +66,11 @@ import app.keyboard.async.VisibilitySyncListener;
 import app.db.PinyinRepository;
 import app.feature.call.KeyboardHelper;
 import app.keyboard.compose.TaskRunner;
+import app.theme.ColorTokens;
 import app.theme.KeyboardMetrics;
 import app.theme.SelectionView;
 import app.theme.SwipeDirection;
+import app.theme.ThemeKt;
 import app.theme.ThemeRepository;
 import app.theme.TopBarMode;
 import app.keyboard.settings.DatabaseLoadingView;
@@ -573,6 +575,31 @@ public final class KeyboardInputMethodService extends InputMethodService impleme
         suggestionBar.textView.setText(correction);
     }
 
+    /**
+     * The pinyin strip just above the keyboard: the syllables the engine offers for the keys typed
+     * (as the nine-grid's column); a tap picks one. An empty list takes it away.
+     */
+    public void showPinyinBar(List pinyins) {
+        if (pinyins.isEmpty() || contentContainer == null) {
+            removePanel(pinyinBar);
+            pinyinBar = null;
+            return;
+        }
+        if (pinyinBar == null) {
+            pinyinBar = new PinyinBar(this);
+            pinyinBar.setBackgroundColor(ColorTokens.parseColor(ThemeKt.currentPalette().keyboardBackground));
+            pinyinBar.pinyinSelectedCallback = pinyin -> {
+                onLookup((String) pinyin);
+                return kotlin.Unit.INSTANCE;
+            };
+            FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(-1, pinyinBar.dpToPx(36), 80);
+            params.bottomMargin = keyboardHeight();
+            contentContainer.addView(pinyinBar, params);
+            pinyinBar.getViewTreeObserver().addOnGlobalLayoutListener(new VisibilitySyncListener(this, pinyinBar, 0));
+        }
+        pinyinBar.setPinyins(pinyins);
+    }
+
     public void hideSuggestionPanel() {
         removePanel(suggestionBar);
         suggestionBar = null;
@@ -1029,6 +1056,11 @@ public final class KeyboardInputMethodService extends InputMethodService impleme
         if (inputState.handleDelete()) {
             return;
         }
+        // the phrase editor takes what the keys commit (commitText), and so their deletes too
+        if (inlineEditor instanceof PhraseEditor) {
+            ((PhraseEditor) inlineEditor).deleteInput();
+            return;
+        }
         InputConnection ic = connection();
         if (ic == null) {
             return;
@@ -1085,7 +1117,7 @@ public final class KeyboardInputMethodService extends InputMethodService impleme
         showSettingsPanel(SettingsCategory.DISPLAY);
     }
 
-    /** A syllable picked in the nine-grid's pinyin column. */
+    /** A syllable picked in the nine-grid's pinyin column or the pinyin strip. */
     @Override
     public void onLookup(String text) {
         if (text != null && !text.isEmpty()) {

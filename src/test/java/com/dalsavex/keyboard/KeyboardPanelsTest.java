@@ -176,13 +176,17 @@ public class KeyboardPanelsTest {
         assertEquals(View.GONE, bar.listView.getVisibility());
     }
 
-    /** Confirming the inline editor hands its raw input back to the composition: nothing is committed. */
+    /** The keys edit the inline editor's raw input; confirming hands it back to the composition, committing nothing. */
     @Test
-    public void confirmingTheInlineEditorKeepsComposing() throws Exception {
-        type("women");
+    public void inlineEditorTakesTheKeysAndConfirmingKeepsComposing() throws Exception {
+        type("nihao");
         CandidateBarView bar = ((KeyboardPanel) service.activeKeyboardView).getCandidateBar();
         bar.pinyinView.performClick();
         settle();
+        // the delete key takes the word before the cursor, the letters go in its place
+        press("⌫");
+        type("women");
+        assertEquals("women", bar.inputSession.getText());
         // the editor's check mark
         bar.inputSession.getChildAt(0).performClick();
         settle();

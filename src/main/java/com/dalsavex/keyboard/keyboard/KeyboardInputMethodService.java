@@ -1052,7 +1052,19 @@ public final class KeyboardInputMethodService extends InputMethodService impleme
         return inputState != null && inputState.inputBuffer.length() > 0;
     }
 
+    /**
+     * The inline raw-input editor is open in the candidate bar: the keys edit its text, which its
+     * check mark hands back to the engine (KeyboardPanel.confirmEditing).
+     */
+    private boolean editingRawInput() {
+        return activeKeyboardView instanceof KeyboardInput && ((KeyboardInput) activeKeyboardView).isComposing();
+    }
+
     private void deleteBefore() {
+        if (editingRawInput()) {
+            ((KeyboardInput) activeKeyboardView).clearComposition();
+            return;
+        }
         if (inputState.handleDelete()) {
             return;
         }
@@ -1318,6 +1330,10 @@ public final class KeyboardInputMethodService extends InputMethodService impleme
 
     @Override
     public void onAppendText(String text) {
+        if (editingRawInput()) {
+            ((KeyboardCallbacks) activeKeyboardView).setComposingText(text);
+            return;
+        }
         inputState.appendInput(capsLock ? text.toUpperCase() : text);
     }
 

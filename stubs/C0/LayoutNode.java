@@ -66,6 +66,28 @@ public class LayoutNode implements k_2 {
         return false;
     }
 
+    /** The pointer input the last press() started. */
+    private androidx.compose.ui.input.pointer.NodePointerInput pointer;
+
+    /** Presses this node (or its nearest ancestor with a pointerInput modifier) and holds it until release(); false when none has one. */
+    public boolean press() {
+        for (LayoutNode n = this; n != null; n = n.parent) {
+            androidx.compose.ui.input.pointer.SuspendPointerInputElement e =
+                    n.modifier.find(androidx.compose.ui.input.pointer.SuspendPointerInputElement.class);
+            if (e != null) {
+                pointer = new androidx.compose.ui.input.pointer.NodePointerInput(e.block);
+                pointer.send(true);
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** Lifts the pointer press() put down. */
+    public void release() {
+        pointer.send(false);
+    }
+
     /** Sends a new value to this node's change handler (text fields, switches, sliders). */
     public boolean change(Object newValue) {
         if (onChange == null || !enabled) {

@@ -11,11 +11,19 @@ import android.os.Looper;
 import androidx.compose.ui.platform.ComposeView;
 
 import C0.LayoutNode;
+import app.chat.AudioState;
+import app.chat.ChatMode;
+import app.chat.ChatViewModel;
+import app.license.SpeechManager;
+import app.llm.download.LocalLlmManager;
+import app.llm.download.LocalModelDownloader;
+import app.llm.download.ModelState;
 import com.dalsavex.keyboard.core.ai.AICustomConfig;
 import com.dalsavex.keyboard.core.ai.AIConfigStorage;
 
 import java.util.function.BooleanSupplier;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -24,6 +32,18 @@ import org.robolectric.RuntimeEnvironment;
 /** Jobs 27-29 and 32: AI chat, provider settings, model downloads and the licence, in the companion app. */
 @RunWith(RobolectricTestRunner.class)
 public class AppAiTest {
+    /** The chat view model is one for the whole class: back to the local engine, a new chat, quiet. */
+    @After
+    public void resetChat() {
+        ChatViewModel chat = ChatViewModel.INSTANCE;
+        chat.stop();
+        chat.engine.setValue(ChatMode.LOCAL);
+        chat.autoSpeak.setValue(false);
+        chat.currentSessionId.setValue(null);
+        chat.messages.clear();
+        org.robolectric.shadows.ShadowAudioRecord.clearSource();
+    }
+
     private static String host() throws Exception {
         return "http://127.0.0.1:" + hosts.LocalHosts.start();
     }
@@ -196,5 +216,85 @@ public class AppAiTest {
         view.click("Test connection");
         await(() -> view.find("Connection successful") != null);
         assertNotNull(view.dump(), view.find("Connection successful"));
+    }
+
+    /** Opens the chat on the online model (the stand-in), in a new chat. */
+    private static ComposeView onlineChat() throws Exception {
+        AIConfigStorage.Companion.saveConfig(RuntimeEnvironment.getApplication(),
+                new AICustomConfig(host() + "/v1/chat/completions", "test-key", "stand-in", "", 1));
+        ComposeView view = Harness.openApp("chat");
+        view.click("Use online model");
+        shadowOf(Looper.getMainLooper()).idle();
+        return view;
+    }
+
+    @Test
+    public void chatVoiceMessageIsTranscribedByTheCloudSpeechToTextAndAnswered() throws Exception {
+        android.app.Application application = RuntimeEnvironment.getApplication();
+        shadowOf(application).grantPermissions("android.permission.RECORD_AUDIO");
+        com.dalsavex.keyboard.speech.SpeechConfigStorage.saveConfig(application, new com.dalsavex.keyboard.speech.SpeechCustomConfig(
+                com.dalsavex.keyboard.speech.SpeechProvider.CUSTOM, host() + "/v1/audio/transcriptions", "test-key", "", "whisper-1", true));
+        // a microphone hearing a square wave of peak 1234, in real time (16 kHz, 16-bit)
+        org.robolectric.shadows.ShadowAudioRecord.setSource(new org.robolectric.shadows.ShadowAudioRecord.AudioRecordSource() {
+            @Override
+            public int readInByteArray(byte[] buffer, int offset, int size, boolean blocking) {
+                for (int i = 0; i + 1 < size; i += 2) {
+                    short sample = i % 80 < 40 ? (short) 1234 : (short) -1234;
+                    buffer[offset + i] = (byte) sample;
+                    buffer[offset + i + 1] = (byte) (sample >> 8);
+                }
+                try {
+                    Thread.sleep(size / 32);
+                } catch (InterruptedException e) {
+                    Thread.currentThread().interrupt();
+                }
+                return size;
+            }
+        });
+        ComposeView view = onlineChat();
+        assertTrue(icon(view, "ic_mic").click());
+        shadowOf(Looper.getMainLooper()).idle();
+        LayoutNode hold = view.find("Hold to talk");
+        assertTrue(view.dump(), hold.press());
+        await(() -> view.find("Release to send") != null && AudioState.audioBuffer.size() >= 16000);
+        hold.release();
+        // the stand-in transcribes the recording it got (its length and peak, and the language sent), and the model answers it
+        await(() -> view.dump().contains("峰值 1234（zh）」，共"));
+        assertTrue(view.dump(), view.dump().contains("你说的是「录音 0."));
+        assertTrue(view.dump(), view.dump().contains("峰值 1234（zh）」，共"));
+    }
+
+    @Test
+    public void chatSpeaksTheReplyAloudWhenAutoSpeakIsOn() throws Exception {
+        ComposeView view = onlineChat();
+        assertTrue(icon(view, "ic_auto_speak_off").click());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(view.dump(), icon(view, "ic_auto_speak_on"));
+        assertTrue(app.prefs.SharedUserDefaults.instance.isFeatureEnabled("chatAutoSpeak"));
+        view.getRoot().findAll("TextField").get(0).change("你好。再见");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(icon(view, "ic_send").click());
+        android.speech.tts.TextToSpeech tts = SpeechManager.Companion.getInstance(RuntimeEnvironment.getApplication()).engine;
+        await(() -> shadowOf(tts).getSpokenTextList().contains("共 5 个字符。"));
+        // the reply is spoken sentence by sentence through the system engine
+        assertEquals(java.util.List.of("你说的是「你好。", "再见」，共 5 个字符。"), shadowOf(tts).getSpokenTextList());
+    }
+
+    @Test
+    public void chatRepliesWithTheDownloadedLocalModel() throws Exception {
+        android.app.Application application = RuntimeEnvironment.getApplication();
+        // the GGUF file from the stand-in, where its download leaves it
+        java.io.File model = LocalModelDownloader.modelFile(application, "stand-in-Q4_K_M.gguf");
+        try (java.io.InputStream in = new java.net.URL(host() + "/models/stand-in-Q4_K_M.gguf").openStream()) {
+            java.nio.file.Files.copy(in, model.toPath());
+        }
+        ComposeView view = Harness.openApp("chat");
+        view.getRoot().findAll("TextField").get(0).change("你好");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(icon(view, "ic_send").click());
+        // the local runner answers the conversation as one prompt, one line per turn
+        await(() -> view.dump().contains("你说的是「user: 你好」，共 8 个字符。"));
+        assertTrue(view.dump(), view.dump().contains("你说的是「user: 你好」，共 8 个字符。"));
+        assertEquals(ModelState.READY, LocalLlmManager.INSTANCE.state.getValue());
     }
 }

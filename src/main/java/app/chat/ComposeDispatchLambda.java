@@ -573,6 +573,8 @@ public final class ComposeDispatchLambda implements O3.c_2 {
                     // q(true) follows the a0() call above. AccountSection is called only after it.
                     composer16.q(true);
                     KeyboardScreens.PromoCodeInput(0, composer16);
+                    // the licence dialogs: the bind-code dialog a restore without purchase opens
+                    KeyboardScreens.PromoDialogs(0, composer16);
                     return B3.p_2.a;
                 }
                 composer16.Q();

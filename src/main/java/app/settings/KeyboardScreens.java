@@ -2006,12 +2006,12 @@ public abstract class KeyboardScreens {
                 MutableState code = (MutableState) codeValue;
                 Object dismissValue = composer.rememberedValue();
                 if (dismissValue == empty) {
-                    dismissValue = new NoOpActions(5);
+                    dismissValue = new app.keyboard.compose.IconProvider(5);
                     composer.updateRememberedValue(dismissValue);
                 }
                 Action onDismiss = (Action) dismissValue;
-                ComposableLambda confirmButton = ComposableLambdaFactory.create(1671150926, new ContextStateLambda(context, code, 10), composer);
-                ComposableLambda titleContent = ComposableLambdaFactory.create(-453437613, new StateTextLambda(code, 0), composer);
+                ComposableLambda confirmButton = ComposableLambdaFactory.create(1671150926, new app.keyboard.compose.RoleScreenContent(context, (R.Y_2) code, 10), composer);
+                ComposableLambda titleContent = ComposableLambdaFactory.create(-453437613, new SettingsPageComposable((R.Y_2) code, 0), composer);
                 MaterialComponents.alertDialog(onDismiss, confirmButton, null, promoDialogDismissButton, promoDialogIcon, titleContent, null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1772598, 0, 16276);
             } else {
                 composer.startReplaceGroup(-372321119);

@@ -1,0 +1,75 @@
+package com.dalsavex.keyboard;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import androidx.compose.ui.platform.ComposeView;
+
+import C0.LayoutNode;
+import app.license.LicenseManager;
+import app.license.ProStatus;
+import app.prefs.SharedUserDefaults;
+
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Job 32: the licence in the companion app: bind a code, the paywall's purchase, the trial's end. */
+@RunWith(RobolectricTestRunner.class)
+public class LicenceTest {
+    @Before
+    public void pointTheLicenceServerAtTheStandIn() throws Exception {
+        System.setProperty("app.license.host", "http://127.0.0.1:" + hosts.LocalHosts.start());
+    }
+
+    /** The licence states are the app's statics: the next test starts from a fresh install. */
+    @After
+    public void forgetTheLicenceState() {
+        LicenseManager.statusFlow.setValue(false);
+        LicenseManager.setExchangeCode(null);
+        LicenseManager.setProcessing(false);
+        LicenseManager.priceFlow.setValue(null);
+        LicenseManager.INSTANCE.setFetchRequested(false);
+        SharedUserDefaults.instance = null;
+    }
+
+    /** Idles the main looper until the condition holds (the licence calls answer from IO threads). */
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        long deadline = System.currentTimeMillis() + 20_000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void aRestoreWithoutPurchaseOpensTheBindDialogAndTheRefusedCodeIsShown() throws Exception {
+        ComposeView view = Harness.openApp("subscription");
+        // the stand-in finds no purchase for this device: the dialog for the purchase account's code opens
+        view.click("Restore purchases");
+        await(() -> !view.getRoot().findAll("AlertDialog").isEmpty());
+        LayoutNode dialog = view.getRoot().findAll("AlertDialog").get(0);
+        LayoutNode bind = dialog.children.get(dialog.children.size() - 1);
+        assertFalse("no code typed yet", bind.isEnabled());
+        dialog.findAll("TextField").get(0).change("TRUN-AAAA-BBBB-CCCC");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(view.dump(), bind.click());
+        // the stand-in refuses the code: its message shows under the field, and nothing is unlocked
+        await(() -> view.find("激活码无效：TRUN-AAAA-BBBB-CCCC") != null);
+        assertNotNull(view.dump(), view.find("激活码无效：TRUN-AAAA-BBBB-CCCC"));
+        assertFalse(LicenseManager.isProcessing());
+        assertFalse(ProStatus.isPro());
+        assertNull(SharedUserDefaults.instance.readString("OFFICIAL_LICENSE_CODE"));
+    }
+}

@@ -3,10 +3,15 @@ package com.dalsavex.keyboard;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 import android.widget.EditText;
 
 import androidx.compose.ui.platform.ComposeView;
+import androidx.core.content.FileProvider;
 
 import app.candidate.KeyboardPanel;
 import app.keyboard.PinyinKeyboardView;
@@ -15,6 +20,9 @@ import app.translate.UserBehaviorRecorder;
 import com.dalsavex.keyboard.core.models.Candidate;
 import com.dalsavex.keyboard.keyboard.KeyboardInputMethodService;
 
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 import java.util.stream.Collectors;
@@ -25,6 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowActivity;
 
 /** The input engine's schemes and rules (jobs 6-8, issue 7), typed through the keyboard's keys; the AI role presets. */
 @RunWith(RobolectricTestRunner.class)
@@ -152,6 +161,31 @@ public class EngineTest {
         assertEquals("中國", field.getText().toString());
     }
 
+    /**
+     * Job 30, text lexicon: a .txt file picked on the lexicon import screen (as the system picker
+     * hands it, a content uri with its display name) is read as text, and its word is offered.
+     */
+    @Test
+    public void anImportedTextLexiconGivesCandidates() throws Exception {
+        Context app = RuntimeEnvironment.getApplication();
+        File text = new File(app.getExternalFilesDir(null), "Download/mywords.txt");
+        text.getParentFile().mkdirs();
+        Files.write(text.toPath(), "# my words\n\u86da\u8709 pifu 900\n".getBytes(StandardCharsets.UTF_8));
+        ComposeView screen = Harness.openApp("lexicon_import");
+        screen.click("Select SCEL file");
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        Activity activity = (Activity) screen.getContext();
+        ShadowActivity.IntentForResult picker = Shadows.shadowOf(activity).getNextStartedActivityForResult();
+        Uri uri = FileProvider.getUriForFile(app, "com.dalsavex.keyboard.fileprovider", text);
+        Shadows.shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(uri));
+        waitFor(screen, "mywords");
+        screen.click("\u5bfc\u5165");
+        waitFor(screen, "Imported 1 words");
+        startKeyboard();
+        type("pifu");
+        assertEquals("\u86da\u8709", texts().get(0));
+    }
+
     /** The AI settings screen, once its privacy notice is agreed, lists the role presets of the AIPresets.json asset. */
     @Test
     public void theAiSettingsScreenListsThePresetRoles() throws Exception {
@@ -183,6 +217,14 @@ public class EngineTest {
 
     private List<String> texts() {
         return ((List<?>) panel.getCandidates()).stream().map(c -> ((Candidate) c).getText()).collect(Collectors.toList());
+    }
+
+    /** Runs the main looper until the screen shows the text (the work behind it runs on other threads). */
+    private static void waitFor(ComposeView screen, String text) throws InterruptedException {
+        for (int i = 0; i < 200 && screen.find(text) == null; i++) {
+            Thread.sleep(20);
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+        }
     }
 
     private void settle() throws Exception {

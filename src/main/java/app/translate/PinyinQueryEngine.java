@@ -12,6 +12,8 @@ import app.pinyin.FuzzyPinyin;
 import app.pinyin.PinyinCandidateEngine;
 import app.pinyin.PinyinSegmenter;
 import app.pinyin.PinyinSyllables;
+import app.pinyin.SuggestionEngine;
+import app.prefs.SharedUserDefaults;
 
 import com.dalsavex.keyboard.core.models.Candidate;
 import com.dalsavex.keyboard.core.models.InputMode;
@@ -417,6 +419,20 @@ public final class PinyinQueryEngine {
                     int index = i == 0 && candidate.getText().equalsIgnoreCase(input) ? at : candidates.size();
                     candidates.add(index, candidate);
                     translations.add(index, translation);
+                }
+            }
+            // Run-together English letters split into words ("thankyou" gives "thank you") next to
+            // the top candidate, as QueryTask's shape branch does, when no English word takes it all.
+            boolean fullMatch = false;
+            for (Candidate candidate : englishCandidates) {
+                fullMatch |= candidate.getMatchedLength() >= input.length();
+            }
+            if (SharedUserDefaults.instance.isFeatureEnabled("isEnglishAutoSplitEnabled") && !fullMatch && input.length() > 3) {
+                for (Object split : SuggestionEngine.instance.suggest(getRepository(), input.toLowerCase(Locale.ROOT))) {
+                    if (indexOfText(candidates, ((Candidate) split).getText()) < 0) {
+                        candidates.add(Math.min(at, candidates.size()), (Candidate) split);
+                        translations.add(Math.min(at++, translations.size()), Collections.emptyList());
+                    }
                 }
             }
         }

@@ -95,7 +95,7 @@ public class EngineTest {
     /**
      * Job 8: an English word typed on the pinyin keys is offered (capitalized at the sentence
      * start, with its Chinese meaning below), committing it brings its English follow-ups; mid-sentence an English word shows its
-     * Chinese meaning as the second line; with Cangjie on, run-together words are split (auto
+     * Chinese meaning as the second line; run-together words are split, in pinyin and with Cangjie on (auto
      * split is a pro feature, so the test sets the stored pro flag and turns the split on).
      */
     @Test
@@ -115,6 +115,10 @@ public class EngineTest {
         clear();
         prefs().putValue(true, "IS_PRO_USER");
         prefs().putValue(true, "isEnglishAutoSplitEnabled");
+        service.host.onSettingsChanged();
+        type("thankyou");
+        assertTrue(texts().toString(), texts().contains("thank you"));
+        clear();
         prefs().putValue(true, "isCangjieEnabled");
         service.host.onSettingsChanged();
         type("thankyou");

@@ -24,6 +24,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.locks.ReentrantLock;
 
@@ -204,6 +205,10 @@ public final class TaskRunnable implements Runnable {
                 try {
                     for (Candidate candidate : candidates) {
                         List list = (List) lookupService.candidateTranslations.get(candidate.getText());
+                        if (list == null) {
+                            // English is stored under the word as found, the list shows it capitalized
+                            list = (List) lookupService.candidateTranslations.get(candidate.getText().toLowerCase(Locale.ROOT));
+                        }
                         if (list == null) {
                             // A candidate with no cached entry still gets an element, so
                             // translations stays index-aligned with candidates.

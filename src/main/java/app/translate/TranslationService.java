@@ -462,6 +462,10 @@ public final class TranslationService {
                 lock.lock();
                 try {
                     List cached = (List) this.candidateTranslations.get(text);
+                    if (cached == null) {
+                        // English is stored under the word as found, the list shows it capitalized
+                        cached = (List) this.candidateTranslations.get(text.toLowerCase(Locale.ROOT));
+                    }
                     LinkedHashSet linkedHashSet = this.pendingWords;
                     // The pending mark is removed once the word is re-requested.
                     if (cached == null || (cached.isEmpty() && linkedHashSet.contains(text))) {

@@ -16,15 +16,21 @@ import androidx.core.content.FileProvider;
 import app.candidate.KeyboardPanel;
 import app.keyboard.PinyinKeyboardView;
 import app.prefs.SharedUserDefaults;
+import app.translate.TranslationConfigStorage;
 import app.translate.UserBehaviorRecorder;
+import com.dalsavex.keyboard.core.models.TranslationCustomConfig;
+import com.dalsavex.keyboard.core.models.TranslationProvider;
+import hosts.LocalHosts;
 import com.dalsavex.keyboard.core.models.Candidate;
 import com.dalsavex.keyboard.keyboard.KeyboardInputMethodService;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.time.Duration;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
 import java.util.stream.Collectors;
 
 import org.junit.After;
@@ -123,6 +129,23 @@ public class EngineTest {
         service.host.onSettingsChanged();
         type("thankyou");
         assertTrue(texts().toString(), texts().contains("thank you"));
+    }
+
+    /**
+     * Job 17 with job 8: with a cloud translator set, an English word capitalized at the sentence
+     * start is not sent for translation: its Chinese meaning is already known from the dictionary.
+     */
+    @Test
+    public void aCapitalizedEnglishWordKeepsItsDictionaryMeaning() throws Exception {
+        prefs().putValue(System.currentTimeMillis(), "TRIAL_START_TIMESTAMP");
+        String endpoint = "http://127.0.0.1:" + LocalHosts.start() + "/translate";
+        TranslationConfigStorage.saveConfig(new TranslationCustomConfig(TranslationProvider.CUSTOM, endpoint, "tk-test", null, null, "auto", true));
+        startKeyboard();
+        type("hello");
+        // the first five candidates lacking a translation are sent: the host marks them with the target
+        String phrase = texts().stream().filter(t -> t.length() > 1 && t.codePointAt(0) > 0x4e00).findFirst().get();
+        waitFor(() -> panel.getEnglishTranslations().get(texts().indexOf(phrase)).contains("[en] " + phrase));
+        assertEquals(List.of("\u4f60\u597d"), panel.getEnglishTranslations().get(texts().indexOf("Hello")));
     }
 
     /** Issue 7, bigram prediction: after 你好 the words that follow it come up, likeliest first. */
@@ -225,10 +248,16 @@ public class EngineTest {
 
     /** Runs the main looper until the screen shows the text (the work behind it runs on other threads). */
     private static void waitFor(ComposeView screen, String text) throws InterruptedException {
-        for (int i = 0; i < 200 && screen.find(text) == null; i++) {
+        waitFor(() -> screen.find(text) != null);
+    }
+
+    /** Runs the main looper, its clock moving with the wait (debounced posts run too), until the condition holds. */
+    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
             Thread.sleep(20);
-            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
         }
+        assertTrue("timed out", condition.getAsBoolean());
     }
 
     private void settle() throws Exception {

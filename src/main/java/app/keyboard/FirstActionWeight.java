@@ -1,44 +1,15 @@
 package app.keyboard;
 
-import app.dispatch2.CollectionUtils;
-
 /**
  * Width weight of the first function key of the symbol layout's bottom row, 1 by default.
  */
-public final class FirstActionWeight extends KeyWeight {
-    public final float weight;
+public final class FirstActionWeight extends KeyWeight.Sized {
 
     public FirstActionWeight(float f) {
-        this.weight = f;
+        super(f, "FirstAction");
     }
 
     public FirstActionWeight() {
         this(1.0f);
-    }
-
-    @Override
-    public final float weight() {
-        return this.weight;
-    }
-
-    @Override
-    public final String toString() {
-        return CollectionUtils.wrap(this.weight, "FirstAction(weight=", ")");
-    }
-
-    @Override
-    public final int hashCode() {
-        return Float.hashCode(this.weight);
-    }
-
-    @Override
-    public final boolean equals(Object other) {
-        if (this == other) {
-            return true;
-        }
-        if (!(other instanceof FirstActionWeight)) {
-            return false;
-        }
-        return Float.compare(this.weight, ((FirstActionWeight) other).weight) == 0;
     }
 }

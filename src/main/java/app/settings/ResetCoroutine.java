@@ -2,31 +2,13 @@ package app.settings;
 
 import android.content.Context;
 
-import app.coding.A_2;
-
-import kotlin.coroutines.intrinsics.IntrinsicsKt;
-
 /**
  * Test of the AI card (LaunchAction kind 0): runs testConnectionJob with the draft AICustomConfig.
  */
-public final class ResetCoroutine extends H3.j_2 implements O3.c_2 {
-    public final Context context;
-    public final R.Y_2 configState;
-    public final R.Y_2 messageState;
-    public final R.Y_2 testingState;
-    public int label;
+public final class ResetCoroutine extends ConnectionTestCoroutine {
 
     public ResetCoroutine(Context context, R.Y_2 configState, R.Y_2 messageState, R.Y_2 testingState, F3.d_2 continuation) {
-        super(2, continuation);
-        this.context = context;
-        this.configState = configState;
-        this.messageState = messageState;
-        this.testingState = testingState;
-    }
-
-    @Override
-    public final Object e(Object p0, Object p1) {
-        return ((ResetCoroutine) l((F3.d_2) p1, p0)).o(B3.p_2.a);
+        super(context, configState, messageState, testingState, continuation);
     }
 
     @Override
@@ -35,17 +17,7 @@ public final class ResetCoroutine extends H3.j_2 implements O3.c_2 {
     }
 
     @Override
-    public final Object o(Object obj) {
-        Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
-        if (this.label == 0) {
-            A_2.b(obj);
-            this.label = 1;
-            if (TestConnectionJobKt.testConnectionJob(this.context, this.configState, this.messageState, this.testingState, this) == suspended) {
-                return suspended;
-            }
-        } else {
-            A_2.b(obj);
-        }
-        return B3.p_2.a;
+    protected final Object test() {
+        return TestConnectionJobKt.testConnectionJob(this.context, this.configState, this.messageState, this.testingState, this);
     }
 }

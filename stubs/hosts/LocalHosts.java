@@ -403,6 +403,7 @@ public final class LocalHosts {
         } else if (name.endsWith(".gguf")) {
             ByteArrayOutputStream out = new ByteArrayOutputStream();
             out.write("GGUF".getBytes(StandardCharsets.US_ASCII));
+            out.write(new byte[] {3, 0, 0, 0}); // format version 3, little-endian
             out.write(("model " + name + "\n").getBytes(StandardCharsets.UTF_8));
             data = out.toByteArray();
         } else {

@@ -3,7 +3,7 @@ package C3;
 /**
  * The app's no-argument lambda group under its obfuscated name (a selector and one capture).
  * Case 0: the iterator of the captured list (withIndex). Case 4: the velocity threshold of a swipeable history row, 125 dp in pixels of the captured
- * density. Case 14: whether the captured query task is done. Case 21: the symbol picker's section count, case 22 the emoji picker's.
+ * density. Case 8: the Kokoro download's progress. Case 14: whether the captured query task is done. Case 21: the symbol picker's section count, case 22 the emoji picker's.
  */
 public final class t_2 implements O3.a_2 {
     public final int kind;
@@ -21,6 +21,9 @@ public final class t_2 implements O3.a_2 {
                 return ((Iterable) this.capture).iterator();
             case 4:
                 return Float.valueOf(((X0.b_2) this.capture).x(125));
+            case 8:
+                // The Kokoro card's progress bar: the captured Downloading state's progress.
+                return Float.valueOf(((com.dalsavex.keyboard.speech.KokoroModelDownloader.State.Downloading) this.capture).getProgress());
             case 14:
                 // A query's cancel check: true once its OneShotTask is marked done.
                 return Boolean.valueOf(((app.ime.tasks.OneShotTask) this.capture).done);

@@ -17,7 +17,7 @@ import d4.ContextScope;
  * Action chosen by kind. First, second and third hold kind-specific objects that are cast in
  * invoke.
  */
-public final class ActionRunner implements O3.Function0, functions.ActionCallback {
+public final class ActionRunner implements O3.a_2 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -33,7 +33,7 @@ public final class ActionRunner implements O3.Function0, functions.ActionCallbac
     }
 
     @Override
-    public final Object invoke() {
+    public final Object b() {
         switch (this.kind) {
             case 0:
                 O3.Function0 action = (O3.Function0) this.first;

@@ -131,4 +131,15 @@ public class ModelDownloadsTest {
         await(() -> view.find("混元 Hy-MT2-1.8B（多语言）").parent.allText().contains("已下载"));
         assertTrue(view.dump(), view.find("混元 Hy-MT2-1.8B（多语言）").parent.allText().contains("已下载"));
     }
+
+    @Test
+    public void huaweiTranslationPackIsDownloadedThroughTheOnDeviceEngine() throws Exception {
+        app.prefs.EnumResolver.setOfflineTranslationEngine(RuntimeEnvironment.getApplication(), app.translate.InputMethodType.HMS);
+        ComposeView view = Harness.openApp("offline_translation");
+        LayoutNode row = view.find("日语").parent.parent;
+        assertTrue(row.allText(), row.allText().contains("未下载"));
+        row.find("下载").click();
+        await(() -> view.find("日语").parent.allText().contains("已下载"));
+        assertTrue(view.dump(), view.find("日语").parent.allText().contains("已下载"));
+    }
 }

@@ -38,7 +38,7 @@ public final class DelegateAction implements O3.a_2 {
             case 1:
                 KeyboardCallbacks delegate2 = this.owner.getDelegate();
                 if (delegate2 != null) {
-                    delegate2.onImeReset();
+                    delegate2.onSwitchLayout();
                 }
                 return Unit.INSTANCE;
             case 2:
@@ -141,7 +141,7 @@ public final class DelegateAction implements O3.a_2 {
             case 13:
                 KeyboardCallbacks delegate15 = this.owner.getDelegate();
                 if (delegate15 != null) {
-                    delegate15.onClear();
+                    delegate15.onBackspace();
                 }
                 return Unit.INSTANCE;
             case 14:
@@ -153,7 +153,7 @@ public final class DelegateAction implements O3.a_2 {
             case 15:
                 KeyboardCallbacks delegate17 = this.owner.getDelegate();
                 if (delegate17 != null) {
-                    delegate17.onImeReset();
+                    delegate17.onSwitchLayout();
                 }
                 return Unit.INSTANCE;
             case 16:
@@ -171,7 +171,7 @@ public final class DelegateAction implements O3.a_2 {
             case 18:
                 KeyboardCallbacks delegate20 = this.owner.getDelegate();
                 if (delegate20 != null) {
-                    delegate20.onDictationStart();
+                    delegate20.onSentenceEnd();
                 }
                 return Unit.INSTANCE;
             case 19:

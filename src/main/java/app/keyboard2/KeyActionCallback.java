@@ -48,9 +48,9 @@ public final class KeyActionCallback implements ActionCallback {
                 return B3.p_2.a;
             }
             case 2: {
-                app.keyboard.async.ActionCallback onSymbolKeyboardTapped = this.keyboardView.getOnSymbolTapped();
-                if (onSymbolKeyboardTapped != null) {
-                    onSymbolKeyboardTapped.invoke();
+                app.keyboard.async.ActionCallback onSelectFirstPinyin = this.keyboardView.getOnSelectFirstPinyin();
+                if (onSelectFirstPinyin != null) {
+                    onSelectFirstPinyin.invoke();
                 }
                 return B3.p_2.a;
             }
@@ -120,9 +120,9 @@ public final class KeyActionCallback implements ActionCallback {
                 return B3.p_2.a;
             }
             case 8: {
-                app.keyboard.async.ActionCallback onEmojiKeyboardTapped = this.keyboardView.getOnEmojiTapped();
-                if (onEmojiKeyboardTapped != null) {
-                    onEmojiKeyboardTapped.invoke();
+                app.keyboard.async.ActionCallback onSymbolTapped = this.keyboardView.getOnSymbolTapped();
+                if (onSymbolTapped != null) {
+                    onSymbolTapped.invoke();
                 }
                 return B3.p_2.a;
             }

@@ -17,13 +17,13 @@ public final class ActionDispatcher implements Function0, app.keyboard.callbacks
         Object unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
-                Function0 actionCallback = this.owner.onNewline;
+                Function0 actionCallback = this.owner.onEditSidebar;
                 if (actionCallback != null) {
                     actionCallback.invoke();
                 }
                 return unit;
             case 1:
-                Function0 actionCallback2 = this.owner.onEmoji;
+                Function0 actionCallback2 = this.owner.onSymbolPicker;
                 if (actionCallback2 != null) {
                     actionCallback2.invoke();
                 }
@@ -47,13 +47,13 @@ public final class ActionDispatcher implements Function0, app.keyboard.callbacks
                 }
                 return unit;
             case 5:
-                Function0 actionCallback6 = this.owner.onSymbolPicker;
+                Function0 actionCallback6 = this.owner.onNewline;
                 if (actionCallback6 != null) {
                     actionCallback6.invoke();
                 }
                 return unit;
             default:
-                Function0 actionCallback7 = this.owner.onEditSidebar;
+                Function0 actionCallback7 = this.owner.onNewline;
                 if (actionCallback7 != null) {
                     actionCallback7.invoke();
                 }

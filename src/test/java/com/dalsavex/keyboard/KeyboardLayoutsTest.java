@@ -7,8 +7,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.graphics.PointF;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 
 import app.candidate.KeyboardPanel;
@@ -130,6 +132,38 @@ public class KeyboardLayoutsTest {
         assertTrue(panel.getCandidates().isEmpty());
         assertEquals("", service.inputState.inputBuffer);
         assertEquals("7 ", field.getText().toString());
+    }
+
+    /**
+     * Job 4: the nine keys' and the number pad's side keys do what they read: 符号 opens the symbol
+     * picker (on the pad as on the nine keys), the pad's backspace deletes, and the Return keys (the
+     * nine keys' with nothing typed, the pad's two) send the field Enter.
+     */
+    @Test
+    public void symbolDeleteAndReturnKeysOfTheNineKeysAndTheNumberPad() throws Exception {
+        // the field in an app's window, which the Enter keys reach
+        org.robolectric.Robolectric.setupActivity(android.app.Activity.class).setContentView(field);
+        field.requestFocus();
+        List<Integer> enters = new java.util.ArrayList<>();
+        field.setOnKeyListener((v, code, event) -> code == KeyEvent.KEYCODE_ENTER && event.getAction() == KeyEvent.ACTION_UP && enters.add(code));
+        NineGridKeyboardView grid = chooseLayout("Nine keys, pinyin");
+        ImeKeyboardView keys = (ImeKeyboardView) ((KeyboardPanel) service.activeKeyboardView).getKeyboardView();
+        tap(grid.symbolKey);
+        View gridPicker = service.auxPanel;
+        assertTrue(String.valueOf(gridPicker), gridPicker instanceof app.keyboard.SymbolPickerView);
+        tap(grid.multiFuncKey);
+        assertEquals(1, enters.size());
+        tap(grid.numberKey);
+        ViewGroup sideKeys = (ViewGroup) key(keys.floatingKeypad, "空格").getParent();
+        tap(key(keys.floatingKeypad, "7"));
+        tap(key(keys.floatingKeypad, "8"));
+        tap(sideKeys.getChildAt(0));
+        assertEquals("7", field.getText().toString());
+        tap(sideKeys.getChildAt(2));
+        tap(key(keys.floatingKeypad, "换行"));
+        assertEquals(3, enters.size());
+        tap(key(keys.floatingKeypad, "符号"));
+        assertTrue(String.valueOf(service.auxPanel), service.auxPanel != gridPicker && service.auxPanel instanceof app.keyboard.SymbolPickerView);
     }
 
     /** Job 4: the 中/En key turns the nine keys to multi-tap letters: 4 4 types H, then small a. */

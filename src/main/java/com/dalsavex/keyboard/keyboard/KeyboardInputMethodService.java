@@ -1319,7 +1319,7 @@ public final class KeyboardInputMethodService extends InputMethodService impleme
         showSymbolPicker();
     }
 
-    /** The return keys (the nine-grid's enter and return keys, DelegateAction 0 and 20; the 26-key ⏎). */
+    /** The return keys (the nine-grid's enter and return keys, DelegateAction 0, 1 and 20; the number pad's, 15; the 26-key ⏎). */
     @Override
     public void onSwitchLayout() {
         if (composing()) {

@@ -11,8 +11,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Handles a text picked from a candidate row. Type 0 is a tap choice and any other type a
- * translation pick.
+ * Handles a text picked from a candidate row. Type 0 is a tap choice and any other type a long
+ * press, which opens the candidate's word card (as the expanded grid's long press does).
  */
 public final class CandidateTextListener implements Function1 {
     public final int type;
@@ -72,14 +72,14 @@ public final class CandidateTextListener implements Function1 {
                 }
                 return Unit.INSTANCE;
             default:
-                // The picked text goes to the delegate together with the candidate it came from.
+                // The long-pressed candidate goes to the delegate for its word card.
                 CandidateBarView candidateBarView2 = this.owner;
                 Candidate candidate2 = this.candidate;
                 String selectedText = (String) obj;
                 Intrinsics.checkNotNullParameter(selectedText, "selectedText");
                 CandidateListener delegate4 = candidateBarView2.getDelegate();
                 if (delegate4 != null) {
-                    ((KeyboardPanel) delegate4).onCandidateTranslated(candidate2, selectedText);
+                    ((KeyboardPanel) delegate4).onCandidateLongPress(candidate2);
                 }
                 return Unit.INSTANCE;
         }

@@ -54,6 +54,8 @@ public final class KeyboardActionHandler2 implements kotlin.jvm.functions.Functi
             case 2:
                 if (view instanceof KeyboardPanel) {
                     ((KeyboardPanel) view).setCandidates((List) arg);
+                } else if (view instanceof TranslationModeView) {
+                    ((TranslationModeView) view).setCandidates((List) arg);
                 }
                 service.showPinyinBar((List) arg);
                 break;

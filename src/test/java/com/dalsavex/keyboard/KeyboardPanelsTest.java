@@ -204,13 +204,7 @@ public class KeyboardPanelsTest {
         press("Nine keys");
         KeyboardPanel panel = (KeyboardPanel) service.activeKeyboardView;
         NineGridKeyboardView grid = ((ImeKeyboardView) panel.getKeyboardView()).inputView;
-        for (char c : "64426".toCharArray()) {
-            for (KeyView2 key : grid.digitKeys) {
-                if (key.getDigit().equals(String.valueOf(c))) {
-                    tap(key);
-                }
-            }
-        }
+        tapDigits(grid, "64426");
         assertEquals("ni hao", panel.getComposingText());
         ProgramStart.findKey(service.pinyinBar, "mi").performClick();
         settle();
@@ -247,6 +241,70 @@ public class KeyboardPanelsTest {
         settle();
         assertTrue(service.dictionaryPanel instanceof LearningPanel);
         assertEquals("", field.getText().toString());
+    }
+
+    /** A long press on a candidate of the plain bar opens its word card too, committing nothing. */
+    @Test
+    public void longPressOnABarCandidateOpensTheWordCard() throws Exception {
+        type("women");
+        View row = shown("我们");
+        while (!row.isLongClickable()) {
+            row = (View) row.getParent();
+        }
+        row.performLongClick();
+        settle();
+        assertTrue(service.dictionaryPanel instanceof LearningPanel);
+        assertEquals("", field.getText().toString());
+    }
+
+    /** On the nine keys a drag on space moves the inline editor's cursor, and space goes in there. */
+    @Test
+    public void inlineEditorTakesTheCursorDragAndSpace() throws Exception {
+        openSettings();
+        press("General");
+        press("Nine keys");
+        KeyboardPanel panel = (KeyboardPanel) service.activeKeyboardView;
+        NineGridKeyboardView grid = ((ImeKeyboardView) panel.getKeyboardView()).inputView;
+        tapDigits(grid, "64426");
+        CandidateBarView bar = panel.getCandidateBar();
+        bar.pinyinView.performClick();
+        settle();
+        String raw = bar.inputSession.getText();
+        // a finger on space slides one cursor step (4 dp) to the left, then taps space
+        float step = 4 * grid.getResources().getDisplayMetrics().density;
+        long now = android.os.SystemClock.uptimeMillis();
+        grid.spaceKey.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 100, 5, 0));
+        grid.spaceKey.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_MOVE, 50, 5, 0));
+        grid.spaceKey.dispatchTouchEvent(MotionEvent.obtain(now, now + 100, MotionEvent.ACTION_MOVE, 50 - step, 5, 0));
+        grid.spaceKey.dispatchTouchEvent(MotionEvent.obtain(now, now + 150, MotionEvent.ACTION_UP, 50 - step, 5, 0));
+        tap(grid.spaceKey);
+        int at = raw.length() - 1;
+        assertEquals(raw.substring(0, at) + " " + raw.substring(at), bar.inputSession.getText());
+        assertEquals("", field.getText().toString());
+    }
+
+    /** In translation mode the nine keys' pinyin column offers the syllables of the digits typed. */
+    @Test
+    public void translationModeNineKeysOfferTheSyllables() throws Exception {
+        openSettings();
+        press("General");
+        press("Nine keys");
+        press("Appearance");
+        press("Translation");
+        TranslationModeView view = (TranslationModeView) service.activeKeyboardView;
+        NineGridKeyboardView grid = ((ImeKeyboardView) view.bodyView).inputView;
+        tapDigits(grid, "64");
+        assertNotNull(ProgramStart.findKey(grid.candidatePanel, "ni"));
+    }
+
+    private void tapDigits(NineGridKeyboardView grid, String digits) throws Exception {
+        for (char c : digits.toCharArray()) {
+            for (KeyView2 key : grid.digitKeys) {
+                if (key.getDigit().equals(String.valueOf(c))) {
+                    tap(key);
+                }
+            }
+        }
     }
 
     /** A finger down and up on the view's upper part, as on a candidate of the bar. */

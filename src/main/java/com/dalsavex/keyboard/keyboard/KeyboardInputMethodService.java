@@ -1339,6 +1339,10 @@ public final class KeyboardInputMethodService extends InputMethodService impleme
 
     @Override
     public void onSpace() {
+        if (editingRawInput()) {
+            ((KeyboardCallbacks) activeKeyboardView).setComposingText(" ");
+            return;
+        }
         if (composing()) {
             inputState.handleSpaceKey();
         } else {
@@ -1494,6 +1498,11 @@ public final class KeyboardInputMethodService extends InputMethodService impleme
 
     @Override
     public void onCursorMove(int offset) {
+        // the inline raw-input editor's own cursor (the translation view hands moveCursor back here)
+        if (activeKeyboardView instanceof KeyboardPanel && editingRawInput()) {
+            ((KeyboardPanel) activeKeyboardView).moveCursor(offset);
+            return;
+        }
         InputConnection ic = connection();
         if (ic == null || offset == 0) {
             return;

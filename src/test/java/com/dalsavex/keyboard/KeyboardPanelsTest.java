@@ -257,7 +257,7 @@ public class KeyboardPanelsTest {
         assertEquals("", field.getText().toString());
     }
 
-    /** On the nine keys a drag on space moves the inline editor's cursor, and space goes in there. */
+    /** On the nine keys a drag on space moves the inline editor's cursor; space and the digits go in there. */
     @Test
     public void inlineEditorTakesTheCursorDragAndSpace() throws Exception {
         openSettings();
@@ -278,8 +278,9 @@ public class KeyboardPanelsTest {
         grid.spaceKey.dispatchTouchEvent(MotionEvent.obtain(now, now + 100, MotionEvent.ACTION_MOVE, 50 - step, 5, 0));
         grid.spaceKey.dispatchTouchEvent(MotionEvent.obtain(now, now + 150, MotionEvent.ACTION_UP, 50 - step, 5, 0));
         tap(grid.spaceKey);
+        tapDigits(grid, "4");
         int at = raw.length() - 1;
-        assertEquals(raw.substring(0, at) + " " + raw.substring(at), bar.inputSession.getText());
+        assertEquals(raw.substring(0, at) + " 4" + raw.substring(at), bar.inputSession.getText());
         assertEquals("", field.getText().toString());
     }
 

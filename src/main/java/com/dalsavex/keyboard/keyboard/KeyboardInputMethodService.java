@@ -1570,6 +1570,10 @@ public final class KeyboardInputMethodService extends InputMethodService impleme
     /** A key of the nine-grid (a digit, or a stroke code): the engine's key buffer grows by it. */
     @Override
     public void onPhraseSelected(String phrase) {
+        if (editingRawInput()) {
+            ((KeyboardCallbacks) activeKeyboardView).setComposingText(phrase);
+            return;
+        }
         inputState.setInputText(inputState.inputBuffer + phrase);
     }
 

@@ -14,6 +14,7 @@ import android.widget.TextView;
 import com.dalsavex.keyboard.core.models.LearningRecord;
 
 import app.theme.ColorTokens;
+import app.theme.ContentClickListener;
 import app.theme.ThemeKt;
 import app.theme.ThemeManager;
 
@@ -295,6 +296,19 @@ public final class LearningPanel extends FrameLayout {
         // Registers on the process-wide player. onDetachedFromWindow clears it so the singleton
         // stops referencing this panel.
         AudioPlayerManager.instance.onFinished = new GridHeightFunction(19, this);
+    }
+
+    /** Rows of other dictionary entries holding the word; a tap hands the row's word to onSelectAIExpression (ContentClickListener 6). */
+    public final void showExpressions(List records) {
+        this.extraSection.removeAllViews();
+        for (Object item : records) {
+            LearningRecord expression = (LearningRecord) item;
+            TextView row = createTextView(15.0f, 1.0f);
+            row.setText(expression.getEnglishWord() + "  " + expression.getMeaning());
+            row.setOnClickListener(new ContentClickListener(this, 6, expression));
+            this.extraSection.addView(row, new LinearLayout.LayoutParams(-1, dpToPx(32)));
+        }
+        this.extraSection.setVisibility(records.isEmpty() ? 8 : 0);
     }
 
     public final ActionCallback getOnClose() {

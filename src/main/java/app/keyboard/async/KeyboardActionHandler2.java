@@ -1,5 +1,6 @@
 package app.keyboard.async;
 
+import android.view.View;
 import android.widget.LinearLayout;
 
 import com.dalsavex.keyboard.core.models.LearningRecord;
@@ -11,6 +12,8 @@ import java.util.List;
 
 import app.candidate.KeyboardPanel;
 import app.candidate.LearningPanel;
+import app.db.DatabaseMigrator;
+import app.db.PinyinRepository;
 import app.dispatch2.TaskRunnable;
 import app.keyboard.settings.KeyboardInput;
 import app.prefs.SharedUserDefaults;
@@ -72,6 +75,19 @@ public final class KeyboardActionHandler2 implements kotlin.jvm.functions.Functi
                     panel.titleView.setText(record.getEnglishWord());
                     panel.actionBar.showWord(record.getEnglishWord());
                     new TaskRunnable(record, 19, panel).run();
+                    // the card's own lines: the meaning, and the example with its translation beside the example's speaker
+                    panel.meaningView.setText(record.getMeaning());
+                    panel.meaningView.setVisibility(record.getMeaning().isEmpty() ? View.GONE : View.VISIBLE);
+                    panel.primaryText.setText(record.getExample());
+                    panel.secondaryText.setText(record.getExampleCn());
+                    panel.textRow.setVisibility(record.getExample().isEmpty() ? View.GONE : View.VISIBLE);
+                    // the dictionary's other entries holding the word (its forms and phrases), rows tapped through ContentClickListener 6
+                    String word = record.getEnglishWord();
+                    service.inputState.executor.submit(() -> {
+                        List related = DatabaseMigrator.searchLearningRecords(PinyinRepository.instance, word);
+                        related.removeIf(other -> ((LearningRecord) other).getEnglishWord().equalsIgnoreCase(word));
+                        service.inputState.mainHandler.post(() -> panel.showExpressions(related));
+                    });
                 }
                 break;
             case 8:

@@ -27,6 +27,9 @@ import app.pinyin.HexBubbleStyleStore;
 import app.pinyin.HostConfigCache;
 import app.prefs.SharedUserDefaults;
 import com.dalsavex.keyboard.keyboard.KeyboardInputMethodService;
+import com.dalsavex.keyboard.speech.KokoroConfigStorage;
+import com.dalsavex.keyboard.speech.KokoroModelDownloader;
+import com.dalsavex.keyboard.speech.KokoroTTS;
 import com.dalsavex.keyboard.speech.SpeechConfigStorage;
 import com.dalsavex.keyboard.speech.SpeechCustomConfig;
 import com.dalsavex.keyboard.speech.SpeechProvider;
@@ -53,7 +56,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAudioRecord;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
-/** Jobs 20, 21, 9 (the layout editor) and 30: voice input, speaking aloud, the hex-bubble editor, lexicons. */
+/** Jobs 20, 21, 16, 9 and 30: voice input, speaking aloud, the word card, hex-bubble pinyin and its editor, lexicons. */
 @RunWith(RobolectricTestRunner.class)
 // the backup copies keyboard.db of this test's files; the repository opened by the first test keeps its own
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
@@ -61,6 +64,7 @@ public class VoiceAndLexiconTest {
     @After
     public void quietMicrophone() {
         ShadowAudioRecord.clearSource();
+        KokoroConfigStorage.setEnabled(RuntimeEnvironment.getApplication(), false);
     }
 
     /** A microphone that hears a square wave of the given peak, in real time (16 kHz, 16-bit). */
@@ -223,17 +227,69 @@ public class VoiceAndLexiconTest {
         assertTrue(!AudioPlayerManager.instance.speaking);
     }
 
-    /** Types "morning" on the keyboard and long-presses its English candidate: the word card. */
+    /** Kokoro on, its model downloaded: the card's first tap loads it (the system voice speaks meanwhile), the next speaks through Kokoro. */
+    @Test
+    public void theWordCardSpeaksThroughKokoro() throws Exception {
+        LearningPanel card = morningCard();
+        // the start's warm-up found Kokoro off; the user turns it on, its model downloaded
+        for (int i = 0; i < 200 && !StartTest.logged("[Preheat] Background warming completed"); i++) {
+            Thread.sleep(20);
+        }
+        KokoroConfigStorage.setEnabled(RuntimeEnvironment.getApplication(), true);
+        downloadedKokoroModel();
+        android.speech.tts.TextToSpeech system = AudioPlayerManager.instance.tts;
+        shadowOf(system).getOnInitListener().onInit(android.speech.tts.TextToSpeech.SUCCESS);
+        int spoken = shadowOf(system).getSpokenTextList().size();
+        card.speakIcon.performClick();
+        idle();
+        shadowOf(system).getUtteranceProgressListener().onDone("");
+        for (int i = 0; i < 200 && KokoroTTS.getInstance().getLoadState() != KokoroTTS.LoadState.READY; i++) {
+            Thread.sleep(20);
+        }
+        assertEquals(KokoroTTS.getInstance().getLoadMessage(), KokoroTTS.LoadState.READY, KokoroTTS.getInstance().getLoadState());
+        idle();
+        card.speakIcon.performClick();
+        for (int i = 0; i < 200 && !StartTest.logged("playback finished"); i++) {
+            Thread.sleep(20);
+        }
+        // the stand-in voice gives 0.12 s of 24 kHz audio per letter, in the English voice (3)
+        assertTrue(StartTest.logged("generate start: sid=3 speed=1.0 len=7 text=morning"));
+        assertTrue(StartTest.logged(" 20160 samples"));
+        assertEquals(spoken + 1, shadowOf(system).getSpokenTextList().size());
+    }
+
+    /** The word card shows the meaning and the dictionary's other entries holding the word; a tap on one opens its card. */
+    @Test
+    public void theWordCardListsTheWordsOtherEntries() throws Exception {
+        LearningPanel card = wordCard("thank");
+        assertEquals("谢谢", card.meaningView.getText().toString());
+        assertEquals(View.GONE, card.textRow.getVisibility());
+        assertEquals(1, card.extraSection.getChildCount());
+        View thanks = card.extraSection.getChildAt(0);
+        assertEquals("thanks  谢谢", ((android.widget.TextView) thanks).getText().toString());
+        thanks.performClick();
+        Harness.settle(keyboard);
+        assertEquals("thanks", ((LearningPanel) keyboard.dictionaryPanel).titleView.getText().toString());
+    }
+
+    private static KeyboardInputMethodService keyboard;
+
     private static LearningPanel morningCard() throws Exception {
+        return wordCard("morning");
+    }
+
+    /** Types the word on the keyboard and long-presses its English candidate: the word card. */
+    private static LearningPanel wordCard(String word) throws Exception {
         EditText field = new EditText(RuntimeEnvironment.getApplication());
         KeyboardInputMethodService service = Harness.startKeyboard(field);
+        keyboard = service;
         KeyboardPanel panel = (KeyboardPanel) service.activeKeyboardView;
-        for (char c : "morning".toCharArray()) {
+        for (char c : word.toCharArray()) {
             ProgramStart.findKey(panel.getKeyboardView(), String.valueOf(c)).performClick();
             Harness.settle(service);
         }
         Candidate morning = (Candidate) panel.getCandidates().stream()
-                .filter(c -> ((Candidate) c).isEnglish()).findFirst().get();
+                .filter(c -> ((Candidate) c).isEnglish() && word.equalsIgnoreCase(((Candidate) c).getText().trim())).findFirst().get();
         service.onCandidateLongPress(morning);
         Harness.settle(service);
         return (LearningPanel) service.dictionaryPanel;
@@ -284,6 +340,16 @@ public class VoiceAndLexiconTest {
         File dir = VoiceModelManager.getModelDir(RuntimeEnvironment.getApplication(), "sherpa-onnx-streaming-zipformer-zh-int8-2025-06-30");
         dir.mkdirs();
         for (String name : new String[] {"encoder.int8.onnx", "decoder.onnx", "joiner.int8.onnx", "tokens.txt"}) {
+            new FileOutputStream(new File(dir, name)).close();
+        }
+    }
+
+    /** The Kokoro voice's files, as its download leaves them. */
+    private static void downloadedKokoroModel() throws Exception {
+        File dir = KokoroModelDownloader.getModelDir(RuntimeEnvironment.getApplication());
+        new File(dir, "espeak-ng-data").mkdirs();
+        for (String name : new String[] {"model.int8.onnx", "voices.bin", "tokens.txt", "lexicon-us-en.txt", "lexicon-zh.txt",
+                "phone-zh.fst", "date-zh.fst", "number-zh.fst"}) {
             new FileOutputStream(new File(dir, name)).close();
         }
     }

@@ -501,6 +501,11 @@ public final class KeyboardInputMethodService extends InputMethodService impleme
         panel.onToggleFavorite = new ComposingTextHandler(this, 1);
         panel.onDelete = new ImeCommandCallable(this, 16);
         panel.onWordAction = new KeyboardActionHandler(this, 4);
+        // a row of the card's other entries opens that word's card
+        panel.onSelectAIExpression = other -> {
+            showDictionaryPanel(null, (String) other);
+            return kotlin.Unit.INSTANCE;
+        };
         dictionaryPanel = panel;
         contentContainer.addView(panel, new FrameLayout.LayoutParams(-1, -1));
         inputState.executor.submit(new BackgroundTask(inputState, word, wordId, 8));

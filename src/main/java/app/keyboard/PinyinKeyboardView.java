@@ -106,6 +106,9 @@ public final class PinyinKeyboardView extends FrameLayout {
         SharedUserDefaults prefs = SharedUserDefaults.instance;
         halfWidthPunctuation = prefs != null && prefs.isFeatureEnabled("halfWidthPunctuation");
         popKeyboardEnabled = prefs != null && prefs.isFeatureEnabled("isPopKeyboardEnabled");
+        // the hex-bubble speech switches of the settings panel (HexBubbleHelper reads them)
+        hexInitialSpeech = prefs != null && prefs.isFeatureEnabled("isHexInitialSpeechEnabled");
+        hexSyllableSpeech = prefs != null && prefs.isFeatureEnabled("isHexSyllableSpeechEnabled");
         rebuildLayout();
         rebuildKeys();
     }
@@ -315,6 +318,17 @@ public final class PinyinKeyboardView extends FrameLayout {
             hexOwnerPointerId = pointerId;
             hexHoldingInitialPointerId = pointerId;
             hexOpenedByThisTouch = true;
+            // the initial (its alias: v is zh) is typed at once and stays pending until a final
+            // completes the syllable (HexBubbleHelper.handleTouchOpen) or the touch ends without one
+            String initial = (String) ((java.util.Map) app.pinyin.PinyinKeys.initials).get(letter);
+            initial = initial != null ? initial : letter;
+            if (initial.length() > 0 && delegate != null) {
+                delegate.onAppendText(initial);
+                hexPendingInitial = initial;
+            }
+            if (hexInitialSpeech && initial.length() > 0) {
+                app.pinyin.SpeechPlayer.enqueue(initial);
+            }
         } else if (action == MotionEvent.ACTION_MOVE && hexState instanceof WaitingFinal) {
             HexBubbleHelper.updateHighlight(this, point);
         } else if (action == MotionEvent.ACTION_MOVE) {
@@ -341,11 +355,11 @@ public final class PinyinKeyboardView extends FrameLayout {
                     return true;
                 }
             }
-            HexBubbleHelper.resetHexInput(this);
+            HexBubbleHelper.cancelPendingInitial(this);
             key.performClick();
         } else if (action == MotionEvent.ACTION_CANCEL) {
             hexTouchStates.remove(pointerId);
-            HexBubbleHelper.resetHexInput(this);
+            HexBubbleHelper.cancelPendingInitial(this);
         }
         return true;
     }

@@ -199,8 +199,9 @@ public interface KeyboardCallbacks {
         return false;
     }
 
+    /** One backspace (a cancelled hex-bubble initial is deleted with it). */
     default void deleteBackward() {
-        onDelete();
+        onBackspace();
     }
 
     /** The syllable a hex-bubble swipe would type, or null when the preview ends. */

@@ -23,7 +23,10 @@ import app.candidate.KeyboardPanel;
 import app.candidate.LearningPanel;
 import app.keyboard.settings.AudioPlayerManager;
 import com.dalsavex.keyboard.core.models.Candidate;
+import app.keyboard.PinyinKeyboardView;
+import app.keyboard.ToneBubbleView;
 import app.pinyin.HexBubbleStyleStore;
+import app.pinyin.SpeechPlayer;
 import app.pinyin.HostConfigCache;
 import app.prefs.SharedUserDefaults;
 import com.dalsavex.keyboard.keyboard.KeyboardInputMethodService;
@@ -65,6 +68,50 @@ public class VoiceAndLexiconTest {
     public void quietMicrophone() {
         ShadowAudioRecord.clearSource();
         KokoroConfigStorage.setEnabled(RuntimeEnvironment.getApplication(), false);
+    }
+
+    @After
+    public void restoreSettings() {
+        SharedUserDefaults prefs = SharedUserDefaults.enumResolver.getSharedUserDefaults(RuntimeEnvironment.getApplication());
+        prefs.putValue(false, "isPopKeyboardEnabled");
+        prefs.putValue(false, "isHexInitialSpeechEnabled");
+    }
+
+    /** Hex-bubble pinyin with its initial spoken: holding v types its initial zh at once and says it; letting go on ang makes zhang. */
+    @Test
+    public void aHeldHexInitialIsTypedAndSpoken() throws Exception {
+        SharedUserDefaults prefs = SharedUserDefaults.enumResolver.getSharedUserDefaults(RuntimeEnvironment.getApplication());
+        prefs.putValue(true, "isPopKeyboardEnabled");
+        prefs.putValue(true, "isHexInitialSpeechEnabled");
+        KeyboardInputMethodService service = Harness.startKeyboard(new EditText(RuntimeEnvironment.getApplication()));
+        service.contentContainer.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(900, View.MeasureSpec.EXACTLY));
+        service.contentContainer.layout(0, 0, 1080, 900);
+        KeyboardPanel panel = (KeyboardPanel) service.activeKeyboardView;
+        PinyinKeyboardView keys = (PinyinKeyboardView) panel.getKeyboardView();
+        View v = keys.keyFor("v");
+        long said = SpeechPlayer.sequence.get();
+        touch(v, MotionEvent.ACTION_DOWN, v.getWidth() / 2f, v.getHeight() / 2f);
+        Harness.settle(service);
+        assertEquals("zh", panel.getComposingText());
+        assertEquals(said + 1, SpeechPlayer.sequence.get());
+        ToneBubbleView ang = null;
+        for (B3.h bubble : keys.getHexActiveBubbles$app_officialRelease()) {
+            ang = "ang".equals(bubble.b) ? (ToneBubbleView) bubble.c : ang;
+        }
+        int[] at = new int[2];
+        int[] origin = new int[2];
+        v.getLocationInWindow(at);
+        keys.getLocationInWindow(origin);
+        touch(v, MotionEvent.ACTION_MOVE, ang.getDesignCenter().x - at[0] + origin[0], ang.getDesignCenter().y - at[1] + origin[1]);
+        touch(v, MotionEvent.ACTION_UP, ang.getDesignCenter().x - at[0] + origin[0], ang.getDesignCenter().y - at[1] + origin[1]);
+        Harness.settle(service);
+        assertEquals("zhang", panel.getComposingText());
+    }
+
+    private static void touch(View key, int action, float x, float y) {
+        long now = SystemClock.uptimeMillis();
+        key.dispatchTouchEvent(MotionEvent.obtain(now, now, action, x, y, 0));
     }
 
     /** A microphone that hears a square wave of the given peak, in real time (16 kHz, 16-bit). */

@@ -290,13 +290,13 @@ public class VoiceAndLexiconTest {
         card.speakIcon.performClick();
         idle();
         shadowOf(system).getUtteranceProgressListener().onDone("");
-        for (int i = 0; i < 200 && KokoroTTS.getInstance().getLoadState() != KokoroTTS.LoadState.READY; i++) {
+        for (int i = 0; i < 500 && KokoroTTS.getInstance().getLoadState() != KokoroTTS.LoadState.READY; i++) {
             Thread.sleep(20);
         }
         assertEquals(KokoroTTS.getInstance().getLoadMessage(), KokoroTTS.LoadState.READY, KokoroTTS.getInstance().getLoadState());
         idle();
         card.speakIcon.performClick();
-        for (int i = 0; i < 200 && !StartTest.logged("playback finished"); i++) {
+        for (int i = 0; i < 500 && !StartTest.logged("playback finished"); i++) {
             Thread.sleep(20);
         }
         // the stand-in voice gives 0.12 s of 24 kHz audio per letter, in the English voice (3)

@@ -129,7 +129,7 @@ public final class DelegateAction implements O3.a_2 {
             case 11:
                 KeyboardCallbacks delegate13 = this.owner.getDelegate();
                 if (delegate13 != null) {
-                    delegate13.onBackspace();
+                    delegate13.onClear();
                 }
                 return Unit.INSTANCE;
             case 12:
@@ -171,7 +171,7 @@ public final class DelegateAction implements O3.a_2 {
             case 18:
                 KeyboardCallbacks delegate20 = this.owner.getDelegate();
                 if (delegate20 != null) {
-                    delegate20.onSentenceEnd();
+                    delegate20.onDictationStart();
                 }
                 return Unit.INSTANCE;
             case 19:

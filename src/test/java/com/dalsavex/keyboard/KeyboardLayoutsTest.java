@@ -22,6 +22,9 @@ import app.keyboard.settings.SettingsCategory;
 import app.keyboard2.ImeKeyboardView;
 import app.keyboard2.KeyView2;
 import app.keyboard2.NineGridKeyboardView;
+import app.keyboard2.PinyinCandidateView;
+import app.keyboard2.SidebarEditorView;
+import app.prefs.SharedUserDefaults;
 import com.dalsavex.keyboard.core.models.Candidate;
 import com.dalsavex.keyboard.keyboard.KeyboardInputMethodService;
 
@@ -52,6 +55,7 @@ public class KeyboardLayoutsTest {
     @After
     public void backToTheStandardLayout() {
         KeyboardLayoutStore.shared.setLayout(LayoutType.STANDARD);
+        SharedUserDefaults.instance.putValue(null, "nineGridSidebarSymbols");
     }
 
     /** Job 3: backspace edits the pinyin, then the text; a commit brings follow-up suggestions. */
@@ -164,6 +168,63 @@ public class KeyboardLayoutsTest {
         assertEquals(3, enters.size());
         tap(key(keys.floatingKeypad, "符号"));
         assertTrue(String.valueOf(service.auxPanel), service.auxPanel != gridPicker && service.auxPanel instanceof app.keyboard.SymbolPickerView);
+    }
+
+    /**
+     * Job 4: with nothing typed, swiping up on the nine keys' delete clears the text before the
+     * cursor (Clear) and swiping down brings it back (Restore).
+     */
+    @Test
+    public void deleteSwipeClearsTheTextAndRestoresIt() throws Exception {
+        NineGridKeyboardView grid = chooseLayout("Nine keys, pinyin");
+        for (char c : "64426".toCharArray()) {
+            tap(digitKey(grid, String.valueOf(c)));
+        }
+        tap(grid.spaceKey);
+        assertEquals("你好", field.getText().toString());
+        swipe(grid.deleteKey, -200);
+        assertEquals("", field.getText().toString());
+        swipe(grid.deleteKey, 200);
+        assertEquals("你好", field.getText().toString());
+    }
+
+    /**
+     * Job 4: the sidebar's edit button opens its symbol editor; its add row picks a symbol in the
+     * symbol picker, saving stores the list and the sidebar shows it. The number pad's edit button
+     * opens the pad's own editor.
+     */
+    @Test
+    public void sidebarSymbolEditorAddsAPickedSymbol() throws Exception {
+        NineGridKeyboardView grid = chooseLayout("Nine keys, pinyin");
+        PinyinCandidateView sidebar = grid.candidatePanel;
+        sidebar.findViewWithTag(sidebar.symbols.size()).performClick();
+        settle();
+        SidebarEditorView editor = (SidebarEditorView) service.numericPanel;
+        assertTrue(ProgramStart.findKey(editor, "自定义侧边栏符号") != null);
+        layOut();
+        View addRow = ProgramStart.findKey(editor, "添加新符号");
+        while (!addRow.hasOnClickListeners()) {
+            addRow = (View) addRow.getParent();
+        }
+        addRow.performClick();
+        layOut();
+        android.widget.TextView cell = (android.widget.TextView) ((app.keyboard.SymbolPickerView) service.auxPanel).recyclerView.getChildAt(0);
+        cell.performClick();
+        settle();
+        assertEquals(null, service.auxPanel);
+        assertEquals(View.VISIBLE, editor.getVisibility());
+        ViewGroup toolbar = (ViewGroup) ((ViewGroup) editor.getChildAt(0)).getChildAt(2);
+        toolbar.getChildAt(1).performClick();
+        settle();
+        String symbol = cell.getText().toString();
+        assertEquals(null, editor.getParent());
+        assertTrue(SharedUserDefaults.instance.readString("nineGridSidebarSymbols").endsWith("\"" + symbol + "\"]"));
+        assertEquals(symbol, sidebar.symbols.get(sidebar.symbols.size() - 1));
+        tap(grid.numberKey);
+        PinyinCandidateView padSidebar = ((ImeKeyboardView) ((KeyboardPanel) service.activeKeyboardView).getKeyboardView()).floatingKeypad.symbolPanel;
+        padSidebar.findViewWithTag(padSidebar.symbols.size()).performClick();
+        settle();
+        assertTrue(ProgramStart.findKey(service.numericPanel, "自定义数字键盘符号") != null);
     }
 
     /** Job 4: the 中/En key turns the nine keys to multi-tap letters: 4 4 types H, then small a. */

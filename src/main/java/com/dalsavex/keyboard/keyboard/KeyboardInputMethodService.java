@@ -65,6 +65,7 @@ import app.keyboard.async.SherpaModelLoaderKt;
 import app.keyboard.async.VisibilitySyncListener;
 import app.db.PinyinRepository;
 import app.feature.call.KeyboardHelper;
+import app.keyboard.compose.LambdaAction;
 import app.keyboard.compose.TaskRunner;
 import app.theme.ColorTokens;
 import app.theme.KeyboardMetrics;
@@ -85,6 +86,8 @@ import app.keyboard.ui2.CandidateItem;
 import app.keyboard.ui2.OneHandPanel;
 import app.keyboard.ui2.SuggestionBar;
 import app.keyboard2.PinyinBar;
+import app.keyboard2.SidebarEditorView;
+import app.keyboard2.SidebarType;
 import app.prefs.DirectAction;
 import app.prefs.EnumResolver;
 import app.translate.HuaweiTranslatorEngine;
@@ -178,6 +181,8 @@ public final class KeyboardInputMethodService extends InputMethodService impleme
     public final List<String> commitHistory = new ArrayList<>();
     public String committedHistory = "";
     public String lastDirectText = "";
+    /** What the nine keys' delete swipe up (Clear) took from the field, for its swipe down (Restore). */
+    public String clearedText;
     public OnlineRecognizer onlineRecognizer;
     public String onlineModelName;
     public OfflineRecognizer offlineRecognizer;
@@ -677,6 +682,28 @@ public final class KeyboardInputMethodService extends InputMethodService impleme
     }
 
     /**
+     * The sidebar symbol editor over the keyboard (the numeric panel): closing it (ImeCommandCallable
+     * 24) reloads the sidebars; its add row opens the symbol picker in picking mode, whose pick
+     * (LambdaAction 14) joins the list and shows the editor again.
+     */
+    public void showSidebarEditor(SidebarType target) {
+        if (contentContainer == null) {
+            return;
+        }
+        removePanel(numericPanel);
+        SidebarEditorView editor = new SidebarEditorView(this, target);
+        editor.onClose = new ImeCommandCallable(this, 24);
+        editor.onRequestSymbolPicker = pick -> {
+            showSymbolPicker();
+            ((SymbolPickerView) auxPanel).onSelectForPicking = new LambdaAction(pick, 14, this);
+            editor.setVisibility(View.GONE);
+            return kotlin.Unit.INSTANCE;
+        };
+        numericPanel = editor;
+        contentContainer.addView(editor, new FrameLayout.LayoutParams(-1, -1));
+    }
+
+    /**
      * The phrase panel's "+" (and a clipboard row's): the editor stands above the keyboard as the
      * inline editor, which takes the committed text (commitText); saving stores the phrase
      * (ComposingTextHandler 2), cancel closes it (ImeMenuCallable 2), a field tap resets the input.
@@ -1100,9 +1127,10 @@ public final class KeyboardInputMethodService extends InputMethodService impleme
         }
     }
 
+    /** The number pad's edit-symbols button (DelegateAction 18). */
     @Override
     public void onDictationStart() {
-        startVoiceInput();
+        showSidebarEditor(SidebarType.NUMERIC);
     }
 
     @Override
@@ -1179,9 +1207,10 @@ public final class KeyboardInputMethodService extends InputMethodService impleme
         inputState.commitCandidate(candidate);
     }
 
+    /** The nine keys' sidebar edit-symbols button (DelegateAction 8). */
     @Override
     public void onSentenceEnd() {
-        getPopupHelper().scheduleRecheck();
+        showSidebarEditor(SidebarType.NINE_GRID);
     }
 
     @Override
@@ -1264,9 +1293,19 @@ public final class KeyboardInputMethodService extends InputMethodService impleme
         }
     }
 
+    /**
+     * The toolbar's clear and the nine keys' delete swipe up with nothing typed (Clear): the text
+     * before the cursor goes, kept for Restore.
+     */
     @Override
     public void onClear() {
         inputState.resetInput();
+        InputConnection ic = connection();
+        CharSequence before = ic == null ? null : ic.getTextBeforeCursor(Integer.MAX_VALUE, 0);
+        if (before != null && before.length() > 0) {
+            clearedText = before.toString();
+            ic.deleteSurroundingText(before.length(), 0);
+        }
     }
 
     @Override
@@ -1591,9 +1630,15 @@ public final class KeyboardInputMethodService extends InputMethodService impleme
         KeyboardLayoutStore.shared.setLayout(next);
     }
 
+    /** The nine keys' delete swipe down (Restore): the text the last clear took comes back. */
     @Override
     public void onSwipeDownFromDelete() {
         inputState.resetInput();
+        InputConnection ic = connection();
+        if (ic != null && clearedText != null) {
+            ic.commitText(clearedText, 1);
+            clearedText = null;
+        }
     }
 
     @Override

@@ -23,6 +23,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /** Job 32: the licence in the companion app: bind a code, the paywall's purchase, the trial's end. */
 @RunWith(RobolectricTestRunner.class)
@@ -71,5 +72,31 @@ public class LicenceTest {
         assertFalse(LicenseManager.isProcessing());
         assertFalse(ProStatus.isPro());
         assertNull(SharedUserDefaults.instance.readString("OFFICIAL_LICENSE_CODE"));
+    }
+
+    @Test
+    public void withThePriceRefusedThePaywallOffersNoPurchase() throws Exception {
+        ComposeView view = Harness.openApp("subscription");
+        // the paywall asks the licence server for the price once; the stand-in refuses it
+        await(() -> StartTest.logged("/api/license/price") && !LicenseManager.INSTANCE.getFetchRequested());
+        // without a price the paywall keeps its spinner where the buy button goes
+        assertEquals(view.dump(), 1, view.getRoot().findAll("ProgressIndicator").size());
+        assertTrue(view.dump(), view.getRoot().allText().indexOf("Lifetime") < 0);
+        assertFalse(StartTest.logged("/api/license/order"));
+        assertFalse(ProStatus.isPro());
+    }
+
+    @Test
+    public void afterTheTrialTheMainScreenOffersTheUpgrade() throws Exception {
+        // the app was installed four days ago: the three-day trial is over
+        SharedUserDefaults.enumResolver.getSharedUserDefaults(RuntimeEnvironment.getApplication())
+                .putValue(System.currentTimeMillis() - 4 * 24 * 3600_000L, "TRIAL_START_TIMESTAMP");
+        ComposeView view = Harness.openApp(null);
+        assertNotNull(view.dump(), view.find("Your trial has ended: 10 free translations a day"));
+        // its Upgrade leads to the paywall, which the user can't pass (no price, no purchase)
+        view.click("Upgrade");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(view.dump(), view.find("Unlock Pro"));
+        assertFalse(ProStatus.isPro());
     }
 }

@@ -20,7 +20,7 @@ class TranslationEngine(private val context: Context) : TranslationClient {
         sourceText: String,
         from: String,
         to: String,
-        onTranslate: (requestId: Long, translatedText: String) -> Unit
+        onTranslate: (sourceText: String, translatedText: String) -> Unit
     ) {
         // A new id makes every older request stale, whether single or batch, so only the latest
         // request sends a result.
@@ -153,7 +153,7 @@ class TranslationEngine(private val context: Context) : TranslationClient {
         private val sourceTexts: List<String>?
         private val from: String
         private val to: String
-        private val onTranslateSingle: ((Long, String) -> Unit)?
+        private val onTranslateSingle: ((String, String) -> Unit)?
         private val onTranslateBatch: ((List<String?>) -> Unit)?
 
         constructor(
@@ -161,7 +161,7 @@ class TranslationEngine(private val context: Context) : TranslationClient {
             sourceText: String,
             from: String,
             to: String,
-            onTranslate: (Long, String) -> Unit
+            onTranslate: (String, String) -> Unit
         ) {
             this.requestId = requestId
             this.sourceText = sourceText
@@ -195,7 +195,7 @@ class TranslationEngine(private val context: Context) : TranslationClient {
             try {
                 if (sourceText != null) {
                     val result = runTranslation(sourceText, from, to, requestId)
-                    onTranslateSingle?.invoke(requestId, result)
+                    onTranslateSingle?.invoke(sourceText, result)
                 } else if (sourceTexts != null) {
                     val results = ArrayList<String?>()
                     for (text in sourceTexts) {

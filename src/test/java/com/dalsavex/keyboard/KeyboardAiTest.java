@@ -24,6 +24,10 @@ import app.translate.TranslationConfigStorage;
 import app.prefs.EnumResolver;
 import app.translate.InputMethodType;
 import app.translate.MlKitModelProvider;
+import app.translate.LocalLlmModelProvider;
+import app.translate.TranslationEngine;
+import app.translate.TranslationModelManager;
+import app.llm.download.LocalModelDownloader;
 import app.translation2.TranslationModeView;
 import com.dalsavex.keyboard.keyboard.KeyboardInputMethodService;
 
@@ -183,13 +187,8 @@ public class KeyboardAiTest {
         waitFor(() -> panel.getEnglishTranslations().get(0).contains("[en] " + first));
     }
 
-    @Test
-    public void translationModeTranslatesTheSentenceOfflineWithMlKit() throws Exception {
-        prefs.putValue(System.currentTimeMillis(), "TRIAL_START_TIMESTAMP");
-        // the translation settings: ML Kit as the offline engine, its Chinese pack downloaded
-        EnumResolver.setOfflineTranslationEngine(app, InputMethodType.GOOGLE);
-        MlKitModelProvider.INSTANCE.downloadModel2(app, "zh");
-        shadowOf(Looper.getMainLooper()).idle();
+    /** Translation mode: types nihao and picks 你好, which the offline engine translates. */
+    private TranslationModeView pickNihaoInTranslationMode() throws Exception {
         startKeyboard();
         service.onTranslateToggle();
         Harness.settle(service);
@@ -197,10 +196,57 @@ public class KeyboardAiTest {
         type("nihao");
         tap(view, "你好");
         Harness.settle(service);
-        waitFor(() -> "[en] 你好".equals(view.resultView.textView.getText().toString()));
+        return view;
+    }
+
+    /** Waits for the engine's sentence in the result bar and commits it with a tap. */
+    private void commitTheTranslation(TranslationModeView view, String expected) throws Exception {
+        waitFor(() -> expected.equals(view.resultView.textView.getText().toString()));
         view.resultView.textView.performClick();
         Harness.settle(service);
-        assertEquals("[en] 你好", field.getText().toString());
+        assertEquals(expected, field.getText().toString());
+    }
+
+    @Test
+    public void translationModeTranslatesTheSentenceOfflineWithMlKit() throws Exception {
+        prefs.putValue(System.currentTimeMillis(), "TRIAL_START_TIMESTAMP");
+        // the translation settings: ML Kit as the offline engine, its Chinese pack downloaded
+        EnumResolver.setOfflineTranslationEngine(app, InputMethodType.GOOGLE);
+        MlKitModelProvider.INSTANCE.downloadModel2(app, "zh");
+        shadowOf(Looper.getMainLooper()).idle();
+        commitTheTranslation(pickNihaoInTranslationMode(), "[en] 你好");
+    }
+
+    @Test
+    public void translationModeTranslatesTheSentenceOfflineWithHuawei() throws Exception {
+        prefs.putValue(System.currentTimeMillis(), "TRIAL_START_TIMESTAMP");
+        // the translation settings: Huawei HMS as the offline engine, its Chinese pack downloaded
+        EnumResolver.setOfflineTranslationEngine(app, InputMethodType.HMS);
+        TranslationModelManager.INSTANCE.downloadModel2(app, "zh");
+        shadowOf(Looper.getMainLooper()).idle();
+        commitTheTranslation(pickNihaoInTranslationMode(), "[en] 你好");
+    }
+
+    @Test
+    public void translationModeTranslatesTheSentenceWithTheLocalModel() throws Exception {
+        prefs.putValue(System.currentTimeMillis(), "TRIAL_START_TIMESTAMP");
+        // the local Hy-MT2 model as the offline engine, its file downloaded (a GGUF header, version 3)
+        EnumResolver.setOfflineTranslationEngine(app, InputMethodType.HYMT2);
+        java.nio.file.Files.write(LocalModelDownloader.modelFile(app, LocalLlmModelProvider.getModelFileName(app)).toPath(),
+                new byte[] {'G', 'G', 'U', 'F', 3, 0, 0, 0});
+        // the model answers after the pick, as on a phone where it takes a moment (the stand-in takes none)
+        java.util.concurrent.CountDownLatch busy = new java.util.concurrent.CountDownLatch(1);
+        TranslationEngine.executor.execute(() -> {
+            try {
+                busy.await();
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        });
+        TranslationModeView view = pickNihaoInTranslationMode();
+        busy.countDown();
+        // the runner's prompt names the target language, which its reply carries
+        commitTheTranslation(view, "[English] 你好");
     }
 
     @Test

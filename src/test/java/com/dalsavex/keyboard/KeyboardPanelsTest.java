@@ -16,10 +16,16 @@ import android.widget.EditText;
 
 import app.candidate.CandidateBarView;
 import app.candidate.KeyboardPanel;
+import app.candidate.LearningPanel;
+import app.clipboard.PhraseEditor;
+import app.clipboard.PhrasePanel;
 import app.db.PinyinRepository;
 import app.translation2.TranslationModeView;
 import app.prefs.SharedUserDefaults;
 import app.keyboard.PinyinKeyboardView;
+import app.keyboard2.ImeKeyboardView;
+import app.keyboard2.KeyView2;
+import app.keyboard2.NineGridKeyboardView;
 import com.dalsavex.keyboard.keyboard.KeyboardInputMethodService;
 
 import java.time.Duration;
@@ -32,7 +38,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Jobs 10, 13, 15 and 22: the keyboard's candidate panels and layout panels. */
+/** Jobs 10, 12, 13, 15, 16 and 22: the keyboard's candidate panels and layout panels. */
 @RunWith(RobolectricTestRunner.class)
 public class KeyboardPanelsTest {
     private KeyboardInputMethodService service;
@@ -168,6 +174,138 @@ public class KeyboardPanelsTest {
         settle();
         assertEquals("women", bar.inputSession.textView.getText().toString());
         assertEquals(View.GONE, bar.listView.getVisibility());
+    }
+
+    /** The keys edit the inline editor's raw input; confirming hands it back to the composition, committing nothing. */
+    @Test
+    public void inlineEditorTakesTheKeysAndConfirmingKeepsComposing() throws Exception {
+        type("nihao");
+        CandidateBarView bar = ((KeyboardPanel) service.activeKeyboardView).getCandidateBar();
+        bar.pinyinView.performClick();
+        settle();
+        // the delete key takes the word before the cursor, the letters go in its place
+        press("⌫");
+        type("women");
+        assertEquals("women", bar.inputSession.getText());
+        // the editor's check mark
+        bar.inputSession.getChildAt(0).performClick();
+        settle();
+        assertNull(bar.inputSession);
+        assertEquals("", field.getText().toString());
+        assertEquals("women", service.inputState.inputBuffer);
+        assertNotNull(shown("我们"));
+    }
+
+    /** On the nine keys the syllables of the digits typed show in the strip above the keys; a tap picks one. */
+    @Test
+    public void pinyinStripOffersTheSyllablesOfTheDigitsTyped() throws Exception {
+        openSettings();
+        press("General");
+        press("Nine keys");
+        KeyboardPanel panel = (KeyboardPanel) service.activeKeyboardView;
+        NineGridKeyboardView grid = ((ImeKeyboardView) panel.getKeyboardView()).inputView;
+        tapDigits(grid, "64426");
+        assertEquals("ni hao", panel.getComposingText());
+        ProgramStart.findKey(service.pinyinBar, "mi").performClick();
+        settle();
+        assertEquals("mi hao", panel.getComposingText());
+    }
+
+    /** The delete key while the phrase editor is open edits its field, not the text field. */
+    @Test
+    public void deleteKeyEditsThePhraseEditor() throws Exception {
+        field.setText("ok");
+        field.setSelection(2);
+        service.onUpdateSelection(0, 0, 2, 2, -1, -1);
+        openSettings();
+        press("Common phrases");
+        PhrasePanel phrases = (PhrasePanel) service.clipboardPanel;
+        ((View) phrases.tabViews.get(0)).performClick();
+        phrases.addIcon.performClick();
+        settle();
+        PhraseEditor editor = (PhraseEditor) service.inlineEditor;
+        type("hi");
+        press("⏎");
+        press("⌫");
+        assertEquals("h", editor.chineseText);
+        assertEquals("ok", field.getText().toString());
+    }
+
+    /** A long press on a candidate of the expanded grid opens its word card rather than committing it. */
+    @Test
+    public void longPressOnAGridCandidateOpensTheWordCard() throws Exception {
+        type("women");
+        ((KeyboardPanel) service.activeKeyboardView).getCandidateBar().micButton.performClick();
+        settle();
+        clickTarget(shown("我们")).performLongClick();
+        settle();
+        assertTrue(service.dictionaryPanel instanceof LearningPanel);
+        assertEquals("", field.getText().toString());
+    }
+
+    /** A long press on a candidate of the plain bar opens its word card too, committing nothing. */
+    @Test
+    public void longPressOnABarCandidateOpensTheWordCard() throws Exception {
+        type("women");
+        View row = shown("我们");
+        while (!row.isLongClickable()) {
+            row = (View) row.getParent();
+        }
+        row.performLongClick();
+        settle();
+        assertTrue(service.dictionaryPanel instanceof LearningPanel);
+        assertEquals("", field.getText().toString());
+    }
+
+    /** On the nine keys a drag on space moves the inline editor's cursor; space and the digits go in there. */
+    @Test
+    public void inlineEditorTakesTheCursorDragAndSpace() throws Exception {
+        openSettings();
+        press("General");
+        press("Nine keys");
+        KeyboardPanel panel = (KeyboardPanel) service.activeKeyboardView;
+        NineGridKeyboardView grid = ((ImeKeyboardView) panel.getKeyboardView()).inputView;
+        tapDigits(grid, "64426");
+        CandidateBarView bar = panel.getCandidateBar();
+        bar.pinyinView.performClick();
+        settle();
+        String raw = bar.inputSession.getText();
+        // a finger on space slides one cursor step (4 dp) to the left, then taps space
+        float step = 4 * grid.getResources().getDisplayMetrics().density;
+        long now = android.os.SystemClock.uptimeMillis();
+        grid.spaceKey.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 100, 5, 0));
+        grid.spaceKey.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_MOVE, 50, 5, 0));
+        grid.spaceKey.dispatchTouchEvent(MotionEvent.obtain(now, now + 100, MotionEvent.ACTION_MOVE, 50 - step, 5, 0));
+        grid.spaceKey.dispatchTouchEvent(MotionEvent.obtain(now, now + 150, MotionEvent.ACTION_UP, 50 - step, 5, 0));
+        tap(grid.spaceKey);
+        tapDigits(grid, "4");
+        int at = raw.length() - 1;
+        assertEquals(raw.substring(0, at) + " 4" + raw.substring(at), bar.inputSession.getText());
+        assertEquals("", field.getText().toString());
+    }
+
+    /** In translation mode the nine keys' pinyin column offers the syllables of the digits typed. */
+    @Test
+    public void translationModeNineKeysOfferTheSyllables() throws Exception {
+        openSettings();
+        press("General");
+        press("Nine keys");
+        press("Appearance");
+        press("Translation");
+        TranslationModeView view = (TranslationModeView) service.activeKeyboardView;
+        NineGridKeyboardView grid = ((ImeKeyboardView) view.bodyView).inputView;
+        tapDigits(grid, "64");
+        assertNotNull(ProgramStart.findKey(grid.candidatePanel, "ni"));
+    }
+
+    private void tapDigits(NineGridKeyboardView grid, String digits) throws Exception {
+        for (char c : digits.toCharArray()) {
+            for (KeyView2 key : grid.digitKeys) {
+                if (key.getDigit().equals(String.valueOf(c))) {
+                    tap(key);
+                }
+            }
+        }
     }
 
     /** A finger down and up on the view's upper part, as on a candidate of the bar. */

@@ -66,9 +66,11 @@ import app.keyboard.async.VisibilitySyncListener;
 import app.db.PinyinRepository;
 import app.feature.call.KeyboardHelper;
 import app.keyboard.compose.TaskRunner;
+import app.theme.ColorTokens;
 import app.theme.KeyboardMetrics;
 import app.theme.SelectionView;
 import app.theme.SwipeDirection;
+import app.theme.ThemeKt;
 import app.theme.ThemeRepository;
 import app.theme.TopBarMode;
 import app.keyboard.settings.DatabaseLoadingView;
@@ -501,6 +503,11 @@ public final class KeyboardInputMethodService extends InputMethodService impleme
         panel.onToggleFavorite = new ComposingTextHandler(this, 1);
         panel.onDelete = new ImeCommandCallable(this, 16);
         panel.onWordAction = new KeyboardActionHandler(this, 4);
+        // a row of the card's other entries opens that word's card
+        panel.onSelectAIExpression = other -> {
+            showDictionaryPanel(null, (String) other);
+            return kotlin.Unit.INSTANCE;
+        };
         dictionaryPanel = panel;
         contentContainer.addView(panel, new FrameLayout.LayoutParams(-1, -1));
         inputState.executor.submit(new BackgroundTask(inputState, word, wordId, 8));
@@ -571,6 +578,31 @@ public final class KeyboardInputMethodService extends InputMethodService impleme
             suggestionBar.getViewTreeObserver().addOnGlobalLayoutListener(new VisibilitySyncListener(this, suggestionBar, 1));
         }
         suggestionBar.textView.setText(correction);
+    }
+
+    /**
+     * The pinyin strip just above the keyboard: the syllables the engine offers for the keys typed
+     * (as the nine-grid's column); a tap picks one. An empty list takes it away.
+     */
+    public void showPinyinBar(List pinyins) {
+        if (pinyins.isEmpty() || contentContainer == null) {
+            removePanel(pinyinBar);
+            pinyinBar = null;
+            return;
+        }
+        if (pinyinBar == null) {
+            pinyinBar = new PinyinBar(this);
+            pinyinBar.setBackgroundColor(ColorTokens.parseColor(ThemeKt.currentPalette().keyboardBackground));
+            pinyinBar.pinyinSelectedCallback = pinyin -> {
+                onLookup((String) pinyin);
+                return kotlin.Unit.INSTANCE;
+            };
+            FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(-1, pinyinBar.dpToPx(36), 80);
+            params.bottomMargin = keyboardHeight();
+            contentContainer.addView(pinyinBar, params);
+            pinyinBar.getViewTreeObserver().addOnGlobalLayoutListener(new VisibilitySyncListener(this, pinyinBar, 0));
+        }
+        pinyinBar.setPinyins(pinyins);
     }
 
     public void hideSuggestionPanel() {
@@ -1025,8 +1057,25 @@ public final class KeyboardInputMethodService extends InputMethodService impleme
         return inputState != null && inputState.inputBuffer.length() > 0;
     }
 
+    /**
+     * The inline raw-input editor is open in the candidate bar: the keys edit its text, which its
+     * check mark hands back to the engine (KeyboardPanel.confirmEditing).
+     */
+    private boolean editingRawInput() {
+        return activeKeyboardView instanceof KeyboardInput && ((KeyboardInput) activeKeyboardView).isComposing();
+    }
+
     private void deleteBefore() {
+        if (editingRawInput()) {
+            ((KeyboardInput) activeKeyboardView).clearComposition();
+            return;
+        }
         if (inputState.handleDelete()) {
+            return;
+        }
+        // the phrase editor takes what the keys commit (commitText), and so their deletes too
+        if (inlineEditor instanceof PhraseEditor) {
+            ((PhraseEditor) inlineEditor).deleteInput();
             return;
         }
         InputConnection ic = connection();
@@ -1085,7 +1134,7 @@ public final class KeyboardInputMethodService extends InputMethodService impleme
         showSettingsPanel(SettingsCategory.DISPLAY);
     }
 
-    /** A syllable picked in the nine-grid's pinyin column. */
+    /** A syllable picked in the nine-grid's pinyin column or the pinyin strip. */
     @Override
     public void onLookup(String text) {
         if (text != null && !text.isEmpty()) {
@@ -1286,11 +1335,19 @@ public final class KeyboardInputMethodService extends InputMethodService impleme
 
     @Override
     public void onAppendText(String text) {
+        if (editingRawInput()) {
+            ((KeyboardCallbacks) activeKeyboardView).setComposingText(text);
+            return;
+        }
         inputState.appendInput(capsLock ? text.toUpperCase() : text);
     }
 
     @Override
     public void onSpace() {
+        if (editingRawInput()) {
+            ((KeyboardCallbacks) activeKeyboardView).setComposingText(" ");
+            return;
+        }
         if (composing()) {
             inputState.handleSpaceKey();
         } else {
@@ -1319,7 +1376,7 @@ public final class KeyboardInputMethodService extends InputMethodService impleme
         showSymbolPicker();
     }
 
-    /** The return keys (the nine-grid's enter and return keys, DelegateAction 0 and 20; the 26-key ⏎). */
+    /** The return keys (the nine-grid's enter and return keys, DelegateAction 0, 1 and 20; the number pad's, 15; the 26-key ⏎). */
     @Override
     public void onSwitchLayout() {
         if (composing()) {
@@ -1446,6 +1503,11 @@ public final class KeyboardInputMethodService extends InputMethodService impleme
 
     @Override
     public void onCursorMove(int offset) {
+        // the inline raw-input editor's own cursor (the translation view hands moveCursor back here)
+        if (activeKeyboardView instanceof KeyboardPanel && editingRawInput()) {
+            ((KeyboardPanel) activeKeyboardView).moveCursor(offset);
+            return;
+        }
         InputConnection ic = connection();
         if (ic == null || offset == 0) {
             return;
@@ -1513,6 +1575,10 @@ public final class KeyboardInputMethodService extends InputMethodService impleme
     /** A key of the nine-grid (a digit, or a stroke code): the engine's key buffer grows by it. */
     @Override
     public void onPhraseSelected(String phrase) {
+        if (editingRawInput()) {
+            ((KeyboardCallbacks) activeKeyboardView).setComposingText(phrase);
+            return;
+        }
         inputState.setInputText(inputState.inputBuffer + phrase);
     }
 

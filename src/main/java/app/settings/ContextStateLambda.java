@@ -7,13 +7,10 @@ import lambdas.ComposableLambdaFactory;
 import material.MaterialComponents;
 import material.TextKt;
 import runtime.Composer;
-import runtime.ComposeRuntime;
-import runtime.RuntimeSentinel;
 
 /**
- * Dialog parts bound to a context and one state: 10 the promo dialog's apply button (state: the
- * code), 15 the restore dialog's cancel button (state: the pending uri), 16 the lexicon import's
- * done text (state: the number of words imported).
+ * Dialog parts bound to a context and one state: 15 the restore dialog's cancel button (state: the
+ * pending uri), 16 the lexicon import's done text (state: the number of words imported).
  */
 public final class ContextStateLambda implements O3.c_2 {
     public final Context context;
@@ -40,17 +37,6 @@ public final class ContextStateLambda implements O3.c_2 {
         Context context = this.context;
         androidx.compose.runtime.MutableState state = this.state;
         switch (this.kind) {
-            case 10:
-                MaterialComponents.textButton(new O3.a_2() {
-                    @Override
-                    public Object b() {
-                        PromoManager.dialogVisible.setValue(Boolean.FALSE);
-                        KeyboardScreens.redeemPromoCode(ComposeRuntime.mutableStateOf(Boolean.FALSE, RuntimeSentinel.structuralPolicy), (runtime.MutableState) state,
-                                ComposeRuntime.mutableStateOf(null, RuntimeSentinel.structuralPolicy), context);
-                        return B3.p_2.a;
-                    }
-                }, null, false, null, null, null, null, null, ComposableLambdaFactory.create(1671150927, new app.keyboard.compose.ActionButtons(context, 29), composer), composer, 805306368, 510);
-                break;
             case 15:
                 MaterialComponents.textButton(new DismissAction(state, 22), null, false, null, null, null, null, null,
                         ComposableLambdaFactory.create(-964718664, new ScreenLambdas(0), composer), composer, 805306368, 510);

@@ -1,8 +1,8 @@
 package app.settings;
 
 /**
- * Dialog dismiss actions: 1 does nothing (the sync dialog stays until the sync ends), 5 closes the
- * promo code dialog, 6 drops the promo messages.
+ * Dialog dismiss actions: 1 does nothing (the sync dialog stays until the sync ends), 6 drops the
+ * promo messages.
  */
 public final class NoOpActions implements O3.a_2 {
     public final int kind;
@@ -13,9 +13,7 @@ public final class NoOpActions implements O3.a_2 {
 
     @Override
     public final Object b() {
-        if (this.kind == 5) {
-            PromoManager.dialogVisible.setValue(Boolean.FALSE);
-        } else if (this.kind == 6) {
+        if (this.kind == 6) {
             PromoManager.messages.setValue(java.util.Collections.emptyList());
         }
         return B3.p_2.a;

@@ -2,13 +2,11 @@ package app.settings;
 
 import app.coding.StringResources;
 import app.prefs.AppLanguage;
-import material.TextFields;
 import material.TextKt;
 import runtime.Composer;
 
 /**
- * Composable parts bound to one state: 0 the promo code field (the state holds the code), 6 the
- * correction screen's title in the chosen app language.
+ * Composable parts bound to one state: 6 the correction screen's title in the chosen app language.
  */
 public final class StateTextLambda implements O3.c_2 {
     public final androidx.compose.runtime.MutableState state;
@@ -24,13 +22,6 @@ public final class StateTextLambda implements O3.c_2 {
         Composer composer = (Composer) first;
         if ((((Integer) second).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
-        } else if (this.kind == 0) {
-            androidx.compose.runtime.MutableState code = this.state;
-            kotlin.jvm.functions.Function1 onChange = value -> {
-                code.setValue(value);
-                return B3.p_2.a;
-            };
-            TextFields.textField(code.getValue(), onChange, null, false, false, null, null, null, null, null, null, null, null, true, 0, 0, null, null, composer, 0, 0, 0);
         } else {
             String title = KeyboardScreens.localizedLabel("Lookup_And_English_Settings", (AppLanguage) this.state.getValue(), composer);
             TextKt.text(title, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);

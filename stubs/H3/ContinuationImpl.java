@@ -6,7 +6,7 @@ package H3;
 
 import kotlin.coroutines.Continuation;
 
-public abstract class ContinuationImpl extends j_2 {
+public abstract class ContinuationImpl extends j_2.Typed<F3.Continuation> {
     public ContinuationImpl(Continuation<?> completion) {
         super(0, completion);
     }
@@ -15,20 +15,8 @@ public abstract class ContinuationImpl extends j_2 {
         super(arity, completion);
     }
 
+    @Override
     public F3.Continuation create(F3.Continuation completion, Object value) {
         throw new UnsupportedOperationException("create is not overridden by " + getClass().getName());
-    }
-
-    @Override
-    public abstract Object invokeSuspend(Object result);
-
-    @Override
-    public F3.d_2 l(F3.d_2 completion, Object value) {
-        return create((F3.Continuation) completion, value);
-    }
-
-    @Override
-    public Object o(Object result) {
-        return invokeSuspend(result);
     }
 }

@@ -3,7 +3,7 @@ package H3;
 
 import kotlin.coroutines.Continuation;
 
-public abstract class SuspendLambda extends j_2 {
+public abstract class SuspendLambda extends ContinuationImpl {
     public SuspendLambda(int arity, Continuation<?> completion) {
         super(arity, completion);
     }
@@ -11,15 +11,7 @@ public abstract class SuspendLambda extends j_2 {
     public abstract F3.Continuation l(F3.Continuation completion, Object value);
 
     @Override
-    public abstract Object invokeSuspend(Object result);
-
-    @Override
-    public F3.d_2 l(F3.d_2 completion, Object value) {
-        return l((F3.Continuation) completion, value);
-    }
-
-    @Override
-    public Object o(Object result) {
-        return invokeSuspend(result);
+    public F3.Continuation create(F3.Continuation completion, Object value) {
+        return l(completion, value);
     }
 }

@@ -42,4 +42,29 @@ public abstract class j_2 extends ContinuationImpl implements SuspendFunction, F
     protected Object invokeSuspend(Object result) {
         return o(result);
     }
+
+    /**
+     * SuspendLambda under a name whose create takes the continuation under the name C (l = create,
+     * o = invokeSuspend); the word-named SuspendLambda / ContinuationImpl stand-ins extend it.
+     */
+    public abstract static class Typed<C extends F3.d_2> extends j_2 {
+        public Typed(int arity, Continuation<?> completion) {
+            super(arity, completion);
+        }
+
+        public abstract C create(C completion, Object value);
+
+        @Override
+        public abstract Object invokeSuspend(Object result);
+
+        @Override
+        public F3.d_2 l(F3.d_2 completion, Object value) {
+            return create((C) completion, value);
+        }
+
+        @Override
+        public Object o(Object result) {
+            return invokeSuspend(result);
+        }
+    }
 }

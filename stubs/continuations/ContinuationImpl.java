@@ -3,23 +3,8 @@ package continuations;
 
 import kotlin.coroutines.Continuation;
 
-public abstract class ContinuationImpl extends H3.j_2 {
+public abstract class ContinuationImpl extends H3.j_2.Typed<coroutines.Continuation> {
     public ContinuationImpl(int arity, Continuation<?> completion) {
         super(arity, completion);
-    }
-
-    public abstract coroutines.Continuation create(coroutines.Continuation completion, Object value);
-
-    @Override
-    public abstract Object invokeSuspend(Object result);
-
-    @Override
-    public F3.d_2 l(F3.d_2 completion, Object value) {
-        return create((coroutines.Continuation) completion, value);
-    }
-
-    @Override
-    public Object o(Object result) {
-        return invokeSuspend(result);
     }
 }

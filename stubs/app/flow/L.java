@@ -5,23 +5,18 @@
  */
 package app.flow;
 
-import java.util.List;
-import kotlin.coroutines.Continuation;
-import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
-public class L implements MutableStateFlow<Object> {
-    private final MutableStateFlow<Object> flow;
+public class L extends ForwardingSharedFlow<MutableStateFlow<Object>> implements MutableStateFlow<Object> {
 
     public L(Object value) {
-        flow = StateFlowKt.MutableStateFlow(value);
+        super(StateFlowKt.MutableStateFlow(value));
     }
 
     protected L(MutableStateFlow<?> flow) {
-        this.flow = (MutableStateFlow<Object>) flow;
+        super((MutableStateFlow<Object>) flow);
     }
 
     public boolean i(Object expected, Object value) {
@@ -45,35 +40,5 @@ public class L implements MutableStateFlow<Object> {
     @Override
     public boolean compareAndSet(Object expected, Object value) {
         return flow.compareAndSet(expected, value);
-    }
-
-    @Override
-    public Object emit(Object value, Continuation completion) {
-        return flow.emit(value, completion);
-    }
-
-    @Override
-    public boolean tryEmit(Object value) {
-        return flow.tryEmit(value);
-    }
-
-    @Override
-    public StateFlow<Integer> getSubscriptionCount() {
-        return flow.getSubscriptionCount();
-    }
-
-    @Override
-    public void resetReplayCache() {
-        flow.resetReplayCache();
-    }
-
-    @Override
-    public List<Object> getReplayCache() {
-        return flow.getReplayCache();
-    }
-
-    @Override
-    public Object collect(FlowCollector collector, Continuation completion) {
-        return flow.collect(collector, completion);
     }
 }

@@ -13,7 +13,7 @@ import runtime.Composer;
  * Body of the input correction screen: the offline translation pack download prompt, which marks
  * offlineDownloadClicked.
  */
-public final class CorrectionBody implements O3.d_2 {
+public final class CorrectionBody extends ScaffoldBody {
     public final SharedUserDefaults prefs;
     public final NavController navController;
     public final Context context;
@@ -32,17 +32,7 @@ public final class CorrectionBody implements O3.d_2 {
     }
 
     @Override
-    public final Object a(Object padding, Object first, Object second) {
-        Composer composer = (Composer) first;
-        int dirty = (Integer) second;
-        if ((dirty & 6) == 0) {
-            dirty |= composer.changed(padding) ? 4 : 2;
-        }
-        if ((dirty & 19) == 18 && composer.getSkipping()) {
-            composer.skipToGroupEnd();
-            return B3.p_2.a;
-        }
-        d0.q_2 modifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.a_2.i(ui.EmptyModifier.INSTANCE, (w.b0_2) padding), 16, 16, 16, 16);
+    protected final void body(d0.q_2 modifier, Composer composer) {
         androidx.compose.runtime.MutableState clicked = this.offlineDownloadClicked;
         CardContent.column(modifier, 12, composer, () -> MaterialComponents.textButton(new O3.a_2() {
             @Override
@@ -51,6 +41,5 @@ public final class CorrectionBody implements O3.d_2 {
                 return B3.p_2.a;
             }
         }, null, true, null, null, null, null, null, ComposableLambdaFactory.create(757253078, new ScreenLambdas(13), composer), composer, 805306368, 510));
-        return B3.p_2.a;
     }
 }

@@ -13,7 +13,7 @@ import runtime.Composer;
  * Body of the lexicon backup screen: a backup button (create-document launcher), a restore button
  * (file picker), then the running status, the last message and the last failure.
  */
-public final class ImportBody implements O3.d_2 {
+public final class ImportBody extends ScaffoldBody {
     public final ResultLauncher openLauncher;
     public final Context context;
     public final ResultLauncher pickLauncher;
@@ -34,17 +34,7 @@ public final class ImportBody implements O3.d_2 {
     }
 
     @Override
-    public final Object a(Object padding, Object first, Object second) {
-        Composer composer = (Composer) first;
-        int dirty = (Integer) second;
-        if ((dirty & 6) == 0) {
-            dirty |= composer.changed(padding) ? 4 : 2;
-        }
-        if ((dirty & 19) == 18 && composer.getSkipping()) {
-            composer.skipToGroupEnd();
-            return B3.p_2.a;
-        }
-        d0.q_2 modifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.a_2.i(ui.EmptyModifier.INSTANCE, (w.b0_2) padding), 16, 16, 16, 16);
+    protected final void body(d0.q_2 modifier, Composer composer) {
         boolean busy = Boolean.TRUE.equals(this.importing.getValue());
         CardContent.column(modifier, 12, composer, () -> {
             text(StringResources.getString(this.context, "Lexicon_Backup_Desc"), composer);
@@ -73,7 +63,6 @@ public final class ImportBody implements O3.d_2 {
                 text(String.valueOf(this.failure.getValue()), composer);
             }
         });
-        return B3.p_2.a;
     }
 
     private static void text(String value, Composer composer) {

@@ -1,8 +1,6 @@
 package app.settings;
 
-import app.coding.A_2;
-
-import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import app.coroutine.OneStepCoroutine;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
@@ -11,18 +9,12 @@ import kotlinx.coroutines.Dispatchers;
  * Start effect of the Pro status page: reads the learned English word count off the main thread
  * into wordCount.
  */
-public final class LoadCountTask extends H3.j_2 implements O3.c_2 {
+public final class LoadCountTask extends OneStepCoroutine {
     public final R.Y_2 wordCount;
-    public int label;
 
     public LoadCountTask(R.Y_2 wordCount, F3.d_2 continuation) {
-        super(2, continuation);
+        super(continuation);
         this.wordCount = wordCount;
-    }
-
-    @Override
-    public final Object e(Object p0, Object p1) {
-        return ((LoadCountTask) l((F3.d_2) p1, p0)).o(B3.p_2.a);
     }
 
     @Override
@@ -31,19 +23,12 @@ public final class LoadCountTask extends H3.j_2 implements O3.c_2 {
     }
 
     @Override
-    public final Object o(Object obj) {
-        Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
-        if (this.label == 0) {
-            A_2.b(obj);
-            this.label = 1;
-            obj = BuildersKt.withContext(Dispatchers.getIO(), new PinyinCountLambda(2, null), this);
-            if (obj == suspended) {
-                return suspended;
-            }
-        } else {
-            A_2.b(obj);
-        }
+    protected final Object step() {
+        return BuildersKt.withContext(Dispatchers.getIO(), new PinyinCountLambda(2, null), this);
+    }
+
+    @Override
+    protected final void done(Object obj) {
         this.wordCount.setValue(obj);
-        return B3.p_2.a;
     }
 }

@@ -17,7 +17,7 @@ public final class ParseInstructionCoroutine extends ConnectionTestCoroutine {
     }
 
     @Override
-    protected final Object test() {
+    protected final Object step() {
         return TtsConnectionTestKt.TtsConnectionTest(this.context, this.configState, this.messageState, this.testingState, this);
     }
 }

@@ -1,8 +1,6 @@
 package app.settings;
 
-import app.coding.A_2;
-
-import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import app.coroutine.OneStepCoroutine;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
@@ -11,20 +9,14 @@ import kotlinx.coroutines.Dispatchers;
  * Start effect of the paywall: loads the learned English word count and the latest learning
  * records off the main thread into wordCount and words.
  */
-public final class PaywallSyncTask extends H3.j_2 implements O3.c_2 {
+public final class PaywallSyncTask extends OneStepCoroutine {
     public final R.Y_2 wordCount;
     public final R.Y_2 words;
-    public int label;
 
     public PaywallSyncTask(R.Y_2 wordCount, R.Y_2 words, F3.d_2 continuation) {
-        super(2, continuation);
+        super(continuation);
         this.wordCount = wordCount;
         this.words = words;
-    }
-
-    @Override
-    public final Object e(Object p0, Object p1) {
-        return ((PaywallSyncTask) l((F3.d_2) p1, p0)).o(B3.p_2.a);
     }
 
     @Override
@@ -33,21 +25,14 @@ public final class PaywallSyncTask extends H3.j_2 implements O3.c_2 {
     }
 
     @Override
-    public final Object o(Object obj) {
-        Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
-        if (this.label == 0) {
-            A_2.b(obj);
-            this.label = 1;
-            obj = BuildersKt.withContext(Dispatchers.getIO(), new LearningRecordsLoader(2, null), this);
-            if (obj == suspended) {
-                return suspended;
-            }
-        } else {
-            A_2.b(obj);
-        }
+    protected final Object step() {
+        return BuildersKt.withContext(Dispatchers.getIO(), new LearningRecordsLoader(2, null), this);
+    }
+
+    @Override
+    protected final void done(Object obj) {
         B3.h result = (B3.h) obj;
         this.wordCount.setValue(result.b);
         this.words.setValue(result.c);
-        return B3.p_2.a;
     }
 }

@@ -17,7 +17,7 @@ public final class ResetCoroutine extends ConnectionTestCoroutine {
     }
 
     @Override
-    protected final Object test() {
+    protected final Object step() {
         return TestConnectionJobKt.testConnectionJob(this.context, this.configState, this.messageState, this.testingState, this);
     }
 }

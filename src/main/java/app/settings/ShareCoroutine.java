@@ -17,7 +17,7 @@ public final class ShareCoroutine extends ConnectionTestCoroutine {
     }
 
     @Override
-    protected final Object test() {
+    protected final Object step() {
         return SpeechConnectionTestKt.speechConnectionTest(this.context, this.configState, this.messageState, this.testingState, this);
     }
 }

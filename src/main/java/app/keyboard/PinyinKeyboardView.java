@@ -111,6 +111,7 @@ public final class PinyinKeyboardView extends FrameLayout {
         hexSyllableSpeech = prefs != null && prefs.isFeatureEnabled("isHexSyllableSpeechEnabled");
         rebuildLayout();
         rebuildKeys();
+        setPopKeyboardEnabled(popKeyboardEnabled);
     }
 
     public final KeyboardCallbacks getDelegate() {
@@ -123,6 +124,10 @@ public final class PinyinKeyboardView extends FrameLayout {
 
     public final void setPopKeyboardEnabled(boolean enabled) {
         popKeyboardEnabled = enabled;
+        // the position guide (where each final sits around its key) belongs to the hex-bubble keys;
+        // idle, it shows at once when the style asks for it
+        hexPositionGuideAllowed = enabled;
+        HexBubbleHelper.updatePositionGuide(this);
     }
 
     /** The bubble first layer is asked for when the pop keyboard is on and the style's first layer is bubbles. */

@@ -12,6 +12,7 @@ import java.util.List;
 
 import app.candidate.KeyboardPanel;
 import app.candidate.LearningPanel;
+import app.coding.StringResources;
 import app.db.DatabaseMigrator;
 import app.db.PinyinRepository;
 import app.dispatch2.TaskRunnable;
@@ -89,6 +90,13 @@ public final class KeyboardActionHandler2 implements kotlin.jvm.functions.Functi
                     panel.primaryText.setText(record.getExample());
                     panel.secondaryText.setText(record.getExampleCn());
                     panel.textRow.setVisibility(record.getExample().isEmpty() ? View.GONE : View.VISIBLE);
+                    // its learning state (level 3 and up is mastered, as the word lists mark it), its use
+                    // (the word detail's usage lines) and the dictionary it came from
+                    panel.statusLabel.setText(record.getRank() >= 3 ? StringResources.get(service, "Temp_Mastered") : "");
+                    String used = record.getCount() > 0 ? String.format(StringResources.get(service, "Word_Usage_Count"), record.getCount()) : "";
+                    String last = record.getLastUsedDate().isEmpty() ? "" : String.format(StringResources.get(service, "Word_Last_Used"), record.getLastUsedDate());
+                    panel.footerView.setText(used.isEmpty() || last.isEmpty() ? used + last : used + "\n" + last);
+                    panel.sourceLabel.setText(record.getCategoryType());
                     // the dictionary's other entries holding the word (its forms and phrases), rows tapped through ContentClickListener 6
                     String word = record.getEnglishWord();
                     service.inputState.executor.submit(() -> {

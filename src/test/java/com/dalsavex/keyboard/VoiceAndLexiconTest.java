@@ -59,7 +59,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAudioRecord;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
-/** Jobs 20, 21, 16, 9 and 30: voice input, speaking aloud, the word card, hex-bubble pinyin and its editor, lexicons. */
+/** Jobs 20, 21, 16, 9, 17 and 30: voice input, speaking aloud, the word card (and translation mode's long press), hex-bubble pinyin and its editor, lexicons. */
 @RunWith(RobolectricTestRunner.class)
 // the backup copies keyboard.db of this test's files; the repository opened by the first test keeps its own
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
@@ -75,6 +75,46 @@ public class VoiceAndLexiconTest {
         SharedUserDefaults prefs = SharedUserDefaults.enumResolver.getSharedUserDefaults(RuntimeEnvironment.getApplication());
         prefs.putValue(false, "isPopKeyboardEnabled");
         prefs.putValue(false, "isHexInitialSpeechEnabled");
+        prefs.putValue(false, "hexStyle.showPositionGuide");
+        prefs.prefs.edit().remove("selectedInputMode").commit();
+    }
+
+    /** Translation mode: a long press on a candidate of its bar commits that candidate (onCandidateTranslated), opening no word card. */
+    @Test
+    public void aLongPressInTranslationModeCommitsTheCandidate() throws Exception {
+        SharedUserDefaults.enumResolver.getSharedUserDefaults(RuntimeEnvironment.getApplication()).putValue("translation", "selectedInputMode");
+        EditText field = new EditText(RuntimeEnvironment.getApplication());
+        KeyboardInputMethodService service = Harness.startKeyboard(field);
+        app.translation2.TranslationModeView view = (app.translation2.TranslationModeView) service.activeKeyboardView;
+        for (char c : "ni".toCharArray()) {
+            ProgramStart.findKey(view.bodyView, String.valueOf(c)).performClick();
+            Harness.settle(service);
+        }
+        service.contentContainer.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(900, View.MeasureSpec.EXACTLY));
+        service.contentContainer.layout(0, 0, 1080, 900);
+        View label = ProgramStart.findKey(service.contentContainer, "你");
+        assertTrue(((View) label.getParent()).performLongClick());
+        Harness.settle(service);
+        assertEquals("你", field.getText().toString());
+        assertEquals(null, service.dictionaryPanel);
+    }
+
+    /** The hex-bubble position guide, on in the style: it lies over the idle keys and gives way while a key's bubbles are open. */
+    @Test
+    public void theHexPositionGuideShowsOverTheIdleKeys() throws Exception {
+        SharedUserDefaults prefs = SharedUserDefaults.enumResolver.getSharedUserDefaults(RuntimeEnvironment.getApplication());
+        prefs.putValue(true, "isPopKeyboardEnabled");
+        prefs.putValue(true, "hexStyle.showPositionGuide");
+        KeyboardInputMethodService service = Harness.startKeyboard(new EditText(RuntimeEnvironment.getApplication()));
+        PinyinKeyboardView keys = (PinyinKeyboardView) ((KeyboardPanel) service.activeKeyboardView).getKeyboardView();
+        View guide = keys.getHexPositionGuide$app_officialRelease();
+        assertEquals(View.VISIBLE, guide.getVisibility());
+        View b = keys.keyFor("b");
+        touch(b, MotionEvent.ACTION_DOWN, 1, 1);
+        assertEquals(View.GONE, guide.getVisibility());
+        touch(b, MotionEvent.ACTION_UP, 1, 1);
+        assertEquals(View.VISIBLE, guide.getVisibility());
     }
 
     /** Hex-bubble pinyin with its initial spoken: holding v types its initial zh at once and says it; letting go on ang makes zhang. */
@@ -317,6 +357,24 @@ public class VoiceAndLexiconTest {
         thanks.performClick();
         Harness.settle(keyboard);
         assertEquals("thanks", ((LearningPanel) keyboard.dictionaryPanel).titleView.getText().toString());
+    }
+
+    /** The card shows the word's learning state, its use and the dictionary it came from: a word reviewed to level 3 is mastered. */
+    @Test
+    public void theWordCardShowsTheWordsLevelUseAndSource() throws Exception {
+        DatabaseManager db = PinyinRepository.resolver.getSharedStore(RuntimeEnvironment.getApplication()).database;
+        String enId = String.valueOf(db.query("SELECT id FROM english_table WHERE word = ?", new Object[] {"morning"}).get(0).get("id"));
+        db.execute("INSERT INTO learning_table (cn_id, en_id, last_used_date, count, category_type, group_num, updated_at, is_deleted, rank)"
+                + " VALUES (0, ?, ?, 2, '', 0, 0, 0, ?)", new Object[] {enId, "2026-12-01", "3"});
+        try {
+            LearningPanel card = morningCard();
+            assertEquals("Mastered", card.statusLabel.getText().toString());
+            assertEquals("Used 2 times\nLast used 2026-12-01", card.footerView.getText().toString());
+            // the word list the dictionary files it under
+            assertEquals("top3000", card.sourceLabel.getText().toString());
+        } finally {
+            db.execute("DELETE FROM learning_table WHERE en_id = ?", new Object[] {enId});
+        }
     }
 
     private static KeyboardInputMethodService keyboard;

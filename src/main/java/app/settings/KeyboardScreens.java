@@ -3065,7 +3065,7 @@ public abstract class KeyboardScreens {
                     composer.updateRememberedValue(dismissValue);
                 }
                 Action onDismiss = (Action) dismissValue;
-                ImportDialogContent dialogContent = new ImportDialogContent(pendingUri, importing, statusText, message, failure, context, uri, scope);
+                ContentLambda dialogContent = new ContentLambda((R.Y_2) pendingUri, (R.Y_2) importing, (R.Y_2) statusText, (R.Y_2) message, (R.Y_2) failure, context, uri, scope);
                 ComposableLambda confirmButton = ComposableLambdaFactory.create(403741947, dialogContent, composer);
                 ComposableLambda dismissButton = ComposableLambdaFactory.create(-964718663, new ContextStateLambda(pendingUri, context, 15), composer);
                 ComposableLambda iconContent = ComposableLambdaFactory.create(1961788023, new ImportDialogText(context, 28), composer);

@@ -8,7 +8,8 @@ import android.view.inputmethod.InputMethodManager;
 
 /**
  * Launched once by the home screen: when this app's keyboard is not among the enabled input
- * methods, it opens the dialog that leads to the keyboard settings.
+ * methods, it opens the dialog that leads to the keyboard settings, unless the guide's done button
+ * has recorded "hasShownGuideAlertOnce".
  */
 public final class MainScreenLaunchEffect extends H3.j_2 implements O3.c_2 {
     public final Context context;
@@ -32,7 +33,7 @@ public final class MainScreenLaunchEffect extends H3.j_2 implements O3.c_2 {
                 }
             }
         }
-        if (!enabled) {
+        if (!enabled && !app.prefs.SharedUserDefaults.enumResolver.getSharedUserDefaults(this.context).isFeatureEnabled("hasShownGuideAlertOnce")) {
             this.showDialog.setValue(Boolean.TRUE);
         }
         return B3.p_2.a;

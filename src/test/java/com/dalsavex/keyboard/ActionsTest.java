@@ -5,28 +5,20 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Context;
-import android.content.Intent;
-import android.net.Uri;
 import android.os.Looper;
 
 import androidx.compose.ui.platform.ComposeView;
 
-import app.db.DatabaseManager;
-import app.db.PinyinRepository;
 import app.prefs.SharedUserDefaults;
 import app.voice.VoiceModelManager;
 import com.dalsavex.keyboard.speech.SpeechConfigStorage;
-
-import java.io.File;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowActivity;
 
 /** Click actions of the app's screens that take them as O3.a_2 (Kotlin's Function0 under its obfuscated name). */
 @RunWith(RobolectricTestRunner.class)
@@ -50,39 +42,6 @@ public class ActionsTest {
     }
 
     /** The restore dialog's confirm button (the first commit's ContentLambda) restores the picked backup. */
-    @Test
-    public void theRestoreDialogsConfirmButtonRestoresTheBackup() throws Exception {
-        File backup = new File(RuntimeEnvironment.getApplication().getCacheDir(), "lexicon.db");
-        ComposeView view = Harness.openApp("lexicon_backup");
-        DatabaseManager db = PinyinRepository.resolver.getSharedStore(view.getContext()).database;
-        db.execute("INSERT INTO chinese_table (word, pinyin, pinyin_abbr, frequency) VALUES (?, ?, ?, ?)", new Object[] {"蠛蠓", "mie meng", "mm", 5});
-        view.click("Back up lexicon");
-        pick(view, backup);
-        waitFor(view, "Backup saved");
-        db.execute("DELETE FROM chinese_table WHERE word = ?", new Object[] {"蠛蠓"});
-        view.click("Restore lexicon");
-        pick(view, backup);
-        view.click("Restore lexicon");
-        waitFor(view, "Dictionary updated");
-        db = PinyinRepository.resolver.getSharedStore(view.getContext()).database;
-        assertEquals(1, db.query("SELECT word FROM chinese_table WHERE word = ?", new Object[] {"蠛蠓"}).size());
-    }
-
-    private static void pick(ComposeView view, File file) {
-        idle();
-        Activity activity = (Activity) view.getContext();
-        ShadowActivity.IntentForResult picker = shadowOf(activity).getNextStartedActivityForResult();
-        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
-        idle();
-    }
-
-    private static void waitFor(ComposeView view, String text) throws InterruptedException {
-        for (int i = 0; i < 200 && view.find(text) == null; i++) {
-            Thread.sleep(20);
-            idle();
-        }
-    }
-
     @Test
     public void speechSettingsTakeAGeminiModelFromTheModelList() throws Exception {
         ComposeView view = Harness.openApp("speech_config");

@@ -292,7 +292,7 @@ public class VoiceAndLexiconTest {
         picker = shadowOf(activity).getNextStartedActivityForResult();
         shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(backup)));
         idle();
-        screen.click("OK");
+        screen.click("Restore lexicon");
         waitFor(screen, "Dictionary updated");
         db = PinyinRepository.resolver.getSharedStore(screen.getContext()).database;
         assertEquals(1, db.query("SELECT word FROM chinese_table WHERE word = ?", new Object[] {"蠛蠓"}).size());

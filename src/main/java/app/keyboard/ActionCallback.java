@@ -7,14 +7,13 @@ import app.keyboard.ui2.KeyboardLayout;
 import app.prefs.SharedUserDefaults;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 
 /**
- * Dispatches on kind: 0 dictation, 1 closes the symbol panel, 2 clear, 3 menu, 4 IME reset, 5
- * suggestion refresh, any other switches to the number-symbol mode. With no delegate, each
- * delegate call is skipped.
+ * The number pad's keys on the 26-key view, by kind: 0 its edit-symbols button, 1 closes the pad
+ * (返回), 2 backspace, 3 space, 4 newline, 5 emoji, any other switches to the number-symbol mode.
+ * With no delegate, each delegate call is skipped.
  */
-public final class ActionCallback implements Function0 {
+public final class ActionCallback implements O3.a_2 {
     public final int kind;
     public final PinyinKeyboardView host;
 
@@ -29,7 +28,7 @@ public final class ActionCallback implements Function0 {
             case 0: {
                 KeyboardCallbacks keyboardCallbacks = host.getDelegate();
                 if (keyboardCallbacks != null) {
-                    keyboardCallbacks.onDictationStart();
+                    keyboardCallbacks.onSentenceEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -51,21 +50,21 @@ public final class ActionCallback implements Function0 {
             case 2: {
                 KeyboardCallbacks keyboardCallbacks = host.getDelegate();
                 if (keyboardCallbacks != null) {
-                    keyboardCallbacks.onClear();
+                    keyboardCallbacks.onBackspace();
                 }
                 return Unit.INSTANCE;
             }
             case 3: {
                 KeyboardCallbacks keyboardCallbacks = host.getDelegate();
                 if (keyboardCallbacks != null) {
-                    keyboardCallbacks.onMenuOpen();
+                    keyboardCallbacks.onSpace();
                 }
                 return Unit.INSTANCE;
             }
             case 4: {
                 KeyboardCallbacks keyboardCallbacks = host.getDelegate();
                 if (keyboardCallbacks != null) {
-                    keyboardCallbacks.onImeReset();
+                    keyboardCallbacks.onSwitchLayout();
                 }
                 return Unit.INSTANCE;
             }

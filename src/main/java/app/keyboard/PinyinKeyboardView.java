@@ -45,6 +45,10 @@ public final class PinyinKeyboardView extends FrameLayout {
     /** Set while a long press on space runs voice input (the hold hooks of VoiceHandlers). */
     public boolean voiceHolding;
     public DelayedAction commaRunnable;
+    /** A slide along space moves the cursor a step per 4 dp; a release after one types no space. */
+    public final SwipeTracker cursorMoveController = new SwipeTracker();
+    private final InputCallback cursorMove = new InputCallback(this, 0);
+    private boolean spaceCursorMode;
     public boolean hexInitialSpeech;
     public boolean hexSyllableSpeech;
     public boolean hexPositionGuideAllowed;
@@ -106,6 +110,11 @@ public final class PinyinKeyboardView extends FrameLayout {
         SharedUserDefaults prefs = SharedUserDefaults.instance;
         halfWidthPunctuation = prefs != null && prefs.isFeatureEnabled("halfWidthPunctuation");
         popKeyboardEnabled = prefs != null && prefs.isFeatureEnabled("isPopKeyboardEnabled");
+        cursorMoveController.onSwipeStep = steps -> {
+            spaceCursorMode = true;
+            cursorMove.invoke(steps);
+            return kotlin.Unit.INSTANCE;
+        };
         rebuildLayout();
         rebuildKeys();
     }
@@ -180,6 +189,22 @@ public final class PinyinKeyboardView extends FrameLayout {
         layoutContainer.addView(bottom, new LinearLayout.LayoutParams(-1, 0, 1f));
         if (keyboardMode == KeyboardMode.NUMBER_SYMBOL && symbolPanel == null) {
             symbolPanel = new KeyboardLayout(getContext());
+            symbolPanel.setOnInput(new InputCallback(this, 1));
+            symbolPanel.setOnEditSidebar(new ActionCallback(this, 0));
+            symbolPanel.setOnExit(new ActionCallback(this, 1));
+            symbolPanel.setOnDelete(new ActionCallback(this, 2));
+            symbolPanel.setOnSpace(new ActionCallback(this, 3));
+            symbolPanel.setOnNewline(new ActionCallback(this, 4));
+            symbolPanel.setOnEmoji(new ActionCallback(this, 5));
+            // 符号 opens the symbol picker, as on the nine keys' pad
+            symbolPanel.setOnSymbolPicker(new O3.a_2() {
+                @Override
+                public void run() {
+                    if (delegate != null) {
+                        delegate.onEnter();
+                    }
+                }
+            });
             layoutContainer.setVisibility(View.GONE);
             addView(symbolPanel, new FrameLayout.LayoutParams(-1, -1));
         }
@@ -233,13 +258,28 @@ public final class PinyinKeyboardView extends FrameLayout {
         return true;
     }
 
-    /** During a voice hold, moves and the release go to the voice hooks with the finger's raw x. */
+    /**
+     * Moves on space drive the cursor (cursorMoveController); during a voice hold, moves and the
+     * release go to the voice hooks with the finger's raw x instead.
+     */
     private boolean trackVoiceHold(View key, MotionEvent event) {
         int action = event.getActionMasked();
+        PointF point = new PointF(event.getRawX(), event.getRawY());
         if (action == MotionEvent.ACTION_DOWN) {
             voiceHolding = false;
+            spaceCursorMode = false;
+            cursorMoveController.start(point);
         }
         if (!voiceHolding) {
+            if (action == MotionEvent.ACTION_MOVE) {
+                cursorMoveController.move(point, getResources().getDisplayMetrics().density);
+            }
+            if (spaceCursorMode) {
+                key.cancelLongPress();
+                if (action == MotionEvent.ACTION_UP) {
+                    event.setAction(MotionEvent.ACTION_CANCEL);
+                }
+            }
             return false;
         }
         if (action == MotionEvent.ACTION_MOVE) {

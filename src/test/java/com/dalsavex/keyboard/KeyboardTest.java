@@ -1,8 +1,14 @@
 package com.dalsavex.keyboard;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 
 import app.candidate.KeyboardPanel;
@@ -42,6 +48,64 @@ public class KeyboardTest {
         ProgramStart.findKey(keys, " ").performClick();
         settle();
         assertEquals("你好", field.getText().toString());
+    }
+
+    /** A finger sliding a cursor step (4 dp) left along space moves the cursor and types no space. */
+    @Test
+    public void slideOnSpaceMovesTheCursor() throws Exception {
+        PinyinKeyboardView keys = (PinyinKeyboardView) panel.getKeyboardView();
+        for (char c : "nihao ".toCharArray()) {
+            ProgramStart.findKey(keys, String.valueOf(c)).performClick();
+            settle();
+        }
+        // the keyboard in a window, which runs the click a release posts
+        org.robolectric.Robolectric.setupActivity(android.app.Activity.class).setContentView(service.contentContainer);
+        settle();
+        View space = ProgramStart.findKey(keys, " ");
+        float step = 4 * space.getResources().getDisplayMetrics().density;
+        long now = SystemClock.uptimeMillis();
+        space.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 100, 5, 0));
+        space.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_MOVE, 99 - step, 5, 0));
+        space.dispatchTouchEvent(MotionEvent.obtain(now, now + 100, MotionEvent.ACTION_UP, 99 - step, 5, 0));
+        settle();
+        assertEquals("你好", field.getText().toString());
+        assertEquals(1, field.getSelectionEnd());
+    }
+
+    /**
+     * The 123 key opens the number pad: its digits, backspace and space edit the field, 符号 opens
+     * the symbol picker and 返回 brings the letters back.
+     */
+    @Test
+    public void numberPadTypesDeletesAndGoesBack() throws Exception {
+        PinyinKeyboardView keys = (PinyinKeyboardView) panel.getKeyboardView();
+        ProgramStart.findKey(keys, "123").performClick();
+        View pad = keys.symbolPanel;
+        tap(padKey(pad, "7"));
+        tap(padKey(pad, "8"));
+        tap(((ViewGroup) padKey(pad, "空格").getParent()).getChildAt(0));
+        tap(padKey(pad, "空格"));
+        assertEquals("7 ", field.getText().toString());
+        tap(padKey(pad, "符号"));
+        assertTrue(String.valueOf(service.auxPanel), service.auxPanel instanceof app.keyboard.SymbolPickerView);
+        tap(padKey(pad, "返回"));
+        assertNull(keys.symbolPanel);
+        assertNotNull(ProgramStart.findKey(keys, "q"));
+    }
+
+    private static View padKey(View pad, String label) {
+        View view = ProgramStart.findKey(pad, label);
+        while (!(view instanceof app.keyboard2.KeyView)) {
+            view = (View) view.getParent();
+        }
+        return view;
+    }
+
+    private void tap(View view) throws Exception {
+        long now = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 5, 5, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 5, 5, 0));
+        settle();
     }
 
     private void settle() throws Exception {

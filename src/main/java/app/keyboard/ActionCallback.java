@@ -23,7 +23,7 @@ public final class ActionCallback implements O3.a_2 {
     }
 
     @Override
-    public Object invoke() {
+    public Object b() {
         switch (kind) {
             case 0: {
                 KeyboardCallbacks keyboardCallbacks = host.getDelegate();

@@ -93,6 +93,25 @@ public class KeyboardTest {
         assertNotNull(ProgramStart.findKey(keys, "q"));
     }
 
+    /** The number pad's sidebar edit button opens its symbol editor in place of the keyboard; × closes it. */
+    @Test
+    public void padSidebarEditButtonOpensTheSymbolEditor() throws Exception {
+        PinyinKeyboardView keys = (PinyinKeyboardView) panel.getKeyboardView();
+        ProgramStart.findKey(keys, "123").performClick();
+        app.keyboard2.PinyinCandidateView sidebar = keys.symbolPanel.symbolPanel;
+        sidebar.findViewWithTag(sidebar.symbols.size()).performClick();
+        settle();
+        app.keyboard2.SidebarEditorView editor = (app.keyboard2.SidebarEditorView) service.numericPanel;
+        assertEquals(app.keyboard2.SidebarType.NUMERIC, editor.target);
+        assertNotNull(ProgramStart.findKey(editor, "自定义数字键盘符号"));
+        assertEquals(View.GONE, panel.getVisibility());
+        ViewGroup toolbar = (ViewGroup) ((ViewGroup) editor.getChildAt(0)).getChildAt(2);
+        toolbar.getChildAt(0).performClick();
+        settle();
+        assertNull(service.numericPanel);
+        assertEquals(View.VISIBLE, panel.getVisibility());
+    }
+
     private static View padKey(View pad, String label) {
         View view = ProgramStart.findKey(pad, label);
         while (!(view instanceof app.keyboard2.KeyView)) {

@@ -1179,9 +1179,25 @@ public final class KeyboardInputMethodService extends InputMethodService impleme
         inputState.commitCandidate(candidate);
     }
 
+    /**
+     * The sidebars' edit button (the nine keys' and the number pads'): the sidebar's symbol editor
+     * stands in place of the keyboard (numericPanel); its buttons close it (ImeCommandCallable 24).
+     */
     @Override
     public void onSentenceEnd() {
-        getPopupHelper().scheduleRecheck();
+        if (contentContainer == null || activeKeyboardView == null) {
+            return;
+        }
+        View keys = activeKeyboardView instanceof KeyboardPanel ? ((KeyboardPanel) activeKeyboardView).getKeyboardView() : null;
+        boolean pad = keys instanceof app.keyboard.PinyinKeyboardView ? ((app.keyboard.PinyinKeyboardView) keys).symbolPanel != null
+                : keys instanceof app.keyboard2.ImeKeyboardView && ((app.keyboard2.ImeKeyboardView) keys).floatingKeypad != null;
+        removePanel(numericPanel);
+        app.keyboard2.SidebarEditorView editor = new app.keyboard2.SidebarEditorView(this,
+                pad ? app.keyboard2.SidebarType.NUMERIC : app.keyboard2.SidebarType.NINE_GRID);
+        editor.onClose = new ImeCommandCallable(this, 24);
+        ((KeyboardInput) activeKeyboardView).getView().setVisibility(View.GONE);
+        numericPanel = editor;
+        contentContainer.addView(editor, new FrameLayout.LayoutParams(-1, -1));
     }
 
     @Override

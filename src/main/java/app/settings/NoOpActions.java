@@ -2,7 +2,7 @@ package app.settings;
 
 /**
  * Dialog dismiss actions: 1 does nothing (the sync dialog stays until the sync ends), 6 drops the
- * promo messages.
+ * bound devices shown.
  */
 public final class NoOpActions implements O3.a_2 {
     public final int kind;

@@ -3,7 +3,6 @@ package app.settings;
 import java.util.Collections;
 import java.util.List;
 
-import app.coding.StringResources;
 import app.coding.TextSizes;
 import graphics.Colors;
 import lambdas.ComposableLambdaFactory;
@@ -13,8 +12,9 @@ import runtime.Composer;
 
 /**
  * Promo dialog parts and badges chosen by index: 15 and 16 restart PromoDialogs and PromoCodeInput,
- * 17 the promo messages, 18 the code dialog's cancel button, 19 its title, 21 the messages'
- * confirm button, 22 their title, 23 the orange PRO badge. The other indexes draw nothing.
+ * 17 the bound devices' models, 18 the code dialog's cancel button, 19 its title (the purchase
+ * account, as the paywall calls the code), 21 the devices dialog's confirm button, 22 its title,
+ * 23 the orange PRO badge. The other indexes draw nothing.
  */
 public final class PartLambdas implements O3.c_2 {
     public final int kind;
@@ -47,7 +47,7 @@ public final class PartLambdas implements O3.c_2 {
         }
         switch (this.kind) {
             case 17:
-                TextKt.text(String.join("\n", (List<String>) PromoManager.messages.getValue()), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                TextKt.text(((List<app.license.BoundDevice>) PromoManager.messages.getValue()).stream().map(device -> device.model).collect(java.util.stream.Collectors.joining("\n")), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 break;
             case 18:
                 MaterialComponents.textButton(() -> {
@@ -57,7 +57,7 @@ public final class PartLambdas implements O3.c_2 {
                 break;
             case 19:
             case 22:
-                TextKt.text(StringResources.getString("Promo_Placeholder"), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                TextKt.text(this.kind == 19 ? "\u8d2d\u4e70\u8d26\u6237" : "\u5df2\u7ed1\u5b9a\u8bbe\u5907", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 break;
             case 21:
                 MaterialComponents.textButton(() -> {

@@ -352,7 +352,7 @@ public final class RoleScreenContent implements O3.c_2 {
                             rememberedValue = new UiActionRunnable(state, context, 3);
                             composer.g0(rememberedValue);
                         }
-                        S0_2.j((O3.a_2) rememberedValue, null, enabled, null, null, null, KeyboardScreens.buttonContent,
+                        S0_2.j((O3.a_2) rememberedValue, null, enabled, null, null, null, KeyboardScreens.buttonLabel,
                                 composer, 805306368, 506);
                     }
                     return unit;

@@ -62,6 +62,9 @@ public class LicenceTest {
         await(() -> !view.getRoot().findAll("AlertDialog").isEmpty());
         LayoutNode dialog = view.getRoot().findAll("AlertDialog").get(0);
         LayoutNode bind = dialog.children.get(dialog.children.size() - 1);
+        // the dialog asks for the purchase account, as the paywall calls the code, and its button activates it
+        assertEquals(view.dump(), "购买账户", dialog.children.get(0).allText());
+        assertEquals(view.dump(), "激活", bind.allText());
         assertFalse("no code typed yet", bind.isEnabled());
         dialog.findAll("TextField").get(0).change("TRUN-AAAA-BBBB-CCCC");
         shadowOf(Looper.getMainLooper()).idle();

@@ -687,9 +687,10 @@ public final class KeyboardInputMethodService extends InputMethodService impleme
     }
 
     /**
-     * The sidebar symbol editor over the keyboard (the numeric panel): closing it (ImeCommandCallable
-     * 24) reloads the sidebars; its add row opens the symbol picker in picking mode, whose pick
-     * (LambdaAction 14) joins the list and shows the editor again.
+     * The sidebar symbol editor in place of the keyboard (the numeric panel): closing it
+     * (ImeCommandCallable 24) shows the keyboard again and reloads the sidebars; its add row opens
+     * the symbol picker in picking mode, whose pick (LambdaAction 14) joins the list and shows the
+     * editor again.
      */
     public void showSidebarEditor(SidebarType target) {
         if (contentContainer == null) {
@@ -704,6 +705,9 @@ public final class KeyboardInputMethodService extends InputMethodService impleme
             editor.setVisibility(View.GONE);
             return kotlin.Unit.INSTANCE;
         };
+        if (activeKeyboardView != null) {
+            ((KeyboardInput) activeKeyboardView).getView().setVisibility(View.GONE);
+        }
         numericPanel = editor;
         contentContainer.addView(editor, new FrameLayout.LayoutParams(-1, -1));
     }

@@ -1,18 +1,17 @@
 package app.keyboard.ui;
 
-import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import app.coroutine.OneStepCoroutine;
 
 /** Chat job of the record chat card: streams the model reply to the history into the last message (importDictionaryJob). */
-public final class ChatRequestTask extends H3.j_2 implements O3.c_2 {
+public final class ChatRequestTask extends OneStepCoroutine {
     public final android.content.Context context;
     public final java.util.ArrayList history;
     public final b0.t_2 messages;
     public final Y3.v_2 scope;
     public final R.Y_2 isStreaming;
-    public int label;
 
     public ChatRequestTask(android.content.Context context, java.util.ArrayList history, b0.t_2 messages, Y3.v_2 scope, R.Y_2 isStreaming, F3.d_2 continuation) {
-        super(2, continuation);
+        super(continuation);
         this.context = context;
         this.history = history;
         this.messages = messages;
@@ -21,25 +20,12 @@ public final class ChatRequestTask extends H3.j_2 implements O3.c_2 {
     }
 
     @Override
-    public final Object e(Object p0, Object p1) {
-        return ((ChatRequestTask) l((F3.d_2) p1, p0)).o(B3.p_2.a);
-    }
-
-    @Override
     public final F3.d_2 l(F3.d_2 continuation, Object coroutineScope) {
         return new ChatRequestTask(this.context, this.history, this.messages, this.scope, this.isStreaming, continuation);
     }
 
     @Override
-    public final Object o(Object obj) {
-        app.coding.A_2.b(obj);
-        if (this.label == 0) {
-            this.label = 1;
-            Object result = ImportDictionaryJobKt.importDictionaryJob(this.context, this.history, this.messages, this.scope, this.isStreaming, this);
-            if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
-                return result;
-            }
-        }
-        return B3.p_2.a;
+    protected final Object step() {
+        return ImportDictionaryJobKt.importDictionaryJob(this.context, this.history, this.messages, this.scope, this.isStreaming, this);
     }
 }

@@ -1,22 +1,16 @@
 package app.keyboard.ui;
 
-import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import app.coroutine.OneStepCoroutine;
 
 /** Effect of the record action sheet: loads the record for the word into the state (loadRecordJob). */
-public final class LoadRecordJob extends H3.j_2 implements O3.c_2 {
+public final class LoadRecordJob extends OneStepCoroutine {
     public final String word;
     public final R.Y_2 target;
-    public int label;
 
     public LoadRecordJob(String word, R.Y_2 target, F3.d_2 continuation) {
-        super(2, continuation);
+        super(continuation);
         this.word = word;
         this.target = target;
-    }
-
-    @Override
-    public final Object e(Object p0, Object p1) {
-        return ((LoadRecordJob) l((F3.d_2) p1, p0)).o(B3.p_2.a);
     }
 
     @Override
@@ -25,15 +19,7 @@ public final class LoadRecordJob extends H3.j_2 implements O3.c_2 {
     }
 
     @Override
-    public final Object o(Object obj) {
-        app.coding.A_2.b(obj);
-        if (this.label == 0) {
-            this.label = 1;
-            Object result = LoadRecordJobKt.loadRecordJob(this.word, this.target, this);
-            if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
-                return result;
-            }
-        }
-        return B3.p_2.a;
+    protected final Object step() {
+        return LoadRecordJobKt.loadRecordJob(this.word, this.target, this);
     }
 }

@@ -1,18 +1,17 @@
 package app.keyboard.ui;
 
-import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import app.coroutine.OneStepCoroutine;
 
 /** Effect of the passage dialog: asks the model for the passage analysis (AnalysisTask). */
-public final class PassageAnalysisLoader extends H3.j_2 implements O3.c_2 {
+public final class PassageAnalysisLoader extends OneStepCoroutine {
     public final android.content.Context context;
     public final String passage;
     public final R.Y_2 analysisState;
     public final R.Y_2 followUpResult;
     public final R.Y_2 followUpItems;
-    public int label;
 
     public PassageAnalysisLoader(android.content.Context context, String passage, R.Y_2 analysisState, R.Y_2 followUpResult, R.Y_2 followUpItems, F3.d_2 continuation) {
-        super(2, continuation);
+        super(continuation);
         this.context = context;
         this.passage = passage;
         this.analysisState = analysisState;
@@ -21,25 +20,12 @@ public final class PassageAnalysisLoader extends H3.j_2 implements O3.c_2 {
     }
 
     @Override
-    public final Object e(Object p0, Object p1) {
-        return ((PassageAnalysisLoader) l((F3.d_2) p1, p0)).o(B3.p_2.a);
-    }
-
-    @Override
     public final F3.d_2 l(F3.d_2 continuation, Object coroutineScope) {
         return new PassageAnalysisLoader(this.context, this.passage, this.analysisState, this.followUpResult, this.followUpItems, continuation);
     }
 
     @Override
-    public final Object o(Object obj) {
-        app.coding.A_2.b(obj);
-        if (this.label == 0) {
-            this.label = 1;
-            Object result = new AnalysisTask(this.context, this.passage, this.analysisState, this.followUpResult, this.followUpItems).invoke(this);
-            if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
-                return result;
-            }
-        }
-        return B3.p_2.a;
+    protected final Object step() {
+        return new AnalysisTask(this.context, this.passage, this.analysisState, this.followUpResult, this.followUpItems).invoke(this);
     }
 }

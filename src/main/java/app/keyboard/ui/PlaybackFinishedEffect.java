@@ -1,9 +1,9 @@
 package app.keyboard.ui;
 
-import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import app.coroutine.OneStepCoroutine;
 
 /** Effect of the word detail screen keyed on the playback count: advances to the next word after playback (DelayedSyncTask). */
-public final class PlaybackFinishedEffect extends H3.j_2 implements O3.c_2 {
+public final class PlaybackFinishedEffect extends OneStepCoroutine {
     public final app.license.SpeechManager audioPlayer;
     public final R.d0_2 playbackCountState;
     public final WordSourceType mode;
@@ -16,10 +16,9 @@ public final class PlaybackFinishedEffect extends H3.j_2 implements O3.c_2 {
     public final R.Y_2 historyWordsState;
     public final R.Y_2 autoPlayState;
     public final R.d0_2 playCountState;
-    public int label;
 
     public PlaybackFinishedEffect(app.license.SpeechManager audioPlayer, R.d0_2 playbackCountState, WordSourceType mode, s0.a_2 haptics, R.Y_2 forwardState, R.d0_2 currentIndexState, R.Y_2 wordListState, WordHistoryViewModel viewModel, int startIndex, R.Y_2 historyWordsState, R.Y_2 autoPlayState, R.d0_2 playCountState, F3.d_2 continuation) {
-        super(2, continuation);
+        super(continuation);
         this.audioPlayer = audioPlayer;
         this.playbackCountState = playbackCountState;
         this.mode = mode;
@@ -35,27 +34,14 @@ public final class PlaybackFinishedEffect extends H3.j_2 implements O3.c_2 {
     }
 
     @Override
-    public final Object e(Object p0, Object p1) {
-        return ((PlaybackFinishedEffect) l((F3.d_2) p1, p0)).o(B3.p_2.a);
-    }
-
-    @Override
     public final F3.d_2 l(F3.d_2 continuation, Object coroutineScope) {
         return new PlaybackFinishedEffect(this.audioPlayer, this.playbackCountState, this.mode, this.haptics, this.forwardState, this.currentIndexState, this.wordListState, this.viewModel, this.startIndex, this.historyWordsState, this.autoPlayState, this.playCountState, continuation);
     }
 
     @Override
-    public final Object o(Object obj) {
-        app.coding.A_2.b(obj);
-        if (this.label == 0) {
-            this.label = 1;
-            Object result = new DelayedSyncTask(this.audioPlayer, this.playbackCountState, this.mode, this.haptics, this.forwardState,
-                    this.currentIndexState, this.wordListState, this.viewModel, this.startIndex, this.historyWordsState,
-                    this.autoPlayState, this.playCountState).invoke(this);
-            if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
-                return result;
-            }
-        }
-        return B3.p_2.a;
+    protected final Object step() {
+        return new DelayedSyncTask(this.audioPlayer, this.playbackCountState, this.mode, this.haptics, this.forwardState,
+                this.currentIndexState, this.wordListState, this.viewModel, this.startIndex, this.historyWordsState,
+                this.autoPlayState, this.playCountState).invoke(this);
     }
 }

@@ -1,20 +1,14 @@
 package app.keyboard.ui;
 
-import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import app.coroutine.OneStepCoroutine;
 
 /** Effect of the loading dots: animates the third dot's height after 320 ms (animateWobble). */
-public final class ThirdDotAnimation extends H3.j_2 implements O3.c_2 {
+public final class ThirdDotAnimation extends OneStepCoroutine {
     public final q.c_2 height;
-    public int label;
 
     public ThirdDotAnimation(q.c_2 height, F3.d_2 continuation) {
-        super(2, continuation);
+        super(continuation);
         this.height = height;
-    }
-
-    @Override
-    public final Object e(Object p0, Object p1) {
-        return ((ThirdDotAnimation) l((F3.d_2) p1, p0)).o(B3.p_2.a);
     }
 
     @Override
@@ -23,15 +17,7 @@ public final class ThirdDotAnimation extends H3.j_2 implements O3.c_2 {
     }
 
     @Override
-    public final Object o(Object obj) {
-        app.coding.A_2.b(obj);
-        if (this.label == 0) {
-            this.label = 1;
-            Object result = WobbleAnimationKt.animateWobble(this.height, this);
-            if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
-                return result;
-            }
-        }
-        return B3.p_2.a;
+    protected final Object step() {
+        return WobbleAnimationKt.animateWobble(this.height, this);
     }
 }

@@ -2,7 +2,7 @@ package app.history;
 
 import R.Y_2;
 
-import app.coding.A_2;
+import app.coroutine.OneStepCoroutine;
 import app.coroutines.CoroutineLauncher;
 import app.coroutines.DispatcherHolder;
 import app.keyboard.ui.PinyinHistoryLoader;
@@ -16,7 +16,7 @@ import java.util.List;
  * Effect of one history row: when the last loaded word comes into the list in today mode, a pro
  * user's history loads its next (older) day.
  */
-public final class HistoryEffectLambda extends H3.j_2 implements O3.c_2 {
+public final class HistoryEffectLambda extends OneStepCoroutine {
     public final boolean isPro;
     public final WordHistoryViewModel viewModel;
     public final HistoryWord word;
@@ -24,16 +24,11 @@ public final class HistoryEffectLambda extends H3.j_2 implements O3.c_2 {
 
     public HistoryEffectLambda(boolean isPro, WordHistoryViewModel viewModel, HistoryWord word, Y_2 todayMode,
             F3.d_2 continuation) {
-        super(2, continuation);
+        super(continuation);
         this.isPro = isPro;
         this.viewModel = viewModel;
         this.word = word;
         this.todayMode = todayMode;
-    }
-
-    @Override
-    public final Object e(Object p0, Object p1) {
-        return ((HistoryEffectLambda) l((F3.d_2) p1, p0)).o(B3.p_2.a);
     }
 
     @Override
@@ -42,8 +37,7 @@ public final class HistoryEffectLambda extends H3.j_2 implements O3.c_2 {
     }
 
     @Override
-    public final Object o(Object obj) {
-        A_2.b(obj);
+    protected final Object step() {
         List loaded = (List) this.viewModel.history.getValue();
         if (this.isPro && (Boolean) this.todayMode.getValue() && !loaded.isEmpty()
                 && P3.j_2.a(loaded.get(loaded.size() - 1), this.word)) {

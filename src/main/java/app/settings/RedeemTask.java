@@ -3,6 +3,7 @@ package app.settings;
 import org.json.JSONObject;
 
 import app.coding.ApiResult;
+import app.coroutine.OneStepCoroutine;
 import app.license.ApplyPaymentResult;
 import app.license.Failure;
 
@@ -10,19 +11,14 @@ import app.license.Failure;
  * Checks a promo code with the licence server (POST /license/promo) and hands the result to
  * ApplyPaymentResult on the main thread, which updates LicenseManager and calls onResult.
  */
-public final class RedeemTask extends H3.j_2 implements O3.c_2 {
+public final class RedeemTask extends OneStepCoroutine {
     public final String code;
     public final O3.c_2 onResult;
 
     public RedeemTask(String code, O3.c_2 onResult, F3.d_2 continuation) {
-        super(2, continuation);
+        super(continuation);
         this.code = code;
         this.onResult = onResult;
-    }
-
-    @Override
-    public final Object e(Object scope, Object continuation) {
-        return ((RedeemTask) l((F3.d_2) continuation, scope)).o(B3.p_2.a);
     }
 
     @Override
@@ -31,8 +27,7 @@ public final class RedeemTask extends H3.j_2 implements O3.c_2 {
     }
 
     @Override
-    public final Object o(Object result) {
-        app.coding.A_2.b(result);
+    protected final Object step() {
         ApiResult apiResult;
         try {
             apiResult = app.license.ApiClient.INSTANCE.post("/license/promo", new JSONObject().put("code", this.code));

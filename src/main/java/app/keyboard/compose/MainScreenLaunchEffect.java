@@ -6,23 +6,24 @@ import android.content.Context;
 import android.view.inputmethod.InputMethodInfo;
 import android.view.inputmethod.InputMethodManager;
 
+import app.coroutine.OneStepCoroutine;
+
 /**
  * Launched once by the home screen: when this app's keyboard is not among the enabled input
  * methods, it opens the dialog that leads to the keyboard settings.
  */
-public final class MainScreenLaunchEffect extends H3.j_2 implements O3.c_2 {
+public final class MainScreenLaunchEffect extends OneStepCoroutine {
     public final Context context;
     public final Y_2 showDialog;
 
     public MainScreenLaunchEffect(Context context, Y_2 showDialog, F3.d_2 continuation) {
-        super(2, continuation);
+        super(continuation);
         this.context = context;
         this.showDialog = showDialog;
     }
 
     @Override
-    public final Object o(Object obj) {
-        app.coding.A_2.b(obj);
+    protected final Object step() {
         InputMethodManager manager = (InputMethodManager) this.context.getSystemService(Context.INPUT_METHOD_SERVICE);
         boolean enabled = false;
         if (manager != null) {
@@ -36,14 +37,6 @@ public final class MainScreenLaunchEffect extends H3.j_2 implements O3.c_2 {
             this.showDialog.setValue(Boolean.TRUE);
         }
         return B3.p_2.a;
-    }
-
-    @Override
-    public final Object e(Object coroutineScope, Object continuation) {
-        MainScreenLaunchEffect effect = (MainScreenLaunchEffect) l((F3.d_2) continuation, coroutineScope);
-        Object unit = B3.p_2.a;
-        effect.o(unit);
-        return unit;
     }
 
     @Override

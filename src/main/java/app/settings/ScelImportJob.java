@@ -2,6 +2,7 @@ package app.settings;
 
 import android.content.Context;
 
+import app.coroutine.OneStepCoroutine;
 import app.db.DatabaseManager;
 import app.db.DatabaseMigrator;
 import app.db.PinyinRepository;
@@ -16,7 +17,7 @@ import java.util.List;
  * share done (0 to 1) and progressTextState "done / total"; at the end importedState takes the
  * number of words written, importingState false and doneState true.
  */
-public final class ScelImportJob extends H3.j_2 implements O3.c_2 {
+public final class ScelImportJob extends OneStepCoroutine {
     public final Context context;
     public final ScelDict dictionary;
     public final Object scope;
@@ -28,7 +29,7 @@ public final class ScelImportJob extends H3.j_2 implements O3.c_2 {
 
     public ScelImportJob(Context context, ScelDict dictionary, Object scope, R.Y_2 progressState, R.Y_2 progressTextState,
             R.Y_2 importedState, R.Y_2 importingState, R.Y_2 doneState, F3.d_2 continuation) {
-        super(2, continuation);
+        super(continuation);
         this.context = context;
         this.dictionary = dictionary;
         this.scope = scope;
@@ -40,22 +41,13 @@ public final class ScelImportJob extends H3.j_2 implements O3.c_2 {
     }
 
     @Override
-    public final Object e(Object scope, Object continuation) {
-        ScelImportJob job = (ScelImportJob) l((F3.d_2) continuation, scope);
-        B3.p_2 unit = B3.p_2.a;
-        job.o(unit);
-        return unit;
-    }
-
-    @Override
     public final F3.d_2 l(F3.d_2 continuation, Object value) {
         return new ScelImportJob(this.context, this.dictionary, this.scope, this.progressState, this.progressTextState,
                 this.importedState, this.importingState, this.doneState, continuation);
     }
 
     @Override
-    public final Object o(Object result) {
-        app.coding.A_2.b(result);
+    protected final Object step() {
         PinyinRepository repository = PinyinRepository.instance;
         if (repository == null) {
             throw new IllegalStateException("PinyinRepositoryImpl is not initialized! Call getInstance(context) first.");

@@ -4,7 +4,8 @@ import app.prefs.SharedUserDefaults;
 
 /**
  * Click action of a settings tip, chosen by kind; kind 10 is the offline translation tip's
- * download button, which opens the offline translation page.
+ * download button, which records the click (the tip is shown no more) and opens the offline
+ * translation page.
  */
 public final class ScreenAction implements O3.a_2 {
     public final int kind;
@@ -21,6 +22,9 @@ public final class ScreenAction implements O3.a_2 {
 
     @Override
     public final Object b() {
+        // the tip stays hidden from now on
+        this.prefs.putValue(true, "hasClickedOfflineTranslationDownload");
+        this.tipHidden.setValue(Boolean.TRUE);
         G1.G_2.l(this.navController, "offline_translation", null, 6);
         return B3.p_2.a;
     }

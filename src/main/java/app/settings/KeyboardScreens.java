@@ -1351,8 +1351,10 @@ public abstract class KeyboardScreens {
     }
 
     /**
-     * Correction and translation settings. Each preference is read into its own state once, on
-     * first composition; after that, a state changes only through the code it is passed to.
+     * The settings root (route "settings"): the Tab_Settings title, then the offline translation
+     * tip while it has not been clicked and the settings sections (SettingsContentLambda kind 1).
+     * Each preference is read into its own state once, on first composition; after that, a state
+     * changes only through the code it is passed to.
      */
     public static final void InputCorrectionScreen(NavController navController, Composer composer, int changed) {
         RuntimeSentinel policy = RuntimeSentinel.structuralPolicy;
@@ -1593,9 +1595,9 @@ public abstract class KeyboardScreens {
             }
             ComposeRuntime.launchedEffect((kotlin.jvm.functions.Function2) statusEffect, composer, chineseStatus);
             // The top bar receives appLanguage, so its text can follow a change of language.
-            Scaffolds.scaffold(null, ComposableLambdaFactory.create(619633546, new StateTextLambda(appLanguage, 6), composer), null, null, null, 0,
+            Scaffolds.scaffold(null, ComposableLambdaFactory.create(619633546, new SettingsPageComposable((R.Y_2) appLanguage, 6), composer), null, null, null, 0,
                     Colors.fromArgb(DarkMode.isDark(composer) ? 4279637529L : 4294638333L), 0L, null,
-                    ComposableLambdaFactory.create(757253077, new CorrectionBody(prefs, navController, context, offlineDownloadClicked, appLanguage, 1), composer), composer, 805306416, 445);
+                    ComposableLambdaFactory.create(757253077, new SettingsContentLambda(prefs, navController, context, (R.Y_2) offlineDownloadClicked, (R.Y_2) appLanguage, 1), composer), composer, 805306416, 445);
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -3469,37 +3471,11 @@ public abstract class KeyboardScreens {
     }
 
     /**
-     * The settings route: the title bar in the interface language, then the settings sections
-     * (RouteScreenContent kind 0). The language is read from "appLanguage" once, on first
-     * composition.
+     * The settings route, under the name NavHostContent calls: InputCorrectionScreen (whose restart
+     * lambda, ComposeRouteLambda case 19, calls it ProfileScreen).
      */
     public static final void BackupScreen(G1.G_2 navController, R.p_2 composer, int changed) {
-        R.S_2 policy = R.S_2.g;
-        P3.j_2.f(navController, "navController");
-        composer.Y(-1786967278);
-        if (((changed | (composer.h(navController) ? 4 : 2)) & 3) == 2 && composer.D()) {
-            composer.Q();
-        } else {
-            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
-            R.S_2 empty = R.l_2.a;
-            Object prefsValue = composer.M();
-            if (prefsValue == empty) {
-                prefsValue = app.prefs.SharedUserDefaults.enumResolver.getSharedUserDefaults(context);
-                composer.g0(prefsValue);
-            }
-            app.prefs.SharedUserDefaults prefs = (app.prefs.SharedUserDefaults) prefsValue;
-            Object languageValue = composer.M();
-            if (languageValue == empty) {
-                String storedLanguage = prefs.readString("appLanguage");
-                languageValue = R.d_2.L(EnumResolver.appLanguage(storedLanguage == null ? "zh-Hans" : storedLanguage), policy);
-                composer.g0(languageValue);
-            }
-            R.Y_2 language = (R.Y_2) languageValue;
-            N.q2_2.a(null, Z.f_2.b(-1786967279, new SettingsPageComposable(language, 6), composer), null, null, null, 0,
-                    k0.P_2.e(DarkMode.isDark(composer) ? 4279637529L : 4294638333L), 0L, null,
-                    Z.f_2.b(-1786967280, new RouteScreenContent(context, navController, language, prefs, 0), composer), composer, 805306416, 445);
-        }
-        composer.u();
+        InputCorrectionScreen((NavController) navController, composer, changed);
     }
 
     /**

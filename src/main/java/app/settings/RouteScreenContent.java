@@ -11,17 +11,16 @@ import app.prefs.SharedUserDefaults;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Bodies of the settings, voice model and guide routes, chosen by kind. As Scaffold content (a):
- * 0 the settings list, 1 the voice model list, 2 the guide with its done button. As a top bar (e):
- * 1 and 2 the title bar with the back button, 3 and 4 their titles; as Button content (a or e) 5, the done label. As the LazyColumn builder
- * (invoke) of kind 0: the settings sections in order.
+ * Bodies of the voice model and guide routes, chosen by kind. As Scaffold content (a): 1 the voice
+ * model list, 2 the guide with its done button. As a top bar (e): 1 and 2 the title bar with the
+ * back button, 3 and 4 their titles; as Button content (a or e) 5, the done label.
  */
-public final class RouteScreenContent implements O3.d_2, O3.c_2, Function1<Object, Object> {
+public final class RouteScreenContent implements O3.d_2, O3.c_2 {
     public final int kind;
     public final Context context;
     public final G1.G_2 navController;
     /**
-     * The interface language for kind 0, the selected voice model id for kind 1, unused otherwise.
+     * The selected voice model id for kind 1, unused otherwise.
      */
     public final R.Y_2 state;
     public final SharedUserDefaults prefs;
@@ -50,16 +49,6 @@ public final class RouteScreenContent implements O3.d_2, O3.c_2, Function1<Objec
         }
         d0.q_2 modifier = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.layout.d_2.c, innerPadding);
         switch (this.kind) {
-            case 0: {
-                boolean keysChanged = composer.h(this.navController) | composer.h(this.prefs);
-                Object content = composer.M();
-                if (keysChanged || content == R.l_2.a) {
-                    content = new RouteScreenContent(this.context, this.navController, this.state, this.prefs, 0);
-                    composer.g0(content);
-                }
-                app.coroutine.I0_2.a(modifier, null, androidx.compose.foundation.layout.a_2.a(0.0F, 8, 1), null, null, null, false, (Function1) content, composer, 384, 250);
-                break;
-            }
             case 1: {
                 boolean keysChanged = composer.h(this.context);
                 Object content = composer.M();
@@ -133,20 +122,6 @@ public final class RouteScreenContent implements O3.d_2, O3.c_2, Function1<Objec
                 N.R3_2.b(StringResources.getString(this.context, "OK"), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 break;
         }
-        return B3.p_2.a;
-    }
-
-    @Override
-    public final Object invoke(Object obj) {
-        x.f_2 lazyListScope = (x.f_2) obj;
-        P3.j_2.f(lazyListScope, "$this$LazyColumn");
-        // Vocabulary management, appearance, engine service and subscription, then the general
-        // section (interface language, intro replay, tips, reminder, about).
-        x.f_2.e(lazyListScope, new Z.a_2(-1786967001, new SettingsSectionContent3(this.navController, this.state, 0), true));
-        x.f_2.e(lazyListScope, new Z.a_2(-1786967002, new SettingsSectionContent3(this.navController, this.state, 1), true));
-        x.f_2.e(lazyListScope, new Z.a_2(-1786967003, new SettingsSectionContent3(this.navController, this.state, 2), true));
-        x.f_2.e(lazyListScope, new Z.a_2(-1786967004, new SettingsSectionContent3(this.navController, this.state, 3), true));
-        x.f_2.e(lazyListScope, new Z.a_2(-1786967005, new SettingsContent3((navigation.NavController) this.navController, this.state, this.prefs, 0), true));
         return B3.p_2.a;
     }
 }

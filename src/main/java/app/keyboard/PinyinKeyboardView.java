@@ -45,6 +45,10 @@ public final class PinyinKeyboardView extends FrameLayout {
     /** Set while a long press on space runs voice input (the hold hooks of VoiceHandlers). */
     public boolean voiceHolding;
     public DelayedAction commaRunnable;
+    /** A slide along space moves the cursor a step per 4 dp; a release after one types no space. */
+    public final SwipeTracker cursorMoveController = new SwipeTracker();
+    private final InputCallback cursorMove = new InputCallback(this, 0);
+    private boolean spaceCursorMode;
     public boolean hexInitialSpeech;
     public boolean hexSyllableSpeech;
     public boolean hexPositionGuideAllowed;
@@ -106,8 +110,17 @@ public final class PinyinKeyboardView extends FrameLayout {
         SharedUserDefaults prefs = SharedUserDefaults.instance;
         halfWidthPunctuation = prefs != null && prefs.isFeatureEnabled("halfWidthPunctuation");
         popKeyboardEnabled = prefs != null && prefs.isFeatureEnabled("isPopKeyboardEnabled");
+        // the hex-bubble speech switches of the settings panel (HexBubbleHelper reads them)
+        hexInitialSpeech = prefs != null && prefs.isFeatureEnabled("isHexInitialSpeechEnabled");
+        hexSyllableSpeech = prefs != null && prefs.isFeatureEnabled("isHexSyllableSpeechEnabled");
+        cursorMoveController.onSwipeStep = steps -> {
+            spaceCursorMode = true;
+            cursorMove.invoke(steps);
+            return kotlin.Unit.INSTANCE;
+        };
         rebuildLayout();
         rebuildKeys();
+        setPopKeyboardEnabled(popKeyboardEnabled);
     }
 
     public final KeyboardCallbacks getDelegate() {
@@ -120,6 +133,10 @@ public final class PinyinKeyboardView extends FrameLayout {
 
     public final void setPopKeyboardEnabled(boolean enabled) {
         popKeyboardEnabled = enabled;
+        // the position guide (where each final sits around its key) belongs to the hex-bubble keys;
+        // idle, it shows at once when the style asks for it
+        hexPositionGuideAllowed = enabled;
+        HexBubbleHelper.updatePositionGuide(this);
     }
 
     /** The bubble first layer is asked for when the pop keyboard is on and the style's first layer is bubbles. */
@@ -180,6 +197,22 @@ public final class PinyinKeyboardView extends FrameLayout {
         layoutContainer.addView(bottom, new LinearLayout.LayoutParams(-1, 0, 1f));
         if (keyboardMode == KeyboardMode.NUMBER_SYMBOL && symbolPanel == null) {
             symbolPanel = new KeyboardLayout(getContext());
+            symbolPanel.setOnInput(new InputCallback(this, 1));
+            symbolPanel.setOnEditSidebar(new ActionCallback(this, 0));
+            symbolPanel.setOnExit(new ActionCallback(this, 1));
+            symbolPanel.setOnDelete(new ActionCallback(this, 2));
+            symbolPanel.setOnSpace(new ActionCallback(this, 3));
+            symbolPanel.setOnNewline(new ActionCallback(this, 4));
+            symbolPanel.setOnEmoji(new ActionCallback(this, 5));
+            // 符号 opens the symbol picker, as on the nine keys' pad
+            symbolPanel.setOnSymbolPicker(new O3.a_2() {
+                @Override
+                public void run() {
+                    if (delegate != null) {
+                        delegate.onEnter();
+                    }
+                }
+            });
             layoutContainer.setVisibility(View.GONE);
             addView(symbolPanel, new FrameLayout.LayoutParams(-1, -1));
         }
@@ -233,13 +266,28 @@ public final class PinyinKeyboardView extends FrameLayout {
         return true;
     }
 
-    /** During a voice hold, moves and the release go to the voice hooks with the finger's raw x. */
+    /**
+     * Moves on space drive the cursor (cursorMoveController); during a voice hold, moves and the
+     * release go to the voice hooks with the finger's raw x instead.
+     */
     private boolean trackVoiceHold(View key, MotionEvent event) {
         int action = event.getActionMasked();
+        PointF point = new PointF(event.getRawX(), event.getRawY());
         if (action == MotionEvent.ACTION_DOWN) {
             voiceHolding = false;
+            spaceCursorMode = false;
+            cursorMoveController.start(point);
         }
         if (!voiceHolding) {
+            if (action == MotionEvent.ACTION_MOVE) {
+                cursorMoveController.move(point, getResources().getDisplayMetrics().density);
+            }
+            if (spaceCursorMode) {
+                key.cancelLongPress();
+                if (action == MotionEvent.ACTION_UP) {
+                    event.setAction(MotionEvent.ACTION_CANCEL);
+                }
+            }
             return false;
         }
         if (action == MotionEvent.ACTION_MOVE) {
@@ -315,6 +363,17 @@ public final class PinyinKeyboardView extends FrameLayout {
             hexOwnerPointerId = pointerId;
             hexHoldingInitialPointerId = pointerId;
             hexOpenedByThisTouch = true;
+            // the initial (its alias: v is zh) is typed at once and stays pending until a final
+            // completes the syllable (HexBubbleHelper.handleTouchOpen) or the touch ends without one
+            String initial = (String) ((java.util.Map) app.pinyin.PinyinKeys.initials).get(letter);
+            initial = initial != null ? initial : letter;
+            if (initial.length() > 0 && delegate != null) {
+                delegate.onAppendText(initial);
+                hexPendingInitial = initial;
+            }
+            if (hexInitialSpeech && initial.length() > 0) {
+                app.pinyin.SpeechPlayer.enqueue(initial);
+            }
         } else if (action == MotionEvent.ACTION_MOVE && hexState instanceof WaitingFinal) {
             HexBubbleHelper.updateHighlight(this, point);
         } else if (action == MotionEvent.ACTION_MOVE) {
@@ -341,11 +400,11 @@ public final class PinyinKeyboardView extends FrameLayout {
                     return true;
                 }
             }
-            HexBubbleHelper.resetHexInput(this);
+            HexBubbleHelper.cancelPendingInitial(this);
             key.performClick();
         } else if (action == MotionEvent.ACTION_CANCEL) {
             hexTouchStates.remove(pointerId);
-            HexBubbleHelper.resetHexInput(this);
+            HexBubbleHelper.cancelPendingInitial(this);
         }
         return true;
     }

@@ -2,6 +2,7 @@ package com.dalsavex.keyboard;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
@@ -9,9 +10,11 @@ import android.os.Looper;
 
 import androidx.compose.ui.platform.ComposeView;
 
+import app.prefs.SharedUserDefaults;
 import app.voice.VoiceModelManager;
 import com.dalsavex.keyboard.speech.SpeechConfigStorage;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -24,6 +27,21 @@ public class ActionsTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    @After
+    public void forgetTheGuide() {
+        SharedUserDefaults.enumResolver.getSharedUserDefaults(RuntimeEnvironment.getApplication()).putValue(false, "hasShownGuideAlertOnce");
+    }
+
+    @Test
+    public void homeDoesNotAskToEnableTheKeyboardOnceTheGuideWasShown() {
+        // the guide's OK recorded that it was shown; the keyboard is still not enabled
+        SharedUserDefaults.enumResolver.getSharedUserDefaults(RuntimeEnvironment.getApplication()).putValue(true, "hasShownGuideAlertOnce");
+        ComposeView view = Harness.openApp(null);
+        assertNotNull(view.dump(), view.find("Search"));
+        assertNull(view.dump(), view.find("Enable the keyboard"));
+    }
+
+    /** The restore dialog's confirm button (the first commit's ContentLambda) restores the picked backup. */
     @Test
     public void speechSettingsTakeAGeminiModelFromTheModelList() throws Exception {
         ComposeView view = Harness.openApp("speech_config");

@@ -297,4 +297,38 @@ public class AppAiTest {
         assertTrue(view.dump(), view.dump().contains("你说的是「user: 你好」，共 8 个字符。"));
         assertEquals(ModelState.READY, LocalLlmManager.INSTANCE.state.getValue());
     }
+
+    @Test
+    public void ttsProviderSettingsStoreTheChosenProviderVoiceAndRate() throws Exception {
+        ComposeView view = Harness.openApp("tts_config");
+        view.click("Agree");
+        shadowOf(Looper.getMainLooper()).idle();
+        field(view, "AI provider").find("Select").click();
+        shadowOf(Looper.getMainLooper()).idle();
+        view.click("Baidu");
+        shadowOf(Looper.getMainLooper()).idle();
+        // Baidu asks for an API key and an app id, offers its own voices and rates from 0 to 15
+        assertTrue(view.getRoot().findAll("Switch").get(0).change(true));
+        field(view, "API Key").change("test-key");
+        field(view, "App ID").change("test-secret");
+        shadowOf(Looper.getMainLooper()).idle();
+        field(view, "Voice").find("Select").click();
+        shadowOf(Looper.getMainLooper()).idle();
+        view.click("度逍遥 (情感男声)");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("度逍遥 (情感男声)", field(view, "Voice").text);
+        assertTrue(view.getRoot().findAll("Slider").get(0).change(9f));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(view.dump(), view.find("Speaking rate: 9"));
+        view.click("Save all");
+        shadowOf(Looper.getMainLooper()).idle();
+        com.dalsavex.keyboard.speech.TTSCustomConfig saved =
+                com.dalsavex.keyboard.speech.TTSConfigStorage.loadConfig(RuntimeEnvironment.getApplication());
+        assertEquals(saved.toString(), com.dalsavex.keyboard.speech.TTSProvider.BAIDU, saved.getProvider());
+        assertTrue(saved.toString(), saved.isCustomAPIEnabled());
+        assertEquals("test-key", saved.getApiKey());
+        assertEquals("test-secret", saved.getAppId());
+        assertEquals("3", saved.getVoiceName());
+        assertEquals(9.0, saved.getSpeakingRate(), 0.0);
+    }
 }

@@ -228,13 +228,9 @@ public class AppAiTest {
         return view;
     }
 
-    @Test
-    public void chatVoiceMessageIsTranscribedByTheCloudSpeechToTextAndAnswered() throws Exception {
-        android.app.Application application = RuntimeEnvironment.getApplication();
-        shadowOf(application).grantPermissions("android.permission.RECORD_AUDIO");
-        com.dalsavex.keyboard.speech.SpeechConfigStorage.saveConfig(application, new com.dalsavex.keyboard.speech.SpeechCustomConfig(
-                com.dalsavex.keyboard.speech.SpeechProvider.CUSTOM, host() + "/v1/audio/transcriptions", "test-key", "", "whisper-1", true));
-        // a microphone hearing a square wave of peak 1234, in real time (16 kHz, 16-bit)
+    /** Holds the chat's talk button while a microphone hears a square wave of peak 1234 (16 kHz, 16-bit), then lets go. */
+    private static void talk(ComposeView view) throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.RECORD_AUDIO");
         org.robolectric.shadows.ShadowAudioRecord.setSource(new org.robolectric.shadows.ShadowAudioRecord.AudioRecordSource() {
             @Override
             public int readInByteArray(byte[] buffer, int offset, int size, boolean blocking) {
@@ -251,17 +247,46 @@ public class AppAiTest {
                 return size;
             }
         });
-        ComposeView view = onlineChat();
         assertTrue(icon(view, "ic_mic").click());
         shadowOf(Looper.getMainLooper()).idle();
         LayoutNode hold = view.find("Hold to talk");
         assertTrue(view.dump(), hold.press());
         await(() -> view.find("Release to send") != null && AudioState.audioBuffer.size() >= 16000);
         hold.release();
+    }
+
+    @Test
+    public void chatVoiceMessageIsTranscribedByTheCloudSpeechToTextAndAnswered() throws Exception {
+        com.dalsavex.keyboard.speech.SpeechConfigStorage.saveConfig(RuntimeEnvironment.getApplication(), new com.dalsavex.keyboard.speech.SpeechCustomConfig(
+                com.dalsavex.keyboard.speech.SpeechProvider.CUSTOM, host() + "/v1/audio/transcriptions", "test-key", "", "whisper-1", true));
+        ComposeView view = onlineChat();
+        talk(view);
         // the stand-in transcribes the recording it got (its length and peak, and the language sent), and the model answers it
         await(() -> view.dump().contains("峰值 1234（zh）」，共"));
         assertTrue(view.dump(), view.dump().contains("你说的是「录音 0."));
         assertTrue(view.dump(), view.dump().contains("峰值 1234（zh）」，共"));
+        // the voice message's chip plays the recording back (the player takes any file here)
+        org.robolectric.shadows.ShadowMediaPlayer.setMediaInfoProvider(source -> new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(600, 0));
+        view.click("1\"");
+        assertTrue(AudioState.player != null && AudioState.player.isPlaying());
+    }
+
+    @Test
+    public void chatVoiceMessageIsTranscribedOnTheDeviceWithAnOfflineVoiceModel() throws Exception {
+        android.app.Application application = RuntimeEnvironment.getApplication();
+        // the Cantonese (whole-utterance) model's files, where its download leaves them, chosen as the voice model
+        String name = "sherpa-onnx-zipformer-cantonese-2024-03-13";
+        java.io.File dir = app.voice.VoiceModelManager.getModelDir(application, name);
+        dir.mkdirs();
+        for (String file : new String[] {"encoder.int8.onnx", "decoder.int8.onnx", "joiner.int8.onnx", "tokens.txt"}) {
+            new java.io.FileOutputStream(new java.io.File(dir, file)).close();
+        }
+        app.voice.VoiceModelManager.saveVoiceModel(application, name);
+        ComposeView view = onlineChat();
+        talk(view);
+        // the offline recognizer describes the speech it heard; no cloud speech-to-text is set
+        await(() -> view.dump().contains("level"));
+        assertTrue(view.dump(), view.dump().contains("[speech 0."));
     }
 
     @Test
@@ -289,6 +314,11 @@ public class AppAiTest {
             java.nio.file.Files.copy(in, model.toPath());
         }
         ComposeView view = Harness.openApp("chat");
+        // the model menu beside the input offers the downloaded model and the online one
+        view.find("Type a message").parent.parent.findAll("Icon").get(0).click();
+        shadowOf(Looper.getMainLooper()).idle();
+        view.click("stand-in-Q4_K_M");
+        shadowOf(Looper.getMainLooper()).idle();
         view.getRoot().findAll("TextField").get(0).change("你好");
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(icon(view, "ic_send").click());

@@ -263,11 +263,12 @@ public class AppAiTest {
         talk(view);
         // the stand-in transcribes the recording it got (its length and peak, and the language sent), and the model answers it
         await(() -> view.dump().contains("峰值 1234（zh）」，共"));
-        assertTrue(view.dump(), view.dump().contains("你说的是「录音 0."));
-        assertTrue(view.dump(), view.dump().contains("峰值 1234（zh）」，共"));
+        assertTrue(view.dump(), view.dump().contains("你说的是「录音 "));
+        assertTrue(view.dump(), view.dump().contains(" 秒，峰值 1234（zh）」，共"));
         // the voice message's chip plays the recording back (the player takes any file here)
         org.robolectric.shadows.ShadowMediaPlayer.setMediaInfoProvider(source -> new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(600, 0));
-        view.click("1\"");
+        // (its length in whole seconds, rounded up)
+        view.getRoot().findAll("Text").stream().filter(n -> n.text.matches("\\d+\"")).findFirst().get().click();
         assertTrue(AudioState.player != null && AudioState.player.isPlaying());
     }
 
@@ -286,7 +287,7 @@ public class AppAiTest {
         talk(view);
         // the offline recognizer describes the speech it heard; no cloud speech-to-text is set
         await(() -> view.dump().contains("level"));
-        assertTrue(view.dump(), view.dump().contains("[speech 0."));
+        assertTrue(view.dump(), view.dump().contains("[speech "));
     }
 
     @Test

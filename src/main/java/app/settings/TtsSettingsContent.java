@@ -303,16 +303,16 @@ public final class TtsSettingsContent implements O3.d_2 {
                                 b.k_2.A(compoundKeyHash3, composer, compoundKeyHash3, keyHashSetter3);
                             }
                             R.d_2.T(C0.j_2.d, composer, materialized3);
-                            // Dropdown options come from the voices field, not from the
-                            // per-provider voice lists above.
-                            String languageCode = ((TTSCustomConfig) configState.getValue()).getLanguageCode();
+                            // Dropdown options come from the voices field (the audio formats), not
+                            // from the per-provider voice lists above.
+                            String audioFormat = ((TTSCustomConfig) configState.getValue()).getAudioFormat();
                             d0.q_2 fieldModifier = androidx.compose.foundation.layout.d_2.e(modifier, 1.0F);
                             Object onValueChange = composer.M();
                             if (onValueChange == empty) {
                                 onValueChange = new IconDrawFunction(17);
                                 composer.g0(onValueChange);
                             }
-                            N.S1.a(languageCode, (Function1) onValueChange, fieldModifier, false, true, null, Z.f_2.b(2012396648, new SettingsTextLambda(context, 18), composer), null, null, Z.f_2.b(383826347, new SettingsPageComposable(expanded, 13), composer), null, null, null, false, 0, 0, null, null, composer, 806904240, 0, 8388008);
+                            N.S1.a(audioFormat, (Function1) onValueChange, fieldModifier, false, true, null, Z.f_2.b(2012396648, new SettingsTextLambda(context, 18), composer), null, null, Z.f_2.b(383826347, new SettingsPageComposable(expanded, 13), composer), null, null, null, false, 0, 0, null, null, composer, 806904240, 0, 8388008);
                             boolean isExpanded = (Boolean) expanded.getValue();
                             Object onDismiss = composer.M();
                             if (onDismiss == empty) {

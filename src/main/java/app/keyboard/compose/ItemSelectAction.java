@@ -4,8 +4,8 @@ import com.dalsavex.keyboard.speech.TTSCustomConfig;
 import com.dalsavex.keyboard.speech.TTSVoiceOption;
 
 /**
- * Click on a voice dropdown item: stores the chosen voice in the TTS config state and closes the
- * menu. Kind 12 takes a TTSVoiceOption (its value is the voice name), kind 2 a plain voice name.
+ * Click on a TTS dropdown item: stores the choice in the TTS config state and closes the menu.
+ * Kind 12 takes a TTSVoiceOption (its value is the voice name), kind 2 an audio format name.
  */
 public final class ItemSelectAction implements O3.a_2 {
     public final int kind;
@@ -22,9 +22,13 @@ public final class ItemSelectAction implements O3.a_2 {
 
     @Override
     public final Object b() {
-        String voice = this.kind == 12 ? ((TTSVoiceOption) this.item).getValue() : (String) this.item;
         TTSCustomConfig config = (TTSCustomConfig) this.configState.getValue();
-        this.configState.setValue(TTSCustomConfig.copy(config, null, null, null, null, false, voice, 0.0, 0.0, null, null, 1983));
+        if (this.kind == 12) {
+            String voice = ((TTSVoiceOption) this.item).getValue();
+            this.configState.setValue(TTSCustomConfig.copy(config, null, null, null, null, false, voice, 0.0, 0.0, null, null, 1983));
+        } else {
+            this.configState.setValue(TTSCustomConfig.copy(config, null, null, null, null, false, null, 0.0, 0.0, (String) this.item, null, 1535));
+        }
         this.expandedState.setValue(Boolean.FALSE);
         return B3.p_2.a;
     }

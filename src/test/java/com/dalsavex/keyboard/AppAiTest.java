@@ -330,7 +330,7 @@ public class AppAiTest {
     }
 
     @Test
-    public void ttsProviderSettingsStoreTheChosenProviderVoiceAndRate() throws Exception {
+    public void ttsProviderSettingsStoreTheChosenProviderVoiceFormatAndRate() throws Exception {
         ComposeView view = Harness.openApp("tts_config");
         view.click("Agree");
         shadowOf(Looper.getMainLooper()).idle();
@@ -348,6 +348,11 @@ public class AppAiTest {
         view.click("度逍遥 (情感男声)");
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("度逍遥 (情感男声)", field(view, "Voice").text);
+        field(view, "Audio format").find("Select").click();
+        shadowOf(Looper.getMainLooper()).idle();
+        view.click("WAV");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("WAV", field(view, "Audio format").text);
         assertTrue(view.getRoot().findAll("Slider").get(0).change(9f));
         shadowOf(Looper.getMainLooper()).idle();
         assertNotNull(view.dump(), view.find("Speaking rate: 9"));
@@ -360,6 +365,7 @@ public class AppAiTest {
         assertEquals("test-key", saved.getApiKey());
         assertEquals("test-secret", saved.getAppId());
         assertEquals("3", saved.getVoiceName());
+        assertEquals("WAV", saved.getAudioFormat());
         assertEquals(9.0, saved.getSpeakingRate(), 0.0);
     }
 }

@@ -6,12 +6,11 @@ import com.dalsavex.keyboard.speech.SpeechCustomConfig;
 import com.dalsavex.keyboard.speech.TTSCustomConfig;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 
 /**
  * Writes the captured text into one field of the config, chosen by index, then clears the flag.
  */
-public final class ConfigResetAction implements Function0 {
+public final class ConfigResetAction implements O3.a_2 {
     public final int index;
     public final String text;
     public final MutableState2 configState;
@@ -25,7 +24,7 @@ public final class ConfigResetAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object b() {
         int i = this.index;
         MutableState2 mutableState2 = this.configState;
         switch (i) {

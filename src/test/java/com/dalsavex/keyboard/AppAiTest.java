@@ -32,9 +32,14 @@ import org.robolectric.RuntimeEnvironment;
 /** Jobs 27-29 and 32: AI chat, provider settings, model downloads and the licence, in the companion app. */
 @RunWith(RobolectricTestRunner.class)
 public class AppAiTest {
-    /** The chat view model is one for the whole class: back to the local engine, a new chat, quiet. */
+    /**
+     * The chat view model and the preferences are one for the whole class: back to the local engine, a new chat, quiet,
+     * the text-to-speech privacy notice shown again.
+     */
     @After
-    public void resetChat() {
+    public void reset() {
+        app.prefs.SharedUserDefaults.enumResolver.getSharedUserDefaults(RuntimeEnvironment.getApplication())
+                .putValue(false, "com.dalsavex.keyboard.tts_privacy_agreed");
         ChatViewModel chat = ChatViewModel.INSTANCE;
         chat.stop();
         chat.engine.setValue(ChatMode.LOCAL);
@@ -367,5 +372,38 @@ public class AppAiTest {
         assertEquals("3", saved.getVoiceName());
         assertEquals("WAV", saved.getAudioFormat());
         assertEquals(9.0, saved.getSpeakingRate(), 0.0);
+    }
+
+    /** Picks an item of the dropdown beside the field with this label on the TTS page. */
+    private static void choose(ComposeView view, String label, String item) {
+        field(view, label).find("Select").click();
+        shadowOf(Looper.getMainLooper()).idle();
+        field(view, label).parent.find(item).click();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void ttsProviderSettingsKeepEachProvidersModelVoiceAndKey() throws Exception {
+        ComposeView view = Harness.openApp("tts_config");
+        view.click("Agree");
+        shadowOf(Looper.getMainLooper()).idle();
+        choose(view, "AI provider", "Google Gemini");
+        choose(view, "Model name", "gemini-2.5-pro-preview-tts");
+        choose(view, "Voice", "Kore");
+        field(view, "API key").change("gemini-key");
+        shadowOf(Looper.getMainLooper()).idle();
+        // another provider starts from its own defaults; coming back restores Gemini's choices
+        choose(view, "AI provider", "Custom");
+        assertEquals("", field(view, "API key").text);
+        choose(view, "AI provider", "Google Gemini");
+        assertEquals("gemini-2.5-pro-preview-tts", field(view, "Model name").text);
+        assertEquals("Kore", field(view, "Voice").text);
+        assertEquals("gemini-key", field(view, "API key").text);
+        view.click("Save all");
+        shadowOf(Looper.getMainLooper()).idle();
+        com.dalsavex.keyboard.speech.TTSCustomConfig saved =
+                com.dalsavex.keyboard.speech.TTSConfigStorage.loadConfig(RuntimeEnvironment.getApplication());
+        assertEquals("gemini-2.5-pro-preview-tts", saved.getModelName());
+        assertEquals("Kore", saved.getVoiceName());
     }
 }

@@ -2006,12 +2006,12 @@ public abstract class KeyboardScreens {
                 MutableState code = (MutableState) codeValue;
                 Object dismissValue = composer.rememberedValue();
                 if (dismissValue == empty) {
-                    dismissValue = new NoOpActions(5);
+                    dismissValue = new app.keyboard.compose.IconProvider(5);
                     composer.updateRememberedValue(dismissValue);
                 }
                 Action onDismiss = (Action) dismissValue;
-                ComposableLambda confirmButton = ComposableLambdaFactory.create(1671150926, new ContextStateLambda(context, code, 10), composer);
-                ComposableLambda titleContent = ComposableLambdaFactory.create(-453437613, new StateTextLambda(code, 0), composer);
+                ComposableLambda confirmButton = ComposableLambdaFactory.create(1671150926, new app.keyboard.compose.RoleScreenContent(context, (R.Y_2) code, 10), composer);
+                ComposableLambda titleContent = ComposableLambdaFactory.create(-453437613, new SettingsPageComposable((R.Y_2) code, 0), composer);
                 MaterialComponents.alertDialog(onDismiss, confirmButton, null, promoDialogDismissButton, promoDialogIcon, titleContent, null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1772598, 0, 16276);
             } else {
                 composer.startReplaceGroup(-372321119);
@@ -3065,7 +3065,7 @@ public abstract class KeyboardScreens {
                     composer.updateRememberedValue(dismissValue);
                 }
                 Action onDismiss = (Action) dismissValue;
-                ImportDialogContent dialogContent = new ImportDialogContent(pendingUri, importing, statusText, message, failure, context, uri, scope);
+                ContentLambda dialogContent = new ContentLambda((R.Y_2) pendingUri, (R.Y_2) importing, (R.Y_2) statusText, (R.Y_2) message, (R.Y_2) failure, context, uri, scope);
                 ComposableLambda confirmButton = ComposableLambdaFactory.create(403741947, dialogContent, composer);
                 ComposableLambda dismissButton = ComposableLambdaFactory.create(-964718663, new ContextStateLambda(pendingUri, context, 15), composer);
                 ComposableLambda iconContent = ComposableLambdaFactory.create(1961788023, new ImportDialogText(context, 28), composer);
@@ -3520,6 +3520,8 @@ public abstract class KeyboardScreens {
                 composer.g0(selectedValue);
             }
             R.Y_2 selected = (R.Y_2) selectedValue;
+            // On opening, the installed models are found again (and a pending download resumed).
+            R.d_2.f(new ClearCacheLambda(context, null), composer, B3.p_2.a);
             N.q2_2.a(null, Z.f_2.b(333205515, new RouteScreenContent(context, navController, null, null, 1), composer), null, null, null, 0,
                     k0.P_2.e(DarkMode.isDark(composer) ? 4279637529L : 4294638333L), 0L, null,
                     Z.f_2.b(333205516, new RouteScreenContent(context, navController, selected, null, 1), composer), composer, 805306416, 445);

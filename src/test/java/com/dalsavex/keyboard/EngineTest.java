@@ -3,20 +3,34 @@ package com.dalsavex.keyboard;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 import android.widget.EditText;
 
 import androidx.compose.ui.platform.ComposeView;
+import androidx.core.content.FileProvider;
 
 import app.candidate.KeyboardPanel;
 import app.keyboard.PinyinKeyboardView;
 import app.prefs.SharedUserDefaults;
+import app.translate.TranslationConfigStorage;
 import app.translate.UserBehaviorRecorder;
+import com.dalsavex.keyboard.core.models.TranslationCustomConfig;
+import com.dalsavex.keyboard.core.models.TranslationProvider;
+import hosts.LocalHosts;
 import com.dalsavex.keyboard.core.models.Candidate;
 import com.dalsavex.keyboard.keyboard.KeyboardInputMethodService;
 
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.time.Duration;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
 import java.util.stream.Collectors;
 
 import org.junit.After;
@@ -25,6 +39,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowActivity;
 
 /** The input engine's schemes and rules (jobs 6-8, issue 7), typed through the keyboard's keys; the AI role presets. */
 @RunWith(RobolectricTestRunner.class)
@@ -86,7 +101,7 @@ public class EngineTest {
     /**
      * Job 8: an English word typed on the pinyin keys is offered (capitalized at the sentence
      * start, with its Chinese meaning below), committing it brings its English follow-ups; mid-sentence an English word shows its
-     * Chinese meaning as the second line; with Cangjie on, run-together words are split (auto
+     * Chinese meaning as the second line; run-together words are split, in pinyin and with Cangjie on (auto
      * split is a pro feature, so the test sets the stored pro flag and turns the split on).
      */
     @Test
@@ -106,10 +121,31 @@ public class EngineTest {
         clear();
         prefs().putValue(true, "IS_PRO_USER");
         prefs().putValue(true, "isEnglishAutoSplitEnabled");
+        service.host.onSettingsChanged();
+        type("thankyou");
+        assertTrue(texts().toString(), texts().contains("thank you"));
+        clear();
         prefs().putValue(true, "isCangjieEnabled");
         service.host.onSettingsChanged();
         type("thankyou");
         assertTrue(texts().toString(), texts().contains("thank you"));
+    }
+
+    /**
+     * Job 17 with job 8: with a cloud translator set, an English word capitalized at the sentence
+     * start is not sent for translation: its Chinese meaning is already known from the dictionary.
+     */
+    @Test
+    public void aCapitalizedEnglishWordKeepsItsDictionaryMeaning() throws Exception {
+        prefs().putValue(System.currentTimeMillis(), "TRIAL_START_TIMESTAMP");
+        String endpoint = "http://127.0.0.1:" + LocalHosts.start() + "/translate";
+        TranslationConfigStorage.saveConfig(new TranslationCustomConfig(TranslationProvider.CUSTOM, endpoint, "tk-test", null, null, "auto", true));
+        startKeyboard();
+        type("hello");
+        // the first five candidates lacking a translation are sent: the host marks them with the target
+        String phrase = texts().stream().filter(t -> t.length() > 1 && t.codePointAt(0) > 0x4e00).findFirst().get();
+        waitFor(() -> panel.getEnglishTranslations().get(texts().indexOf(phrase)).contains("[en] " + phrase));
+        assertEquals(List.of("\u4f60\u597d"), panel.getEnglishTranslations().get(texts().indexOf("Hello")));
     }
 
     /** Issue 7, bigram prediction: after 你好 the words that follow it come up, likeliest first. */
@@ -152,6 +188,31 @@ public class EngineTest {
         assertEquals("中國", field.getText().toString());
     }
 
+    /**
+     * Job 30, text lexicon: a .txt file picked on the lexicon import screen (as the system picker
+     * hands it, a content uri with its display name) is read as text, and its word is offered.
+     */
+    @Test
+    public void anImportedTextLexiconGivesCandidates() throws Exception {
+        Context app = RuntimeEnvironment.getApplication();
+        File text = new File(app.getExternalFilesDir(null), "Download/mywords.txt");
+        text.getParentFile().mkdirs();
+        Files.write(text.toPath(), "# my words\n\u86da\u8709 pifu 900\n".getBytes(StandardCharsets.UTF_8));
+        ComposeView screen = Harness.openApp("lexicon_import");
+        screen.click("Select SCEL file");
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        Activity activity = (Activity) screen.getContext();
+        ShadowActivity.IntentForResult picker = Shadows.shadowOf(activity).getNextStartedActivityForResult();
+        Uri uri = FileProvider.getUriForFile(app, "com.dalsavex.keyboard.fileprovider", text);
+        Shadows.shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(uri));
+        waitFor(screen, "mywords");
+        screen.click("\u5bfc\u5165");
+        waitFor(screen, "Imported 1 words");
+        startKeyboard();
+        type("pifu");
+        assertEquals("\u86da\u8709", texts().get(0));
+    }
+
     /** The AI settings screen, once its privacy notice is agreed, lists the role presets of the AIPresets.json asset. */
     @Test
     public void theAiSettingsScreenListsThePresetRoles() throws Exception {
@@ -183,6 +244,20 @@ public class EngineTest {
 
     private List<String> texts() {
         return ((List<?>) panel.getCandidates()).stream().map(c -> ((Candidate) c).getText()).collect(Collectors.toList());
+    }
+
+    /** Runs the main looper until the screen shows the text (the work behind it runs on other threads). */
+    private static void waitFor(ComposeView screen, String text) throws InterruptedException {
+        waitFor(() -> screen.find(text) != null);
+    }
+
+    /** Runs the main looper, its clock moving with the wait (debounced posts run too), until the condition holds. */
+    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
+            Thread.sleep(20);
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+        }
+        assertTrue("timed out", condition.getAsBoolean());
     }
 
     private void settle() throws Exception {

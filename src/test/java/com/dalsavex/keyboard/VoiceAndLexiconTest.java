@@ -23,10 +23,16 @@ import app.candidate.KeyboardPanel;
 import app.candidate.LearningPanel;
 import app.keyboard.settings.AudioPlayerManager;
 import com.dalsavex.keyboard.core.models.Candidate;
+import app.keyboard.PinyinKeyboardView;
+import app.keyboard.ToneBubbleView;
 import app.pinyin.HexBubbleStyleStore;
+import app.pinyin.SpeechPlayer;
 import app.pinyin.HostConfigCache;
 import app.prefs.SharedUserDefaults;
 import com.dalsavex.keyboard.keyboard.KeyboardInputMethodService;
+import com.dalsavex.keyboard.speech.KokoroConfigStorage;
+import com.dalsavex.keyboard.speech.KokoroModelDownloader;
+import com.dalsavex.keyboard.speech.KokoroTTS;
 import com.dalsavex.keyboard.speech.SpeechConfigStorage;
 import com.dalsavex.keyboard.speech.SpeechCustomConfig;
 import com.dalsavex.keyboard.speech.SpeechProvider;
@@ -53,7 +59,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAudioRecord;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
-/** Jobs 20, 21, 9 (the layout editor) and 30: voice input, speaking aloud, the hex-bubble editor, lexicons. */
+/** Jobs 20, 21, 16, 9, 17 and 30: voice input, speaking aloud, the word card (and translation mode's long press), hex-bubble pinyin and its editor, lexicons. */
 @RunWith(RobolectricTestRunner.class)
 // the backup copies keyboard.db of this test's files; the repository opened by the first test keeps its own
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
@@ -61,6 +67,91 @@ public class VoiceAndLexiconTest {
     @After
     public void quietMicrophone() {
         ShadowAudioRecord.clearSource();
+        KokoroConfigStorage.setEnabled(RuntimeEnvironment.getApplication(), false);
+    }
+
+    @After
+    public void restoreSettings() {
+        SharedUserDefaults prefs = SharedUserDefaults.enumResolver.getSharedUserDefaults(RuntimeEnvironment.getApplication());
+        prefs.putValue(false, "isPopKeyboardEnabled");
+        prefs.putValue(false, "isHexInitialSpeechEnabled");
+        prefs.putValue(false, "hexStyle.showPositionGuide");
+        prefs.prefs.edit().remove("selectedInputMode").commit();
+    }
+
+    /** Translation mode: a long press on a candidate of its bar commits that candidate (onCandidateTranslated), opening no word card. */
+    @Test
+    public void aLongPressInTranslationModeCommitsTheCandidate() throws Exception {
+        SharedUserDefaults.enumResolver.getSharedUserDefaults(RuntimeEnvironment.getApplication()).putValue("translation", "selectedInputMode");
+        EditText field = new EditText(RuntimeEnvironment.getApplication());
+        KeyboardInputMethodService service = Harness.startKeyboard(field);
+        app.translation2.TranslationModeView view = (app.translation2.TranslationModeView) service.activeKeyboardView;
+        for (char c : "ni".toCharArray()) {
+            ProgramStart.findKey(view.bodyView, String.valueOf(c)).performClick();
+            Harness.settle(service);
+        }
+        service.contentContainer.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(900, View.MeasureSpec.EXACTLY));
+        service.contentContainer.layout(0, 0, 1080, 900);
+        View label = ProgramStart.findKey(service.contentContainer, "你");
+        assertTrue(((View) label.getParent()).performLongClick());
+        Harness.settle(service);
+        assertEquals("你", field.getText().toString());
+        assertEquals(null, service.dictionaryPanel);
+    }
+
+    /** The hex-bubble position guide, on in the style: it lies over the idle keys and gives way while a key's bubbles are open. */
+    @Test
+    public void theHexPositionGuideShowsOverTheIdleKeys() throws Exception {
+        SharedUserDefaults prefs = SharedUserDefaults.enumResolver.getSharedUserDefaults(RuntimeEnvironment.getApplication());
+        prefs.putValue(true, "isPopKeyboardEnabled");
+        prefs.putValue(true, "hexStyle.showPositionGuide");
+        KeyboardInputMethodService service = Harness.startKeyboard(new EditText(RuntimeEnvironment.getApplication()));
+        PinyinKeyboardView keys = (PinyinKeyboardView) ((KeyboardPanel) service.activeKeyboardView).getKeyboardView();
+        View guide = keys.getHexPositionGuide$app_officialRelease();
+        assertEquals(View.VISIBLE, guide.getVisibility());
+        View b = keys.keyFor("b");
+        touch(b, MotionEvent.ACTION_DOWN, 1, 1);
+        assertEquals(View.GONE, guide.getVisibility());
+        touch(b, MotionEvent.ACTION_UP, 1, 1);
+        assertEquals(View.VISIBLE, guide.getVisibility());
+    }
+
+    /** Hex-bubble pinyin with its initial spoken: holding v types its initial zh at once and says it; letting go on ang makes zhang. */
+    @Test
+    public void aHeldHexInitialIsTypedAndSpoken() throws Exception {
+        SharedUserDefaults prefs = SharedUserDefaults.enumResolver.getSharedUserDefaults(RuntimeEnvironment.getApplication());
+        prefs.putValue(true, "isPopKeyboardEnabled");
+        prefs.putValue(true, "isHexInitialSpeechEnabled");
+        KeyboardInputMethodService service = Harness.startKeyboard(new EditText(RuntimeEnvironment.getApplication()));
+        service.contentContainer.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(900, View.MeasureSpec.EXACTLY));
+        service.contentContainer.layout(0, 0, 1080, 900);
+        KeyboardPanel panel = (KeyboardPanel) service.activeKeyboardView;
+        PinyinKeyboardView keys = (PinyinKeyboardView) panel.getKeyboardView();
+        View v = keys.keyFor("v");
+        long said = SpeechPlayer.sequence.get();
+        touch(v, MotionEvent.ACTION_DOWN, v.getWidth() / 2f, v.getHeight() / 2f);
+        Harness.settle(service);
+        assertEquals("zh", panel.getComposingText());
+        assertEquals(said + 1, SpeechPlayer.sequence.get());
+        ToneBubbleView ang = null;
+        for (B3.h bubble : keys.getHexActiveBubbles$app_officialRelease()) {
+            ang = "ang".equals(bubble.b) ? (ToneBubbleView) bubble.c : ang;
+        }
+        int[] at = new int[2];
+        int[] origin = new int[2];
+        v.getLocationInWindow(at);
+        keys.getLocationInWindow(origin);
+        touch(v, MotionEvent.ACTION_MOVE, ang.getDesignCenter().x - at[0] + origin[0], ang.getDesignCenter().y - at[1] + origin[1]);
+        touch(v, MotionEvent.ACTION_UP, ang.getDesignCenter().x - at[0] + origin[0], ang.getDesignCenter().y - at[1] + origin[1]);
+        Harness.settle(service);
+        assertEquals("zhang", panel.getComposingText());
+    }
+
+    private static void touch(View key, int action, float x, float y) {
+        long now = SystemClock.uptimeMillis();
+        key.dispatchTouchEvent(MotionEvent.obtain(now, now, action, x, y, 0));
     }
 
     /** A microphone that hears a square wave of the given peak, in real time (16 kHz, 16-bit). */
@@ -201,7 +292,7 @@ public class VoiceAndLexiconTest {
         picker = shadowOf(activity).getNextStartedActivityForResult();
         shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(backup)));
         idle();
-        screen.click("OK");
+        screen.click("Restore lexicon");
         waitFor(screen, "Dictionary updated");
         db = PinyinRepository.resolver.getSharedStore(screen.getContext()).database;
         assertEquals(1, db.query("SELECT word FROM chinese_table WHERE word = ?", new Object[] {"蠛蠓"}).size());
@@ -223,17 +314,87 @@ public class VoiceAndLexiconTest {
         assertTrue(!AudioPlayerManager.instance.speaking);
     }
 
-    /** Types "morning" on the keyboard and long-presses its English candidate: the word card. */
+    /** Kokoro on, its model downloaded: the card's first tap loads it (the system voice speaks meanwhile), the next speaks through Kokoro. */
+    @Test
+    public void theWordCardSpeaksThroughKokoro() throws Exception {
+        LearningPanel card = morningCard();
+        // the start's warm-up found Kokoro off; the user turns it on, its model downloaded
+        for (int i = 0; i < 200 && !StartTest.logged("[Preheat] Background warming completed"); i++) {
+            Thread.sleep(20);
+        }
+        KokoroConfigStorage.setEnabled(RuntimeEnvironment.getApplication(), true);
+        downloadedKokoroModel();
+        android.speech.tts.TextToSpeech system = AudioPlayerManager.instance.tts;
+        shadowOf(system).getOnInitListener().onInit(android.speech.tts.TextToSpeech.SUCCESS);
+        int spoken = shadowOf(system).getSpokenTextList().size();
+        card.speakIcon.performClick();
+        idle();
+        shadowOf(system).getUtteranceProgressListener().onDone("");
+        for (int i = 0; i < 500 && KokoroTTS.getInstance().getLoadState() != KokoroTTS.LoadState.READY; i++) {
+            Thread.sleep(20);
+        }
+        assertEquals(KokoroTTS.getInstance().getLoadMessage(), KokoroTTS.LoadState.READY, KokoroTTS.getInstance().getLoadState());
+        idle();
+        card.speakIcon.performClick();
+        for (int i = 0; i < 500 && !StartTest.logged("playback finished"); i++) {
+            Thread.sleep(20);
+        }
+        // the stand-in voice gives 0.12 s of 24 kHz audio per letter, in the English voice (3)
+        assertTrue(StartTest.logged("generate start: sid=3 speed=1.0 len=7 text=morning"));
+        assertTrue(StartTest.logged(" 20160 samples"));
+        assertEquals(spoken + 1, shadowOf(system).getSpokenTextList().size());
+    }
+
+    /** The word card shows the meaning and the dictionary's other entries holding the word; a tap on one opens its card. */
+    @Test
+    public void theWordCardListsTheWordsOtherEntries() throws Exception {
+        LearningPanel card = wordCard("thank");
+        assertEquals("谢谢", card.meaningView.getText().toString());
+        assertEquals(View.GONE, card.textRow.getVisibility());
+        assertEquals(1, card.extraSection.getChildCount());
+        View thanks = card.extraSection.getChildAt(0);
+        assertEquals("thanks  谢谢", ((android.widget.TextView) thanks).getText().toString());
+        thanks.performClick();
+        Harness.settle(keyboard);
+        assertEquals("thanks", ((LearningPanel) keyboard.dictionaryPanel).titleView.getText().toString());
+    }
+
+    /** The card shows the word's learning state, its use and the dictionary it came from: a word reviewed to level 3 is mastered. */
+    @Test
+    public void theWordCardShowsTheWordsLevelUseAndSource() throws Exception {
+        DatabaseManager db = PinyinRepository.resolver.getSharedStore(RuntimeEnvironment.getApplication()).database;
+        String enId = String.valueOf(db.query("SELECT id FROM english_table WHERE word = ?", new Object[] {"morning"}).get(0).get("id"));
+        db.execute("INSERT INTO learning_table (cn_id, en_id, last_used_date, count, category_type, group_num, updated_at, is_deleted, rank)"
+                + " VALUES (0, ?, ?, 2, '', 0, 0, 0, ?)", new Object[] {enId, "2026-12-01", "3"});
+        try {
+            LearningPanel card = morningCard();
+            assertEquals("Mastered", card.statusLabel.getText().toString());
+            assertEquals("Used 2 times\nLast used 2026-12-01", card.footerView.getText().toString());
+            // the word list the dictionary files it under
+            assertEquals("top3000", card.sourceLabel.getText().toString());
+        } finally {
+            db.execute("DELETE FROM learning_table WHERE en_id = ?", new Object[] {enId});
+        }
+    }
+
+    private static KeyboardInputMethodService keyboard;
+
     private static LearningPanel morningCard() throws Exception {
+        return wordCard("morning");
+    }
+
+    /** Types the word on the keyboard and long-presses its English candidate: the word card. */
+    private static LearningPanel wordCard(String word) throws Exception {
         EditText field = new EditText(RuntimeEnvironment.getApplication());
         KeyboardInputMethodService service = Harness.startKeyboard(field);
+        keyboard = service;
         KeyboardPanel panel = (KeyboardPanel) service.activeKeyboardView;
-        for (char c : "morning".toCharArray()) {
+        for (char c : word.toCharArray()) {
             ProgramStart.findKey(panel.getKeyboardView(), String.valueOf(c)).performClick();
             Harness.settle(service);
         }
         Candidate morning = (Candidate) panel.getCandidates().stream()
-                .filter(c -> ((Candidate) c).isEnglish()).findFirst().get();
+                .filter(c -> ((Candidate) c).isEnglish() && word.equalsIgnoreCase(((Candidate) c).getText().trim())).findFirst().get();
         service.onCandidateLongPress(morning);
         Harness.settle(service);
         return (LearningPanel) service.dictionaryPanel;
@@ -284,6 +445,16 @@ public class VoiceAndLexiconTest {
         File dir = VoiceModelManager.getModelDir(RuntimeEnvironment.getApplication(), "sherpa-onnx-streaming-zipformer-zh-int8-2025-06-30");
         dir.mkdirs();
         for (String name : new String[] {"encoder.int8.onnx", "decoder.onnx", "joiner.int8.onnx", "tokens.txt"}) {
+            new FileOutputStream(new File(dir, name)).close();
+        }
+    }
+
+    /** The Kokoro voice's files, as its download leaves them. */
+    private static void downloadedKokoroModel() throws Exception {
+        File dir = KokoroModelDownloader.getModelDir(RuntimeEnvironment.getApplication());
+        new File(dir, "espeak-ng-data").mkdirs();
+        for (String name : new String[] {"model.int8.onnx", "voices.bin", "tokens.txt", "lexicon-us-en.txt", "lexicon-zh.txt",
+                "phone-zh.fst", "date-zh.fst", "number-zh.fst"}) {
             new FileOutputStream(new File(dir, name)).close();
         }
     }

@@ -65,10 +65,13 @@ import app.keyboard.async.SherpaModelLoaderKt;
 import app.keyboard.async.VisibilitySyncListener;
 import app.db.PinyinRepository;
 import app.feature.call.KeyboardHelper;
+import app.keyboard.compose.LambdaAction;
 import app.keyboard.compose.TaskRunner;
+import app.theme.ColorTokens;
 import app.theme.KeyboardMetrics;
 import app.theme.SelectionView;
 import app.theme.SwipeDirection;
+import app.theme.ThemeKt;
 import app.theme.ThemeRepository;
 import app.theme.TopBarMode;
 import app.keyboard.settings.DatabaseLoadingView;
@@ -83,6 +86,8 @@ import app.keyboard.ui2.CandidateItem;
 import app.keyboard.ui2.OneHandPanel;
 import app.keyboard.ui2.SuggestionBar;
 import app.keyboard2.PinyinBar;
+import app.keyboard2.SidebarEditorView;
+import app.keyboard2.SidebarType;
 import app.prefs.DirectAction;
 import app.prefs.EnumResolver;
 import app.translate.HuaweiTranslatorEngine;
@@ -176,6 +181,8 @@ public final class KeyboardInputMethodService extends InputMethodService impleme
     public final List<String> commitHistory = new ArrayList<>();
     public String committedHistory = "";
     public String lastDirectText = "";
+    /** What the nine keys' delete swipe up (Clear) took from the field, for its swipe down (Restore). */
+    public String clearedText;
     public OnlineRecognizer onlineRecognizer;
     public String onlineModelName;
     public OfflineRecognizer offlineRecognizer;
@@ -501,6 +508,11 @@ public final class KeyboardInputMethodService extends InputMethodService impleme
         panel.onToggleFavorite = new ComposingTextHandler(this, 1);
         panel.onDelete = new ImeCommandCallable(this, 16);
         panel.onWordAction = new KeyboardActionHandler(this, 4);
+        // a row of the card's other entries opens that word's card
+        panel.onSelectAIExpression = other -> {
+            showDictionaryPanel(null, (String) other);
+            return kotlin.Unit.INSTANCE;
+        };
         dictionaryPanel = panel;
         contentContainer.addView(panel, new FrameLayout.LayoutParams(-1, -1));
         inputState.executor.submit(new BackgroundTask(inputState, word, wordId, 8));
@@ -571,6 +583,31 @@ public final class KeyboardInputMethodService extends InputMethodService impleme
             suggestionBar.getViewTreeObserver().addOnGlobalLayoutListener(new VisibilitySyncListener(this, suggestionBar, 1));
         }
         suggestionBar.textView.setText(correction);
+    }
+
+    /**
+     * The pinyin strip just above the keyboard: the syllables the engine offers for the keys typed
+     * (as the nine-grid's column); a tap picks one. An empty list takes it away.
+     */
+    public void showPinyinBar(List pinyins) {
+        if (pinyins.isEmpty() || contentContainer == null) {
+            removePanel(pinyinBar);
+            pinyinBar = null;
+            return;
+        }
+        if (pinyinBar == null) {
+            pinyinBar = new PinyinBar(this);
+            pinyinBar.setBackgroundColor(ColorTokens.parseColor(ThemeKt.currentPalette().keyboardBackground));
+            pinyinBar.pinyinSelectedCallback = pinyin -> {
+                onLookup((String) pinyin);
+                return kotlin.Unit.INSTANCE;
+            };
+            FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(-1, pinyinBar.dpToPx(36), 80);
+            params.bottomMargin = keyboardHeight();
+            contentContainer.addView(pinyinBar, params);
+            pinyinBar.getViewTreeObserver().addOnGlobalLayoutListener(new VisibilitySyncListener(this, pinyinBar, 0));
+        }
+        pinyinBar.setPinyins(pinyins);
     }
 
     public void hideSuggestionPanel() {
@@ -647,6 +684,28 @@ public final class KeyboardInputMethodService extends InputMethodService impleme
         picker.setCategories(inputState.config.getSymbolsMap(), new ArrayList<>());
         auxPanel = picker;
         contentContainer.addView(picker, new FrameLayout.LayoutParams(-1, -1));
+    }
+
+    /**
+     * The sidebar symbol editor over the keyboard (the numeric panel): closing it (ImeCommandCallable
+     * 24) reloads the sidebars; its add row opens the symbol picker in picking mode, whose pick
+     * (LambdaAction 14) joins the list and shows the editor again.
+     */
+    public void showSidebarEditor(SidebarType target) {
+        if (contentContainer == null) {
+            return;
+        }
+        removePanel(numericPanel);
+        SidebarEditorView editor = new SidebarEditorView(this, target);
+        editor.onClose = new ImeCommandCallable(this, 24);
+        editor.onRequestSymbolPicker = pick -> {
+            showSymbolPicker();
+            ((SymbolPickerView) auxPanel).onSelectForPicking = new LambdaAction(pick, 14, this);
+            editor.setVisibility(View.GONE);
+            return kotlin.Unit.INSTANCE;
+        };
+        numericPanel = editor;
+        contentContainer.addView(editor, new FrameLayout.LayoutParams(-1, -1));
     }
 
     /**
@@ -1025,8 +1084,25 @@ public final class KeyboardInputMethodService extends InputMethodService impleme
         return inputState != null && inputState.inputBuffer.length() > 0;
     }
 
+    /**
+     * The inline raw-input editor is open in the candidate bar: the keys edit its text, which its
+     * check mark hands back to the engine (KeyboardPanel.confirmEditing).
+     */
+    private boolean editingRawInput() {
+        return activeKeyboardView instanceof KeyboardInput && ((KeyboardInput) activeKeyboardView).isComposing();
+    }
+
     private void deleteBefore() {
+        if (editingRawInput()) {
+            ((KeyboardInput) activeKeyboardView).clearComposition();
+            return;
+        }
         if (inputState.handleDelete()) {
+            return;
+        }
+        // the phrase editor takes what the keys commit (commitText), and so their deletes too
+        if (inlineEditor instanceof PhraseEditor) {
+            ((PhraseEditor) inlineEditor).deleteInput();
             return;
         }
         InputConnection ic = connection();
@@ -1056,9 +1132,10 @@ public final class KeyboardInputMethodService extends InputMethodService impleme
         }
     }
 
+    /** The number pad's edit-symbols button (DelegateAction 18). */
     @Override
     public void onDictationStart() {
-        startVoiceInput();
+        showSidebarEditor(SidebarType.NUMERIC);
     }
 
     @Override
@@ -1085,7 +1162,7 @@ public final class KeyboardInputMethodService extends InputMethodService impleme
         showSettingsPanel(SettingsCategory.DISPLAY);
     }
 
-    /** A syllable picked in the nine-grid's pinyin column. */
+    /** A syllable picked in the nine-grid's pinyin column or the pinyin strip. */
     @Override
     public void onLookup(String text) {
         if (text != null && !text.isEmpty()) {
@@ -1135,9 +1212,10 @@ public final class KeyboardInputMethodService extends InputMethodService impleme
         inputState.commitCandidate(candidate);
     }
 
+    /** The nine keys' sidebar edit-symbols button (DelegateAction 8). */
     @Override
     public void onSentenceEnd() {
-        getPopupHelper().scheduleRecheck();
+        showSidebarEditor(SidebarType.NINE_GRID);
     }
 
     @Override
@@ -1220,9 +1298,19 @@ public final class KeyboardInputMethodService extends InputMethodService impleme
         }
     }
 
+    /**
+     * The toolbar's clear and the nine keys' delete swipe up with nothing typed (Clear): the text
+     * before the cursor goes, kept for Restore.
+     */
     @Override
     public void onClear() {
         inputState.resetInput();
+        InputConnection ic = connection();
+        CharSequence before = ic == null ? null : ic.getTextBeforeCursor(Integer.MAX_VALUE, 0);
+        if (before != null && before.length() > 0) {
+            clearedText = before.toString();
+            ic.deleteSurroundingText(before.length(), 0);
+        }
     }
 
     @Override
@@ -1286,11 +1374,19 @@ public final class KeyboardInputMethodService extends InputMethodService impleme
 
     @Override
     public void onAppendText(String text) {
+        if (editingRawInput()) {
+            ((KeyboardCallbacks) activeKeyboardView).setComposingText(text);
+            return;
+        }
         inputState.appendInput(capsLock ? text.toUpperCase() : text);
     }
 
     @Override
     public void onSpace() {
+        if (editingRawInput()) {
+            ((KeyboardCallbacks) activeKeyboardView).setComposingText(" ");
+            return;
+        }
         if (composing()) {
             inputState.handleSpaceKey();
         } else {
@@ -1319,7 +1415,7 @@ public final class KeyboardInputMethodService extends InputMethodService impleme
         showSymbolPicker();
     }
 
-    /** The return keys (the nine-grid's enter and return keys, DelegateAction 0 and 20; the 26-key ⏎). */
+    /** The return keys (the nine-grid's enter and return keys, DelegateAction 0, 1 and 20; the number pad's, 15; the 26-key ⏎). */
     @Override
     public void onSwitchLayout() {
         if (composing()) {
@@ -1446,6 +1542,11 @@ public final class KeyboardInputMethodService extends InputMethodService impleme
 
     @Override
     public void onCursorMove(int offset) {
+        // the inline raw-input editor's own cursor (the translation view hands moveCursor back here)
+        if (activeKeyboardView instanceof KeyboardPanel && editingRawInput()) {
+            ((KeyboardPanel) activeKeyboardView).moveCursor(offset);
+            return;
+        }
         InputConnection ic = connection();
         if (ic == null || offset == 0) {
             return;
@@ -1513,6 +1614,10 @@ public final class KeyboardInputMethodService extends InputMethodService impleme
     /** A key of the nine-grid (a digit, or a stroke code): the engine's key buffer grows by it. */
     @Override
     public void onPhraseSelected(String phrase) {
+        if (editingRawInput()) {
+            ((KeyboardCallbacks) activeKeyboardView).setComposingText(phrase);
+            return;
+        }
         inputState.setInputText(inputState.inputBuffer + phrase);
     }
 
@@ -1543,9 +1648,15 @@ public final class KeyboardInputMethodService extends InputMethodService impleme
         KeyboardLayoutStore.shared.setLayout(next);
     }
 
+    /** The nine keys' delete swipe down (Restore): the text the last clear took comes back. */
     @Override
     public void onSwipeDownFromDelete() {
         inputState.resetInput();
+        InputConnection ic = connection();
+        if (ic != null && clearedText != null) {
+            ic.commitText(clearedText, 1);
+            clearedText = null;
+        }
     }
 
     @Override

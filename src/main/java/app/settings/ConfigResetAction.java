@@ -6,7 +6,6 @@ import com.dalsavex.keyboard.speech.SpeechCustomConfig;
 import com.dalsavex.keyboard.speech.TTSCustomConfig;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 
 /**
  * Writes the captured text into one field of the config, chosen by index, then clears the flag.

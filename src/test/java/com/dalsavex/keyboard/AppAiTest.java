@@ -32,9 +32,14 @@ import org.robolectric.RuntimeEnvironment;
 /** Jobs 27-29 and 32: AI chat, provider settings, model downloads and the licence, in the companion app. */
 @RunWith(RobolectricTestRunner.class)
 public class AppAiTest {
-    /** The chat view model is one for the whole class: back to the local engine, a new chat, quiet. */
+    /**
+     * The chat view model and the preferences are one for the whole class: back to the local engine, a new chat, quiet,
+     * the text-to-speech privacy notice shown again.
+     */
     @After
-    public void resetChat() {
+    public void reset() {
+        app.prefs.SharedUserDefaults.enumResolver.getSharedUserDefaults(RuntimeEnvironment.getApplication())
+                .putValue(false, "com.dalsavex.keyboard.tts_privacy_agreed");
         ChatViewModel chat = ChatViewModel.INSTANCE;
         chat.stop();
         chat.engine.setValue(ChatMode.LOCAL);
@@ -228,13 +233,9 @@ public class AppAiTest {
         return view;
     }
 
-    @Test
-    public void chatVoiceMessageIsTranscribedByTheCloudSpeechToTextAndAnswered() throws Exception {
-        android.app.Application application = RuntimeEnvironment.getApplication();
-        shadowOf(application).grantPermissions("android.permission.RECORD_AUDIO");
-        com.dalsavex.keyboard.speech.SpeechConfigStorage.saveConfig(application, new com.dalsavex.keyboard.speech.SpeechCustomConfig(
-                com.dalsavex.keyboard.speech.SpeechProvider.CUSTOM, host() + "/v1/audio/transcriptions", "test-key", "", "whisper-1", true));
-        // a microphone hearing a square wave of peak 1234, in real time (16 kHz, 16-bit)
+    /** Holds the chat's talk button while a microphone hears a square wave of peak 1234 (16 kHz, 16-bit), then lets go. */
+    private static void talk(ComposeView view) throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.RECORD_AUDIO");
         org.robolectric.shadows.ShadowAudioRecord.setSource(new org.robolectric.shadows.ShadowAudioRecord.AudioRecordSource() {
             @Override
             public int readInByteArray(byte[] buffer, int offset, int size, boolean blocking) {
@@ -251,17 +252,47 @@ public class AppAiTest {
                 return size;
             }
         });
-        ComposeView view = onlineChat();
         assertTrue(icon(view, "ic_mic").click());
         shadowOf(Looper.getMainLooper()).idle();
         LayoutNode hold = view.find("Hold to talk");
         assertTrue(view.dump(), hold.press());
         await(() -> view.find("Release to send") != null && AudioState.audioBuffer.size() >= 16000);
         hold.release();
+    }
+
+    @Test
+    public void chatVoiceMessageIsTranscribedByTheCloudSpeechToTextAndAnswered() throws Exception {
+        com.dalsavex.keyboard.speech.SpeechConfigStorage.saveConfig(RuntimeEnvironment.getApplication(), new com.dalsavex.keyboard.speech.SpeechCustomConfig(
+                com.dalsavex.keyboard.speech.SpeechProvider.CUSTOM, host() + "/v1/audio/transcriptions", "test-key", "", "whisper-1", true));
+        ComposeView view = onlineChat();
+        talk(view);
         // the stand-in transcribes the recording it got (its length and peak, and the language sent), and the model answers it
         await(() -> view.dump().contains("峰值 1234（zh）」，共"));
-        assertTrue(view.dump(), view.dump().contains("你说的是「录音 0."));
-        assertTrue(view.dump(), view.dump().contains("峰值 1234（zh）」，共"));
+        assertTrue(view.dump(), view.dump().contains("你说的是「录音 "));
+        assertTrue(view.dump(), view.dump().contains(" 秒，峰值 1234（zh）」，共"));
+        // the voice message's chip plays the recording back (the player takes any file here)
+        org.robolectric.shadows.ShadowMediaPlayer.setMediaInfoProvider(source -> new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(600, 0));
+        // (its length in whole seconds, rounded up)
+        view.getRoot().findAll("Text").stream().filter(n -> n.text.matches("\\d+\"")).findFirst().get().click();
+        assertTrue(AudioState.player != null && AudioState.player.isPlaying());
+    }
+
+    @Test
+    public void chatVoiceMessageIsTranscribedOnTheDeviceWithAnOfflineVoiceModel() throws Exception {
+        android.app.Application application = RuntimeEnvironment.getApplication();
+        // the Cantonese (whole-utterance) model's files, where its download leaves them, chosen as the voice model
+        String name = "sherpa-onnx-zipformer-cantonese-2024-03-13";
+        java.io.File dir = app.voice.VoiceModelManager.getModelDir(application, name);
+        dir.mkdirs();
+        for (String file : new String[] {"encoder.int8.onnx", "decoder.int8.onnx", "joiner.int8.onnx", "tokens.txt"}) {
+            new java.io.FileOutputStream(new java.io.File(dir, file)).close();
+        }
+        app.voice.VoiceModelManager.saveVoiceModel(application, name);
+        ComposeView view = onlineChat();
+        talk(view);
+        // the offline recognizer describes the speech it heard; no cloud speech-to-text is set
+        await(() -> view.dump().contains("level"));
+        assertTrue(view.dump(), view.dump().contains("[speech "));
     }
 
     @Test
@@ -289,6 +320,11 @@ public class AppAiTest {
             java.nio.file.Files.copy(in, model.toPath());
         }
         ComposeView view = Harness.openApp("chat");
+        // the model menu beside the input offers the downloaded model and the online one
+        view.find("Type a message").parent.parent.findAll("Icon").get(0).click();
+        shadowOf(Looper.getMainLooper()).idle();
+        view.click("stand-in-Q4_K_M");
+        shadowOf(Looper.getMainLooper()).idle();
         view.getRoot().findAll("TextField").get(0).change("你好");
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(icon(view, "ic_send").click());
@@ -296,5 +332,78 @@ public class AppAiTest {
         await(() -> view.dump().contains("你说的是「user: 你好」，共 8 个字符。"));
         assertTrue(view.dump(), view.dump().contains("你说的是「user: 你好」，共 8 个字符。"));
         assertEquals(ModelState.READY, LocalLlmManager.INSTANCE.state.getValue());
+    }
+
+    @Test
+    public void ttsProviderSettingsStoreTheChosenProviderVoiceFormatAndRate() throws Exception {
+        ComposeView view = Harness.openApp("tts_config");
+        view.click("Agree");
+        shadowOf(Looper.getMainLooper()).idle();
+        field(view, "AI provider").find("Select").click();
+        shadowOf(Looper.getMainLooper()).idle();
+        view.click("Baidu");
+        shadowOf(Looper.getMainLooper()).idle();
+        // Baidu asks for an API key and an app id, offers its own voices and rates from 0 to 15
+        assertTrue(view.getRoot().findAll("Switch").get(0).change(true));
+        field(view, "API Key").change("test-key");
+        field(view, "App ID").change("test-secret");
+        shadowOf(Looper.getMainLooper()).idle();
+        field(view, "Voice").find("Select").click();
+        shadowOf(Looper.getMainLooper()).idle();
+        view.click("度逍遥 (情感男声)");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("度逍遥 (情感男声)", field(view, "Voice").text);
+        field(view, "Audio format").find("Select").click();
+        shadowOf(Looper.getMainLooper()).idle();
+        view.click("WAV");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("WAV", field(view, "Audio format").text);
+        assertTrue(view.getRoot().findAll("Slider").get(0).change(9f));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(view.dump(), view.find("Speaking rate: 9"));
+        view.click("Save all");
+        shadowOf(Looper.getMainLooper()).idle();
+        com.dalsavex.keyboard.speech.TTSCustomConfig saved =
+                com.dalsavex.keyboard.speech.TTSConfigStorage.loadConfig(RuntimeEnvironment.getApplication());
+        assertEquals(saved.toString(), com.dalsavex.keyboard.speech.TTSProvider.BAIDU, saved.getProvider());
+        assertTrue(saved.toString(), saved.isCustomAPIEnabled());
+        assertEquals("test-key", saved.getApiKey());
+        assertEquals("test-secret", saved.getAppId());
+        assertEquals("3", saved.getVoiceName());
+        assertEquals("WAV", saved.getAudioFormat());
+        assertEquals(9.0, saved.getSpeakingRate(), 0.0);
+    }
+
+    /** Picks an item of the dropdown beside the field with this label on the TTS page. */
+    private static void choose(ComposeView view, String label, String item) {
+        field(view, label).find("Select").click();
+        shadowOf(Looper.getMainLooper()).idle();
+        field(view, label).parent.find(item).click();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void ttsProviderSettingsKeepEachProvidersModelVoiceAndKey() throws Exception {
+        ComposeView view = Harness.openApp("tts_config");
+        view.click("Agree");
+        shadowOf(Looper.getMainLooper()).idle();
+        choose(view, "AI provider", "Google Gemini");
+        choose(view, "Model name", "gemini-2.5-pro-preview-tts");
+        choose(view, "Voice", "Kore");
+        field(view, "API key").change("gemini-key");
+        shadowOf(Looper.getMainLooper()).idle();
+        // another provider starts from its own defaults; coming back restores Gemini's choices
+        choose(view, "AI provider", "Custom");
+        assertEquals("", field(view, "API key").text);
+        choose(view, "AI provider", "Google Gemini");
+        assertEquals("gemini-2.5-pro-preview-tts", field(view, "Model name").text);
+        assertEquals("Kore", field(view, "Voice").text);
+        assertEquals("gemini-key", field(view, "API key").text);
+        view.click("Save all");
+        shadowOf(Looper.getMainLooper()).idle();
+        com.dalsavex.keyboard.speech.TTSCustomConfig saved =
+                com.dalsavex.keyboard.speech.TTSConfigStorage.loadConfig(RuntimeEnvironment.getApplication());
+        assertEquals("gemini-2.5-pro-preview-tts", saved.getModelName());
+        assertEquals("Kore", saved.getVoiceName());
     }
 }

@@ -27,6 +27,7 @@ import com.dalsavex.keyboard.app.MainActivity;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
+import java.util.regex.Pattern;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -115,6 +116,30 @@ public class AppScreensTest {
         idle();
         assertTrue(prefs().isFeatureEnabled("hasShownGuideAlertOnce"));
         assertNotNull(view.find("Show the introduction again"));
+    }
+
+    /** Issue 6: each route of the app opens with its text looked up, no raw key (nor in the help of its info icons). */
+    @Test
+    public void everyRouteShowsTextNotRawKeys() {
+        String[] routes = {"main", "settings", "guide", "intro", "subscription", "translation_config", "tts_config",
+            "speech_config", "kokoro_config", "voice_model", "offline_translation", "ai_config", "localllm_config", "chat",
+            "keyboard_settings", "engine_service_settings", "lookup_and_english_settings", "keyboard_color_settings",
+            "hex_bubble_layout_editor", "fuzzy_pinyin_settings", "about", "reminder", "new_word", "lexicon_import",
+            "lexicon_backup", "word_history_stats", "search", "word_group/0", "word_list/0/0", "word_detail/1"};
+        Pattern rawKey = Pattern.compile("[A-Za-z][A-Za-z0-9]*([_.][A-Za-z0-9]+)+");
+        for (String route : routes) {
+            // the navigation host (its text is the route) and the screen it shows
+            LayoutNode screen = Harness.openApp(route).getRoot().children.get(0);
+            assertFalse(route, screen.children.isEmpty());
+            assertNoRawKey(route, screen.children.get(0), rawKey);
+            for (LayoutNode info : screen.findAll("Icon")) {
+                if ("Filled.Info".equals(String.valueOf(info.value)) && info.clickHandler() != null) {
+                    info.click();
+                    idle();
+                    assertNoRawKey(route, screen.children.get(0), rawKey);
+                }
+            }
+        }
     }
 
     @Test
@@ -236,6 +261,13 @@ public class AppScreensTest {
         assertNotNull(label + "\n" + view.dump(), item);
         assertTrue(item.findAll("Switch").get(0).change(on));
         idle();
+    }
+
+    private static void assertNoRawKey(String route, LayoutNode node, Pattern rawKey) {
+        assertFalse(route + ": " + node.text, node.text != null && rawKey.matcher(node.text).matches());
+        for (LayoutNode child : node.children) {
+            assertNoRawKey(route, child, rawKey);
+        }
     }
 
     private static void back(ComposeView view) {

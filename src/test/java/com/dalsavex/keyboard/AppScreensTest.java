@@ -118,6 +118,18 @@ public class AppScreensTest {
         assertNotNull(view.find("Show the introduction again"));
     }
 
+    /** Job 24: the settings root shows the introduction again; skipping it returns to home. */
+    @Test
+    public void settingsShowTheIntroductionAgain() {
+        ComposeView view = Harness.openApp("settings");
+        view.click("Show the introduction again");
+        idle();
+        assertNotNull(view.dump(), view.find("Watch how it works"));
+        view.click("Skip");
+        idle();
+        assertEquals("main", view.getRoot().children.get(0).text);
+    }
+
     /** Issue 6: each route of the app opens with its text looked up, no raw key (nor in the help of its info icons). */
     @Test
     public void everyRouteShowsTextNotRawKeys() {

@@ -5,13 +5,16 @@ import android.content.Context;
 import app.chat.SettingsActionLambda;
 import app.chat.TextContentLambda;
 
+import com.dalsavex.keyboard.core.ai.AIProvider;
 import com.dalsavex.keyboard.speech.SpeechProvider;
 import com.dalsavex.keyboard.speech.TTSProvider;
 
 /**
  * Items of the provider dropdown on the settings cards: kind 5 lists the speech providers, kind 6
  * the TTS providers. A click saves the current provider's config, loads the chosen one's and
- * closes the menu.
+ * closes the menu. Kind 1 is the AI settings' first item, the card (kind 3) whose field shows the
+ * AI provider (the state given first) and opens the menu of providers that loads the chosen
+ * one's endpoint, key and model into the config (the state given second).
  */
 public final class CollectionHolder implements O3.d_2 {
     public final int kind;
@@ -31,6 +34,41 @@ public final class CollectionHolder implements O3.d_2 {
         R.p_2 composer = (R.p_2) composerObj;
         if ((((Integer) flagsObj).intValue() & 17) == 16 && composer.D()) {
             composer.Q();
+            return B3.p_2.a;
+        }
+        if (this.kind == 1) {
+            N.S0_2.c(null, null, null, null, Z.f_2.b(-1131620457,
+                    new CollectionHolder(3, this.configState, this.expanded, this.context), composer), composer, 196608, 31);
+            return B3.p_2.a;
+        }
+        if (this.kind == 3) {
+            R.Y_2 providerState = this.configState;
+            R.Y_2 aiConfigState = this.expanded;
+            Object menuShown = composer.M();
+            if (menuShown == R.l_2.a) {
+                menuShown = R.d_2.L(Boolean.FALSE, R.S_2.g);
+                composer.g0(menuShown);
+            }
+            R.Y_2 shown = (R.Y_2) menuShown;
+            Object ignoreInput = composer.M();
+            if (ignoreInput == R.l_2.a) {
+                ignoreInput = new IconDrawFunction(15);
+                composer.g0(ignoreInput);
+            }
+            d0.q_2 fieldModifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.d_2.e(d0.n_2.a, 1.0F), 16);
+            N.S1.a(((AIProvider) providerState.getValue()).getDisplayName(), (kotlin.jvm.functions.Function1) ignoreInput, fieldModifier, false, true, null,
+                    Z.f_2.b(-1131620458, new SettingsTextLambda(this.context, 14), composer), null, null,
+                    Z.f_2.b(-1131620459, new SettingsPageComposable(shown, 10), composer), null, null, null, false, 0, 0, null,
+                    null, composer, 806904240, 0, 8388008);
+            Object dismiss = composer.M();
+            if (dismiss == R.l_2.a) {
+                dismiss = new FlagSetter(shown, 3);
+                composer.g0(dismiss);
+            }
+            N.p_2.a((Boolean) shown.getValue(), (O3.a_2) dismiss, androidx.compose.foundation.layout.d_2.e(d0.n_2.a, 0.9F), 0L, null,
+                    null, null, 0L, 0.0F, 0.0F,
+                    Z.f_2.b(-1131620460, new KokoroSettingsContent(this.context, providerState, shown, aiConfigState, 0), composer), composer, 432, 48,
+                    2040);
             return B3.p_2.a;
         }
         Object[] providers = this.kind == 5 ? SpeechProvider.values() : TTSProvider.values();

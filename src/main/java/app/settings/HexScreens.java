@@ -8,7 +8,6 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import app.chat.ComposeRouteLambda;
 import app.chat.ComposeDispatchLambda;
 import app.chat.PageContentLambda;
-import app.chat.StateSetterLambda;
 import app.chat.PositionTrackerLambda;
 import app.chat.SpeechPanelLambda;
 import app.chat.StateUpdaterLambda;

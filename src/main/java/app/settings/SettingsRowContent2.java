@@ -10,7 +10,6 @@ import app.chat.TextContentLambda;
 import app.prefs.CandidateFontSize;
 import app.prefs.SharedUserDefaults;
 import java.util.List;
-import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -147,7 +146,7 @@ public final class SettingsRowContent2 implements Function3 {
          } else {
             // One item per pair, in list order: first is the code that is stored, second is the
             // title that is shown.
-            for(Pair language : (List<Pair>)LanguageSettings.languages) {
+            for(B3.h language : (List<B3.h>)LanguageSettings.languages) {
                String code = (String)language.getFirst();
                String title = (String)language.getSecond();
                Z.a_2 label = Z.f_2.b(1781807575, new TextContentLambda(title, 9), composer);

@@ -130,6 +130,32 @@ public class AppScreensTest {
         assertEquals("main", view.getRoot().children.get(0).text);
     }
 
+    /** Issue 6: the settings screens' menus and dialogs open, and what is picked is applied. */
+    @Test
+    public void settingsMenusAndDialogsOpen() {
+        ComposeView view = Harness.openApp("offline_translation");
+        view.click("Auto");
+        idle();
+        view.click("Deutsch");
+        idle();
+        assertEquals("de", prefs().readString("translationTargetLanguage"));
+        view = Harness.openApp("hex_bubble_layout_editor");
+        view.click("Reset all");
+        idle();
+        assertNotNull(view.find("Reset every key to its default?"));
+        view = Harness.openApp("ai_config");
+        view.click("Agree");
+        idle();
+        view.click("Select");
+        idle();
+        view.click("DeepSeek");
+        idle();
+        // the provider's endpoint and model replace the ones of the provider left
+        assertNotNull(view.find("https://api.deepseek.com/chat/completions"));
+        assertNotNull(view.find("deepseek-chat"));
+        prefs().prefs.edit().remove("translationTargetLanguage").remove("com.dalsavex.keyboard.ai_privacy_agreed").commit();
+    }
+
     /** Issue 6: each route of the app opens with its text looked up, no raw key (nor in the help of its info icons). */
     @Test
     public void everyRouteShowsTextNotRawKeys() {

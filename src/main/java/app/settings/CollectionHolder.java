@@ -5,7 +5,10 @@ import android.content.Context;
 import app.chat.SettingsActionLambda;
 import app.chat.TextContentLambda;
 
+import app.coding.StringResources;
+
 import com.dalsavex.keyboard.core.ai.AIProvider;
+import com.dalsavex.keyboard.speech.KokoroVoices;
 import com.dalsavex.keyboard.speech.SpeechProvider;
 import com.dalsavex.keyboard.speech.TTSProvider;
 
@@ -14,7 +17,9 @@ import com.dalsavex.keyboard.speech.TTSProvider;
  * the TTS providers. A click saves the current provider's config, loads the chosen one's and
  * closes the menu. Kind 1 is the AI settings' first item, the card (kind 3) whose field shows the
  * AI provider (the state given first) and opens the menu of providers that loads the chosen
- * one's endpoint, key and model into the config (the state given second).
+ * one's endpoint, key and model into the config (the state given second). Kind 2 is the Kokoro
+ * settings' voice card (kind 8): the Mandarin and the English voice, each chosen by its sid from a
+ * menu and stored (the states given first and second).
  */
 public final class CollectionHolder implements O3.d_2 {
     public final int kind;
@@ -39,6 +44,28 @@ public final class CollectionHolder implements O3.d_2 {
         if (this.kind == 1) {
             N.S0_2.c(null, null, null, null, Z.f_2.b(-1131620457,
                     new CollectionHolder(3, this.configState, this.expanded, this.context), composer), composer, 196608, 31);
+            return B3.p_2.a;
+        }
+        if (this.kind == 2) {
+            N.S0_2.c(null, null, null, null, Z.f_2.b(-1131620461,
+                    new CollectionHolder(8, this.configState, this.expanded, this.context), composer), composer, 196608, 31);
+            return B3.p_2.a;
+        }
+        if (this.kind == 8) {
+            Object onZhVoice = composer.M();
+            if (onZhVoice == R.l_2.a) {
+                onZhVoice = new ModeSelectionHandler(this.context, this.configState, 3);
+                composer.g0(onZhVoice);
+            }
+            Object onEnVoice = composer.M();
+            if (onEnVoice == R.l_2.a) {
+                onEnVoice = new ModeSelectionHandler(this.context, this.expanded, 4);
+                composer.g0(onEnVoice);
+            }
+            TtsScreens.VoiceSelectionItem(StringResources.getString(this.context, "Voice_Lang_Zh"), KokoroVoices.getChineseVoices(),
+                    ((Integer) this.configState.getValue()).intValue(), (kotlin.jvm.functions.Function1) onZhVoice, composer, 0);
+            TtsScreens.VoiceSelectionItem(StringResources.getString(this.context, "Voice_Lang_En"), KokoroVoices.getEnglishVoices(),
+                    ((Integer) this.expanded.getValue()).intValue(), (kotlin.jvm.functions.Function1) onEnVoice, composer, 0);
             return B3.p_2.a;
         }
         if (this.kind == 3) {

@@ -44,7 +44,8 @@ public final class ItemClickHandler implements O3.a_2 {
                 break;
             }
             case 9:
-                ((Function1) this.first).invoke(this.second);
+                // the voice menu hands on the voice's sid, the number the voice states and preferences hold
+                ((Function1) this.first).invoke(((com.dalsavex.keyboard.speech.KokoroVoice) this.second).getSid());
                 ((R.Y_2) this.state).setValue(Boolean.FALSE);
                 break;
             default: {

@@ -143,6 +143,14 @@ public class AppScreensTest {
         view.click("Reset all");
         idle();
         assertNotNull(view.find("Reset every key to its default?"));
+        view = Harness.openApp("kokoro_config");
+        // the English voice's field (the second) opens its menu
+        view.getRoot().findAll("TextField").get(1).find("Select").click();
+        idle();
+        view.click("bf_emma");
+        idle();
+        assertEquals(21, prefs().prefs.getInt("com.dalsavex.keyboard.kokoro_voice_en", 3));
+        assertNotNull(view.find("bf_emma"));
         view = Harness.openApp("ai_config");
         view.click("Agree");
         idle();
@@ -153,7 +161,8 @@ public class AppScreensTest {
         // the provider's endpoint and model replace the ones of the provider left
         assertNotNull(view.find("https://api.deepseek.com/chat/completions"));
         assertNotNull(view.find("deepseek-chat"));
-        prefs().prefs.edit().remove("translationTargetLanguage").remove("com.dalsavex.keyboard.ai_privacy_agreed").commit();
+        prefs().prefs.edit().remove("translationTargetLanguage").remove("com.dalsavex.keyboard.ai_privacy_agreed")
+                .remove("com.dalsavex.keyboard.kokoro_voice_en").commit();
     }
 
     /** Issue 6: each route of the app opens with its text looked up, no raw key (nor in the help of its info icons). */

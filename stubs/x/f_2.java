@@ -32,13 +32,13 @@ public class f_2 implements androidx.compose.foundation.lazy.LazyListScope, lazy
         f(count, key, contentType, itemContent);
     }
 
-    /** Composes every item, each in its own group keyed by its index. */
+    /** Composes every item, each in its own group keyed by its index plus one (key 0 is what the composer reads past a group's end). */
     public void compose(Composer c) {
         for (Object[] interval : a.list) {
             int first = (Integer) interval[0];
             int count = (Integer) interval[1];
             for (int i = 0; i < count; i++) {
-                c.startReplaceGroup(first + i);
+                c.startReplaceGroup(first + i + 1);
                 if (interval[3] instanceof Object[] items) {
                     ((kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object>) items[0])
                             .invoke(b_2.INSTANCE, i, R.p_2.of(c), 0);

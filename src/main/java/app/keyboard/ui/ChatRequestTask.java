@@ -35,7 +35,12 @@ public final class ChatRequestTask extends H3.j_2 implements O3.c_2 {
         app.coding.A_2.b(obj);
         if (this.label == 0) {
             this.label = 1;
-            Object result = ImportDictionaryJobKt.importDictionaryJob(this.context, this.history, this.messages, this.scope, this.isStreaming, this);
+            // the history holds its (role, prompt) pairs as B3.h; the chat service reads kotlin.Pair
+            java.util.ArrayList pairs = new java.util.ArrayList();
+            for (Object pair : this.history) {
+                pairs.add(((B3.h) pair).toPair());
+            }
+            Object result = ImportDictionaryJobKt.importDictionaryJob(this.context, pairs, this.messages, this.scope, this.isStreaming, this);
             if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                 return result;
             }

@@ -22,6 +22,9 @@ import app.db.PinyinRepository;
 import app.license.ReminderScheduler;
 import app.prefs.SharedUserDefaults;
 
+import com.dalsavex.keyboard.core.ai.AICustomConfig;
+import com.dalsavex.keyboard.core.ai.AIConfigStorage;
+
 import com.dalsavex.keyboard.app.MainActivity;
 
 import java.util.List;
@@ -163,6 +166,24 @@ public class AppScreensTest {
         assertNotNull(view.find("deepseek-chat"));
         prefs().prefs.edit().remove("translationTargetLanguage").remove("com.dalsavex.keyboard.ai_privacy_agreed")
                 .remove("com.dalsavex.keyboard.kokoro_voice_en").commit();
+    }
+
+    /** The word detail's AI chat sheet asks about the word and shows the model's reply under the question. */
+    @Test
+    public void wordDetailAiChatShowsTheReply() throws Exception {
+        AIConfigStorage.Companion.saveConfig(RuntimeEnvironment.getApplication(), new AICustomConfig(
+                "http://127.0.0.1:" + hosts.LocalHosts.start() + "/v1/chat/completions", "test-key", "stand-in", "", 1));
+        // the chat screen's choice of the online model, which the sheet's requests follow
+        Harness.openApp("chat").click("Use online model");
+        idle();
+        ComposeView view = Harness.openApp("word_detail/1");
+        view.click("AI Chat");
+        idle();
+        assertNotNull(view.find("请帮我分析和解释「hello」"));
+        // the stand-in quotes the prompt it was sent: the word's learning record
+        waitFor(view, "\"englishWord\": \"hello\"");
+        assertTrue(view.find("\"englishWord\": \"hello\"").text.startsWith("你说的是「"));
+        prefs().prefs.edit().remove("com.dalsavex.keyboard.chat_engine_mode").commit();
     }
 
     /** Issue 6: each route of the app opens with its text looked up, no raw key (nor in the help of its info icons). */

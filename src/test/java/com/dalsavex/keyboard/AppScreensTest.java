@@ -168,9 +168,9 @@ public class AppScreensTest {
                 .remove("com.dalsavex.keyboard.kokoro_voice_en").commit();
     }
 
-    /** The word detail's AI chat sheet asks about the word and shows the model's reply under the question. */
+    /** The word detail's sheets: the AI chat asks about the word and shows the model's reply; Correct edits the word. */
     @Test
-    public void wordDetailAiChatShowsTheReply() throws Exception {
+    public void wordDetailSheetsShowTheAiReplyAndTheEditor() throws Exception {
         AIConfigStorage.Companion.saveConfig(RuntimeEnvironment.getApplication(), new AICustomConfig(
                 "http://127.0.0.1:" + hosts.LocalHosts.start() + "/v1/chat/completions", "test-key", "stand-in", "", 1));
         // the chat screen's choice of the online model, which the sheet's requests follow
@@ -184,6 +184,14 @@ public class AppScreensTest {
         waitFor(view, "\"englishWord\": \"hello\"");
         assertTrue(view.find("\"englishWord\": \"hello\"").text.startsWith("你说的是「"));
         prefs().prefs.edit().remove("com.dalsavex.keyboard.chat_engine_mode").commit();
+        // the settings sheet's Correct opens the editor of the word, its fields loaded
+        view = Harness.openApp("word_detail/1");
+        view.click("Settings");
+        idle();
+        view.click("Correct");
+        idle();
+        assertNotNull(view.dump(), view.find("Edit word"));
+        assertEquals("int.", view.find("Part of speech").parent.text);
     }
 
     /** Issue 6: each route of the app opens with its text looked up, no raw key (nor in the help of its info icons). */

@@ -40,7 +40,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlarmManager;
 
-/** Jobs 23-26 and 31: the companion app's screens. */
+/** Jobs 23-26 and 31 and issue 6: the companion app's screens, their text and resources. */
 @RunWith(RobolectricTestRunner.class)
 public class AppScreensTest {
     @Before

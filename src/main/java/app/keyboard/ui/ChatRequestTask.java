@@ -26,6 +26,11 @@ public final class ChatRequestTask extends OneStepCoroutine {
 
     @Override
     protected final Object step() {
-        return ImportDictionaryJobKt.importDictionaryJob(this.context, this.history, this.messages, this.scope, this.isStreaming, this);
+        // the history holds its (role, prompt) pairs as B3.h; the chat service reads kotlin.Pair
+        java.util.ArrayList pairs = new java.util.ArrayList();
+        for (Object pair : this.history) {
+            pairs.add(((B3.h) pair).toPair());
+        }
+        return ImportDictionaryJobKt.importDictionaryJob(this.context, pairs, this.messages, this.scope, this.isStreaming, this);
     }
 }

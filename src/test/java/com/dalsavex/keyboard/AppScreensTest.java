@@ -22,11 +22,15 @@ import app.db.PinyinRepository;
 import app.license.ReminderScheduler;
 import app.prefs.SharedUserDefaults;
 
+import com.dalsavex.keyboard.core.ai.AICustomConfig;
+import com.dalsavex.keyboard.core.ai.AIConfigStorage;
+
 import com.dalsavex.keyboard.app.MainActivity;
 
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
+import java.util.regex.Pattern;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -36,7 +40,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlarmManager;
 
-/** Jobs 23-26 and 31: the companion app's screens. */
+/** Jobs 23-26 and 31 and issue 6: the companion app's screens, their text and resources. */
 @RunWith(RobolectricTestRunner.class)
 public class AppScreensTest {
     @Before
@@ -115,6 +119,103 @@ public class AppScreensTest {
         idle();
         assertTrue(prefs().isFeatureEnabled("hasShownGuideAlertOnce"));
         assertNotNull(view.find("Show the introduction again"));
+    }
+
+    /** Job 24: the settings root shows the introduction again; skipping it returns to home. */
+    @Test
+    public void settingsShowTheIntroductionAgain() {
+        ComposeView view = Harness.openApp("settings");
+        view.click("Show the introduction again");
+        idle();
+        assertNotNull(view.dump(), view.find("Watch how it works"));
+        view.click("Skip");
+        idle();
+        assertEquals("main", view.getRoot().children.get(0).text);
+    }
+
+    /** Issue 6: the settings screens' menus and dialogs open, and what is picked is applied. */
+    @Test
+    public void settingsMenusAndDialogsOpen() {
+        ComposeView view = Harness.openApp("offline_translation");
+        view.click("Auto");
+        idle();
+        view.click("Deutsch");
+        idle();
+        assertEquals("de", prefs().readString("translationTargetLanguage"));
+        view = Harness.openApp("hex_bubble_layout_editor");
+        view.click("Reset all");
+        idle();
+        assertNotNull(view.find("Reset every key to its default?"));
+        view = Harness.openApp("kokoro_config");
+        // the English voice's field (the second) opens its menu
+        view.getRoot().findAll("TextField").get(1).find("Select").click();
+        idle();
+        view.click("bf_emma");
+        idle();
+        assertEquals(21, prefs().prefs.getInt("com.dalsavex.keyboard.kokoro_voice_en", 3));
+        assertNotNull(view.find("bf_emma"));
+        view = Harness.openApp("ai_config");
+        view.click("Agree");
+        idle();
+        view.click("Select");
+        idle();
+        view.click("DeepSeek");
+        idle();
+        // the provider's endpoint and model replace the ones of the provider left
+        assertNotNull(view.find("https://api.deepseek.com/chat/completions"));
+        assertNotNull(view.find("deepseek-chat"));
+        prefs().prefs.edit().remove("translationTargetLanguage").remove("com.dalsavex.keyboard.ai_privacy_agreed")
+                .remove("com.dalsavex.keyboard.kokoro_voice_en").commit();
+    }
+
+    /** The word detail's sheets: the AI chat asks about the word and shows the model's reply; Correct edits the word. */
+    @Test
+    public void wordDetailSheetsShowTheAiReplyAndTheEditor() throws Exception {
+        AIConfigStorage.Companion.saveConfig(RuntimeEnvironment.getApplication(), new AICustomConfig(
+                "http://127.0.0.1:" + hosts.LocalHosts.start() + "/v1/chat/completions", "test-key", "stand-in", "", 1));
+        // the chat screen's choice of the online model, which the sheet's requests follow
+        Harness.openApp("chat").click("Use online model");
+        idle();
+        ComposeView view = Harness.openApp("word_detail/1");
+        view.click("AI Chat");
+        idle();
+        assertNotNull(view.find("请帮我分析和解释「hello」"));
+        // the stand-in quotes the prompt it was sent: the word's learning record
+        waitFor(view, "\"englishWord\": \"hello\"");
+        assertTrue(view.find("\"englishWord\": \"hello\"").text.startsWith("你说的是「"));
+        prefs().prefs.edit().remove("com.dalsavex.keyboard.chat_engine_mode").commit();
+        // the settings sheet's Correct opens the editor of the word, its fields loaded
+        view = Harness.openApp("word_detail/1");
+        view.click("Settings");
+        idle();
+        view.click("Correct");
+        idle();
+        assertNotNull(view.dump(), view.find("Edit word"));
+        assertEquals("int.", view.find("Part of speech").parent.text);
+    }
+
+    /** Issue 6: each route of the app opens with its text looked up, no raw key (nor in the help of its info icons). */
+    @Test
+    public void everyRouteShowsTextNotRawKeys() {
+        String[] routes = {"main", "settings", "guide", "intro", "subscription", "translation_config", "tts_config",
+            "speech_config", "kokoro_config", "voice_model", "offline_translation", "ai_config", "localllm_config", "chat",
+            "keyboard_settings", "engine_service_settings", "lookup_and_english_settings", "keyboard_color_settings",
+            "hex_bubble_layout_editor", "fuzzy_pinyin_settings", "about", "reminder", "new_word", "lexicon_import",
+            "lexicon_backup", "word_history_stats", "search", "word_group/0", "word_list/0/0", "word_detail/1"};
+        Pattern rawKey = Pattern.compile("[A-Za-z][A-Za-z0-9]*([_.][A-Za-z0-9]+)+");
+        for (String route : routes) {
+            // the navigation host (its text is the route) and the screen it shows
+            LayoutNode screen = Harness.openApp(route).getRoot().children.get(0);
+            assertFalse(route, screen.children.isEmpty());
+            assertNoRawKey(route, screen.children.get(0), rawKey);
+            for (LayoutNode info : screen.findAll("Icon")) {
+                if ("Filled.Info".equals(String.valueOf(info.value)) && info.clickHandler() != null) {
+                    info.click();
+                    idle();
+                    assertNoRawKey(route, screen.children.get(0), rawKey);
+                }
+            }
+        }
     }
 
     @Test
@@ -236,6 +337,13 @@ public class AppScreensTest {
         assertNotNull(label + "\n" + view.dump(), item);
         assertTrue(item.findAll("Switch").get(0).change(on));
         idle();
+    }
+
+    private static void assertNoRawKey(String route, LayoutNode node, Pattern rawKey) {
+        assertFalse(route + ": " + node.text, node.text != null && rawKey.matcher(node.text).matches());
+        for (LayoutNode child : node.children) {
+            assertNoRawKey(route, child, rawKey);
+        }
     }
 
     private static void back(ComposeView view) {

@@ -56,7 +56,8 @@ public class KeyboardPanelsTest {
     public void forgetChangedSettings() {
         PinyinRepository.instance.databaseReady = true;
         prefs().prefs.edit().remove("selectedInputMode").remove("keyboardLayoutType").remove("isEmojiEnabled")
-                .remove("pinnedToolbarButtons").remove("keyboardMetrics.portrait").remove("keyboardMetrics.landscape").commit();
+                .remove("pinnedToolbarButtons").remove("keyboardMetrics.portrait").remove("keyboardMetrics.landscape")
+                .remove("com.dalsavex.keyboard.ai_privacy_agreed").commit();
     }
 
     /** The keyboard in a window, as the system shows the input view, so views run what they post. */
@@ -150,6 +151,21 @@ public class KeyboardPanelsTest {
         assertTrue(prefs().readString("pinnedToolbarButtons").startsWith("[{\"id\":\"direct_emoji\""));
         ViewGroup row = ((KeyboardPanel) service.activeKeyboardView).getCandidateBar().toolbar.container;
         assertEquals(1, ProgramStart.screenTree(row).split("ImageButton", -1).length - 1);
+    }
+
+    /** Job (issue 10): the keyboard's AI assistant asks for AI privacy consent, then hands the text before the cursor to the app. */
+    @Test
+    public void aiPolishAsksPrivacyConsentThenSendsTheText() throws Exception {
+        field.setText("你好");
+        field.setSelection(2);
+        openSettings();
+        press("AI polish");
+        press("Agree");
+        assertTrue(prefs().readBoolean("com.dalsavex.keyboard.ai_privacy_agreed", false));
+        assertNull(shown("Disagree"));
+        android.content.Intent sent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("你好", sent.getStringExtra("query"));
+        assertEquals("ai_config", sent.getStringExtra("route"));
     }
 
     /** A sum before the cursor is worked out in the candidate bar; picking the result replaces the sum. */

@@ -527,6 +527,7 @@ public final class KeyboardInputMethodService extends InputMethodService impleme
             intent.putExtra("query", query);
             startActivity(intent);
         }
+        hideAiPanel();
     }
 
     // --- panels ---
@@ -535,6 +536,49 @@ public final class KeyboardInputMethodService extends InputMethodService impleme
         if (panel != null && contentContainer != null) {
             contentContainer.removeView(panel);
         }
+    }
+
+    /**
+     * The AI assistant (the toolbar's AI polish): the text before the cursor goes to the AI (sendToAi, true
+     * when an API key or the local model is set up); until the AI privacy notice is agreed to, the panel is
+     * that notice: agree (ClickActionListener) stores the consent and sends, disagree (ImeMenuCallable 0)
+     * closes it, settings (ImeMenuCallable 1) opens the app's AI configuration.
+     */
+    public void showAiPanel() {
+        InputConnection ic = getCurrentInputConnection();
+        CharSequence before = ic == null ? null : ic.getTextBeforeCursor(1000, 0);
+        boolean ready = com.dalsavex.keyboard.core.ai.AIConfigStorage.Companion.loadConfig(this).getApiKey().length() != 0
+                || app.llm.download.LocalLlmManager.instance.isEnabled();
+        app.keyboard.ui.SubscriptionClickAction send = new app.keyboard.ui.SubscriptionClickAction(this, before == null ? "" : before.toString(), ready);
+        if (SharedUserDefaults.enumResolver.getSharedUserDefaults(this).readBoolean("com.dalsavex.keyboard.ai_privacy_agreed", false)) {
+            send.invoke();
+            return;
+        }
+        if (contentContainer == null) {
+            return;
+        }
+        hideAiPanel();
+        LinearLayout notice = new LinearLayout(this);
+        notice.setOrientation(LinearLayout.VERTICAL);
+        notice.setBackgroundColor(ColorTokens.parseColor(ThemeKt.currentPalette().keyboardBackground));
+        privacy.PrivacyNoticeBinding binding = new privacy.PrivacyNoticeBinding();
+        binding.privacyNotice = notice;
+        for (String key : new String[] {"AI_Privacy_Title", "AI_Privacy_Message"}) {
+            android.widget.TextView text = new android.widget.TextView(this);
+            text.setText(app.coding.StringResources.getString(this, key));
+            notice.addView(text);
+        }
+        O3.a_2[] menu = {null, new ImeMenuCallable(this, 0), new ImeMenuCallable(this, 1)};
+        String[] labels = {"AI_Privacy_Agree", "AI_Privacy_Disagree", "AI_Configuration"};
+        for (int i = 0; i < 3; i++) {
+            android.widget.Button button = new android.widget.Button(this);
+            button.setText(app.coding.StringResources.getString(this, labels[i]));
+            O3.a_2 action = menu[i];
+            button.setOnClickListener(i == 0 ? new app.candidate.ClickActionListener(button, binding, send, 4) : v -> action.b());
+            notice.addView(button);
+        }
+        aiPanel = notice;
+        contentContainer.addView(notice, new FrameLayout.LayoutParams(-1, -1));
     }
 
     public void hideAiPanel() {
@@ -1255,6 +1299,9 @@ public final class KeyboardInputMethodService extends InputMethodService impleme
                 break;
             case COMMON_PHRASES:
                 showClipboardPanel();
+                break;
+            case AI_POLISH:
+                showAiPanel();
                 break;
             default:
                 break;

@@ -24,7 +24,6 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
-import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.locks.ReentrantLock;
 
@@ -204,11 +203,7 @@ public final class TaskRunnable implements Runnable {
                 reentrantLock.lock();
                 try {
                     for (Candidate candidate : candidates) {
-                        List list = (List) lookupService.candidateTranslations.get(candidate.getText());
-                        if (list == null) {
-                            // English is stored under the word as found, the list shows it capitalized
-                            list = (List) lookupService.candidateTranslations.get(candidate.getText().toLowerCase(Locale.ROOT));
-                        }
+                        List list = lookupService.cachedTranslations(candidate.getText());
                         if (list == null) {
                             // A candidate with no cached entry still gets an element, so
                             // translations stays index-aligned with candidates.

@@ -1984,8 +1984,8 @@ public abstract class KeyboardScreens {
 
     /**
      * Two independent dialogs driven by PromoManager: the code-entry dialog while dialogVisible is
-     * true, and the message dialog while messages is non-empty. Both can be on screen at the same
-     * time.
+     * true, and the bound-devices dialog while messages is non-empty. Both can be on screen at the
+     * same time.
      */
     public static final void PromoDialogs(int changed, Composer composer) {
         composer.startRestartGroup(-563428671);

@@ -287,6 +287,12 @@ public final class TranslationService {
         requestTranslation(ListUtils.listOf(prefix), originalCandidates, taskRequestId, customConfig, new DispatchTask(this, remaining, originalCandidates, taskRequestId, customConfig, 11));
     }
 
+    /** A text's cached translations, read under cacheLock: English is stored under the word as found, a list may show it capitalized. */
+    public final List cachedTranslations(String text) {
+        List cached = (List) this.candidateTranslations.get(text);
+        return cached != null ? cached : (List) this.candidateTranslations.get(text.toLowerCase(Locale.ROOT));
+    }
+
     /**
      * Returns one list per candidate, in the same order. Only the first maxCandidates (30) are
      * looked up and the rest get empty lists. Example: 35 candidates give 30 looked-up lists plus
@@ -311,12 +317,8 @@ public final class TranslationService {
             while (iterator.hasNext) {
                 int index = iterator.nextInt();
                 String text = ((Candidate) candidates.get(index)).getText();
-                List cached = (List) this.candidateTranslations.get(text);
-                if (cached == null) {
-                    // English is stored under the word as found, the list shows it capitalized
-                    cached = (List) this.candidateTranslations.getOrDefault(text.toLowerCase(Locale.ROOT), empty);
-                }
-                result.add(cached);
+                List cached = cachedTranslations(text);
+                result.add(cached != null ? cached : empty);
             }
         } finally {
             lock.unlock();
@@ -461,11 +463,7 @@ public final class TranslationService {
                 ReentrantLock lock = this.cacheLock;
                 lock.lock();
                 try {
-                    List cached = (List) this.candidateTranslations.get(text);
-                    if (cached == null) {
-                        // English is stored under the word as found, the list shows it capitalized
-                        cached = (List) this.candidateTranslations.get(text.toLowerCase(Locale.ROOT));
-                    }
+                    List cached = cachedTranslations(text);
                     LinkedHashSet linkedHashSet = this.pendingWords;
                     // The pending mark is removed once the word is re-requested.
                     if (cached == null || (cached.isEmpty() && linkedHashSet.contains(text))) {

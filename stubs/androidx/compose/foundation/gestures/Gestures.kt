@@ -21,7 +21,7 @@ interface ScrollableState {
     suspend fun scroll(scrollPriority: MutatePriority = MutatePriority.Default, block: suspend ScrollScope.() -> Unit)
 }
 
-/** No pointer events reach the node tree, so this waits, like the real one, until the pointer input is cancelled. */
+/** Takes no pointer event: waits, like the real one, until the pointer input is cancelled. */
 suspend fun PointerInputScope.detectTapGestures(
     onDoubleTap: ((Offset) -> Any?)? = null,
     onLongPress: ((Offset) -> Any?)? = null,
@@ -30,7 +30,7 @@ suspend fun PointerInputScope.detectTapGestures(
     awaitCancellation()
 }
 
-/** No pointer events reach the node tree, so this waits, like the real one, until the pointer input is cancelled. */
+/** Takes no pointer event: waits, like the real one, until the pointer input is cancelled. */
 suspend fun PointerInputScope.detectDragGestures(
     onDragStart: (Offset) -> Any? = {},
     onDragEnd: () -> Any? = {},

@@ -1,6 +1,6 @@
 /**
  * Stand-in: androidx.compose.ui.input.pointer for the Kotlin sources: PointerInputScope, AwaitPointerEventScope,
- * PointerEvent and PointerEventPass. PointerInputChange is the Java stand-ins' w0.p_2. No pointer events are delivered.
+ * PointerEvent and PointerEventPass. PointerInputChange is the Java stand-ins' w0.p_2. Events come from the node tree's presses (NodePointerInput).
  */
 @file:JvmName("PointerInputKt")
 

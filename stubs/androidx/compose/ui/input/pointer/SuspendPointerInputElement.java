@@ -1,4 +1,4 @@
-/** Stand-in: androidx.compose.ui.input.pointer.SuspendPointerInputElement (keys and the gesture block; no pointer events are delivered). */
+/** Stand-in: androidx.compose.ui.input.pointer.SuspendPointerInputElement (keys and the gesture block, which LayoutNode.press runs through NodePointerInput). */
 package androidx.compose.ui.input.pointer;
 
 import kotlin.jvm.functions.Function2;

@@ -21,9 +21,9 @@ public abstract class SettingsScreen {
             composer.Q();
         } else {
             Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
-            N.q2_2.a(null, Z.f_2.b(-448203856, new RouteScreenContent(context, navController, null, null, 2), composer), null, null, null, 0,
+            N.q2_2.a(null, Z.f_2.b(-448203856, new RouteScreenContent(context, navController, null, 2), composer), null, null, null, 0,
                     k0.P_2.e(DarkThemeDetector.isDark(composer) ? 4279637529L : 4294638333L), 0L, null,
-                    Z.f_2.b(-448203857, new RouteScreenContent(context, navController, null, null, 2), composer), composer, 805306416, 445);
+                    Z.f_2.b(-448203857, new RouteScreenContent(context, navController, null, 2), composer), composer, 805306416, 445);
         }
         R.n0_2 scope = composer.u();
         if (scope != null) {

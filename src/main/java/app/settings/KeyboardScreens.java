@@ -3498,9 +3498,9 @@ public abstract class KeyboardScreens {
             R.Y_2 selected = (R.Y_2) selectedValue;
             // On opening, the installed models are found again (and a pending download resumed).
             R.d_2.f(new ClearCacheLambda(context, null), composer, B3.p_2.a);
-            N.q2_2.a(null, Z.f_2.b(333205515, new RouteScreenContent(context, navController, null, null, 1), composer), null, null, null, 0,
+            N.q2_2.a(null, Z.f_2.b(333205515, new RouteScreenContent(context, navController, null, 1), composer), null, null, null, 0,
                     k0.P_2.e(DarkMode.isDark(composer) ? 4279637529L : 4294638333L), 0L, null,
-                    Z.f_2.b(333205516, new RouteScreenContent(context, navController, selected, null, 1), composer), composer, 805306416, 445);
+                    Z.f_2.b(333205516, new RouteScreenContent(context, navController, selected, 1), composer), composer, 805306416, 445);
         }
         composer.u();
     }

@@ -6,7 +6,6 @@ import app.chat.ComposeRouteLambda;
 import app.coding.StringResources;
 import app.keyboard.compose.TaskRunner;
 import app.onboarding.OnboardingScreensKt;
-import app.prefs.SharedUserDefaults;
 
 import kotlin.jvm.functions.Function1;
 
@@ -23,14 +22,12 @@ public final class RouteScreenContent implements O3.d_2, O3.c_2 {
      * The selected voice model id for kind 1, unused otherwise.
      */
     public final R.Y_2 state;
-    public final SharedUserDefaults prefs;
 
-    public RouteScreenContent(Context context, G1.G_2 navController, R.Y_2 state, SharedUserDefaults prefs, int kind) {
+    public RouteScreenContent(Context context, G1.G_2 navController, R.Y_2 state, int kind) {
         this.kind = kind;
         this.context = context;
         this.navController = navController;
         this.state = state;
-        this.prefs = prefs;
     }
 
     @Override
@@ -90,7 +87,7 @@ public final class RouteScreenContent implements O3.d_2, O3.c_2 {
                     composer.g0(done);
                 }
                 N.S0_2.b((O3.a_2) done, androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.d_2.e(d0.n_2.a, 1.0F), 16), true, null, null, null, null, null,
-                        Z.f_2.b(-1318204761, new RouteScreenContent(this.context, this.navController, null, null, 5), composer), composer, 805306416, 504);
+                        Z.f_2.b(-1318204761, new RouteScreenContent(this.context, this.navController, null, 5), composer), composer, 805306416, 504);
                 composer.q(true);
                 break;
             }
@@ -108,7 +105,7 @@ public final class RouteScreenContent implements O3.d_2, O3.c_2 {
         switch (this.kind) {
             case 1:
             case 2:
-                N.x_2.b(Z.f_2.b(1660238714, new RouteScreenContent(this.context, this.navController, null, null, this.kind + 2), composer), null,
+                N.x_2.b(Z.f_2.b(1660238714, new RouteScreenContent(this.context, this.navController, null, this.kind + 2), composer), null,
                         Z.f_2.b(-770409626, new ComposeRouteLambda((navigation.RouteNavigator) this.navController, 29), composer), null, 0.0F, null,
                         N.Y3_2.b(k0.P_2.e(y2.k0_2.a(composer) ? 4279637529L : 4294638333L), composer), composer, 390, 186);
                 break;

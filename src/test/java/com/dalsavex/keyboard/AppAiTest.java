@@ -47,6 +47,8 @@ public class AppAiTest {
         chat.currentSessionId.setValue(null);
         chat.messages.clear();
         org.robolectric.shadows.ShadowAudioRecord.clearSource();
+        // a new speech engine (and its spoken-text list) for the next test
+        SpeechManager.instance = null;
     }
 
     private static String host() throws Exception {
@@ -405,5 +407,79 @@ public class AppAiTest {
                 com.dalsavex.keyboard.speech.TTSConfigStorage.loadConfig(RuntimeEnvironment.getApplication());
         assertEquals("gemini-2.5-pro-preview-tts", saved.getModelName());
         assertEquals("Kore", saved.getVoiceName());
+    }
+
+    @Test
+    public void finishedReplyIsReadAgainByItsSpeakerAndCopiedFromItsMenu() throws Exception {
+        ComposeView view = onlineChat();
+        assertTrue(icon(view, "ic_auto_speak_off").click());
+        view.getRoot().findAll("TextField").get(0).change("你好");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(icon(view, "ic_send").click());
+        android.speech.tts.TextToSpeech tts = SpeechManager.Companion.getInstance(RuntimeEnvironment.getApplication()).engine;
+        String reply = "你说的是「你好」，共 2 个字符。";
+        await(() -> shadowOf(tts).getSpokenTextList().contains(reply) && view.find("AI generated") != null);
+        // the button under the finished reply reads it from the start again (through the auto-speak queue)
+        assertTrue(icon(view, "Filled.Info").parent.click());
+        assertEquals(java.util.List.of(reply, reply), shadowOf(tts).getSpokenTextList());
+        // a long press on the bubble opens its menu; Copy puts the reply on the clipboard and closes the menu
+        for (Object element : view.find(reply).parent.parent.modifier.elements()) {
+            if (element instanceof w.Mark mark && mark.name.equals("onLongClick")) {
+                ((kotlin.jvm.functions.Function0<?>) mark.args[0]).invoke();
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        view.click("Copy");
+        shadowOf(Looper.getMainLooper()).idle();
+        android.content.ClipboardManager clipboard = RuntimeEnvironment.getApplication().getSystemService(android.content.ClipboardManager.class);
+        assertEquals(reply, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        assertEquals(null, view.find("Copy"));
+    }
+
+    @Test
+    public void stopEndsAReplyStillWaitingAndNewChatClearsTheChat() throws Exception {
+        ComposeView view = onlineChat();
+        // a host that takes the request and never answers
+        try (java.net.ServerSocket silent = new java.net.ServerSocket(0)) {
+            AIConfigStorage.Companion.saveConfig(RuntimeEnvironment.getApplication(),
+                    new AICustomConfig("http://127.0.0.1:" + silent.getLocalPort() + "/v1/chat/completions", "test-key", "stand-in", "", 1));
+            view.getRoot().findAll("TextField").get(0).change("等等");
+            shadowOf(Looper.getMainLooper()).idle();
+            assertTrue(icon(view, "ic_send").click());
+            shadowOf(Looper.getMainLooper()).idle();
+            assertNotNull(view.dump(), view.find("Thinking..."));
+            // the send button stops the reply while it is generating: the empty reply goes, the question stays
+            assertTrue(icon(view, "ic_stop").click());
+            shadowOf(Looper.getMainLooper()).idle();
+            assertFalse(ChatViewModel.INSTANCE.isGenerating());
+            assertEquals(null, view.find("Thinking..."));
+            assertNotNull(view.dump(), view.find("等等"));
+            assertNotNull(view.dump(), icon(view, "ic_send"));
+        }
+        // the toolbar's new-chat chip clears the conversation and shows the topic cards
+        assertTrue(icon(view, "Filled.Add").click());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(null, view.find("等等"));
+        assertNotNull(view.dump(), view.find("Daily discovery"));
+    }
+
+    @Test
+    public void modelMenuSwitchesToTheLocalEngineAndOpensTheEngineSettings() throws Exception {
+        // with no model downloaded, the local engine offers the download page
+        ComposeView view = onlineChat();
+        view.find("Type a message").parent.parent.findAll("Icon").get(0).click();
+        shadowOf(Looper.getMainLooper()).idle();
+        view.click("Local model");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(ChatMode.LOCAL, ChatViewModel.INSTANCE.getEngine());
+        view.click("Download a model");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(view.dump(), view.dump().contains("NavHost \"localllm_config\""));
+        view = onlineChat();
+        view.find("Type a message").parent.parent.findAll("Icon").get(0).click();
+        shadowOf(Looper.getMainLooper()).idle();
+        view.click("Configure engine");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(view.dump(), view.dump().contains("NavHost \"ai_config\""));
     }
 }

@@ -19,7 +19,10 @@ import com.dalsavex.keyboard.speech.TTSProvider;
  * AI provider (the state given first) and opens the menu of providers that loads the chosen
  * one's endpoint, key and model into the config (the state given second). Kind 2 is the Kokoro
  * settings' voice card (kind 8): the Mandarin and the English voice, each chosen by its sid from a
- * menu and stored (the states given first and second).
+ * menu and stored (the states given first and second). Kind 4 is the offline translation settings'
+ * Hy-MT2 card (kind 9) shown once the model is on disk: its button (label kind 10), off while the
+ * test runs (the state given first), times the model on sample sentences and leaves the result in
+ * the state given second, which the screen shows below the card.
  */
 public final class CollectionHolder implements O3.d_2 {
     public final int kind;
@@ -49,6 +52,27 @@ public final class CollectionHolder implements O3.d_2 {
         if (this.kind == 2) {
             N.S0_2.c(null, null, null, null, Z.f_2.b(-1131620461,
                     new CollectionHolder(8, this.configState, this.expanded, this.context), composer), composer, 196608, 31);
+            return B3.p_2.a;
+        }
+        if (this.kind == 4) {
+            N.S0_2.c(null, null, null, null, Z.f_2.b(-1596522738,
+                    new CollectionHolder(9, this.configState, this.expanded, this.context), composer), composer, 196608, 31);
+            return B3.p_2.a;
+        }
+        if (this.kind == 9) {
+            Object onTest = composer.M();
+            if (onTest == R.l_2.a) {
+                onTest = new SpeechClickAction(0, this.configState, this.expanded, this.context);
+                composer.g0(onTest);
+            }
+            N.S0_2.b((O3.a_2) onTest, androidx.compose.foundation.layout.a_2.j(d0.n_2.a, 16), !((Boolean) this.configState.getValue()).booleanValue(),
+                    null, null, null, null, null, Z.f_2.b(-1596522739, new CollectionHolder(10, this.configState, this.expanded, this.context), composer),
+                    composer, 805306368, 504);
+            return B3.p_2.a;
+        }
+        if (this.kind == 10) {
+            N.R3_2.b(StringResources.getString(this.context, "Translation_Speed_Test"), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
+                    null, composer, 0, 0, 131070);
             return B3.p_2.a;
         }
         if (this.kind == 8) {

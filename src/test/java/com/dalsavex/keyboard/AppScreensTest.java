@@ -20,13 +20,18 @@ import app.db.CandidateRow;
 import app.db.DatabaseMigrator;
 import app.db.PinyinRepository;
 import app.license.ReminderScheduler;
+import app.llm.download.LocalModelDownloader;
+import app.prefs.EnumResolver;
 import app.prefs.SharedUserDefaults;
+import app.translate.InputMethodType;
+import app.translate.LocalLlmModelProvider;
 
 import com.dalsavex.keyboard.core.ai.AICustomConfig;
 import com.dalsavex.keyboard.core.ai.AIConfigStorage;
 
 import com.dalsavex.keyboard.app.MainActivity;
 
+import java.nio.file.Files;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
@@ -192,6 +197,22 @@ public class AppScreensTest {
         idle();
         assertNotNull(view.dump(), view.find("Edit word"));
         assertEquals("int.", view.find("Part of speech").parent.text);
+    }
+
+    /** Issue 6: once the Hy-MT2 model is on disk, the offline translation settings time it on sample sentences. */
+    @Test
+    public void hyMt2CardTimesTheDownloadedModel() throws Exception {
+        Application context = RuntimeEnvironment.getApplication();
+        EnumResolver.setOfflineTranslationEngine(context, InputMethodType.HYMT2);
+        // what a finished download leaves (ModelDownloadsTest): the model file, a GGUF header
+        Files.write(LocalModelDownloader.modelFile(context, LocalLlmModelProvider.getModelFileName(context)).toPath(),
+                new byte[] {'G', 'G', 'U', 'F', 3, 0, 0, 0});
+        ComposeView view = Harness.openApp("offline_translation");
+        view.click("Test the translation speed");
+        idle();
+        waitFor(view, "模型加载 ");
+        assertTrue(view.find("模型加载 ").text.contains("单句平均 "));
+        prefs().putValue(null, "offlineTranslationEngine");
     }
 
     /** Issue 6: each route of the app opens with its text looked up, no raw key (nor in the help of its info icons). */

@@ -12,10 +12,12 @@ import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.os.Looper;
+import android.widget.EditText;
 
 import androidx.compose.ui.platform.ComposeView;
 
 import C0.LayoutNode;
+import app.candidate.KeyboardPanel;
 import app.db.CandidateRow;
 import app.db.DatabaseMigrator;
 import app.db.PinyinRepository;
@@ -30,13 +32,17 @@ import com.dalsavex.keyboard.core.ai.AICustomConfig;
 import com.dalsavex.keyboard.core.ai.AIConfigStorage;
 
 import com.dalsavex.keyboard.app.MainActivity;
+import com.dalsavex.keyboard.core.models.Candidate;
+import com.dalsavex.keyboard.keyboard.KeyboardInputMethodService;
 
 import java.nio.file.Files;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 import java.util.regex.Pattern;
+import java.util.stream.Collectors;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -52,6 +58,13 @@ public class AppScreensTest {
     public void newProcess() {
         // each test has its own Application; the scheduler singleton would keep an earlier one
         ReminderScheduler.instance = null;
+    }
+
+    /** The preferences object outlives the test (a static singleton): put back the defaults. */
+    @After
+    public void restoreSettings() {
+        prefs().prefs.edit().clear().commit();
+        SharedUserDefaults.seedDefaults(prefs());
     }
 
     @Test
@@ -127,6 +140,36 @@ public class AppScreensTest {
     }
 
     /** Job 24: the settings root shows the introduction again; skipping it returns to home. */
+    /** Job 24: the settings root's offline translation tip, and an English setting the keyboard reads. */
+    @Test
+    public void theSettingsRootsTipAndAnEnglishSettingReachTheKeyboard() throws Exception {
+        // English auto split is a pro setting: a paid install that has it off
+        prefs().putValue(true, "IS_PRO_USER");
+        prefs().putValue(false, "isEnglishAutoSplitEnabled");
+        ComposeView view = Harness.openApp("settings");
+        assertNotNull(view.dump(), view.find("Settings"));
+        // the offline translation tip opens the packs page and is not shown again
+        view.click("Download offline translation pack");
+        idle();
+        assertTrue(prefs().isFeatureEnabled("hasClickedOfflineTranslationDownload"));
+        assertNotNull(view.dump(), view.find("Offline translation settings"));
+        back(view);
+        assertNull(view.find("Download offline translation pack"));
+        view.click("Lookup and English");
+        idle();
+        toggle(view, "English auto split", true);
+        assertTrue(prefs().isFeatureEnabled("isEnglishAutoSplitEnabled"));
+        // the keyboard splits run-together English now (capitalized at the start)
+        KeyboardInputMethodService service = Harness.startKeyboard(new EditText(RuntimeEnvironment.getApplication()));
+        KeyboardPanel panel = (KeyboardPanel) service.activeKeyboardView;
+        for (char c : "thankyou".toCharArray()) {
+            ProgramStart.findKey(panel.getKeyboardView(), String.valueOf(c)).performClick();
+            Harness.settle(service);
+        }
+        List<String> texts = ((List<?>) panel.getCandidates()).stream().map(c -> ((Candidate) c).getText()).collect(Collectors.toList());
+        assertTrue(texts.toString(), texts.contains("Thank you"));
+    }
+
     @Test
     public void settingsShowTheIntroductionAgain() {
         ComposeView view = Harness.openApp("settings");

@@ -41,7 +41,7 @@ public class ActionsTest {
         assertNull(view.dump(), view.find("Enable the keyboard"));
     }
 
-    /** The restore dialog's confirm button (the first commit's ContentLambda) restores the picked backup. */
+    /** The speech settings take a Gemini model from the provider's model list and store it. */
     @Test
     public void speechSettingsTakeAGeminiModelFromTheModelList() throws Exception {
         ComposeView view = Harness.openApp("speech_config");

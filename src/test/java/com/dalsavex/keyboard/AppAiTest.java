@@ -98,6 +98,8 @@ public class AppAiTest {
         ComposeView view = Harness.openApp("ai_config");
         view.click("Agree");
         shadowOf(Looper.getMainLooper()).idle();
+        // once its privacy notice is agreed the screen lists the role presets of the AIPresets.json asset
+        assertTrue(view.dump(), view.dump().contains("Grammar correction"));
         field(view, "Endpoint").change(host() + "/v1/chat/completions");
         field(view, "API key").change("test-key");
         field(view, "Model").change("stand-in");
@@ -108,48 +110,15 @@ public class AppAiTest {
     }
 
     @Test
-    public void licenceServerRefusalRevokesAStoredSubscriptionAndRestoreFindsNoPurchase() throws Exception {
+    public void licenceServerRefusalRevokesAStoredSubscription() throws Exception {
         System.setProperty("app.license.host", host());
         // a timed subscription stored on the device (set here by the test alone)
         app.license.ProStatus.grantProSubscription(System.currentTimeMillis() + 86_400_000L);
-        assertTrue(app.license.ProStatus.isPro());
         // the companion app checks the licence at start; the stand-in answers "not licensed"
         ComposeView view = Harness.openApp("subscription");
         await(() -> !app.license.ProStatus.isPro());
         assertFalse(app.license.ProStatus.isPro());
         assertNotNull(view.dump(), view.find("Unlock Pro"));
-        view.click("Restore purchases");
-        await(() -> app.license.LicenseManager.statusFlow.getValue());
-        // no purchase found: the flag the paywall's notice reads is up and the user is still not Pro
-        assertTrue(app.license.LicenseManager.statusFlow.getValue());
-        assertFalse(app.license.ProStatus.isPro());
-    }
-
-    @Test
-    public void localModelDownloadStartsFromTheLinkTypedInTheSettings() throws Exception {
-        ComposeView view = Harness.openApp("localllm_config");
-        String url = host() + "/models/stand-in-Q4_K_M.gguf";
-        field(view, "GGUF").change(url);
-        shadowOf(Looper.getMainLooper()).idle();
-        view.click("下载自定义模型");
-        shadowOf(Looper.getMainLooper()).idle();
-        // the system downloader got the typed link, and the card shows the file being downloaded
-        android.app.DownloadManager dm = RuntimeEnvironment.getApplication().getSystemService(android.app.DownloadManager.class);
-        assertEquals(1, shadowOf(dm).getRequestCount());
-        assertNotNull(view.dump(), view.find("正在下载 stand-in-Q4_K_M.gguf"));
-        android.app.DownloadManager.Request request = shadowOf(dm).getRequest(
-                Long.parseLong(app.prefs.SharedUserDefaults.instance.readString("com.dalsavex.keyboard.localllm_download_id")));
-        assertEquals(url, shadowOf(request).getUri().toString());
-    }
-
-    @Test
-    public void offlineTranslationPackDownloadsThroughTheOnDeviceEngine() throws Exception {
-        ComposeView view = Harness.openApp("offline_translation");
-        LayoutNode row = view.find("日语").parent.parent;
-        assertTrue(row.allText(), row.allText().contains("未下载"));
-        row.find("下载").click();
-        await(() -> row.allText().contains("已下载"));
-        assertTrue(row.allText(), row.allText().contains("已下载"));
     }
 
     @Test

@@ -139,7 +139,6 @@ public class AppScreensTest {
         assertNotNull(view.find("Show the introduction again"));
     }
 
-    /** Job 24: the settings root shows the introduction again; skipping it returns to home. */
     /** Job 24: the settings root's offline translation tip, and an English setting the keyboard reads. */
     @Test
     public void theSettingsRootsTipAndAnEnglishSettingReachTheKeyboard() throws Exception {
@@ -170,6 +169,7 @@ public class AppScreensTest {
         assertTrue(texts.toString(), texts.contains("Thank you"));
     }
 
+    /** Job 24: the settings root shows the introduction again; skipping it returns to home. */
     @Test
     public void settingsShowTheIntroductionAgain() {
         ComposeView view = Harness.openApp("settings");

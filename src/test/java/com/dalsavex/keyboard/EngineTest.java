@@ -213,15 +213,6 @@ public class EngineTest {
         assertEquals("\u86da\u8709", texts().get(0));
     }
 
-    /** The AI settings screen, once its privacy notice is agreed, lists the role presets of the AIPresets.json asset. */
-    @Test
-    public void theAiSettingsScreenListsThePresetRoles() throws Exception {
-        ComposeView screen = Harness.openApp("ai_config");
-        screen.click("Agree");
-        Shadows.shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(screen.dump(), screen.dump().contains("Grammar correction"));
-    }
-
     private static SharedUserDefaults prefs() {
         return SharedUserDefaults.enumResolver.getSharedUserDefaults(RuntimeEnvironment.getApplication());
     }

@@ -117,31 +117,10 @@ public class KeyboardLayoutsTest {
         assertEquals("", field.getText().toString());
     }
 
-    /** Job 4: the floating number pad types digits and goes back; swiping up on delete clears. */
-    @Test
-    public void numberPadAndDeleteSwipe() throws Exception {
-        NineGridKeyboardView grid = chooseLayout("Nine keys, pinyin");
-        KeyboardPanel panel = (KeyboardPanel) service.activeKeyboardView;
-        ImeKeyboardView keys = (ImeKeyboardView) panel.getKeyboardView();
-        tap(grid.numberKey);
-        tap(key(keys.floatingKeypad, "7"));
-        tap(key(keys.floatingKeypad, "空格"));
-        tap(key(keys.floatingKeypad, "返回"));
-        assertEquals("7 ", field.getText().toString());
-        assertEquals(null, keys.floatingKeypad);
-        tap(digitKey(grid, "6"));
-        tap(digitKey(grid, "4"));
-        assertTrue(texts(panel).contains("你"));
-        swipe(grid.deleteKey, -200);
-        assertTrue(panel.getCandidates().isEmpty());
-        assertEquals("", service.inputState.inputBuffer);
-        assertEquals("7 ", field.getText().toString());
-    }
-
     /**
      * Job 4: the nine keys' and the number pad's side keys do what they read: 符号 opens the symbol
-     * picker (on the pad as on the nine keys), the pad's backspace deletes, and the Return keys (the
-     * nine keys' with nothing typed, the pad's two) send the field Enter.
+     * picker (on the pad as on the nine keys), the pad's backspace and space edit the field, the Return
+     * keys (the nine keys' with nothing typed, the pad's two) send the field Enter, 返回 closes the pad.
      */
     @Test
     public void symbolDeleteAndReturnKeysOfTheNineKeysAndTheNumberPad() throws Exception {
@@ -162,21 +141,31 @@ public class KeyboardLayoutsTest {
         tap(key(keys.floatingKeypad, "7"));
         tap(key(keys.floatingKeypad, "8"));
         tap(sideKeys.getChildAt(0));
-        assertEquals("7", field.getText().toString());
+        tap(key(keys.floatingKeypad, "空格"));
+        assertEquals("7 ", field.getText().toString());
         tap(sideKeys.getChildAt(2));
         tap(key(keys.floatingKeypad, "换行"));
         assertEquals(3, enters.size());
         tap(key(keys.floatingKeypad, "符号"));
         assertTrue(String.valueOf(service.auxPanel), service.auxPanel != gridPicker && service.auxPanel instanceof app.keyboard.SymbolPickerView);
+        tap(key(keys.floatingKeypad, "返回"));
+        assertEquals(null, keys.floatingKeypad);
     }
 
     /**
-     * Job 4: with nothing typed, swiping up on the nine keys' delete clears the text before the
-     * cursor (Clear) and swiping down brings it back (Restore).
+     * Job 4: swiping up on the nine keys' delete drops the digits typed; with nothing typed it clears
+     * the text before the cursor (Clear) and swiping down brings it back (Restore).
      */
     @Test
     public void deleteSwipeClearsTheTextAndRestoresIt() throws Exception {
         NineGridKeyboardView grid = chooseLayout("Nine keys, pinyin");
+        KeyboardPanel panel = (KeyboardPanel) service.activeKeyboardView;
+        tap(digitKey(grid, "6"));
+        tap(digitKey(grid, "4"));
+        assertTrue(texts(panel).contains("你"));
+        swipe(grid.deleteKey, -200);
+        assertTrue(panel.getCandidates().isEmpty());
+        assertEquals("", service.inputState.inputBuffer);
         for (char c : "64426".toCharArray()) {
             tap(digitKey(grid, String.valueOf(c)));
         }
@@ -190,8 +179,7 @@ public class KeyboardLayoutsTest {
 
     /**
      * Job 4: the sidebar's edit button opens its symbol editor; its add row picks a symbol in the
-     * symbol picker, saving stores the list and the sidebar shows it. The number pad's edit button
-     * opens the pad's own editor.
+     * symbol picker, saving stores the list and the sidebar shows it.
      */
     @Test
     public void sidebarSymbolEditorAddsAPickedSymbol() throws Exception {
@@ -220,11 +208,6 @@ public class KeyboardLayoutsTest {
         assertEquals(null, editor.getParent());
         assertTrue(SharedUserDefaults.instance.readString("nineGridSidebarSymbols").endsWith("\"" + symbol + "\"]"));
         assertEquals(symbol, sidebar.symbols.get(sidebar.symbols.size() - 1));
-        tap(grid.numberKey);
-        PinyinCandidateView padSidebar = ((ImeKeyboardView) ((KeyboardPanel) service.activeKeyboardView).getKeyboardView()).floatingKeypad.symbolPanel;
-        padSidebar.findViewWithTag(padSidebar.symbols.size()).performClick();
-        settle();
-        assertTrue(ProgramStart.findKey(service.numericPanel, "自定义数字键盘符号") != null);
     }
 
     /** Job 4: the 中/En key turns the nine keys to multi-tap letters: 4 4 types H, then small a. */

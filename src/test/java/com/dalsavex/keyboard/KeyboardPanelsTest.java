@@ -181,24 +181,18 @@ public class KeyboardPanelsTest {
         assertEquals("15", field.getText().toString());
     }
 
-    /** A tap on the composing pinyin line opens the raw input in the inline editor in place of the candidates. */
-    @Test
-    public void tappingThePinyinLineOpensTheInlineEditor() throws Exception {
-        type("women");
-        CandidateBarView bar = ((KeyboardPanel) service.activeKeyboardView).getCandidateBar();
-        bar.pinyinView.performClick();
-        settle();
-        assertEquals("women", bar.inputSession.textView.getText().toString());
-        assertEquals(View.GONE, bar.listView.getVisibility());
-    }
-
-    /** The keys edit the inline editor's raw input; confirming hands it back to the composition, committing nothing. */
+    /**
+     * A tap on the composing pinyin line opens the raw input in the inline editor in place of the candidates;
+     * the keys edit it; confirming hands it back to the composition, committing nothing.
+     */
     @Test
     public void inlineEditorTakesTheKeysAndConfirmingKeepsComposing() throws Exception {
         type("nihao");
         CandidateBarView bar = ((KeyboardPanel) service.activeKeyboardView).getCandidateBar();
         bar.pinyinView.performClick();
         settle();
+        assertEquals("nihao", bar.inputSession.textView.getText().toString());
+        assertEquals(View.GONE, bar.listView.getVisibility());
         // the delete key takes the word before the cursor, the letters go in its place
         press("⌫");
         type("women");

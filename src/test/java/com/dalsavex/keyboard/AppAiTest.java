@@ -1,5 +1,6 @@
 package com.dalsavex.keyboard;
 
+import static com.dalsavex.keyboard.Harness.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -21,7 +22,6 @@ import app.llm.download.ModelState;
 import com.dalsavex.keyboard.core.ai.AICustomConfig;
 import com.dalsavex.keyboard.core.ai.AIConfigStorage;
 
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Test;
@@ -53,16 +53,6 @@ public class AppAiTest {
 
     private static String host() throws Exception {
         return "http://127.0.0.1:" + hosts.LocalHosts.start();
-    }
-
-    /** Idles the main looper until the condition holds (the app's workers answer from other threads). */
-    private static void await(BooleanSupplier done) throws InterruptedException {
-        long deadline = System.currentTimeMillis() + 20_000;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** The icon whose painter has this name. */

@@ -17,6 +17,7 @@ import com.dalsavex.keyboard.app.MainActivity;
 import com.dalsavex.keyboard.keyboard.KeyboardInputMethodService;
 
 import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -67,5 +68,15 @@ final class Harness {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         return StartTest.composeView(activity.findViewById(android.R.id.content));
+    }
+
+    /** Idles the main looper until the condition holds or 20 s pass (the app's workers answer from other threads). */
+    static void await(BooleanSupplier done) throws InterruptedException {
+        long deadline = System.currentTimeMillis() + 20_000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
     }
 }

@@ -1,5 +1,6 @@
 package com.dalsavex.keyboard;
 
+import static com.dalsavex.keyboard.Harness.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -16,7 +17,6 @@ import app.license.LicenseManager;
 import app.license.ProStatus;
 import app.prefs.SharedUserDefaults;
 
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;
@@ -42,16 +42,6 @@ public class LicenceTest {
         LicenseManager.priceFlow.setValue(null);
         LicenseManager.INSTANCE.setFetchRequested(false);
         SharedUserDefaults.instance = null;
-    }
-
-    /** Idles the main looper until the condition holds (the licence calls answer from IO threads). */
-    private static void await(BooleanSupplier done) throws InterruptedException {
-        long deadline = System.currentTimeMillis() + 20_000;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     @Test

@@ -3,19 +3,20 @@ package com.dalsavex.keyboard;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Service;
 import android.content.Intent;
-import android.inputmethodservice.InputMethodService;
 import android.os.Looper;
-import android.text.InputType;
 import android.view.View;
 import android.view.ViewGroup;
-import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import app.candidate.KeyboardPanel;
+import com.dalsavex.keyboard.core.models.Candidate;
+import com.dalsavex.keyboard.keyboard.KeyboardInputMethodService;
+
 import java.util.ArrayList;
 import java.util.List;
+import java.util.stream.Collectors;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,14 +28,15 @@ import org.robolectric.util.ReflectionHelpers;
 /**
  * The program's start under Robolectric, its host here (the README's start command; not part of the
  * test run): boots the Application from the manifest, opens MainActivity and prints its screen tree,
- * then starts the keyboard service on a text field, types the keys given in -Dkeys and prints the
- * candidates and the committed text. Parts of the program that are not built yet are reported and
- * skipped.
+ * then starts the keyboard service on a text field as the tests do (Harness.startKeyboard: once the
+ * dictionary is open and warmed up), types the keys given in -Dkeys, prints the keyboard's view tree and
+ * the candidates its panel holds, presses space and prints the committed text. Parts of the program that
+ * are not built yet are reported and skipped.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ProgramStart {
     @Test
-    public void start() {
+    public void start() throws Exception {
         System.out.println("Application: " + RuntimeEnvironment.getApplication().getClass().getName());
         openCompanionApp();
         typeOnKeyboard(System.getProperty("keys", "nihao"));
@@ -57,22 +59,10 @@ public class ProgramStart {
         System.out.println(screenTree(content));
     }
 
-    private static void typeOnKeyboard(String keys) {
-        Class<? extends Service> serviceClass = load("com.dalsavex.keyboard.keyboard.KeyboardInputMethodService");
-        if (serviceClass == null) {
-            return;
-        }
-        InputMethodService service = (InputMethodService) Robolectric.buildService(serviceClass).create().get();
+    private static void typeOnKeyboard(String keys) throws Exception {
         EditText field = new EditText(RuntimeEnvironment.getApplication());
-        EditorInfo info = new EditorInfo();
-        info.inputType = InputType.TYPE_CLASS_TEXT;
-        info.packageName = RuntimeEnvironment.getApplication().getPackageName();
-        ReflectionHelpers.setField(service, "mStartedInputConnection", field.onCreateInputConnection(info));
-        ReflectionHelpers.setField(service, "mInputEditorInfo", info);
-        View input = service.onCreateInputView();
-        service.onStartInput(info, false);
-        service.onStartInputView(info, false);
-        shadowOf(Looper.getMainLooper()).idle();
+        KeyboardInputMethodService service = Harness.startKeyboard(field);
+        View input = service.contentContainer;
         for (char key : keys.toCharArray()) {
             View view = findKey(input, String.valueOf(key));
             if (view == null) {
@@ -80,14 +70,17 @@ public class ProgramStart {
                 continue;
             }
             view.performClick();
-            shadowOf(Looper.getMainLooper()).idle();
+            Harness.settle(service);
         }
         System.out.println("Keyboard after typing '" + keys + "':");
         System.out.println(screenTree(input));
+        // the candidate bar draws its candidates itself: they are the panel's list, not views
+        List<Candidate> candidates = ((KeyboardPanel) service.activeKeyboardView).getCandidates();
+        System.out.println("Candidates: " + candidates.stream().map(Candidate::getText).collect(Collectors.joining(" ")));
         View space = findKey(input, " ");
         if (space != null) {
             space.performClick();
-            shadowOf(Looper.getMainLooper()).idle();
+            Harness.settle(service);
         }
         System.out.println("Committed text: " + field.getText());
     }

@@ -169,14 +169,33 @@ public class AppScreensTest {
         assertTrue(texts.toString(), texts.contains("Thank you"));
     }
 
+    /** Job 24, issue 21: the interface language picked in the settings relabels the screens. */
+    @Test
+    public void theInterfaceLanguageRelabelsTheSettings() {
+        ComposeView view = Harness.openApp("settings");
+        view.click("繁體中文");
+        idle();
+        assertEquals("zh-Hant", prefs().readString("appLanguage"));
+        assertNotNull(view.dump(), view.find("介面語言"));
+        view.click("鍵盤設定");
+        idle();
+        assertNotNull(view.dump(), view.find("鍵盤佈局"));
+        back(view);
+        view.click("简体中文");
+        idle();
+        assertNotNull(view.dump(), view.find("界面语言"));
+    }
+
     /** Job 24: the settings root shows the introduction again; skipping it returns to home. */
     @Test
     public void settingsShowTheIntroductionAgain() {
         ComposeView view = Harness.openApp("settings");
+        // the introduction opens on its video page in a Chinese interface (the default)
+        prefs().putValue("zh-Hans", "appLanguage");
         view.click("Show the introduction again");
         idle();
-        assertNotNull(view.dump(), view.find("Watch how it works"));
-        view.click("Skip");
+        assertNotNull(view.dump(), view.find("观看演示"));
+        view.click("跳过");
         idle();
         assertEquals("main", view.getRoot().children.get(0).text);
     }
@@ -225,6 +244,8 @@ public class AppScreensTest {
         Harness.openApp("chat").click("Use online model");
         idle();
         ComposeView view = Harness.openApp("word_detail/1");
+        // a Chinese interface (the default) asks in Chinese
+        prefs().putValue("zh-Hans", "appLanguage");
         view.click("AI Chat");
         idle();
         assertNotNull(view.find("请帮我分析和解释「hello」"));
@@ -346,24 +367,24 @@ public class AppScreensTest {
 
     @Test
     public void onboardingPagerFollowsTheConsentAndEndsAtHome() {
-        // a first start: no consent given yet
+        // a first start: no consent given yet, in the default interface language (简体中文)
         prefs().putValue(false, "has_agreed_privacy");
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         idle();
         ComposeView view = StartTest.composeView(activity.findViewById(android.R.id.content));
-        view.click("Agree");
+        view.click("同意");
         idle();
-        assertNotNull(view.find("Watch how it works"));
-        for (String title : new String[] {"Set up the keyboard", "Try it out", "Unlock everything"}) {
-            view.click("Next");
+        assertNotNull(view.find("观看演示"));
+        for (String title : new String[] {"设置键盘", "试一试", "解锁全部功能"}) {
+            view.click("下一步");
             idle();
             assertNotNull(title + "\n" + view.dump(), view.find(title));
         }
-        view.click("Next");
+        view.click("下一步");
         idle();
-        view.click("Done");
+        view.click("完成");
         idle();
-        assertNull(view.find("Skip"));
+        assertNull(view.find("跳过"));
         assertEquals(5, view.getRoot().findAll("NavigationBarItem").size());
     }
 

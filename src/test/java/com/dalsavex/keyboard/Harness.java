@@ -30,6 +30,7 @@ final class Harness {
 
     /** Waits for the dictionary and the warm-up, then starts the keyboard service on the field. */
     static KeyboardInputMethodService startKeyboard(EditText field) throws Exception {
+        english();
         assertTrue(CandidateRow.latch.await(60, TimeUnit.SECONDS));
         long deadline = System.currentTimeMillis() + 30_000;
         // the warm-up thread loads the syllable list the segmenter needs
@@ -59,6 +60,7 @@ final class Harness {
 
     /** Opens MainActivity after the privacy consent, at the route given (null: the first screen). */
     static ComposeView openApp(String route) {
+        english();
         SharedUserDefaults.enumResolver.getSharedUserDefaults(RuntimeEnvironment.getApplication())
                 .putValue(true, "has_agreed_privacy");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class);
@@ -68,6 +70,11 @@ final class Harness {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         return StartTest.composeView(activity.findViewById(android.R.id.content));
+    }
+
+    /** The tests read the English texts: the interface language is English (the app's default is zh-Hans). */
+    private static void english() {
+        SharedUserDefaults.enumResolver.getSharedUserDefaults(RuntimeEnvironment.getApplication()).putValue("en", "appLanguage");
     }
 
     /** Idles the main looper until the condition holds or 20 s pass (the app's workers answer from other threads). */

@@ -55,9 +55,10 @@ public class StartTest {
         assertEquals(activity, ViewTreeViewModelStoreOwner.get(decor));
         assertEquals(activity, ViewTreeSavedStateRegistryOwner.get(decor));
         ComposeView view = composeView(activity.findViewById(android.R.id.content));
+        // the default interface language is 简体中文 (issue 21: its table was missing, the texts were English)
         String tree = view.dump();
-        assertTrue(tree, tree.contains("Privacy policy"));
-        view.click("Agree");
+        assertTrue(tree, tree.contains("隐私政策"));
+        view.click("同意");
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(true, SharedUserDefaults.enumResolver.getSharedUserDefaults(activity)
                 .isFeatureEnabled("has_agreed_privacy"));

@@ -1,5 +1,5 @@
--- The dictionary of the Chinese input engine, built into assets/keyboard.db by the build:
---   sqlite3 target/assets/keyboard.db < src/main/db/keyboard.sql
+-- The dictionary of the Chinese input engine, built into assets/keyboard.db by the build (dictionary.py
+-- runs this file, then fills chinese_table and english_table from served dictionary data).
 -- Schema from the SQL in app/db (DatabaseMigrator.kt, PinyinRepository, DatabaseManager), app/coding,
 -- app/pinyin and the learning screens. Pinyin is toneless, syllables separated by one space, ü written v.
 -- pinyin_abbr joins the initials (zh, ch, sh kept whole). Stroke codes use h (一) s (丨) p (丿) n (丶) z (乛).

@@ -49,11 +49,10 @@ public final class PinyinCandidateEngine {
     public final ConcurrentHashMap<String, Integer> pinyinFreqCache = new ConcurrentHashMap<>();
 
     /**
-     * Keyed by the hash code of a syllable list; see scoreSegmentation for the two-generation
-     * eviction.
+     * Keyed by the syllable list; see scoreSegmentation for the two-generation eviction.
      */
-    public ConcurrentHashMap<Integer, PrefixScoreEntry> segmentCache = new ConcurrentHashMap<>();
-    public ConcurrentHashMap<Integer, PrefixScoreEntry> olderSegmentCache = new ConcurrentHashMap<>();
+    public ConcurrentHashMap<List<String>, PrefixScoreEntry> segmentCache = new ConcurrentHashMap<>();
+    public ConcurrentHashMap<List<String>, PrefixScoreEntry> olderSegmentCache = new ConcurrentHashMap<>();
 
     public final ConcurrentHashMap<String, Integer> exactUpdatedCache = new ConcurrentHashMap<>();
     // Memoized word candidates per syllable sequence, avoiding repeated SQL across inputs
@@ -190,16 +189,16 @@ public final class PinyinCandidateEngine {
 
         final double LOG_BASE_FACTOR = 20.0;
 
-        int hash = syllables.hashCode();
-        PrefixScoreEntry cached = segmentCache.get(hash);
+        List<String> key = syllables;
+        PrefixScoreEntry cached = segmentCache.get(key);
         if (cached == null) {
-            cached = olderSegmentCache.get(hash);
+            cached = olderSegmentCache.get(key);
         }
 
         // Hits from the older generation are copied into the current one so entries still in use
         // survive the next swap.
         if (cached != null) {
-            segmentCache.put(hash, cached);
+            segmentCache.put(key, cached);
             return cached.score;
         }
 
@@ -221,9 +220,9 @@ public final class PinyinCandidateEngine {
 
         PrefixScoreEntry prevCache = null;
         if (syllableCount > 1) {
-            int prevHash = C3.n_2.s(syllables).hashCode();
-            prevCache = segmentCache.get(prevHash);
-            if (prevCache == null) prevCache = olderSegmentCache.get(prevHash);
+            List<String> prevKey = C3.n_2.s(syllables);
+            prevCache = segmentCache.get(prevKey);
+            if (prevCache == null) prevCache = olderSegmentCache.get(prevKey);
         }
 
         List dpTail;
@@ -320,7 +319,7 @@ public final class PinyinCandidateEngine {
                 ((long) (Math.min(baseFreq, BASE_FREQ_CLAMP)) << TOKEN_SHIFT) |
                 Math.min(finalLastFreq, BASE_FREQ_CLAMP);
 
-        segmentCache.put(hash, new PrefixScoreEntry(finalSegScore, dpTail, finalLastFreq));
+        segmentCache.put(key, new PrefixScoreEntry(finalSegScore, dpTail, finalLastFreq));
         // Beyond 3000 entries the current map becomes the older generation and the previous older
         // one is dropped, which bounds the cache to about two generations.
         if (segmentCache.size() > INCREMENTAL_LIMIT) {

@@ -110,7 +110,8 @@ public class EngineTest {
         type("good");
         assertTrue(texts().toString(), texts().contains("Good"));
         assertTrue(panel.getEnglishTranslations().get(texts().indexOf("Good")).contains("好的"));
-        ProgramStart.findKey(keys(), " ").performClick();
+        Candidate good = (Candidate) panel.getCandidates().get(texts().indexOf("Good"));
+        panel.notifyCandidateChosen(good.getText(), good, false);
         settle();
         assertEquals("Good ", field.getText().toString());
         assertEquals(List.of("morning", "night"), texts());

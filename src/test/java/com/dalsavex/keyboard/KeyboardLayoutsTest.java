@@ -95,7 +95,8 @@ public class KeyboardLayoutsTest {
         assertEquals("ni hao", panel.getComposingText());
         ProgramStart.findKey(grid.candidatePanel, "mi").performClick();
         settle();
-        assertEquals("mi hao", panel.getComposingText());
+        // the word 米高 first: [mi, han] is scored as itself, not as [ni, gan], whose hash code is the same
+        assertEquals("mi gao", panel.getComposingText());
         tap(grid.deleteKey);
         assertEquals("ni hao", panel.getComposingText());
         tap(grid.spaceKey);

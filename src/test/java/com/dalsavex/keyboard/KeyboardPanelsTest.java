@@ -218,7 +218,7 @@ public class KeyboardPanelsTest {
         assertEquals("ni hao", panel.getComposingText());
         ProgramStart.findKey(service.pinyinBar, "mi").performClick();
         settle();
-        assertEquals("mi hao", panel.getComposingText());
+        assertEquals("mi gao", panel.getComposingText());
     }
 
     /** The delete key while the phrase editor is open edits its field, not the text field. */

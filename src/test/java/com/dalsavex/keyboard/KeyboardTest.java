@@ -48,6 +48,12 @@ public class KeyboardTest {
         ProgramStart.findKey(keys, " ").performClick();
         settle();
         assertEquals("你好", field.getText().toString());
+        // a word of the served dictionary comes before the characters' composites (学校, not 学小)
+        for (char c : "xuexiao ".toCharArray()) {
+            ProgramStart.findKey(keys, String.valueOf(c)).performClick();
+            settle();
+        }
+        assertEquals("你好学校", field.getText().toString());
     }
 
     /** A finger sliding a cursor step (4 dp) left along space moves the cursor and types no space. */

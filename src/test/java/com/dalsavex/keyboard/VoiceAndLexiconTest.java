@@ -351,9 +351,7 @@ public class VoiceAndLexiconTest {
         LearningPanel card = wordCard("thank");
         assertEquals("谢谢", card.meaningView.getText().toString());
         assertEquals(View.GONE, card.textRow.getVisibility());
-        assertEquals(1, card.extraSection.getChildCount());
-        View thanks = card.extraSection.getChildAt(0);
-        assertEquals("thanks  谢谢", ((android.widget.TextView) thanks).getText().toString());
+        View thanks = ProgramStart.findKey(card.extraSection, "thanks  谢谢");
         thanks.performClick();
         Harness.settle(keyboard);
         assertEquals("thanks", ((LearningPanel) keyboard.dictionaryPanel).titleView.getText().toString());

@@ -338,7 +338,8 @@ public final class PinyinKeyboardView extends FrameLayout {
      * With the pop keyboard on, a letter key's touch drives the hex bubbles (HexBubbleHelper):
      * the press opens the finals around it, moving highlights one (holding it opens its tone row,
      * DelayedAction), the release types the syllable, with its tone when one was picked. A key
-     * without bubbles, or a release on none, is an ordinary tap.
+     * without bubbles, or a release on none, is an ordinary tap, unless that release lies past
+     * toneAbortDY below the press: then nothing is typed.
      */
     private boolean hexTouch(View key, MotionEvent event) {
         int action = event.getActionMasked();
@@ -389,7 +390,7 @@ public final class PinyinKeyboardView extends FrameLayout {
                 hexToneBubbles.get(index).updateExpanded(index == hexToneIndex, null, 0f);
             }
         } else if (action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_POINTER_UP) {
-            hexTouchStates.remove(pointerId);
+            TouchState start = hexTouchStates.remove(pointerId);
             if (hexState instanceof SelectingTone) {
                 HexBubbleHelper.openToneSlot(this, letter, ((SelectingTone) hexState).pinyinFinal, pointerId);
                 return true;
@@ -401,7 +402,10 @@ public final class PinyinKeyboardView extends FrameLayout {
                 }
             }
             HexBubbleHelper.cancelPendingInitial(this);
-            key.performClick();
+            // let go on no bubble past the abort distance below the press: nothing is typed
+            if (start == null || point.y - start.startY <= app.pinyin.HexBubbleStyleStore.current.toneAbortDY * getResources().getDisplayMetrics().density) {
+                key.performClick();
+            }
         } else if (action == MotionEvent.ACTION_CANCEL) {
             hexTouchStates.remove(pointerId);
             HexBubbleHelper.cancelPendingInitial(this);

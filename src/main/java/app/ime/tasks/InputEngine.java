@@ -1377,8 +1377,9 @@ public final class InputEngine {
         this.lastInputMillis = System.currentTimeMillis();
 
         // 九宫格：直接设置文本时清除锁定分段
-        if (this.segmenterMode == SegmenterMode.NINE_GRID) {
-            // Locks refer to the previous key sequence and cannot apply to replaced text.
+        if (this.segmenterMode == SegmenterMode.NINE_GRID && !text.startsWith(this.inputBuffer)) {
+            // Locks refer to the previous key sequence: they stay while keys are added after it
+            // (the picked syllables lead the longer input), and cannot apply to replaced text.
             lockedSegments.clear();
         }
 
@@ -1646,14 +1647,11 @@ public final class InputEngine {
                 }
                 this.learningRecorder.recordSelectionAsync(candidate.getText(), candidate, this.inputMode, this.translator);
             } else {
-                // 使用第一个翻译结果
+                // 使用第一个翻译结果: only recorded here, as the pick goes into the translation
+                // mode's preview, whose result bar commits the translation
                 TranslationResult result = (TranslationResult) ListUtils2.firstElement((Iterable) TranslationService.translationCache.values());
 
                 if (result != null) {
-                    KeyboardActionHandler2 listener = this.commitListener;
-                    if (listener != null) {
-                        listener.invoke(result.getTranslatedText());
-                    }
                     Candidate newCandidate = new Candidate(null, result.getOriginalText(), candidate.getPinyin(), 0, 0, 0, false, 48);
                     this.learningRecorder.recordSelectionAsync(result.getTranslatedText(), newCandidate, this.inputMode, this.translator);
                 }

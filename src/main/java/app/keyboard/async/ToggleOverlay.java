@@ -23,9 +23,9 @@ public final class ToggleOverlay implements kotlin.jvm.functions.Function2 {
     public Object invoke(Object scope, Object continuation) {
         KeyboardInputMethodService service = this.service;
         service.inputState.executor.execute(() -> {
-            db.PreDrawCallback.Companion.initialize(service.getApplicationContext());
-            PinyinRepository repository = PinyinRepository.instance;
-            boolean ready = repository != null && repository.databaseReady;
+            PinyinRepository repository = db.PreDrawCallback.Companion.initialize(service.getApplicationContext());
+            repository.databaseReady = repository.database.open();
+            boolean ready = repository.databaseReady;
             service.mainHandler.post(() -> {
                 if (ready) {
                     if (hideWhenReady) {

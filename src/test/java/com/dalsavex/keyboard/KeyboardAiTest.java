@@ -25,7 +25,6 @@ import app.prefs.EnumResolver;
 import app.translate.InputMethodType;
 import app.translate.MlKitModelProvider;
 import app.translate.LocalLlmModelProvider;
-import app.translate.TranslationEngine;
 import app.translate.TranslationModelManager;
 import app.llm.download.LocalModelDownloader;
 import app.translation2.TranslationModeView;
@@ -234,19 +233,14 @@ public class KeyboardAiTest {
         EnumResolver.setOfflineTranslationEngine(app, InputMethodType.HYMT2);
         java.nio.file.Files.write(LocalModelDownloader.modelFile(app, LocalLlmModelProvider.getModelFileName(app)).toPath(),
                 new byte[] {'G', 'G', 'U', 'F', 3, 0, 0, 0});
-        // the model answers after the pick, as on a phone where it takes a moment (the stand-in takes none)
-        java.util.concurrent.CountDownLatch busy = new java.util.concurrent.CountDownLatch(1);
-        TranslationEngine.executor.execute(() -> {
-            try {
-                busy.await();
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-            }
-        });
         TranslationModeView view = pickNihaoInTranslationMode();
-        busy.countDown();
         // the runner's prompt names the target language, which its reply carries
-        commitTheTranslation(view, "[English] 你好");
+        waitFor(() -> "[English] 你好".equals(view.resultView.textView.getText().toString()));
+        // a second pick extends the sentence: only the tap on the result commits it, once
+        type("chifan");
+        tap(view, "吃饭");
+        Harness.settle(service);
+        commitTheTranslation(view, "[English] 你好吃饭");
     }
 
     @Test

@@ -123,18 +123,18 @@ public class KeyboardPanelsTest {
     }
 
     @Test
-    public void databaseOverlayOffersRetryUntilTheDatabaseIsReady() throws Exception {
-        // the keyboard opens while the database is still being set up (as during a lexicon restore)
+    public void databaseOverlayRetryOpensTheDatabase() throws Exception {
+        // the keyboard opens while the database is closed (as during a lexicon restore)
+        PinyinRepository.instance.database.close();
         PinyinRepository.instance.databaseReady = false;
         service = Harness.startKeyboard(field);
         showInWindow();
         assertNotNull(shown("数据库初始化中，请稍候"));
         press("重试");
-        assertNotNull(shown("数据库初始化失败"));
-        PinyinRepository.instance.databaseReady = true;
-        press("重试");
         assertNull(shown("重试"));
         assertNull(service.dbInitPanel);
+        type("ni");
+        assertNotNull(shown("你"));
     }
 
     @Test
@@ -206,7 +206,7 @@ public class KeyboardPanelsTest {
         assertNotNull(shown("我们"));
     }
 
-    /** On the nine keys the syllables of the digits typed show in the strip above the keys; a tap picks one. */
+    /** On the nine keys the syllables of the digits typed show in the strip above the keys; a tap picks one, which leads the keys typed on. */
     @Test
     public void pinyinStripOffersTheSyllablesOfTheDigitsTyped() throws Exception {
         openSettings();
@@ -214,11 +214,13 @@ public class KeyboardPanelsTest {
         press("Nine keys");
         KeyboardPanel panel = (KeyboardPanel) service.activeKeyboardView;
         NineGridKeyboardView grid = ((ImeKeyboardView) panel.getKeyboardView()).inputView;
-        tapDigits(grid, "64426");
-        assertEquals("ni hao", panel.getComposingText());
-        ProgramStart.findKey(service.pinyinBar, "mi").performClick();
+        tapDigits(grid, "5464");
+        assertEquals("jing", panel.getComposingText());
+        ProgramStart.findKey(service.pinyinBar, "li").performClick();
         settle();
-        assertEquals("mi hao", panel.getComposingText());
+        tapDigits(grid, "426");
+        assertTrue(panel.getComposingText().startsWith("li "));
+        assertEquals("li", panel.getCandidates().get(0).getPinyin().split(" ")[0]);
     }
 
     /** The delete key while the phrase editor is open edits its field, not the text field. */

@@ -117,7 +117,7 @@ public class VoiceAndLexiconTest {
         assertEquals(View.VISIBLE, guide.getVisibility());
     }
 
-    /** Hex-bubble pinyin with its initial spoken: holding v types its initial zh at once and says it; letting go on ang makes zhang. */
+    /** Hex-bubble pinyin with its initial spoken: holding v types its initial zh at once and says it; letting go on ang makes zhang; a release far below types nothing. */
     @Test
     public void aHeldHexInitialIsTypedAndSpoken() throws Exception {
         SharedUserDefaults prefs = SharedUserDefaults.enumResolver.getSharedUserDefaults(RuntimeEnvironment.getApplication());
@@ -145,6 +145,13 @@ public class VoiceAndLexiconTest {
         keys.getLocationInWindow(origin);
         touch(v, MotionEvent.ACTION_MOVE, ang.getDesignCenter().x - at[0] + origin[0], ang.getDesignCenter().y - at[1] + origin[1]);
         touch(v, MotionEvent.ACTION_UP, ang.getDesignCenter().x - at[0] + origin[0], ang.getDesignCenter().y - at[1] + origin[1]);
+        Harness.settle(service);
+        assertEquals("zhang", panel.getComposingText());
+        // b let go far below its press (past the style's abort distance) takes its initial back and types nothing
+        View b = keys.keyFor("b");
+        touch(b, MotionEvent.ACTION_DOWN, b.getWidth() / 2f, b.getHeight() / 2f);
+        touch(b, MotionEvent.ACTION_MOVE, b.getWidth() / 2f, b.getHeight() / 2f + 400);
+        touch(b, MotionEvent.ACTION_UP, b.getWidth() / 2f, b.getHeight() / 2f + 400);
         Harness.settle(service);
         assertEquals("zhang", panel.getComposingText());
     }

@@ -1,4 +1,7 @@
-/** Stand-in: androidx.compose.foundation.text.BasicTextFieldKt (a = BasicTextField): a TextField node with the value and onValueChange. */
+/**
+ * Stand-in: androidx.compose.foundation.text.BasicTextFieldKt (a = BasicTextField): a TextField node with the value and
+ * onValueChange; clicked or typed into, it has the focus.
+ */
 package E;
 
 import kotlin.Unit;
@@ -16,8 +19,14 @@ public final class l_2 {
             n.value = text;
             n.text = text == null ? null : String.valueOf(text);
             n.enabled = (defaults & 8) != 0 || enabled && !readOnly;
-            n.onChange = onValueChange instanceof kotlin.jvm.functions.Function1<?, ?> f
-                    ? (kotlin.jvm.functions.Function1<Object, ?>) f : null;
+            n.onChange = onValueChange instanceof kotlin.jvm.functions.Function1<?, ?> f ? v -> {
+                androidx.compose.ui.focus.a_2.focused(modifier);
+                return ((kotlin.jvm.functions.Function1<Object, ?>) f).invoke(v);
+            } : null;
+            n.onClick = () -> {
+                androidx.compose.ui.focus.a_2.focused(modifier);
+                return Unit.INSTANCE;
+            };
         }, c -> {
             if (decorationBox != null) {
                 w.Emit.run(decorationBox, (O3.c_2) (composer2, changed2) -> Unit.INSTANCE, c);

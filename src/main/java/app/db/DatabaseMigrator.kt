@@ -10,6 +10,7 @@ import com.dalsavex.keyboard.core.models.HistoryWord
 import com.dalsavex.keyboard.core.models.LearningRecord
 import com.dalsavex.keyboard.core.models.WordListItem
 import compose.render.TransliteratorHolder
+import k0.TransliteratorProvider
 import app.coding.PhoneticEncoder
 import android.content.Context
 import android.database.sqlite.SQLiteDatabase
@@ -2186,7 +2187,7 @@ ON learning_table(en_id, last_used_date DESC, id DESC) WHERE is_deleted = 0;""")
         // on failure, it is used unchanged.
         val searchTerm = if (Build.VERSION.SDK_INT >= 29) {
             try {
-                TransliteratorHolder.shared.transliterate(keyword)
+                TransliteratorProvider.shared.transliterate(keyword)
             } catch (e: Exception) {
                 keyword
             }

@@ -34,7 +34,7 @@ public final class RedeemTask extends OneStepCoroutine {
         } catch (org.json.JSONException e) {
             apiResult = new Failure(String.valueOf(e.getMessage()));
         }
-        Y3.w_2.r(Y3.w_2.a(kotlinx.coroutines.Dispatchers.getMain()), null, new ApplyPaymentResult(apiResult, this.code, this.onResult, null), 2);
+        Y3.w_2.r(Y3.w_2.a(kotlinx.coroutines.Dispatchers.getMain()), null, new ApplyPaymentResult(apiResult, this.code, this.onResult, null), 3);
         return B3.p_2.a;
     }
 }

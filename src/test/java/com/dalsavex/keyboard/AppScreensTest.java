@@ -318,29 +318,30 @@ public class AppScreensTest {
         view.click("hello");
         waitFor(view, "Familiarity");
         assertEquals("你好", view.find("你好").text);
-        // marking the word as a favourite stores it in its learning record
-        view.click("Favorite");
+        // typing a note brings the Save that stores it in the word's learning record, as marking it a favourite does
+        type(view, "Add a note", "a greeting");
+        view.click("Save");
         String helloId = String.valueOf(query("SELECT id FROM english_table WHERE word = ?", "hello").get(0).get("id"));
-        long deadline = System.currentTimeMillis() + 10_000;
-        while (query("SELECT id FROM learning_table WHERE en_id = ? AND favorite = 1", helloId).isEmpty()
-                && System.currentTimeMillis() < deadline) {
-            Thread.sleep(20);
-            idle();
-        }
-        assertEquals(1, query("SELECT id FROM learning_table WHERE en_id = ? AND favorite = 1", helloId).size());
+        assertEquals("a greeting", awaitRows("SELECT mark FROM learning_table WHERE en_id = ? AND mark != ''", helloId).get(0).get("mark"));
+        view.click("Favorite");
+        assertEquals(1, awaitRows("SELECT id FROM learning_table WHERE en_id = ? AND favorite = 1", helloId).size());
 
         view = Harness.openApp("new_word");
+        // the pinyin placeholder's example is in the form the dictionary stores (syllables apart)
+        String example = view.find("Pinyin, such as").text.substring("Pinyin, such as ".length());
+        assertFalse(example, query("SELECT id FROM chinese_table WHERE pinyin = ?", example).isEmpty());
         type(view, "English word", "kumquat");
         type(view, "Meaning", "金橘");
         type(view, "Chinese word", "金橘");
-        type(view, "Pinyin, such as", "jinju");
+        type(view, "Pinyin, such as", "jin ju");
         view.click("Save");
         idle();
         assertEquals("金橘", query("SELECT meaning FROM english_table WHERE word = ?", "kumquat").get(0).get("meaning"));
-        assertEquals("jinju", query("SELECT pinyin FROM chinese_table WHERE word = ?", "金橘").get(0).get("pinyin"));
+        assertEquals("jin ju", query("SELECT pinyin FROM chinese_table WHERE word = ?", "金橘").get(0).get("pinyin"));
 
         view = Harness.openApp("search");
-        type(view, "Search", "kumq");
+        // a word is found by its Chinese meaning
+        type(view, "Search", "金橘");
         waitFor(view, "kumquat");
     }
 
@@ -369,6 +370,16 @@ public class AppScreensTest {
 
     private static List<Map<String, Object>> query(String sql, String arg) {
         return PinyinRepository.instance.database.query(sql, new String[] {arg});
+    }
+
+    /** Runs the main looper until the query finds a row (the app writes on other threads). */
+    private static List<Map<String, Object>> awaitRows(String sql, String arg) throws InterruptedException {
+        long deadline = System.currentTimeMillis() + 10_000;
+        while (query(sql, arg).isEmpty() && System.currentTimeMillis() < deadline) {
+            Thread.sleep(20);
+            idle();
+        }
+        return query(sql, arg);
     }
 
     /** Types the value into the text field labelled with this text. */

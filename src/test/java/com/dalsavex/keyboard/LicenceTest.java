@@ -80,6 +80,19 @@ public class LicenceTest {
     }
 
     @Test
+    public void aRefusedPromoCodeIsShownAndApplyIsEnabledAgain() throws Exception {
+        ComposeView view = Harness.openApp("subscription");
+        view.getRoot().findAll("TextField").stream().filter(n -> n.find("Promo code") != null).findFirst().get().change("ab 12");
+        shadowOf(Looper.getMainLooper()).idle();
+        view.click("Apply");
+        // the stand-in refuses the code: its message shows, Apply comes back, nothing is unlocked
+        await(() -> view.find("已拒绝：promo") != null);
+        assertNotNull(view.dump(), view.find("已拒绝：promo"));
+        assertTrue(view.dump(), view.find("Apply").parent.isEnabled());
+        assertFalse(ProStatus.isPro());
+    }
+
+    @Test
     public void afterTheTrialTheMainScreenOffersTheUpgrade() throws Exception {
         // the app was installed four days ago: the three-day trial is over
         SharedUserDefaults.enumResolver.getSharedUserDefaults(RuntimeEnvironment.getApplication())

@@ -15,9 +15,10 @@ public final class KeyboardHost implements KeyboardController, OneHandDelegate {
 
     /**
      * A keyboard setting changed (the pop keyboard, an input scheme, key labels, hex speech...):
-     * the body is rebuilt, so the new keys read it.
+     * the engine reads it and the body is rebuilt, so the new keys read it.
      */
     public void refreshLayout() {
+        onSettingsChanged();
         service.refreshTheme();
     }
 

@@ -82,15 +82,17 @@ public class EngineTest {
     }
 
     /**
-     * Job 7: z=zh and r=l turned on in the fuzzy pinyin settings make "zong" offer zh- words and
-     * "ri" offer li- words.
+     * Job 7: z=zh and r=l turned on in the fuzzy pinyin settings while the keyboard runs make it,
+     * shown again on the field, offer zh- words for "zong" and li- words for "ri".
      */
     @Test
     public void fuzzyRulesSetInSettingsWidenTheSyllables() throws Exception {
+        startKeyboard();
         ComposeView screen = Harness.openApp("fuzzy_pinyin_settings");
         screen.click("zh-z");
         screen.click("r-l");
-        startKeyboard();
+        service.onStartInputView(service.getCurrentInputEditorInfo(), false);
+        settle();
         type("zong");
         assertTrue(texts().toString(), texts().containsAll(List.of("总", "中")));
         clear();

@@ -187,9 +187,12 @@ public class KeyboardAiTest {
         waitFor(() -> panel.getEnglishTranslations().get(0).contains("[en] " + first));
     }
 
-    /** Translation mode: types nihao and picks 你好, which the offline engine translates. */
+    /**
+     * The keyboard, running while the offline engine was chosen in the app, shown again on the field:
+     * translation mode, types nihao and picks 你好, which the chosen engine translates.
+     */
     private TranslationModeView pickNihaoInTranslationMode() throws Exception {
-        startKeyboard();
+        service.onStartInputView(service.getCurrentInputEditorInfo(), false);
         service.onTranslateToggle();
         Harness.settle(service);
         TranslationModeView view = (TranslationModeView) service.activeKeyboardView;
@@ -210,6 +213,7 @@ public class KeyboardAiTest {
     @Test
     public void translationModeTranslatesTheSentenceOfflineWithMlKit() throws Exception {
         prefs.putValue(System.currentTimeMillis(), "TRIAL_START_TIMESTAMP");
+        startKeyboard();
         // the translation settings: ML Kit as the offline engine, its Chinese pack downloaded
         EnumResolver.setOfflineTranslationEngine(app, InputMethodType.GOOGLE);
         MlKitModelProvider.INSTANCE.downloadModel2(app, "zh");
@@ -220,6 +224,7 @@ public class KeyboardAiTest {
     @Test
     public void translationModeTranslatesTheSentenceOfflineWithHuawei() throws Exception {
         prefs.putValue(System.currentTimeMillis(), "TRIAL_START_TIMESTAMP");
+        startKeyboard();
         // the translation settings: Huawei HMS as the offline engine, its Chinese pack downloaded
         EnumResolver.setOfflineTranslationEngine(app, InputMethodType.HMS);
         TranslationModelManager.INSTANCE.downloadModel2(app, "zh");
@@ -230,6 +235,7 @@ public class KeyboardAiTest {
     @Test
     public void translationModeTranslatesTheSentenceWithTheLocalModel() throws Exception {
         prefs.putValue(System.currentTimeMillis(), "TRIAL_START_TIMESTAMP");
+        startKeyboard();
         // the local Hy-MT2 model as the offline engine, its file downloaded (a GGUF header, version 3)
         EnumResolver.setOfflineTranslationEngine(app, InputMethodType.HYMT2);
         java.nio.file.Files.write(LocalModelDownloader.modelFile(app, LocalLlmModelProvider.getModelFileName(app)).toPath(),

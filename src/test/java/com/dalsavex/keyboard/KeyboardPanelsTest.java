@@ -20,6 +20,9 @@ import app.candidate.LearningPanel;
 import app.clipboard.PhraseEditor;
 import app.clipboard.PhrasePanel;
 import app.db.PinyinRepository;
+import app.feature.call.KeyboardHelper;
+import app.theme.KeyboardMetrics;
+import app.theme.ThemeRepository;
 import app.translation2.TranslationModeView;
 import app.prefs.SharedUserDefaults;
 import app.keyboard.PinyinKeyboardView;
@@ -55,7 +58,7 @@ public class KeyboardPanelsTest {
     @After
     public void forgetChangedSettings() {
         PinyinRepository.instance.databaseReady = true;
-        prefs().prefs.edit().remove("selectedInputMode").remove("keyboardLayoutType").remove("isEmojiEnabled")
+        prefs().prefs.edit().remove("selectedInputMode").remove("keyboardLayoutType").remove("isEmojiEnabled").remove("isDoublePinyinEnabled")
                 .remove("pinnedToolbarButtons").remove("keyboardMetrics.portrait").remove("keyboardMetrics.landscape")
                 .remove("com.dalsavex.keyboard.ai_privacy_agreed").commit();
     }
@@ -102,6 +105,28 @@ public class KeyboardPanelsTest {
         press("Translation");
         service = Harness.startKeyboard(field);
         assertTrue(service.activeKeyboardView instanceof TranslationModeView);
+    }
+
+    /** Double pinyin switched on in the panel is what the keys type at once (flypy: jb tm is jin tian). */
+    @Test
+    public void doublePinyinSwitchedOnInThePanelTypesAtOnce() throws Exception {
+        openSettings();
+        press("General");
+        press("Double pinyin");
+        type("jbtm");
+        assertNotNull(shown("今天"));
+    }
+
+    /** A resize stored (as the resize overlay stores a drag): the keyboard takes its height, on its bottom lift. */
+    @Test
+    public void keyboardTakesTheStoredHeightAndLift() throws Exception {
+        View keyboard = service.activeKeyboardView;
+        layout();
+        int height = keyboard.getHeight();
+        KeyboardMetrics metrics = ThemeRepository.currentMetrics();
+        new KeyboardHelper(service, 2, metrics).onCommit(KeyboardMetrics.copy(metrics, 1.35f, 0, null, null, 62));
+        settle();
+        assertTrue(keyboard.getHeight() > height && keyboard.getBottom() < 1400);
     }
 
     @Test
@@ -168,7 +193,7 @@ public class KeyboardPanelsTest {
         assertEquals("ai_config", sent.getStringExtra("route"));
     }
 
-    /** A sum before the cursor is worked out in the candidate bar; picking the result replaces the sum. */
+    /** A sum before the cursor is worked out in the candidate bar; picking the result replaces the sum, and the row goes. */
     @Test
     public void calculatorOffersTheSumOfTheTextBeforeTheCursor() throws Exception {
         field.setText("12+3");
@@ -179,6 +204,16 @@ public class KeyboardPanelsTest {
         assertNotNull(shown("12+3=15"));
         tap((View) shown("15").getParent());
         assertEquals("15", field.getText().toString());
+        assertNull(shown("12+3=15"));
+        // 15+3 is a sum, 15+3+ is none: its row goes
+        field.append("+3");
+        service.onUpdateSelection(0, 0, 4, 4, -1, -1);
+        settle();
+        assertNotNull(shown("15+3=18"));
+        field.append("+");
+        service.onUpdateSelection(0, 0, 5, 5, -1, -1);
+        settle();
+        assertNull(shown("15+3=18"));
     }
 
     /**

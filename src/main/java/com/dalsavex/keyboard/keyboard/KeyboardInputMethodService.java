@@ -148,6 +148,8 @@ public final class KeyboardInputMethodService extends InputMethodService impleme
     /** The calculator: sums the expression before the cursor; its results are offered as candidates. */
     public final CandidateEngine calculator = new CandidateEngine();
     private final List<Candidate> calculatorCandidates = new ArrayList<>();
+    /** The offline translation engine chosen in the app, whose client the translator holds. */
+    private InputMethodType offlineEngine;
     public VoiceOverlayView voiceOverlay;
     public Dialog alertDialog;
     public final KeyboardHost host = new KeyboardHost(this);
@@ -279,8 +281,7 @@ public final class KeyboardInputMethodService extends InputMethodService impleme
         engine.pinyinSource = new ImeCommandCallable(this, 11);
         engine.strokeSource = new ImeCommandCallable(this, 11);
         engine.fallbackTextSource = new ImeCommandCallable(this, 3);
-        // the offline engine chosen in the app's translation settings, and the limit / trial-ended toast
-        engine.translator.backend = offlineTranslator(EnumResolver.getOfflineTranslationEngine(this));
+        // the limit / trial-ended toast
         engine.translator.responseListener = new ImeCommandCallable(this, 28);
         this.inputState = engine;
         engine.executor.submit(new StateActionTask(engine, 8));
@@ -368,9 +369,10 @@ public final class KeyboardInputMethodService extends InputMethodService impleme
         }
     }
 
+    /** The keyboard's height as the resize overlay (SelectionView) measures it, over the bottom lift. */
     private int keyboardHeight() {
-        float density = getResources().getDisplayMetrics().density;
-        return (int) (300 * density);
+        KeyboardMetrics metrics = ThemeRepository.currentMetrics();
+        return (int) ((metrics.measureHeight(TopBarMode.PINYIN_PREVIEW) + metrics.insets.bottom) * getResources().getDisplayMetrics().density);
     }
 
     @Override
@@ -387,6 +389,13 @@ public final class KeyboardInputMethodService extends InputMethodService impleme
     @Override
     public void onStartInputView(EditorInfo info, boolean restarting) {
         super.onStartInputView(info, restarting);
+        // the settings and the offline translation engine chosen in the app, changed while the service lived on
+        inputState.executor.submit(inputState::loadSettings);
+        InputMethodType offline = EnumResolver.getOfflineTranslationEngine(this);
+        if (offline != offlineEngine) {
+            offlineEngine = offline;
+            inputState.translator.backend = offlineTranslator(offline);
+        }
         if (activeKeyboardView != null) {
             ((KeyboardInput) activeKeyboardView).onStartInput(info);
         }
@@ -412,6 +421,8 @@ public final class KeyboardInputMethodService extends InputMethodService impleme
             return;
         }
         CharSequence before = ic.getTextBeforeCursor(512, 0);
+        // the row the calculator showed (still in the bar) goes once it has nothing, as after a pick
+        boolean shown = !calculatorCandidates.isEmpty() && calculatorCandidates.equals(((KeyboardPanel) activeKeyboardView).getCandidateBar().candidates);
         calculator.updateInput(before == null ? "" : before.toString());
         calculatorCandidates.clear();
         for (Object item : calculator.candidates) {
@@ -419,6 +430,8 @@ public final class KeyboardInputMethodService extends InputMethodService impleme
         }
         if (!calculatorCandidates.isEmpty()) {
             ((KeyboardPanel) activeKeyboardView).setCandidateList(new ArrayList<>(calculatorCandidates));
+        } else if (shown) {
+            refreshTheme();
         }
     }
 
@@ -817,11 +830,12 @@ public final class KeyboardInputMethodService extends InputMethodService impleme
         }
     }
 
-    /** The side insets are fractions of the width left free beside the keyboard. */
+    /** The side insets are fractions of the width left free beside the keyboard; the bottom one lifts it (dp). */
     private void placeKeyboardBody(FrameLayout.LayoutParams params) {
         app.theme.Insets insets = ThemeRepository.currentMetrics().insets;
         int width = getResources().getDisplayMetrics().widthPixels;
-        params.height = keyboardHeight();
+        params.bottomMargin = (int) (insets.bottom * getResources().getDisplayMetrics().density);
+        params.height = keyboardHeight() - params.bottomMargin;
         params.leftMargin = (int) (width * insets.left);
         params.rightMargin = (int) (width * insets.right);
     }
@@ -1254,7 +1268,8 @@ public final class KeyboardInputMethodService extends InputMethodService impleme
             }
             calculatorCandidates.clear();
             calculator.resetTimestamped();
-            ((KeyboardPanel) activeKeyboardView).setCandidateList(new ArrayList<>());
+            // its row goes: an empty list leaves the bar's row as it is, the body is rebuilt with a clear bar
+            refreshTheme();
             return;
         }
         inputState.commitCandidate(candidate);

@@ -431,7 +431,7 @@ public final class KeyboardInputMethodService extends InputMethodService impleme
         if (!calculatorCandidates.isEmpty()) {
             ((KeyboardPanel) activeKeyboardView).setCandidateList(new ArrayList<>(calculatorCandidates));
         } else if (shown) {
-            refreshTheme();
+            ((KeyboardPanel) activeKeyboardView).setCandidateList(new ArrayList<>());
         }
     }
 
@@ -1268,8 +1268,7 @@ public final class KeyboardInputMethodService extends InputMethodService impleme
             }
             calculatorCandidates.clear();
             calculator.resetTimestamped();
-            // its row goes: an empty list leaves the bar's row as it is, the body is rebuilt with a clear bar
-            refreshTheme();
+            ((KeyboardPanel) activeKeyboardView).setCandidateList(new ArrayList<>());
             return;
         }
         inputState.commitCandidate(candidate);

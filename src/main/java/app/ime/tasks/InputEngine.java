@@ -1640,15 +1640,12 @@ public final class InputEngine {
 
         InputMode mode = this.inputMode;
         if (mode == InputMode.TRANSLATION) {
+            // Picks are only recorded here: they go into the translation mode's preview, whose
+            // result bar commits the translation
             if (candidate.isEnglish()) {
-                KeyboardActionHandler2 listener = this.commitListener;
-                if (listener != null) {
-                    listener.invoke(appendSpaceIfNeeded(candidate, candidate.getText()));
-                }
                 this.learningRecorder.recordSelectionAsync(candidate.getText(), candidate, this.inputMode, this.translator);
             } else {
-                // 使用第一个翻译结果: only recorded here, as the pick goes into the translation
-                // mode's preview, whose result bar commits the translation
+                // 使用第一个翻译结果
                 TranslationResult result = (TranslationResult) ListUtils2.firstElement((Iterable) TranslationService.translationCache.values());
 
                 if (result != null) {

@@ -246,7 +246,12 @@ public class KeyboardAiTest {
         type("chifan");
         tap(view, "吃饭");
         Harness.settle(service);
-        commitTheTranslation(view, "[English] 你好吃饭");
+        // an English candidate behind a Chinese one goes into the preview too, not into the field
+        type("morning");
+        tap(view, "Morning");
+        Harness.settle(service);
+        assertEquals("", field.getText().toString());
+        commitTheTranslation(view, "[English] 你好吃饭Morning");
     }
 
     @Test

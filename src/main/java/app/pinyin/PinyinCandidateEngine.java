@@ -189,16 +189,15 @@ public final class PinyinCandidateEngine {
 
         final double LOG_BASE_FACTOR = 20.0;
 
-        List<String> key = syllables;
-        PrefixScoreEntry cached = segmentCache.get(key);
+        PrefixScoreEntry cached = segmentCache.get(syllables);
         if (cached == null) {
-            cached = olderSegmentCache.get(key);
+            cached = olderSegmentCache.get(syllables);
         }
 
         // Hits from the older generation are copied into the current one so entries still in use
         // survive the next swap.
         if (cached != null) {
-            segmentCache.put(key, cached);
+            segmentCache.put(syllables, cached);
             return cached.score;
         }
 
@@ -319,7 +318,7 @@ public final class PinyinCandidateEngine {
                 ((long) (Math.min(baseFreq, BASE_FREQ_CLAMP)) << TOKEN_SHIFT) |
                 Math.min(finalLastFreq, BASE_FREQ_CLAMP);
 
-        segmentCache.put(key, new PrefixScoreEntry(finalSegScore, dpTail, finalLastFreq));
+        segmentCache.put(syllables, new PrefixScoreEntry(finalSegScore, dpTail, finalLastFreq));
         // Beyond 3000 entries the current map becomes the older generation and the previous older
         // one is dropped, which bounds the cache to about two generations.
         if (segmentCache.size() > INCREMENTAL_LIMIT) {

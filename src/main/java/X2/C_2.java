@@ -95,8 +95,8 @@ public final class C_2 implements O3.a_2 {
                     break;
                 }
                 this.chatViewModel.resetSpeech();
+                MediaPlayer player = new MediaPlayer();
                 try {
-                    MediaPlayer player = new MediaPlayer();
                     player.setDataSource(file.getAbsolutePath());
                     player.setOnCompletionListener(new PlaybackListener(new StateSetterAction(playing, 1)));
                     player.prepare();
@@ -104,6 +104,7 @@ public final class C_2 implements O3.a_2 {
                     AudioState.player = player;
                     playing.setValue(Boolean.TRUE);
                 } catch (Exception e) {
+                    player.release();
                     playing.setValue(Boolean.FALSE);
                 }
                 break;

@@ -57,7 +57,7 @@ class KeyboardPanel(service: KeyboardInputMethodService) : LinearLayout(service)
                 keyboardView = createKeyboardView(layout)
                 // Index 1 puts the new key grid back between the candidate bar (index 0) and the
                 // input bar.
-                addView(keyboardView, 1, LayoutParams(LayoutParams.MATCH_PARENT, 0))
+                addView(keyboardView, 1, LayoutParams(LayoutParams.MATCH_PARENT, 0, 1f))
             }
         }
     var keyboardView: android.widget.FrameLayout

@@ -26,6 +26,8 @@ import app.theme.ThemeRepository;
 import app.translation2.TranslationModeView;
 import app.prefs.SharedUserDefaults;
 import app.keyboard.PinyinKeyboardView;
+import app.keyboard.settings.KeyboardLayoutStore;
+import app.keyboard.settings.LayoutType;
 import app.keyboard2.ImeKeyboardView;
 import app.keyboard2.KeyView2;
 import app.keyboard2.NineGridKeyboardView;
@@ -80,6 +82,20 @@ public class KeyboardPanelsTest {
         press("我");
         press("们");
         assertEquals("我们", field.getText().toString());
+    }
+
+    /** Nine keys picked while the expanded grid shows: once the panel resets, the new keys take the height. */
+    @Test
+    public void layoutPickedUnderTheExpandedGridShowsItsKeys() throws Exception {
+        KeyboardPanel panel = (KeyboardPanel) service.activeKeyboardView;
+        type("women");
+        panel.getCandidateBar().micButton.performClick();
+        settle();
+        KeyboardLayoutStore.shared.setLayout(LayoutType.NINE_GRID);
+        panel.reset();
+        settle();
+        assertTrue(panel.getKeyboardView() instanceof ImeKeyboardView);
+        assertTrue(panel.getKeyboardView().getHeight() > 0);
     }
 
     @Test

@@ -65,6 +65,7 @@ public final class LearningPanel extends FrameLayout {
     public final TextView sourceLabel;
     public LearningRecord record;
     public boolean favorited;
+    private final GridHeightFunction finishCallback;
 
     /**
      * Scales the colour's existing alpha rather than replacing it. 255 with 0.8 gives 204, and an
@@ -295,7 +296,8 @@ public final class LearningPanel extends FrameLayout {
 
         // Registers on the process-wide player. onDetachedFromWindow clears it so the singleton
         // stops referencing this panel.
-        AudioPlayerManager.instance.onFinished = new GridHeightFunction(19, this);
+        this.finishCallback = new GridHeightFunction(19, this);
+        AudioPlayerManager.instance.onFinished = this.finishCallback;
     }
 
     /** Rows of other dictionary entries holding the word; a tap hands the row's word to onSelectAIExpression (ContentClickListener 6). */
@@ -333,10 +335,12 @@ public final class LearningPanel extends FrameLayout {
 
     @Override
     public final void onDetachedFromWindow() {
-        // Clears whatever finish callback is set on the shared player, not only this panel's.
+        // Clears the shared player's finish callback only while it is still this panel's.
         super.onDetachedFromWindow();
         AudioPlayerManager audioPlayerManager = AudioPlayerManager.instance;
-        audioPlayerManager.onFinished = null;
+        if (audioPlayerManager.onFinished == this.finishCallback) {
+            audioPlayerManager.onFinished = null;
+        }
     }
 
     public final void setOnClose(ActionCallback actionCallback) {

@@ -53,7 +53,7 @@ public final class TranscribeAudio extends H3.j_2 implements O3.c_2 {
         }
         // The recognizer is kept in a static and reused while the saved model name matches. A
         // different name releases the old one before building a new one.
-        if (!P3.j_2.a(SpeechTranscriber.modelPath, modelName)) {
+        if (SpeechTranscriber.recognizer == null || !P3.j_2.a(SpeechTranscriber.modelPath, modelName)) {
             OfflineRecognizer offlineRecognizer = SpeechTranscriber.recognizer;
             if (offlineRecognizer != null) {
                 offlineRecognizer.release();

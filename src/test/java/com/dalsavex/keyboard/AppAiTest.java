@@ -254,6 +254,24 @@ public class AppAiTest {
         // the offline recognizer describes the speech it heard; no cloud speech-to-text is set
         await(() -> view.dump().contains("level"));
         assertTrue(view.dump(), view.dump().contains("[speech "));
+        // a model whose files are missing hears nothing; the first model chosen again hears the recording again
+        java.io.File[] recordings = application.getCacheDir().listFiles((d, f) -> f.startsWith("chat_record_"));
+        app.voice.VoiceModelManager.saveVoiceModel(application, "sherpa-onnx-zipformer-ru-2024-09-18");
+        String unheard;
+        try {
+            unheard = transcribe(recordings[0]);
+        } catch (Exception e) {
+            unheard = e.getMessage();
+        }
+        assertFalse(unheard, unheard.startsWith("[speech "));
+        app.voice.VoiceModelManager.saveVoiceModel(application, name);
+        String heard = transcribe(recordings[0]);
+        assertTrue(heard, heard.startsWith("[speech "));
+    }
+
+    private static String transcribe(java.io.File recording) throws Exception {
+        return kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                (scope, completion) -> app.chat.SpeechTranscriber.INSTANCE.transcribe(RuntimeEnvironment.getApplication(), recording, "", completion));
     }
 
     @Test

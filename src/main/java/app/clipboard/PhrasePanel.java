@@ -34,6 +34,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.dalsavex.keyboard.keyboard.KeyboardInputMethodService;
 
 import java.util.ArrayList;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import kotlin.jvm.functions.Function1;
@@ -286,12 +287,16 @@ public final class PhrasePanel extends FrameLayout {
             return;
           }
 
-          Executors.newSingleThreadExecutor().execute(new TaskRunnable(viewModel, 16, this));
+          ExecutorService phraseExecutor = Executors.newSingleThreadExecutor();
+          phraseExecutor.execute(new TaskRunnable(viewModel, 16, this));
+          phraseExecutor.shutdown();
           break;
         }
 
       case 1:
-        Executors.newSingleThreadExecutor().execute(new LoadHistoryRunnable(this, 1));
+        ExecutorService historyExecutor = Executors.newSingleThreadExecutor();
+        historyExecutor.execute(new LoadHistoryRunnable(this, 1));
+        historyExecutor.shutdown();
         break;
       default:
         throw new B3.d_2(0);

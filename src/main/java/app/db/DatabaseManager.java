@@ -322,8 +322,12 @@ public final class DatabaseManager {
         if (db == null) return null;
         try {
             SQLiteStatement stmt = db.compileStatement(sql);
-            bindArgs(stmt, args);
-            return stmt.executeInsert();
+            try {
+                bindArgs(stmt, args);
+                return stmt.executeInsert();
+            } finally {
+                stmt.close();
+            }
         } catch (Exception e) {
             System.out.println("❌ [DatabaseManager] Insert execution failed: " + e.getMessage() + "\nSQL: " + sql);
             return null;

@@ -1313,9 +1313,9 @@ WHERE b_wcm.type = 'sentence';""")
             val sql = """
             SELECT e.id, e.word as text, e.word as pinyin, e.frequency, e.updated_at, c.${PinyinRepository.outputMode().column} as translation
             FROM english_table e
-            LEFT JOIN cn_en_mapping m ON e.id = m.en_id
-            LEFT JOIN chinese_table c ON m.cn_id = c.id
-            WHERE e.id IN (${mainIds.joinToString(",")})
+            LEFT JOIN cn_en_mapping m ON e.id = m.en_id AND m.is_deleted = 0
+            LEFT JOIN chinese_table c ON m.cn_id = c.id AND c.is_deleted = 0
+            WHERE e.id IN (${mainIds.joinToString(",")}) AND e.is_deleted = 0
         """
             for (row in db.query(sql, emptyArray<Any>())) {
                 val id = (row["id"] as? Number)?.toInt() ?: continue
@@ -1405,7 +1405,7 @@ WHERE b_wcm.type = 'sentence';""")
             enId = (id ?: 0L).toInt()
         } else {
             db.execute(
-                "UPDATE english_table SET type = 'user_added', type_num = ?, updated_at = ? WHERE id = ?",
+                "UPDATE english_table SET type = 'user_added', type_num = ?, updated_at = ?, is_deleted = 0 WHERE id = ?",
                 arrayOf(nextTypeNum(repository, "user_added"), now, enId)
             )
         }
@@ -2136,8 +2136,12 @@ ON learning_table(en_id, last_used_date DESC, id DESC) WHERE is_deleted = 0;""")
                 Log.i("DatabaseMigrator", "ℹ️ Upgrading to V35 (selection frequency -> user_unigram)...")
                 try {
                     importUserUnigram(db, patchPath)
-                    db.version = 35
-                    Log.i("DatabaseMigrator", "✅ V35 Migration successful")
+                    if (latestVersion == 34) {
+                        db.version = 35; latestVersion = 35
+                        Log.i("DatabaseMigrator", "✅ V35 Migration successful")
+                    } else {
+                        Log.w("DatabaseMigrator", "⚠️ user_unigram imported, but earlier migrations are still pending (version $latestVersion); not bumping to 35.")
+                    }
                 } catch (e: Exception) {
                     Log.e("DatabaseMigrator", "❌ V35 Migration failed: ${e.message}")
                 }

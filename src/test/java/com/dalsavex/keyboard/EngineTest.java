@@ -1,6 +1,7 @@
 package com.dalsavex.keyboard;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -14,6 +15,8 @@ import androidx.compose.ui.platform.ComposeView;
 import androidx.core.content.FileProvider;
 
 import app.candidate.KeyboardPanel;
+import app.db.DatabaseMigrator;
+import app.db.PinyinRepository;
 import app.keyboard.PinyinKeyboardView;
 import app.prefs.SharedUserDefaults;
 import app.translate.TranslationConfigStorage;
@@ -132,6 +135,24 @@ public class EngineTest {
         service.host.onSettingsChanged();
         type("thankyou");
         assertTrue(texts().toString(), texts().contains("thank you"));
+    }
+
+    /**
+     * Job 8: an English word the user deletes with cloud sync on (the row stays, marked deleted) is
+     * no longer offered, and is offered again once the user adds it back.
+     */
+    @Test
+    public void aDeletedEnglishWordGoesAndComesBackWhenAddedAgain() throws Exception {
+        startKeyboard();
+        prefs().putValue(true, "isCloudSyncEnabled");
+        PinyinRepository repository = PinyinRepository.instance;
+        assertTrue(DatabaseMigrator.deleteEnglishWord(DatabaseMigrator.findEnglishWordId(repository, "zebra"), repository));
+        type("zebra");
+        assertFalse(texts().toString(), texts().contains("Zebra"));
+        clear();
+        assertTrue(DatabaseMigrator.addEnglishWord(repository, "zebra", "", "斑马", "", "", "", 1, null));
+        type("zebra");
+        assertTrue(texts().toString(), texts().contains("Zebra"));
     }
 
     /**

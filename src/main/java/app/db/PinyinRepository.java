@@ -468,12 +468,16 @@ public final class PinyinRepository {
         double count = ((Number) pair.getFirst()).doubleValue();
         int updatedAt = ((Number) pair.getSecond()).intValue();
         long currentTimeMillis = System.currentTimeMillis();
-        // The cached clock is refreshed at most once a minute.
-        if (currentTimeMillis - this.lastClockRefresh > 60000L) {
-            this.nowSeconds = (int) (currentTimeMillis / 1000);
-            this.lastClockRefresh = currentTimeMillis;
+        int now;
+        synchronized (this.lock) {
+            // The cached clock is refreshed at most once a minute.
+            if (currentTimeMillis - this.lastClockRefresh > 60000L) {
+                this.nowSeconds = (int) (currentTimeMillis / 1000);
+                this.lastClockRefresh = currentTimeMillis;
+            }
+            now = this.nowSeconds;
         }
         // The learned weight halves every 60 days since its last update.
-        return (int) (Math.pow(0.5d, Math.max(0, this.nowSeconds - updatedAt) / 5.184E6d) * count * scale);
+        return (int) (Math.pow(0.5d, Math.max(0, now - updatedAt) / 5.184E6d) * count * scale);
     }
 }

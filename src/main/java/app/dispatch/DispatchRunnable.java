@@ -664,7 +664,7 @@ public final class DispatchRunnable implements Runnable {
                         AITextService aiTextService = (AITextService) configHolder;
                         aiTextService.getClass();
                         AIConfigStorage.Companion.getClass();
-                        AICustomConfig config2 = ((AIConfigStorage.Companion) null).loadConfig(keyboardInputMethodService);
+                        AICustomConfig config2 = AIConfigStorage.Companion.loadConfig(keyboardInputMethodService);
                         // Only run the check when an API key is set or the local model is available
                         grammarCorrector.job = config2.getApiKey().length() != 0 || LocalLlmManager.instance.isEnabled()
                                 ? Y3.w_2.r(aiTextService.scope, null, new GrammarCheckJob(config2, sentence, lambdaAction, null), 3)

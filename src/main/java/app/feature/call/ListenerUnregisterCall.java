@@ -11,20 +11,22 @@ import app.tasks.Completer;
 
 public final class ListenerUnregisterCall extends ApiCall {
     public final Completer completer;
+    private final ListenerRegistration listenerRegistration;
 
     public ListenerUnregisterCall(ListenerRegistration listenerRegistration, Completer completer) {
         super(4);
+        this.listenerRegistration = listenerRegistration;
         this.completer = completer;
     }
 
     /**
-     * Removes the pending listener entry and completes the task with {@code false}.
+     * Removes the pending listener entry and completes the task with whether an entry was removed.
      */
     public final void unregisterListener(ClientContext clientContext) {
-        // The entry is removed under a null key, and the task then completes with false whatever
-        // the map held.
-        RegisteredListener registeredListener = (RegisteredListener) clientContext.pending.remove(null);
-        Boolean result = Boolean.FALSE;
+        // The entry is removed under its registration key, and the task completes with whether
+        // the map held it.
+        RegisteredListener registeredListener = (RegisteredListener) clientContext.pending.remove(listenerRegistration);
+        Boolean result = Boolean.valueOf(registeredListener != null);
         this.completer.task.setResult(result);
     }
 

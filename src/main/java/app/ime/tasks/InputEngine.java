@@ -310,7 +310,7 @@ public final class InputEngine {
             future2.cancel(true);
         }
 
-        executor.submit(new BackgroundTask(this, input, startMillis, 5));
+        this.pendingSearch = executor.submit(new BackgroundTask(this, input, startMillis, 5));
     }
 
     public final void scheduleInputUpdate() {

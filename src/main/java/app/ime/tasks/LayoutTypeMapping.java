@@ -26,7 +26,7 @@ public abstract class LayoutTypeMapping {
         try {
             segmenterOrdinals[SegmenterMode.STROKE.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
-        // The published table is the one built over SegmenterMode.
-        $SwitchMap$app$keyboard$settings$LayoutType = segmenterOrdinals;
+        // The published table is the one built over LayoutType.
+        $SwitchMap$app$keyboard$settings$LayoutType = layoutOrdinals;
     }
 }

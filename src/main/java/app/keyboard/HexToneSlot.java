@@ -26,7 +26,7 @@ public final class HexToneSlot {
 
     public final int hashCode() {
         // Mixes syllable, tone and text in that order with multiplier 31, consistent with equals.
-        return this.text.hashCode() + HashCombiner.combine(this.tone, this.syllable.hashCode() * 31, 31);
+        return this.text.hashCode() + HashCombiner.combine(this.tone, (this.syllable == null ? 0 : this.syllable.hashCode()) * 31, 31);
     }
 
     public final boolean equals(Object o1) {

@@ -86,7 +86,7 @@ public final class KeyView extends FrameLayout {
         // mutate() gives this drawable its own state, so the tint does not reach other drawables
         // loaded from the same resource.
         Drawable d = f1.a_2.b(getContext(), drawableRes);
-        if (d != null) {
+        if (d != null && tintColor != null) {
             d.mutate().setColorFilter(tintColor, PorterDuff.Mode.SRC_IN);
         }
         iconView.setImageDrawable(d);

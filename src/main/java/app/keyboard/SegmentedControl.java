@@ -111,6 +111,7 @@ public final class SegmentedControl extends LinearLayout {
             optionViews.add(tv);
         }
 
+        selectedIndex = -1;
         setSelectedIndex(0);
     }
 

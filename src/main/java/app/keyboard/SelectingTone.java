@@ -23,7 +23,7 @@ public final class SelectingTone extends ActionRunner {
 
     public final int hashCode() {
         // Combines key then final with multiplier 31, matching the fields equals compares.
-        return this.pinyinFinal.hashCode() + (this.key.hashCode() * 31);
+        return this.pinyinFinal.hashCode() + ((this.key == null ? 0 : this.key.hashCode()) * 31);
     }
 
     public final boolean equals(Object obj) {

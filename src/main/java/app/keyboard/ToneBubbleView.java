@@ -110,6 +110,7 @@ public final class ToneBubbleView extends View {
         Intrinsics.checkNotNullParameter(finalText, "final");
         Intrinsics.checkNotNullParameter(vowel, "family");
         this.family = vowel;
+        this.tinted = false;
         this.baseText = finalText;
         this.text = finalText;
         // Size follows the theme's normal size over 20 times the style font ratio, never below 6.
@@ -202,8 +203,9 @@ public final class ToneBubbleView extends View {
             toneBubbleView.setTranslationY(-lift);
             toneBubbleView.scale = 1.35f;
         }
-        // A zero cache forces the fill gradient to be rebuilt on the next draw.
+        // Zero caches force the fill and glow gradients to be rebuilt on the next draw.
         toneBubbleView.shaderRadius = 0.0f;
+        toneBubbleView.glowRadius = 0.0f;
         toneBubbleView.invalidate();
     }
 

@@ -19,7 +19,9 @@ public final class RowClickListener implements kotlin.jvm.functions.Function2 {
     public Object invoke(Object scope, Object continuation) {
         KeyboardInputMethodService service = this.service;
         service.inputState.executor.submit(new StateActionTask(service.inputState, 8));
-        service.mainHandler.post(service::refreshTheme);
+        service.inputState.executor.submit(() -> {
+            service.mainHandler.post(service::refreshTheme);
+        });
         return kotlin.Unit.INSTANCE;
     }
 }

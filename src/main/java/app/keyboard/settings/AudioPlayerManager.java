@@ -82,9 +82,10 @@ public final class AudioPlayerManager {
         int result = currentTts.speak(text, TextToSpeech.QUEUE_FLUSH, null, utteranceId);
         if (result == TextToSpeech.ERROR) {
             Log.e("AudioPlayerManager", "TTS: Speak call returned error code.");
+            return;
         }
 
-        // Set even if speak returned ERROR.
+        // Set only when speak did not return ERROR.
         this.setSpeaking(true);
     }
 

@@ -447,7 +447,7 @@ public final class SettingsPanel extends PanelView {
                             layoutTitle = StringResources.localized(context, "Layout_NineGrid");
                             break;
                         case 2:
-                            layoutTitle = StringResources.localized(context, "Layout_NineGrid");
+                            layoutTitle = StringResources.localized(context, "Layout_NineGridStroke");
                             break;
                         default:
                             throw new B3.d_2(0);

@@ -21,6 +21,7 @@ import app.clipboard.PhraseEditor;
 import app.clipboard.PhrasePanel;
 import app.db.PinyinRepository;
 import app.feature.call.KeyboardHelper;
+import app.keyboard.settings.KeyboardLayoutStore;
 import app.theme.KeyboardMetrics;
 import app.theme.ThemeRepository;
 import app.translation2.TranslationModeView;
@@ -111,6 +112,15 @@ public class KeyboardPanelsTest {
         press("Appearance");
         press("Translation");
         assertTrue(service.activeKeyboardView instanceof TranslationModeView);
+    }
+
+    /** The stroke nine keys have a title of their own in the panel; a tap on it picks that layout. */
+    @Test
+    public void strokeLayoutCellHasItsOwnTitle() throws Exception {
+        openSettings();
+        press("General");
+        press("Stroke nine keys");
+        assertTrue(KeyboardLayoutStore.isNineGridStroke());
     }
 
     /** The input mode picked in the panel is the one the keyboard starts in next time. */

@@ -267,7 +267,10 @@ internal class HomeStatsLoader(
                 // Only words whose latest rank is exactly 7, capped at sprintLimit.
                 ChatScreenKt.queryDeckStats(
                     playlistRepo, PlaylistKind.GRADUATING, "冲刺", "即将掌握",
-                    "learning_table l JOIN english_table e ON e.id = l.en_id",
+                    "english_table e JOIN learning_table l ON l.id = (\n" +
+                    "        SELECT id FROM learning_table\n" +
+                    "        WHERE en_id = e.id AND is_deleted = 0\n" +
+                    "        ORDER BY last_used_date DESC, id DESC LIMIT 1)\n",
                     "l.is_deleted = 0 AND CAST(COALESCE(l.rank, '0') AS INTEGER) = ?",
                     "e.frequency DESC", listOf(7), sprintLimit
                 )

@@ -8,6 +8,7 @@ internal suspend fun keywordSearchJob(owner: SearchHistoryViewModel, keyword: St
     delay(300)
     val trimmed = keyword.trim()
     if (trimmed.length == 0) {
+        owner.loadJob?.cancel(null)
         owner.suggestionsFlow.value = emptyList<Any?>()
     } else {
         val prev = owner.loadJob

@@ -429,7 +429,7 @@ public final class PlanSetupContent implements O3.d_2 {
                         }
                         // The slider's value is read from goalState on each pass. It moves only
                         // when the change callback writes back to that state.
-                        h3_2.b(sliderValue, (Function1) onValueChange, sliderModifier, false, range, 145, null,
+                        h3_2.b(sliderValue, (Function1) onValueChange, sliderModifier, false, range, 144, null,
                                 sliderColors, null, composer, 197040, 328);
                         w.g_2 presetSpacing = w.j_2.g(mediumSpacing);
                         d0.q_2 presetModifier = androidx.compose.foundation.layout.a_2.n(modifier, 0.0F, 10, 0.0F, 0.0F, 13);

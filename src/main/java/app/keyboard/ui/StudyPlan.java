@@ -33,7 +33,7 @@ public final class StudyPlan {
     public final int hashCode() {
         // Combines startDate, dailyGoal and categoryType, the same fields equals compares, so
         // equal plans hash alike.
-        return this.startDate.hashCode() + q.i_2.a(this.dailyGoal, this.categoryType.hashCode() * 31, 31);
+        return (this.startDate == null ? 0 : this.startDate.hashCode()) + q.i_2.a(this.dailyGoal, this.categoryType.hashCode() * 31, 31);
     }
 
     @Override

@@ -11,4 +11,8 @@ public final class Velocity {
     public static float getX(long packedValue) {
         return Float.intBitsToFloat((int) (packedValue >> 32));
     }
+
+    public static float getY(long packedValue) {
+        return Float.intBitsToFloat((int) packedValue);
+    }
 }

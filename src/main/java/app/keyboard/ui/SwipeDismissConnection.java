@@ -55,8 +55,8 @@ public final class SwipeDismissConnection implements DurationSource {
         }
         WidthSource offsetState = this.offsetState;
         float offset = offsetState.getFloatValue();
-        // Fast means the horizontal velocity component exceeds 900 in either direction.
-        int fast = java.lang.Math.abs(Velocity.getX(velocity)) > 900.0F ? 1 : 0;
+        // Fast means the vertical velocity component exceeds 900 in either direction.
+        int fast = java.lang.Math.abs(Velocity.getY(velocity)) > 900.0F ? 1 : 0;
         // A fast fling only needs a small offset to count as a swipe.
         if (java.lang.Math.abs(offset) > dismissThreshold || fast != 0 && java.lang.Math.abs(offset) > 12.0F) {
             MutableState2 onSwipeLeft = this.onSwipeLeft;

@@ -41,6 +41,7 @@ public final class TrieNode implements O3.d_2 {
             composer.Q();
             return B3.p_2.a;
         }
+        this.seenGroups.clear();
         Integer selected = (Integer) this.selectedIndexState.getValue();
         for (Object element : this.tokens) {
             Pair token = (Pair) element;

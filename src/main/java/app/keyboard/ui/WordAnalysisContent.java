@@ -219,11 +219,11 @@ public final class WordAnalysisContent implements O3.c_2 {
                                 for (Chunk span : (Iterable<Chunk>) iterable) {
                                     int spanStart = span.start;
                                     int spanEnd = span.end;
-                                    // A span is kept when start ≥ 0, end ≤ text length and the
+                                    // A span is kept when 0 ≤ start ≤ end ≤ text length and the
                                     // substring equals span.text. With text "cat", span 0..3 "cat"
                                     // passes and span 1..4 fails on length. The first failing span
                                     // sends the whole list through relocateHighlights once.
-                                    if (spanStart >= 0 && spanEnd <= text.length()) {
+                                    if (spanStart >= 0 && spanStart <= spanEnd && spanEnd <= text.length()) {
                                         String spanText = text.substring(span.start, spanEnd);
                                         if (spanText.equals(span.text)) {
                                             continue;

@@ -66,7 +66,7 @@ public final class WordListRenderer implements ComposeFunction3 {
                         while (start <= length) {
                             boolean isLetterOrDigit = Character.isLetterOrDigit(str.charAt(!startFound ? start : length));
                             if (startFound) {
-                                if (!isLetterOrDigit) {
+                                if (isLetterOrDigit) {
                                     break;
                                 }
                                 length--;

@@ -11,6 +11,8 @@ import android.app.AlarmManager;
 import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.os.Looper;
 import android.widget.EditText;
 
@@ -261,6 +263,25 @@ public class AppScreensTest {
         idle();
         assertNotNull(view.dump(), view.find("Edit word"));
         assertEquals("int.", view.find("Part of speech").parent.text);
+    }
+
+    /** A tap on a word of the example opens the word's menu without the punctuation around it; Copy copies that word. */
+    @Test
+    public void exampleWordMenuTakesTheWordWithoutPunctuation() {
+        PinyinRepository.instance.database.execute("UPDATE english_table SET example = ? WHERE id = 1", new Object[] {"Say hello."});
+        try {
+            ComposeView view = Harness.openApp("word_detail/1");
+            view.click("hello. ");
+            idle();
+            LayoutNode sheet = view.getRoot().findAll("ModalBottomSheet").get(0);
+            assertEquals("hello", sheet.children.get(0).children.get(0).text);
+            view.click("Copy");
+            idle();
+            ClipboardManager clipboard = (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
+            assertEquals("hello", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        } finally {
+            PinyinRepository.instance.database.execute("UPDATE english_table SET example = ? WHERE id = 1", new Object[] {""});
+        }
     }
 
     /** Issue 6: once the Hy-MT2 model is on disk, the offline translation settings time it on sample sentences. */

@@ -887,7 +887,10 @@ class NineGridKeyboardView(context: Context) : FrameLayout(context) {
         }
 
         // 设置延迟，1秒后重置索引
-        val runnable = Runnable { letterIndex = 0 }
+        val runnable = Runnable {
+            letterIndex = 0
+            lastLetterDigit = ""
+        }
         pendingDigitRunnable = runnable
         mainHandler.postDelayed(runnable, 1000L)
     }

@@ -223,6 +223,17 @@ public class KeyboardLayoutsTest {
         assertEquals("Ha", field.getText().toString());
     }
 
+    /** Job 4: a multi-tap key pressed again after more than a second types a new first letter. */
+    @Test
+    public void nineKeyMultiTapAfterAPauseTypesANewLetter() throws Exception {
+        NineGridKeyboardView grid = chooseLayout("Nine keys, pinyin");
+        tap(grid.settingsKey);
+        tap(digitKey(grid, "4"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
+        tap(digitKey(grid, "4"));
+        assertEquals("GG", field.getText().toString());
+    }
+
     /** Job 5: strokes on the nine keys (一 丿 ㇏ gives 大), space commits the first. */
     @Test
     public void strokesOnTheNineKeys() throws Exception {

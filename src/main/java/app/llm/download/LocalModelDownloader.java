@@ -6,6 +6,9 @@ import android.database.Cursor;
 import android.net.Uri;
 
 import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -18,7 +21,7 @@ import app.voice.DownloadPollTask;
 
 /**
  * Downloads local LLM model files (GGUF) with the system DownloadManager into filesDir/llm_models
- * (as NAME.part until complete), lists the downloaded models and keeps the selected one
+ * (as NAME.part in the external files dir until complete), lists the downloaded models and keeps the selected one
  * (com.dalsavex.keyboard.localllm_model). Progress is polled by DownloadPollTask (mode 1).
  */
 public final class LocalModelDownloader {
@@ -63,7 +66,25 @@ public final class LocalModelDownloader {
     }
 
     public static File partialFile(Context context, String name) {
-        return new File(modelsDir(context), name + ".part");
+        File dir = new File(context.getExternalFilesDir(null), "llm_models");
+        dir.mkdirs();
+        return new File(dir, name + ".part");
+    }
+
+    private static boolean moveFile(File from, File to) {
+        try (FileInputStream in = new FileInputStream(from);
+             FileOutputStream out = new FileOutputStream(to)) {
+            byte[] buf = new byte[8192];
+            int n;
+            while ((n = in.read(buf)) > 0) {
+                out.write(buf, 0, n);
+            }
+        } catch (IOException e) {
+            to.delete();
+            return false;
+        }
+        from.delete();
+        return true;
     }
 
     /** The selected model if its file is there, else the first downloaded one, else null. */
@@ -152,7 +173,7 @@ public final class LocalModelDownloader {
     public static void finishDownload(Context context, String name) {
         File part = partialFile(context, name);
         File target = modelFile(context, name);
-        if (part.exists() && !part.renameTo(target)) {
+        if (part.exists() && !part.renameTo(target) && !moveFile(part, target)) {
             downloadError.setValue("保存模型失败：" + name);
         }
         String selected = defaults(context).readString(KEY_MODEL);

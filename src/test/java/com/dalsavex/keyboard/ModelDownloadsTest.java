@@ -57,6 +57,8 @@ public class ModelDownloadsTest {
         Uri uri = request.getUri();
         String url = uri.getHost().equals("127.0.0.1") ? uri.toString() : host() + "/models" + uri.getPath();
         File dest = new File(request.getDestination().getPath());
+        // the device's service cannot write into an app's private storage
+        assertFalse(dest.getPath(), dest.toPath().startsWith(RuntimeEnvironment.getApplication().getDataDir().toPath()));
         try (InputStream in = new URL(url).openStream()) {
             Files.copy(in, dest.toPath(), StandardCopyOption.REPLACE_EXISTING);
         }

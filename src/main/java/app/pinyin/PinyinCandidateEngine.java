@@ -459,6 +459,7 @@ public final class PinyinCandidateEngine {
 
         if (topK == null) {
             LinkedHashMap<String, Double> merged = new LinkedHashMap<>();
+            boolean wordQueryFailed = false;
             PinyinRepository repo = dbManager;
             if (repo == null) {
                 topK = C3.w_2.b_4;
@@ -484,6 +485,7 @@ public final class PinyinCandidateEngine {
                         DatabaseManager database = repo.database;
                         String[] args = {segmentKey, String.valueOf(MAX_DB_TOP_K)};
                         List fetched;
+                        boolean queryFailed = false;
                         // The open check and the query run under the database object's monitor, so
                         // they are not interleaved with other code that locks it the same way.
                         synchronized (database) {
@@ -505,7 +507,8 @@ public final class PinyinCandidateEngine {
                                     }
                                 } catch (Exception e) {
                                     // A failing query is logged, and rows read before the failure
-                                    // are kept and cached like a full result.
+                                    // are used for this call but not cached.
+                                    queryFailed = true;
                                     Log.e("DatabaseManager", "\u274c WordFreq query failed: " + e.getMessage() + "\nSQL: " + sql);
                                 } finally {
                                     if (cursor != null) {
@@ -523,8 +526,13 @@ public final class PinyinCandidateEngine {
                             // frequency. This sum is what scoring and the scoreCache key use.
                             boosted.add(new B3.h(p.b, Integer.valueOf(repo.unigramFrequency((String) p.b) + baseFreq)));
                         }
-                        rows = wordFreqCache.putIfAbsent(segmentKey, boosted);
-                        if (rows == null) rows = boosted;
+                        if (queryFailed) {
+                            wordQueryFailed = true;
+                            rows = boosted;
+                        } else {
+                            rows = wordFreqCache.putIfAbsent(segmentKey, boosted);
+                            if (rows == null) rows = boosted;
+                        }
                     }
                     if (rows.isEmpty()) continue;
 
@@ -589,7 +597,7 @@ public final class PinyinCandidateEngine {
                     list.add(new ComposeHyp(e.getKey(), s));
                 }
                 topK = C3.n_2.N(C3.n_2.L(list, new CandidateComparator(10)), MAX_CANDIDATES_PER_HYP);
-                wordListCache.put(syllableKey, topK);
+                if (!wordQueryFailed) wordListCache.put(syllableKey, topK);
             }
         }
 

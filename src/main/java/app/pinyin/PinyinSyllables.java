@@ -26,7 +26,7 @@ import java.util.regex.Pattern;
 public final class PinyinSyllables {
 
     public static final PinyinSyllables instance;
-    public Set syllables;
+    public volatile Set syllables;
 
     public boolean loaded;
 

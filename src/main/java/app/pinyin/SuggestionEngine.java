@@ -226,7 +226,7 @@ public final class SuggestionEngine {
                 for (Object piece : pieces) {
                     // Leading, trailing or doubled separators produce empty pieces, which are
                     // dropped here.
-                    if (((String) piece).length() > 0) {
+                    if (((String) piece).replace(" ", "").length() > 0) {
                         segments.add(piece);
                     }
                 }

@@ -86,9 +86,9 @@ public abstract class PermissionChecker {
 
     public static Intent registerNotExportedReceiver(Context context,
                                                      BroadcastReceiver broadcastReceiver, IntentFilter intentFilter, Handler handler) {
-        // From API 26 on, flag 2 is passed; below that, the receiver is registered with no flags.
+        // From API 33 on, flag 4 (not exported) is passed; from API 26, flag 2; below that, the receiver is registered with no flags.
         if (Build.VERSION.SDK_INT >= 33) {
-            return ReceiverCompat33.registerReceiverCompat(context, broadcastReceiver, intentFilter, null, handler, 2);
+            return ReceiverCompat33.registerReceiverCompat(context, broadcastReceiver, intentFilter, null, handler, 4);
         }
         if (Build.VERSION.SDK_INT >= 26) {
             return ReceiverRegistrar.registerReceiverCompat(context, broadcastReceiver, intentFilter, null, handler, 2);

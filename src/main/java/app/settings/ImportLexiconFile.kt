@@ -3,9 +3,12 @@ package app.settings
 import android.content.Context
 import android.net.Uri
 import android.provider.OpenableColumns
+import android.widget.Toast
 import androidx.compose.runtime.MutableState
+import app.coding.StringResources
 import app.db.DatabaseMigrator
 import app.db.ScelDict
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -40,10 +43,14 @@ suspend fun importLexiconFile(
             isLoading.value = false
             loadedEntries.value = dict
         }
+    } catch (error: CancellationException) {
+        throw error
     } catch (error: Exception) {
-        // Errors clear only the loading flag. loadedEntries keeps its previous value.
+        // Errors clear the loading flag and loadedEntries, and the error is shown to the user.
         withContext(Dispatchers.Main) {
             isLoading.value = false
+            loadedEntries.value = null
+            Toast.makeText(context, StringResources.get(context, "Parsing_Failed"), Toast.LENGTH_LONG).show()
         }
     }
 }

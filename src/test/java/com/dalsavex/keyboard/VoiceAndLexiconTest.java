@@ -1,6 +1,7 @@
 package com.dalsavex.keyboard;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -58,6 +59,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAudioRecord;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowToast;
 
 /** Jobs 20, 21, 16, 9, 17 and 30: voice input, speaking aloud, the word card (and translation mode's long press), hex-bubble pinyin and its editor, lexicons. */
 @RunWith(RobolectricTestRunner.class)
@@ -256,6 +258,28 @@ public class VoiceAndLexiconTest {
             Harness.settle(service);
         }
         assertEquals("蚍蜉", ((Candidate) panel.getCandidates().get(0)).getText());
+    }
+
+    /** A picked file that cannot be read, after a lexicon was loaded: that lexicon is no longer offered, and the user is told. */
+    @Test
+    public void anUnreadableLexiconFileClearsTheLoadedOneAndSaysSo() throws Exception {
+        File scel = new File(RuntimeEnvironment.getApplication().getCacheDir(), "loaded.scel");
+        Files.write(scel.toPath(), scel("测试词库", new String[] {"pi", "fu"}, "蚍蜉", 900));
+        ComposeView screen = Harness.openApp("lexicon_import");
+        Activity activity = (Activity) screen.getContext();
+        for (File file : new File[] {scel, new File(scel.getParentFile(), "missing.scel")}) {
+            screen.click("Select SCEL file");
+            idle();
+            ShadowActivity.IntentForResult picker = shadowOf(activity).getNextStartedActivityForResult();
+            shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+            waitFor(screen, "测试词库");
+        }
+        for (int i = 0; i < 200 && ShadowToast.getLatestToast() == null; i++) {
+            Thread.sleep(20);
+            idle();
+        }
+        assertEquals("Could not read the file", ShadowToast.getTextOfLatestToast());
+        assertNull(screen.dump(), screen.find("测试词库"));
     }
 
     @Test

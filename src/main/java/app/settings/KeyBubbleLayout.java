@@ -263,8 +263,8 @@ public final class KeyBubbleLayout extends FrameLayout {
                     }
                     View drag = this.dragView;
                     if (drag != null) {
-                        // The drag copy keeps its size and only recentres on the finger.
-                        layoutBubble(drag, pointF, drag.getWidth());
+                        // The drag copy keeps its drag size and only recentres on the finger.
+                        layoutBubble(drag, pointF, HexBubbleStyleStore.current.keycapSize() * getBubbleScale() * 1.2f);
                     }
                     Integer nearestIndex = null;
                     // Moving outside the view clears the highlight, so releasing there removes the

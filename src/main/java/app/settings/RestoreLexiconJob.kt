@@ -58,12 +58,16 @@ suspend fun restoreLexiconJob(
             // restored file.
             File(dbFile.absolutePath + "-wal").delete()
             File(dbFile.absolutePath + "-shm").delete()
-            dbFile.delete()
-            // If the rename fails, the temp copy is removed and a failure is returned.
+            val previous = File(dbFile.absolutePath + ".previous")
+            dbFile.renameTo(previous)
+            // If the rename fails, the temp copy is removed, the previous file is put back and a
+            // failure is returned.
             if (!tmp.renameTo(dbFile)) {
                 tmp.delete()
+                previous.renameTo(dbFile)
                 return@restore Result.failure(IllegalStateException("Failed to replace database"))
             }
+            previous.delete()
             // The flag is cleared before initialize so the restored file is set up again.
             DatabaseBootstrap.ready = false
             CandidateRow.initialize(context, repo)

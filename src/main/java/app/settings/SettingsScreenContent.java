@@ -188,9 +188,13 @@ public final class SettingsScreenContent implements O3.d_2 {
                         composer2.g0(rememberedValue5);
                     }
                     KeyboardScreens.ToggleWithHint(str7, checked5, "Auto_Translation", (Function1) rememberedValue5, composer2, 384, 0);
-                    // AnalyticsLogger.track() runs every time this body is not skipped, not only
-                    // on first display.
-                    AnalyticsLogger.track();
+                    // AnalyticsLogger.track() runs only while the remembered slot is still empty,
+                    // that is on first display.
+                    Object trackedValue = composer2.M();
+                    if (trackedValue == empty) {
+                        AnalyticsLogger.track();
+                        composer2.g0(Boolean.TRUE);
+                    }
                     // Grammar_Auto alone sits between composer2.W(1637677583) and
                     // composer2.q(false). Keep that pair together when moving this switch.
                     composer2.W(1637677583);

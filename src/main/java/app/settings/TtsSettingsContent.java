@@ -324,10 +324,10 @@ public final class TtsSettingsContent implements O3.d_2 {
                             w.c_2.b(composer, androidx.compose.foundation.layout.d_2.g(modifier, spacing));
                             TTSProvider currentProvider = ((TTSCustomConfig) configState.getValue()).getProvider();
                             TTSProvider baiduProvider = TTSProvider.BAIDU;
-                            // BAIDU uses 0 to 15 with rateSteps 1. Every other provider uses 0.25
+                            // BAIDU uses 0 to 15 with rateSteps 14. Every other provider uses 0.25
                             // to 4.0 with rateSteps 0.
                             U3.a_2 rateRange = currentProvider == baiduProvider ? new U3.a_2(0.0F, 15.0F) : new U3.a_2(0.25F, 4.0F);
-                            int rateSteps = ((TTSCustomConfig) configState.getValue()).getProvider() == baiduProvider ? 1 : 0;
+                            int rateSteps = ((TTSCustomConfig) configState.getValue()).getProvider() == baiduProvider ? 14 : 0;
                             // BAIDU shows the rate cast to int, so 7.9 shows as "7". Others use
                             // two decimals and an x, so 1.0 shows as "1.00x". String.format
                             // follows the default locale, so the decimal separator may be a comma.
@@ -350,7 +350,7 @@ public final class TtsSettingsContent implements O3.d_2 {
                             // follows the same provider rule as rateSteps.
                             U3.a_2 pitchRange = ((TTSCustomConfig) C0.E_2.c(modifier, spacing, composer, configState)).getProvider() == baiduProvider
                                     ? new U3.a_2(0.0F, 15.0F) : new U3.a_2(-20.0F, 20.0F);
-                            int pitchSteps = ((TTSCustomConfig) configState.getValue()).getProvider() == baiduProvider ? 1 : 0;
+                            int pitchSteps = ((TTSCustomConfig) configState.getValue()).getProvider() == baiduProvider ? 14 : 0;
                             // BAIDU shows the pitch cast to int, so 3.6 shows as "3". Others show
                             // one decimal, so -2.5 shows as "-2.5" and 4 as "4.0".
                             R3_2.b(b.k_2.s(StringResources.getString(context, "pitch"), ": ",

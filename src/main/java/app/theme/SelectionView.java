@@ -350,10 +350,10 @@ public final class SelectionView extends FrameLayout {
 
     public int computeHapticStep() {
         return switch (activeHandle) {
-            case TOP -> R3.b_2.c(draft.heightScale / ratioStepWidth);
+            case TOP -> R3.b_2.c(draft.heightScale / ratioStepHeight);
             case BOTTOM -> R3.b_2.c(draft.insets.bottom / thicknessStep);
-            case LEFT -> R3.b_2.c(draft.insets.left / ratioStepHeight);
-            case RIGHT -> R3.b_2.c(draft.insets.right / ratioStepHeight);
+            case LEFT -> R3.b_2.c(draft.insets.left / ratioStepWidth);
+            case RIGHT -> R3.b_2.c(draft.insets.right / ratioStepWidth);
             default -> 0;
         };
     }

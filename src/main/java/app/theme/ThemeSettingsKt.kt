@@ -628,8 +628,8 @@ fun SizeSettings(layout: KeyboardLayout, onToggleLayout: () -> Unit, onChanged: 
     }
     var nineGridSide by remember { mutableStateOf(nineGridSideRatio()) }
     var metricsRevision by remember { mutableStateOf(0) }
-    // The metrics are read again only when metricsRevision changes. The layout toggle below bumps
-    // it, because the holder is not observable.
+    // The metrics are read again only when metricsRevision changes. The layout toggle and the
+    // candidate bar slider below bump it, because the holder is not observable.
     val metrics = remember(metricsRevision) {
         ThemeRepository.currentMetrics()
     }
@@ -640,6 +640,7 @@ fun SizeSettings(layout: KeyboardLayout, onToggleLayout: () -> Unit, onChanged: 
             candidateBarHeight = it
             // Mask 0x23 keeps the scale, row height and insets; only the candidate bar changes.
             ThemeRepository.updateMetrics(KeyboardMetrics.copy(metrics, 0f, 0f, Bars.withCandidateHeight(metrics.bars, it), null, 0x23))
+            metricsRevision++
             onChanged()
         }
         FontSizePicker(localizedString(context, "theme_size_font_chinese"), chineseFontSize) {

@@ -39,6 +39,8 @@ import app.theme.ColorTokens;
 import app.theme.KeyboardTheme;
 import app.theme.ThemeManager;
 import app.theme.ThemePicker;
+import app.theme.ThemeRepository;
+import app.theme.TopBarMode;
 import com.dalsavex.keyboard.keyboard.KeyboardInputMethodService;
 
 import java.util.List;
@@ -219,6 +221,19 @@ public class KeyboardPickersTest {
         assertEquals("#FF0000", saved.colors.keyboardBackground);
         assertEquals(saved.id, SharedUserDefaults.instance.readString("theme.selectedId"));
         assertNotNull(editor.find("Red night"));
+    }
+
+    /** The size tab's height row follows the candidate bar slider, as the stored metrics do. */
+    @Test
+    public void candidateBarSliderUpdatesTheShownHeight() {
+        ComposeView editor = Harness.openApp("keyboard_color_settings");
+        editor.click("Size");
+        idle();
+        editor.getRoot().findAll("Slider").get(0).change(80f);
+        idle();
+        assertEquals(80f, ThemeRepository.currentMetrics().bars.candidateHeight, 0f);
+        int height = Math.round(ThemeRepository.currentMetrics().measureHeight(TopBarMode.PINYIN_PREVIEW));
+        assertEquals("Height " + height + "dp", editor.find("Height").parent.allText());
     }
 
     /** Taps the 26 keys' keys: a letter, space, or \\n for the return key. */

@@ -120,7 +120,10 @@ public final class HuaweiTranslatorEngine implements TranslationClient {
     */
    public final void evictTranslator(String src, String target) {
       String cacheKey = src + "->" + target;
-      this.translatorCache.remove(cacheKey);
+      Object removed = this.translatorCache.remove(cacheKey);
+      if (removed != null) {
+         ((MLLocalTranslator)removed).stop();
+      }
       TranslationModelManager.INSTANCE.refreshModels(this.context);
    }
 

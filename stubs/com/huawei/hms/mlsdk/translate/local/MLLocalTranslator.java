@@ -23,4 +23,7 @@ public final class MLLocalTranslator {
         }
         return Task.forResult("[" + setting.targetLangCode + "] " + text);
     }
+
+    public void stop() {
+    }
 }

@@ -201,6 +201,8 @@ public final class MlKitTranslationEngine implements TranslationClient {
                     existing = map.putIfAbsent(key, client);
                     if (existing == null) {
                         existing = client;
+                    } else {
+                        client.close();
                     }
                 }
                 return (Translator) existing;

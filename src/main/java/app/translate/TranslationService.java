@@ -213,7 +213,13 @@ public final class TranslationService {
      */
     public final void resetState() {
         translationCache.clear();
-        this.pendingWords.clear();
+        ReentrantLock lock = this.cacheLock;
+        lock.lock();
+        try {
+            this.pendingWords.clear();
+        } finally {
+            lock.unlock();
+        }
         this.requestId = UUID.randomUUID();
         BackgroundTask backgroundTask = this.pendingPrefetch;
         if (backgroundTask != null) {

@@ -213,7 +213,7 @@ class TranslationModeView(context: KeyboardInputMethodService) : LinearLayout(co
 
         syncSegments()
         updateClearButton()
-        // onUndo is forwarded only while resultView is hidden.
+        // onUndo is forwarded only while resultView is not expanded.
         if (!translationCandidateExpanded) {
             delegate?.onUndo()
         }
@@ -293,6 +293,7 @@ class TranslationModeView(context: KeyboardInputMethodService) : LinearLayout(co
         if (result != null) {
             resultView.textView.text = result.translatedText
             resultView.currentResult = result
+            resultView.visibility = View.VISIBLE
         } else {
             resultView.reset()
         }

@@ -290,7 +290,8 @@ object VoiceModelManager {
         // The trailing separator stops "/m/abc-x" from passing as inside "/m/abc".
         val destRoot = destDir.canonicalPath + File.separator
 
-        TarArchiveInputStream(BZip2CompressorInputStream(BufferedInputStream(FileInputStream(archive)))).use { tar ->
+        val bz = BZip2CompressorInputStream(BufferedInputStream(FileInputStream(archive)))
+        TarArchiveInputStream(bz).use { tar ->
             var entry = tar.nextTarEntry
             while (entry != null) {
                 // Drop the archive's top-level directory
@@ -312,7 +313,7 @@ object VoiceModelManager {
                             val read = tar.read(buffer)
                             if (read < 0) break
                             out.write(buffer, 0, read)
-                            processed += read
+                            processed = bz.compressedCount
                             // Clamped to 0..1, and 0 when the size is unknown.
                             extractProgress.value = if (totalSize > 0)
                                 (processed.toFloat() / totalSize).coerceIn(0f, 1f)

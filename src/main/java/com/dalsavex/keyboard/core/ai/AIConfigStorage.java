@@ -169,6 +169,7 @@ public final class AIConfigStorage {
 
             ArrayList<RoleTemplate> loadedTemplates = new ArrayList<>();
             String json = prefs.readString(TEMPLATES_KEY);
+            boolean templatesReadable = true;
             if (json != null && !json.isEmpty()) {
                 try {
                     Type type = new TypeToken<List<RoleTemplate>>() {}.getType();
@@ -176,6 +177,7 @@ public final class AIConfigStorage {
                     loadedTemplates.addAll(list);
                 } catch (Exception e) {
                     e.printStackTrace();
+                    templatesReadable = false;
                 }
             }
 
@@ -294,7 +296,7 @@ public final class AIConfigStorage {
                 }
             }
 
-            if (changed) {
+            if (changed && templatesReadable) {
                 // The list is written before the provider overlay below runs. The overlay only
                 // changes the returned objects, not the stored JSON.
                 saveTemplates(context, loadedTemplates);

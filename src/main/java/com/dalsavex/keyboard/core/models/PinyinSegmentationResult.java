@@ -3,6 +3,7 @@ package com.dalsavex.keyboard.core.models;
 import P3.j_2;
 
 import java.util.List;
+import java.util.Objects;
 
 /**
  * Segments plus four path slots, one per PinyinPathType. Only segments goes through j_2.f in the
@@ -85,7 +86,7 @@ public final class PinyinSegmentationResult {
       // Expanded 31-multiplier chain in the order segments, exactPinyin, prefixPinyinWithAbbr,
       // abbrWithSuffixPinyin, pureAbbr, isFullySegmented. Each path's hash includes its enum
       // pathType, so the value differs between runs.
-      return (this.pureAbbr.hashCode() + (this.abbrWithSuffixPinyin.hashCode() + (this.prefixPinyinWithAbbr.hashCode() + (this.exactPinyin.hashCode() + this.segments.hashCode() * 31) * 31) * 31) * 31) * 31 + Boolean.hashCode(this.isFullySegmented);
+      return (Objects.hashCode(this.pureAbbr) + (Objects.hashCode(this.abbrWithSuffixPinyin) + (Objects.hashCode(this.prefixPinyinWithAbbr) + (Objects.hashCode(this.exactPinyin) + this.segments.hashCode() * 31) * 31) * 31) * 31) * 31 + Boolean.hashCode(this.isFullySegmented);
    }
 
    @Override

@@ -9,6 +9,9 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.ExtractedText;
+import android.view.inputmethod.ExtractedTextRequest;
+import android.view.inputmethod.InputConnectionWrapper;
 import android.widget.EditText;
 
 import app.candidate.KeyboardPanel;
@@ -21,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 
 /** Job 3: full pinyin on the 26-key layout, from the keys to the text field. */
 @RunWith(RobolectricTestRunner.class)
@@ -76,6 +80,27 @@ public class KeyboardTest {
         settle();
         assertEquals("你好", field.getText().toString());
         assertEquals(1, field.getSelectionEnd());
+    }
+
+    /** An editor that hands over only the end of its text: a cursor step counts from the whole field's start. */
+    @Test
+    public void cursorStepInAPartlyExtractedFieldLandsInTheWholeField() throws Exception {
+        field.setText("你好学校");
+        field.setSelection(3);
+        ReflectionHelpers.setField(service, "mStartedInputConnection",
+                new InputConnectionWrapper(service.getCurrentInputConnection(), true) {
+                    @Override
+                    public ExtractedText getExtractedText(ExtractedTextRequest request, int flags) {
+                        ExtractedText part = new ExtractedText();
+                        part.text = "学校";
+                        part.startOffset = 2;
+                        part.selectionStart = 1;
+                        part.selectionEnd = 1;
+                        return part;
+                    }
+                });
+        service.onCursorMove(-1);
+        assertEquals(2, field.getSelectionEnd());
     }
 
     /**

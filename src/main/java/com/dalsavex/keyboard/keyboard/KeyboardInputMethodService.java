@@ -313,6 +313,9 @@ public final class KeyboardInputMethodService extends InputMethodService impleme
             VoiceHandlers.onVoiceHoldMove = null;
             VoiceHandlers.onVoiceHoldEnd = null;
         }
+        if (KeyboardActions.handler != null && KeyboardActions.handler.service == this) {
+            KeyboardActions.handler = null;
+        }
         voiceExecutor.shutdown();
         kotlinx.coroutines.CoroutineScopeKt.cancel(coroutineScope, null);
         super.onDestroy();
@@ -1621,7 +1624,7 @@ public final class KeyboardInputMethodService extends InputMethodService impleme
             sendDownUpKeyEvents(offset < 0 ? KeyEvent.KEYCODE_DPAD_LEFT : KeyEvent.KEYCODE_DPAD_RIGHT);
             return;
         }
-        int position = Math.max(0, Math.min(extracted.text.length(), extracted.selectionEnd + offset));
+        int position = extracted.startOffset + Math.max(0, Math.min(extracted.text.length(), extracted.selectionEnd + offset));
         ic.setSelection(position, position);
     }
 

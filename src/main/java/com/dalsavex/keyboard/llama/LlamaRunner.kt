@@ -1,5 +1,9 @@
 package com.dalsavex.keyboard.llama
 
+import java.nio.ByteBuffer
+import java.nio.CharBuffer
+import java.nio.charset.CodingErrorAction
+
 /**
  * Kotlin wrapper over the native llama engine.
  * One instance = one loaded model; [close] releases the native context.
@@ -26,9 +30,24 @@ class LlamaRunner(modelPath: String, lowMemory: Boolean = false) {
             handle, systemPrompt.toByteArray(charset), userPrompt.toByteArray(charset),
             (prefix ?: "").toByteArray(charset), maxTokens,
             object : TokenCallback {
+                // Bytes of a character split across chunks are held until the character completes.
+                private val decoder = charset.newDecoder()
+                    .onMalformedInput(CodingErrorAction.REPLACE)
+                    .onUnmappableCharacter(CodingErrorAction.REPLACE)
+                private var pending = ByteArray(0)
+
                 // Empty chunks skip decoding and reach onPiece as "".
                 override fun onBytes(bytes: ByteArray): Boolean =
-                    onPiece(if (bytes.isEmpty()) "" else String(bytes, charset))
+                    onPiece(if (bytes.isEmpty()) "" else decodeChunk(bytes))
+
+                private fun decodeChunk(bytes: ByteArray): String {
+                    val input = ByteBuffer.wrap(pending + bytes)
+                    val out = CharBuffer.allocate(input.remaining() + 1)
+                    decoder.decode(input, out, false)
+                    pending = ByteArray(input.remaining()).also { input.get(it) }
+                    out.flip()
+                    return out.toString()
+                }
             }
         )
         // The result comes from the final bytes, not the streamed pieces.

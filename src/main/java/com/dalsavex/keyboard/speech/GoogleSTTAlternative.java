@@ -26,9 +26,9 @@ public final class GoogleSTTAlternative {
     }
 
     /**
-     * Unlike equals, this requires transcript to be non-null and dereferences it directly.
+     * Like equals, this accepts a null transcript, which hashes to zero.
      */
     public int hashCode() {
-        return this.transcript.hashCode();
+        return this.transcript == null ? 0 : this.transcript.hashCode();
     }
 }

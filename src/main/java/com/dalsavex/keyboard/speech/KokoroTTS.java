@@ -176,13 +176,21 @@ public final class KokoroTTS {
          long loadStart = System.currentTimeMillis();
          OfflineTts engine = new OfflineTts(assets, config);
          long loadTime = System.currentTimeMillis() - loadStart;
-         Log.d(TAG, "Kokoro loaded in " + loadTime + "ms, sampleRate=" + engine.sampleRate() + ", numSpeakers=" + engine.numSpeakers());
-         long warmupStart = System.currentTimeMillis();
-         // This one throwaway generation runs before the engine is published, so the first real
-         // speak does not pay that cost.
-         engine.generate("\u55e8 Hi", 0, 1.0F);
-         Log.d(TAG, "warmup done in " + (System.currentTimeMillis() - warmupStart) + "ms");
-         logMemory("load done");
+         try {
+            Log.d(TAG, "Kokoro loaded in " + loadTime + "ms, sampleRate=" + engine.sampleRate() + ", numSpeakers=" + engine.numSpeakers());
+            long warmupStart = System.currentTimeMillis();
+            // This one throwaway generation runs before the engine is published, so the first real
+            // speak does not pay that cost.
+            engine.generate("\u55e8 Hi", 0, 1.0F);
+            Log.d(TAG, "warmup done in " + (System.currentTimeMillis() - warmupStart) + "ms");
+            logMemory("load done");
+         } catch (Throwable e) {
+            try {
+               engine.release();
+            } catch (Throwable ignored) {
+            }
+            throw e;
+         }
          // The engine is stored before READY is set, so anything that sees READY also finds a
          // non-null engine.
          owner.tts = engine;

@@ -329,6 +329,7 @@ class RenderNodeLayer(
                         parentScope.setCanvas(previousCanvas2)
                         parentScope.setSize(previousSize)
                         parentScope.layer = previousLayer
+                        this@RenderNodeLayer.drawContext.androidCanvas.internalCanvas = previousCanvas
 
                         throw throwable
                     }

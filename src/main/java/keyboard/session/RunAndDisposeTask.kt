@@ -13,8 +13,11 @@ class RunAndDisposeTask(
      * Sends [request] on [channel], then disposes [handle] if there is one.
      */
     suspend fun run(): Unit {
-        channel.send(request)
-        // Dispose runs only after send returns. If send throws, the handle is not disposed.
-        handle?.dispose()
+        try {
+            channel.send(request)
+        } finally {
+            // Dispose runs after send returns, and also if send throws or is cancelled.
+            handle?.dispose()
+        }
     }
 }

@@ -58,12 +58,12 @@ public final class DoublePinyinConverter6 implements PinyinConverter {
         if (str3 != null) {
             return str3;
         }
-        // A first key with no initial is kept as typed, and its final then comes from the shared
-        // "*" table.
+        // A first key with no initial, such as a separator, does not start a pair.
         String str4 = initials.get(strValueOf);
-        if (str4 != null) {
-            strValueOf = str4;
+        if (str4 == null) {
+            return null;
         }
+        strValueOf = str4;
         Map<String, Map<String, String>> finals = FINALS;
         Map<String, String> map = finals.get(strValueOf);
         String str5;

@@ -280,13 +280,14 @@ public final class DoublePinyinConverter implements PinyinConverter {
                 return convertedSyllable;
             }
 
-            // A first char not in initials stays as it is and can still take a final from "*".
+            // A first char not in initials, such as a separator, does not start a pair.
             convertedSyllable = (String) ((Map) initials).get(initial);
-            if (convertedSyllable != null) {
-                // The mapped initial, not the key, selects the final table, so "a" becomes "zh"
-                // and uses the "zh" entry.
-                initial = convertedSyllable;
+            if (convertedSyllable == null) {
+                return null;
             }
+            // The mapped initial, not the key, selects the final table, so "a" becomes "zh" and
+            // uses the "zh" entry.
+            initial = convertedSyllable;
 
             // An initial's own table overrides "*", so "jt" yields "iang" instead of the default
             // "uang".

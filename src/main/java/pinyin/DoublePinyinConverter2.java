@@ -243,8 +243,9 @@ public final class DoublePinyinConverter2 implements PinyinConverter {
 
     /**
      * Converts one key to its initial, or a key pair to a syllable. For a pair it returns null
-     * when the second key maps to no final, and convert relies on that null to fall back. An empty
-     * string reaches charAt(0) and throws StringIndexOutOfBoundsException.
+     * when the first key is no initial or the second key maps to no final, and convert relies on
+     * that null to fall back. An empty string reaches charAt(0) and throws
+     * StringIndexOutOfBoundsException.
      */
     public static String convertSyllable(String doublePinyin) {
         String performConversion;
@@ -273,9 +274,9 @@ public final class DoublePinyinConverter2 implements PinyinConverter {
                 performConversion = zeroInitialsB;
             } else {
                 String mappedInitial = initials.get(initial);
-                // An unmapped first character is kept as it stands and only the "*" finals can
-                // then match, e.g. "1a" gives "1a".
-                if (mappedInitial != null) initial = mappedInitial;
+                // An unmapped first character, such as a separator, does not start a pair.
+                if (mappedInitial == null) return null;
+                initial = mappedInitial;
                 // The initial-specific finals are checked before "*" so they override it. "go"
                 // gives "guo", though "*" maps o to "o"; "vl" misses under zh, falls to "*" and
                 // gives "zhuang"; "jv" gives "ju" from the j table.

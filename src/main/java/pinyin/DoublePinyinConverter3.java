@@ -50,10 +50,12 @@ public final class DoublePinyinConverter3 implements PinyinConverter {
         if (str3 != null) {
             return str3;
         }
+        // A first key with no initial, such as a separator, does not start a pair.
         String str4 = (String) ((Map) initials).get(strValueOf);
-        if (str4 != null) {
-            strValueOf = str4;
+        if (str4 == null) {
+            return null;
         }
+        strValueOf = str4;
         // From here the initial is its spelled form, so the final tables are keyed by "zh", "ch"
         // and "sh", not by the keys v, u and i.
         Map<String, String> map = (Map<String, String>) ((Map) finalsByInitial).get(strValueOf);

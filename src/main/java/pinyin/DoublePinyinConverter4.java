@@ -22,7 +22,8 @@ public final class DoublePinyinConverter4 implements PinyinConverter {
 
     /**
      * Resolves one or two keys to pinyin. A single key never yields null: an unmapped key comes
-     * back unchanged. Two keys yield null when the second key has no final in either table.
+     * back unchanged. Two keys yield null when the first key is no initial or the second key has
+     * no final in either table.
      */
     public static String resolveSyllable(String pair) {
         String v;
@@ -38,10 +39,10 @@ public final class DoublePinyinConverter4 implements PinyinConverter {
         // where the split would give "e" plus the default "n" final, which is "ein".
         if ((v = wholeSyllables.get(pair)) != null) return v;
 
-        String vowelOrGlide = initial;
-        // Keys u, i and v become sh, ch and zh. A key missing from initials, such as ";", is used
-        // as it stands.
-        if ((v = initials.get(initial)) != null) vowelOrGlide = v;
+        // Keys u, i and v become sh, ch and zh. A key missing from initials, such as a separator,
+        // does not start a pair.
+        if ((v = initials.get(initial)) == null) return null;
+        String vowelOrGlide = v;
 
         // Look up the final for this initial, falling back to the shared "*" table
         String glide;

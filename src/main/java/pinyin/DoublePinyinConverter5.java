@@ -233,7 +233,7 @@ public final class DoublePinyinConverter5 implements PinyinConverter {
             // Pairs are tried only while two characters remain. An odd trailing character always
             // goes to the single-character path.
             if (charArray.length - i0 >= 2) {
-                // A pair with no known final gives null. Only its first character is then
+                // A pair with no initial or no known final gives null. Only its first character is then
                 // consumed, and the next loop starts at the second character.
                 String s2 = lookupSyllable(new String(charArray, i0, 2));
                 if (s2 != null) {
@@ -257,8 +257,8 @@ public final class DoublePinyinConverter5 implements PinyinConverter {
     }
 
     /**
-     * Returns null only for a two-character input with no matching final. A one-character input
-     * never returns null.
+     * Returns null only for a two-character input with no initial or no matching final. A
+     * one-character input never returns null.
      */
     public static String lookupSyllable(String pinyin) {
         String strG;
@@ -282,9 +282,11 @@ public final class DoublePinyinConverter5 implements PinyinConverter {
         if (str2 != null) {
             return str2;
         }
-        // A first key missing from INITIALS is used as the initial itself.
-        String str3 = (String) ((Map) INITIALS).get(strValueOf);
-        String str4 = str3 == null ? strValueOf : str3;
+        // A first key missing from INITIALS, such as a separator, does not start a pair.
+        String str4 = (String) ((Map) INITIALS).get(strValueOf);
+        if (str4 == null) {
+            return null;
+        }
         // The table for this initial overrides "*". For example "go" takes "uo" from the g table
         // instead of "o", and "dw" gives "ia" instead of the "ua" used after other initials.
         Map map = (Map) ((Map) FINALS).get(str4);

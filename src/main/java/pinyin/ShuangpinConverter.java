@@ -273,7 +273,8 @@ public final class ShuangpinConverter implements PinyinConverter
 
     /**
      * Only the first two characters of pair are read, so pair must not be empty. Returns null only
-     * when a pair's second key has no final in either the initial's rules or "*".
+     * when a pair's first key is no initial or its second key has no final in either the
+     * initial's rules or "*".
      */
     public static String lookupSyllable(String pair)
     {
@@ -298,11 +299,12 @@ public final class ShuangpinConverter implements PinyinConverter
 
         // replace the first key by the initial it stands for (e.g. "v" -> "zh")
         String replInitial = initials.get(initial);
-        // Keys with no entry, such as ";", stay as the initial unchanged. Because "v" maps to
-        // "zh", both the rule lookup and the j/q/x/y test below see "zh", not "v".
-        if (replInitial != null) {
-            initial = replInitial;
+        // Keys with no entry, such as ";" or a separator, do not start a pair. Because "v" maps
+        // to "zh", both the rule lookup and the j/q/x/y test below see "zh", not "v".
+        if (replInitial == null) {
+            return null;
         }
+        initial = replInitial;
 
         // rules of the initial first, then the generic "*" rules
         Map<String, String> ruleEntry = finalRules.get(initial);

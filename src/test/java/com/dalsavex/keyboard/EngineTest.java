@@ -84,6 +84,27 @@ public class EngineTest {
         service.host.onSettingsChanged();
     }
 
+    /** Job 6: a separator between double pinyin syllables leaves the keys after it paired as typed. */
+    @Test
+    public void doublePinyinSeparatorKeepsTheFollowingPairs() throws Exception {
+        startKeyboard();
+        String[][] schemes = {
+            {"flypy", "vs'go"}, {"abc", "as'go"}, {"ziranma", "vs'go"}, {"pinyinjiajia", "vy'go"},
+            {"sogou", "vs'go"}, {"microsoft", "vs'go"}, {"ziguang", "uh'go"},
+        };
+        prefs().putValue(true, "isDoublePinyinEnabled");
+        for (String[] scheme : schemes) {
+            prefs().putValue(scheme[0], "doublePinyinScheme");
+            service.host.onSettingsChanged();
+            service.inputState.setInputText(scheme[1]);
+            settle();
+            assertTrue(scheme[0] + " " + texts(), texts().contains("中国"));
+            clear();
+        }
+        prefs().putValue(false, "isDoublePinyinEnabled");
+        service.host.onSettingsChanged();
+    }
+
     /**
      * Job 7: z=zh and r=l turned on in the fuzzy pinyin settings while the keyboard runs make it,
      * shown again on the field, offer zh- words for "zong" and li- words for "ri".

@@ -19,7 +19,7 @@ public final class WaitingFinal extends ActionRunner {
     }
 
     public final int hashCode() {
-        return this.key.hashCode();
+        return this.key == null ? 0 : this.key.hashCode();
     }
 
     public final boolean equals(Object obj) {

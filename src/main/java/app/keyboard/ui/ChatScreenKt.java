@@ -2577,9 +2577,9 @@ public abstract class ChatScreenKt {
             case 5: {
                 DatabaseManager dbm2 = repository.database;
                 if (wordCategory2 == null) {
-                    // With no category, this lists learned words whose rank is 7, most frequent
+                    // With no category, this lists learned words whose latest rank is 7, most frequent
                     // first, capped at 100.
-                    list = toWordListItems(dbm2.query("        \nSELECT e.id as en_id, e.word as english_word, e.pos, e.meaning, e.ipa, e.example, e.frequency,\n       COALESCE(l.rank, '0') as rank, COALESCE(l.remind_data, '') as remind_data,\n       COALESCE(l.favorite, 0) as favorite\n\n        FROM learning_table l\n        JOIN english_table e ON e.id = l.en_id\n        WHERE l.is_deleted = 0 AND CAST(COALESCE(l.rank, '0') AS INTEGER) = ?\n        GROUP BY e.id\n        ORDER BY e.frequency DESC\n        LIMIT ?",
+                    list = toWordListItems(dbm2.query("        \nSELECT e.id as en_id, e.word as english_word, e.pos, e.meaning, e.ipa, e.example, e.frequency,\n       COALESCE(l.rank, '0') as rank, COALESCE(l.remind_data, '') as remind_data,\n       COALESCE(l.favorite, 0) as favorite\n\n        FROM english_table e\n        JOIN learning_table l ON l.id = (\n        SELECT id FROM learning_table\n        WHERE en_id = e.id AND is_deleted = 0\n        ORDER BY last_used_date DESC, id DESC LIMIT 1)\n        WHERE l.is_deleted = 0 AND CAST(COALESCE(l.rank, '0') AS INTEGER) = ?\n        GROUP BY e.id\n        ORDER BY e.frequency DESC\n        LIMIT ?",
                             new Integer[]{days, 100}));
 
                 } else {

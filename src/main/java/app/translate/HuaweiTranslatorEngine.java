@@ -137,10 +137,12 @@ public final class HuaweiTranslatorEngine implements TranslationClient {
          MLLocalTranslateSetting setting = (new MLLocalTranslateSetting.Factory()).setSourceLangCode(src).setTargetLangCode(target).create();
          MLLocalTranslator created = MLTranslatorFactory.getInstance().getLocalTranslator(setting);
          // putIfAbsent makes concurrent callers share one translator; a translator created by a
-         // losing caller is dropped.
+         // losing caller is stopped.
          translator = this.translatorCache.putIfAbsent(cacheKey, created);
          if (translator == null) {
             translator = created;
+         } else {
+            created.stop();
          }
       }
 

@@ -137,7 +137,9 @@ public final class SpeechManager implements TextToSpeech.OnInitListener {
             // Every call uses the same fixed utterance id.
             bundle.putString("utteranceId", "dalsavex_speak");
             // Queue mode 0 is QUEUE_FLUSH, so this utterance replaces anything still queued.
-            textToSpeech.speak(text, 0, bundle, "dalsavex_speak");
+            if (textToSpeech.speak(text, 0, bundle, "dalsavex_speak") == TextToSpeech.ERROR) {
+                setSpeaking(false);
+            }
         }
     }
 

@@ -53,7 +53,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlarmManager;
 
-/** Jobs 23-26 and 31 and issue 6: the companion app's screens, their text and resources. */
+/** Jobs 23-26 and 31: the companion app's screens, their text and resources. */
 @RunWith(RobolectricTestRunner.class)
 public class AppScreensTest {
     @Before
@@ -171,7 +171,7 @@ public class AppScreensTest {
         assertTrue(texts.toString(), texts.contains("Thank you"));
     }
 
-    /** Job 24, issue 21: the interface language picked in the settings relabels the screens. */
+    /** Job 24: the interface language picked in the settings relabels the screens. */
     @Test
     public void theInterfaceLanguageRelabelsTheSettings() {
         ComposeView view = Harness.openApp("settings");
@@ -202,7 +202,7 @@ public class AppScreensTest {
         assertEquals("main", view.getRoot().children.get(0).text);
     }
 
-    /** Issue 6: the settings screens' menus and dialogs open, and what is picked is applied. */
+    /** The settings screens' menus and dialogs open, and what is picked is applied. */
     @Test
     public void settingsMenusAndDialogsOpen() {
         ComposeView view = Harness.openApp("offline_translation");
@@ -284,7 +284,7 @@ public class AppScreensTest {
         }
     }
 
-    /** Issue 6: once the Hy-MT2 model is on disk, the offline translation settings time it on sample sentences. */
+    /** Once the Hy-MT2 model is on disk, the offline translation settings time it on sample sentences. */
     @Test
     public void hyMt2CardTimesTheDownloadedModel() throws Exception {
         Application context = RuntimeEnvironment.getApplication();
@@ -300,7 +300,7 @@ public class AppScreensTest {
         prefs().putValue(null, "offlineTranslationEngine");
     }
 
-    /** Issue 6: each route of the app opens with its text looked up, no raw key (nor in the help of its info icons). */
+    /** Each route of the app opens with its text looked up, no raw key (nor in the help of its info icons). */
     @Test
     public void everyRouteShowsTextNotRawKeys() {
         String[] routes = {"main", "settings", "guide", "intro", "subscription", "translation_config", "tts_config",

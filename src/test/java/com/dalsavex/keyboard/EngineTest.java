@@ -44,7 +44,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowActivity;
 
-/** The input engine's schemes and rules (jobs 6-8, issue 7), typed through the keyboard's keys; the AI role presets. */
+/** The input engine's schemes and rules (jobs 6-8), typed through the keyboard's keys; the AI role presets. */
 @RunWith(RobolectricTestRunner.class)
 public class EngineTest {
     private KeyboardInputMethodService service;
@@ -193,7 +193,7 @@ public class EngineTest {
         assertEquals(List.of("\u4f60\u597d"), panel.getEnglishTranslations().get(texts().indexOf("Hello")));
     }
 
-    /** Issue 7, bigram prediction: after 你好 the words that follow it come up, likeliest first. */
+    /** Bigram prediction: after 你好 the words that follow it come up, likeliest first. */
     @Test
     public void aCommittedWordBringsItsBigramFollowUps() throws Exception {
         startKeyboard();
@@ -204,7 +204,7 @@ public class EngineTest {
         assertEquals(List.of("吗", "世界", "朋友"), texts());
     }
 
-    /** Issue 7, learning: a word the user picks below the first place comes first next time. */
+    /** Learning: a word the user picks below the first place comes first next time. */
     @Test
     public void aChosenWordIsLearnedAndRises() throws Exception {
         startKeyboard();
@@ -221,7 +221,7 @@ public class EngineTest {
         assertEquals("田", texts().get(0));
     }
 
-    /** Issue 7, traditional output: with the output mode set to traditional, words come out traditional. */
+    /** Traditional output: with the output mode set to traditional, words come out traditional. */
     @Test
     public void traditionalOutputModeGivesTraditionalWords() throws Exception {
         prefs().putValue(1, "chineseOutputMode");

@@ -204,7 +204,7 @@ public class KeyboardPanelsTest {
         assertEquals(1, ProgramStart.screenTree(row).split("ImageButton", -1).length - 1);
     }
 
-    /** Job (issue 10): the keyboard's AI assistant asks for AI privacy consent, then hands the text before the cursor to the app. */
+    /** The keyboard's AI assistant asks for AI privacy consent, then hands the text before the cursor to the app. */
     @Test
     public void aiPolishAsksPrivacyConsentThenSendsTheText() throws Exception {
         field.setText("你好");

@@ -55,7 +55,7 @@ public class StartTest {
         assertEquals(activity, ViewTreeViewModelStoreOwner.get(decor));
         assertEquals(activity, ViewTreeSavedStateRegistryOwner.get(decor));
         ComposeView view = composeView(activity.findViewById(android.R.id.content));
-        // the default interface language is 简体中文 (issue 21: its table was missing, the texts were English)
+        // the default interface language is 简体中文
         String tree = view.dump();
         assertTrue(tree, tree.contains("隐私政策"));
         view.click("同意");

@@ -147,7 +147,7 @@ public final class DispatchTask implements O3.a_2 {
                 AIConfigStorage.Companion companion = AIConfigStorage.Companion;
                 String endpoint = roleTemplate.getConfig().getEndpoint();
                 companion.getClass();
-                providerState.setValue(((AIConfigStorage.Companion) null).detectProvider(endpoint));
+                providerState.setValue(AIConfigStorage.Companion.detectProvider(endpoint));
                 break;
             case 2:
                 AIProvider provider = (AIProvider) input;
@@ -163,16 +163,16 @@ public final class DispatchTask implements O3.a_2 {
                 AIConfigStorage.Companion storageCompanion = AIConfigStorage.Companion;
                 String apiKey = ((AICustomConfig) customConfigState.getValue()).getApiKey();
                 storageCompanion.getClass();
-                ((AIConfigStorage.Companion) null).saveApiKey(storageContext, previousProvider, apiKey);
+                AIConfigStorage.Companion.saveApiKey(storageContext, previousProvider, apiKey);
                 AIProvider customProvider = AIProvider.CUSTOM;
                 // An endpoint is saved per provider only when leaving CUSTOM.
                 if (previousProvider == customProvider) {
-                    ((AIConfigStorage.Companion) null).saveEndpoint(storageContext, customProvider, ((AICustomConfig) customConfigState.getValue()).getEndpoint());
+                    AIConfigStorage.Companion.saveEndpoint(storageContext, customProvider, ((AICustomConfig) customConfigState.getValue()).getEndpoint());
                 }
-                ((AIConfigStorage.Companion) null).saveModel(storageContext, previousProvider, ((AICustomConfig) customConfigState.getValue()).getModel());
+                AIConfigStorage.Companion.saveModel(storageContext, previousProvider, ((AICustomConfig) customConfigState.getValue()).getModel());
                 // Endpoint, key and model are reloaded for the newly chosen provider. Mask 24
                 // marks the last two arguments (null, 0) as taken from the current config.
-                customConfigState.setValue(AICustomConfig.copy((AICustomConfig) customConfigState.getValue(), ((AIConfigStorage.Companion) null).loadEndpoint(storageContext, provider), ((AIConfigStorage.Companion) null).loadApiKey(storageContext, provider), ((AIConfigStorage.Companion) null).loadModel(storageContext, provider), null, 0, 24));
+                customConfigState.setValue(AICustomConfig.copy((AICustomConfig) customConfigState.getValue(), AIConfigStorage.Companion.loadEndpoint(storageContext, provider), AIConfigStorage.Companion.loadApiKey(storageContext, provider), AIConfigStorage.Companion.loadModel(storageContext, provider), null, 0, 24));
                 break;
             case 3:
                 RoleTemplate removedTemplate = (RoleTemplate) input;
@@ -192,10 +192,10 @@ public final class DispatchTask implements O3.a_2 {
                 Intrinsics.checkNotNullParameter(id, "id");
                 // Every stored template matched by the filter built from id is removed. The list
                 // is saved, then reloaded from storage so the state shows what was persisted.
-                ArrayList templates = CollectionsKt.toMutableList(((AIConfigStorage.Companion) null).loadTemplates(templateContext));
+                ArrayList templates = CollectionsKt.toMutableList(AIConfigStorage.Companion.loadTemplates(templateContext));
                 MutableCollectionsKt.removeAll(templates, new LambdaDispatcher(4, id));
-                ((AIConfigStorage.Companion) null).saveTemplates(templateContext, templates);
-                templatesState.setValue(((AIConfigStorage.Companion) null).loadTemplates(templateContext));
+                AIConfigStorage.Companion.saveTemplates(templateContext, templates);
+                templatesState.setValue(AIConfigStorage.Companion.loadTemplates(templateContext));
                 deleteDialogState.setValue(Boolean.FALSE);
                 break;
             case 4:

@@ -60,10 +60,10 @@ public final class RoleApplyTask implements O3.a_2 {
                 RoleTemplate cfg = RoleTemplate.copy(configQuery,
                         (AICustomConfig) this.customConfigState.getValue());
                 AIConfigStorage.Companion.getClass();
-                ((AIConfigStorage.Companion) null).updateTemplate(this.context, cfg);
+                AIConfigStorage.Companion.updateTemplate(this.context, cfg);
                 // Templates are reloaded after the update, so listState receives the stored list
                 // and not an in-memory edit.
-                ArrayList templates = ((AIConfigStorage.Companion) null).loadTemplates(this.context);
+                ArrayList templates = AIConfigStorage.Companion.loadTemplates(this.context);
                 this.listState.setValue(templates);
                 // The id is taken from the template as it was before the copy.
                 UUID id = configQuery.getId();

@@ -92,7 +92,7 @@ public final class VolumeAndRoleMenuListener implements PopupMenu.OnMenuItemClic
                     Intrinsics.checkNotNullParameter(selectedRole, "name");
 
                     AIConfigStorage.Companion.getClass();
-                    final ArrayList templates = ((AIConfigStorage.Companion) null).loadTemplates(context);
+                    final ArrayList templates = AIConfigStorage.Companion.loadTemplates(context);
                     // The first template whose name equals the selected role wins. If none
                     // matches, no config is saved, but roleName and the row label still change.
                     Object found = null;
@@ -109,7 +109,7 @@ public final class VolumeAndRoleMenuListener implements PopupMenu.OnMenuItemClic
                         final AIConfigStorage.Companion companion = AIConfigStorage.Companion;
                         final AICustomConfig config = roleTemplate.getConfig();
                         companion.getClass();
-                        ((AIConfigStorage.Companion) null).saveConfig(context, config);
+                        AIConfigStorage.Companion.saveConfig(context, config);
                     }
 
                     if (anchor1 instanceof LinearLayout) {

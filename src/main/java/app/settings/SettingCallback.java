@@ -45,7 +45,7 @@ public final class SettingCallback implements Function1 {
                     String hex = (String) v;
                     Intrinsics.checkNotNullParameter(hex, "hex");
                     ArrayList arrayList = ListUtils2.toMutableList((Collection) it.familyColors);
-                    // index must lie within hexColors, or ArrayList.set throws
+                    // index must lie within familyColors, or ArrayList.set throws
                     // IndexOutOfBoundsException.
                     arrayList.set(i, hex);
                     // onChange receives a new style from copy carrying the edited list, not the

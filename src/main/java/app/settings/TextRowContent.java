@@ -1,8 +1,8 @@
 package app.settings;
 
 /**
- * Places text and a content slot into a SettingsRow (case 0), a SubsectionTitle (case 1) or a
- * Section (any other index).
+ * Places text and a content slot into a SectionTitle (case 0 and any other index) or a
+ * SubsectionTitle (case 1).
  */
 public final class TextRowContent implements O3.c_2 {
    public final int caseIndex;

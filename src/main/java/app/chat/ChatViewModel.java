@@ -2,7 +2,7 @@ package app.chat;
 
 import android.content.Context;
 
-import app.coding.CharUtils;
+import kotlin.text.CharsKt;
 import app.coding.MathUtils;
 import app.coroutine.ModelOutcome;
 import app.keyboard.callbacks.CollectionUtils;
@@ -356,8 +356,8 @@ public final class ChatViewModel {
                             startIndex--;
                         }
                         if (startIndex < index - 1) {
-                            boolean isPrecedingBoundary = startIndex < 0 || CharUtils.isWordChar(text.charAt(startIndex));
-                            boolean isFollowingBoundary = index + 1 >= text.length() || CharUtils.isWordChar(text.charAt(index + 1));
+                            boolean isPrecedingBoundary = startIndex < 0 || CharsKt.isWhitespace(text.charAt(startIndex));
+                            boolean isFollowingBoundary = index + 1 >= text.length() || CharsKt.isWhitespace(text.charAt(index + 1));
                             if (isPrecedingBoundary && isFollowingBoundary) {
                                 isValidFullStop = false; // Number followed by a period
                             }

@@ -8,7 +8,7 @@ import android.view.inputmethod.InputConnection;
 import android.widget.LinearLayout;
 
 import app.coding.AnalyticsLogger;
-import app.coding.CharClassifier;
+import kotlin.text.CharsKt;
 import app.dispatch.DispatchRunnable;
 import app.ime.tasks.InputEngine;
 import app.intrinsics.Intrinsics;
@@ -194,7 +194,7 @@ public final class GrammarCorrector {
                             break;
                         }
 
-                        if (!CharClassifier.isWordChar(before.charAt(index))) {
+                        if (!CharsKt.isWhitespace(before.charAt(index))) {
                             trailing = before.substring(index + 1);
                             break;
                         }

@@ -1,6 +1,6 @@
 package app.keyboard.ui2;
 
-import app.coding.CharTypes;
+import kotlin.text.CharsKt;
 import app.coding.ExpressionFormatter;
 import app.dispatch2.k_2;
 import C3.F_2;
@@ -60,7 +60,7 @@ public final class CandidateEngine {
             }
             return;
         }
-        if (CharTypes.isWordChar(lastCharOrNull)) {
+        if (CharsKt.isWhitespace(lastCharOrNull)) {
             String lastLine = (String) n_2.E(X3.g_2.G(takeLast, new char[0]));
             if (X3.g_2.O(lastLine != null ? lastLine : "").toString().length() != 0 || !buildSumCandidates(takeLast)) {
                 reset();

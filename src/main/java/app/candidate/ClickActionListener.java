@@ -6,7 +6,7 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import app.coroutine.SettingsLauncher;
+import app.coroutine.KeyFeedback;
 import app.keyboard.EmojiPickerView;
 import app.keyboard.SimpleViewHolder;
 import app.keyboard.SymbolPickerView;
@@ -144,7 +144,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 Context context = textView.getContext();
                 P3.j_2.e(context, "getContext(...)");
                 // Runs before the pinyin callback, so it happens even when no callback is set.
-                SettingsLauncher.open(context, KeyKind.NORMAL);
+                KeyFeedback.play(context, KeyKind.NORMAL);
                 Function1 function1 = pinyinBar.pinyinSelectedCallback;
                 if (function1 != null) {
                     function1.invoke(pinyin);

@@ -30,7 +30,7 @@ public final class NamedValue implements DelayedTask {
         if (onSymbolSelected != null) {
             onSymbolSelected.invoke(this.value);
         }
-        view.openSettings();
+        view.playKeyFeedback();
         view.postDelayed(this, 50L);
     }
 }

@@ -3,7 +3,7 @@ package app.keyboard;
 import android.graphics.PointF;
 
 import app.coroutine.HexBubbleHelper;
-import app.coroutine.SettingsLauncher;
+import app.coroutine.KeyFeedback;
 import app.keyboard.async.KeyboardCallbacks;
 import app.keyboard.settings.KeyKind;
 import app.pinyin.HexBubbleStyleStore;
@@ -180,7 +180,7 @@ public final class DelayedAction implements Runnable {
                 }
                 android.content.Context ping = host.getContext();
                 Intrinsics.checkNotNullExpressionValue(ping, "getContext(...)");
-                SettingsLauncher.open(ping, KeyKind.NORMAL);
+                KeyFeedback.play(ping, KeyKind.NORMAL);
                 // The tone number is passed 1-based.
                 HexBubbleHelper.speakSyllable(host, rawText, host.getHexToneIndex$app_officialRelease() + 1, true);
                 break;

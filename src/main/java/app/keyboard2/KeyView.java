@@ -30,7 +30,7 @@ import app.theme.ResolvedKeyStyle;
 import app.theme.ThemeKt;
 
 import app.theme.KeyBackgroundFactory;
-import app.coroutine.SettingsLauncher;
+import app.coroutine.KeyFeedback;
 
 /**
  * A key view that taps on release when there was no swipe, swipes vertically past 30 dp, and can
@@ -109,7 +109,7 @@ public final class KeyView extends FrameLayout {
                 pressKind = app.keyboard.settings.KeyKind.DELETE;
             }
 
-            SettingsLauncher.open(this.getContext(), pressKind);
+            KeyFeedback.play(this.getContext(), pressKind);
         }
 
 

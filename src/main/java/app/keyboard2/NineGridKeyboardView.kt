@@ -24,7 +24,7 @@ import android.widget.TextView
 import app.keyboard.view.TouchHandler
 import app.coding.MathUtils
 import app.coding.UiScale
-import app.coroutine.SettingsLauncher
+import app.coroutine.KeyFeedback
 import app.coroutine.VoiceClickHandler
 import app.keyboard.compose.LambdaAction
 import app.dispatch2.TaskRunnable
@@ -554,7 +554,7 @@ class NineGridKeyboardView(context: Context) : FrameLayout(context) {
         }
 
         @JvmStatic fun hapticFeedback(keyboard: NineGridKeyboardView) {
-            SettingsLauncher.open(keyboard.context, KeyKind.NORMAL)
+            KeyFeedback.play(keyboard.context, KeyKind.NORMAL)
         }
 
         @JvmStatic fun updateSwipePosition(keyboard: NineGridKeyboardView, key: KeyView2, point: PointF) {

@@ -16,7 +16,7 @@ import androidx.core.widget.AutoSizeableTextView;
 import com.dalsavex.keyboard.R;
 
 import app.theme.KeyBackgroundFactory;
-import app.coroutine.SettingsLauncher;
+import app.coroutine.KeyFeedback;
 import app.dispatch2.TaskRunnable;
 import app.keyboard.PillDrawable;
 import app.keyboard.callbacks.ActionCallback;
@@ -230,7 +230,7 @@ public final class PinyinCandidateView extends FrameLayout {
             if (this.isPinyinMode) {
                 highlightButton(button);
                 if (iIntValue >= this.symbols.size()) {
-                    openSettings();
+                    playKeyFeedback();
                     ActionCallback actionCallback = this.onEditSymbols;
                     if (actionCallback != null) {
                         actionCallback.run();
@@ -259,7 +259,7 @@ public final class PinyinCandidateView extends FrameLayout {
                     }
                 }
             }
-            openSettings();
+            playKeyFeedback();
         }
     }
 
@@ -280,10 +280,10 @@ public final class PinyinCandidateView extends FrameLayout {
         linkedHashMap.clear();
     }
 
-    public final void openSettings() {
+    public final void playKeyFeedback() {
         Context context = getContext();
         Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
-        SettingsLauncher.open(context, KeyKind.NORMAL);
+        KeyFeedback.play(context, KeyKind.NORMAL);
     }
 
     public final void refreshPinyinRows() {

@@ -9,7 +9,7 @@ import app.candidate.CandidatePanel;
 import app.candidate.KeyboardPanel;
 import app.candidate.PanelDelegate;
 import app.checks.NullChecks;
-import app.coroutine.SettingsLauncher;
+import app.coroutine.KeyFeedback;
 import app.dispatch.DispatchRunnable;
 import app.keyboard.settings.DatabaseLoadingView;
 import app.keyboard.settings.FuzzyPinyinView;
@@ -75,7 +75,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 NullChecks.checkValue(context, "getContext(...)");
                 // Settings open before onConfirm runs, and the callback receives the view's text
                 // field.
-                SettingsLauncher.open(context, KeyKind.SPECIAL);
+                KeyFeedback.play(context, KeyKind.SPECIAL);
                 Function1 function1 = textCursorView.onConfirm;
                 if (function1 != null) {
                     function1.invoke(textCursorView.text);

@@ -118,7 +118,7 @@ public final class CandidateCallbacks implements CandidateEventListener, Candida
             translationModeView.resultView.reset();
             TranslationModeView.collapseTranslationCandidates(translationModeView);
         }
-        TranslationModeView.applyInputMode(translationModeView, 3);
+        TranslationModeView.playKeyFeedback(translationModeView, 3);
     }
 
     @Override // app.keyboard.view.CandidateEventListener
@@ -221,7 +221,7 @@ public final class CandidateCallbacks implements CandidateEventListener, Candida
         TranslationModeView translationModeView = this.owner;
         // The flag is cleared before the mode change, which may read it.
         translationModeView.candidatesVisible = false;
-        TranslationModeView.applyInputMode(translationModeView, 3);
+        TranslationModeView.playKeyFeedback(translationModeView, 3);
     }
 
     @Override // app.keyboard.view.CandidateListener
@@ -230,7 +230,7 @@ public final class CandidateCallbacks implements CandidateEventListener, Candida
         Intrinsics.checkNotNullParameter(str, "selectedText");
         TranslationModeView translationModeView = this.owner;
         // The mode switches to 2 before the delegate hears about the selection.
-        TranslationModeView.applyInputMode(translationModeView, 2);
+        TranslationModeView.playKeyFeedback(translationModeView, 2);
         KeyboardCallbacks delegate = translationModeView.getDelegate();
         if (delegate != null) {
             delegate.onCandidateTranslated(candidate, str);
@@ -266,7 +266,7 @@ public final class CandidateCallbacks implements CandidateEventListener, Candida
             TranslationModeView.collapseTranslationCandidates(translationModeView);
             translationModeView.candidatesVisible = false;
         }
-        TranslationModeView.applyInputMode(translationModeView, 3);
+        TranslationModeView.playKeyFeedback(translationModeView, 3);
     }
 
     @Override // app.keyboard.view.CandidateListener
@@ -283,7 +283,7 @@ public final class CandidateCallbacks implements CandidateEventListener, Candida
         if (delegate != null) {
             delegate.onShift();
         }
-        TranslationModeView.applyInputMode(translationModeView, 3);
+        TranslationModeView.playKeyFeedback(translationModeView, 3);
     }
 
     /**

@@ -21,7 +21,7 @@ public final class ControlClickListener implements View.OnClickListener {
         switch (action) {
             case 0:
                 translationModeView.clearPreview();
-                TranslationModeView.applyInputMode(translationModeView, 3);
+                TranslationModeView.playKeyFeedback(translationModeView, 3);
                 return;
             default:
                 TranslationModeView.commitPreview(translationModeView);

@@ -14,7 +14,7 @@ import android.widget.RelativeLayout
 import androidx.core.widget.doAfterTextChanged
 import app.coding.MathUtils
 import U3.d_2 as CompositionRange
-import app.coroutine.SettingsLauncher
+import app.coroutine.KeyFeedback
 import app.keyboard.PinyinKeyboardView
 import app.keyboard.async.KeyboardCallbacks
 import app.keyboard.settings.KeyKind
@@ -371,9 +371,9 @@ class TranslationModeView(context: KeyboardInputMethodService) : LinearLayout(co
         resultView.visibility = if (translationCandidateExpanded) View.VISIBLE else View.GONE
     }
 
-    private fun applyInputMode(special: Boolean = false) {
+    private fun playKeyFeedback(special: Boolean = false) {
         val kind = if (special) KeyKind.SPECIAL else KeyKind.NORMAL
-        SettingsLauncher.open(context, kind)
+        KeyFeedback.play(context, kind)
     }
 
     // KeyboardCallbacks delegation
@@ -570,7 +570,7 @@ class TranslationModeView(context: KeyboardInputMethodService) : LinearLayout(co
         resultView.reset()
         setTranslationCandidateExpanded(false)
         // With no argument, the key kind goes back to NORMAL.
-        applyInputMode()
+        playKeyFeedback()
     }
     override fun setTextWithCursor(rawInput: String, editable: Boolean) { candidateBar.showRawInput(rawInput, editable) }
     override fun getView(): View = this
@@ -579,8 +579,8 @@ class TranslationModeView(context: KeyboardInputMethodService) : LinearLayout(co
     companion object {
         /** Bit 0 of flags selects the kind: flags 2 gives SPECIAL, and flags 3 gives NORMAL. */
         @JvmStatic
-        fun applyInputMode(view: TranslationModeView, flags: Int) {
-            view.applyInputMode((flags and 1) == 0)
+        fun playKeyFeedback(view: TranslationModeView, flags: Int) {
+            view.playKeyFeedback((flags and 1) == 0)
         }
 
         @JvmStatic

@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.PopupMenu;
 
 import java.util.List;
-import app.coroutine.SettingsLauncher;
+import app.coroutine.KeyFeedback;
 import app.translate.DictionaryLoader;
 import app.keyboard.async.KeyboardHost;
 import app.prefs.ChineseInputMode;
@@ -58,7 +58,7 @@ public final class ThemeMenuItemClickListener implements PopupMenu.OnMenuItemCli
                 }
 
                 // Only this branch notifies the delegate; the sound theme branch runs
-                // SettingsLauncher instead.
+                // KeyFeedback instead.
                 KeyboardController delegate = panel.delegate;
                 if (delegate != null) {
                     ((KeyboardHost)delegate).onSettingsChanged();
@@ -80,7 +80,7 @@ public final class ThemeMenuItemClickListener implements PopupMenu.OnMenuItemCli
                 Context context = panel.getContext();
                 Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                 // Runs after the theme is saved and before the row label changes.
-                SettingsLauncher.open(context, KeyKind.NORMAL);
+                KeyFeedback.play(context, KeyKind.NORMAL);
                 if (anchorView instanceof LinearLayout) {
                     panel.updateRowState((ViewGroup)anchorView, panel.soundThemeLabel(theme));
                 }

@@ -4,7 +4,7 @@ import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.FrameLayout
 import android.widget.LinearLayout
-import app.coroutine.SettingsLauncher
+import app.coroutine.KeyFeedback
 import app.keyboard.async.KeyboardCallbacks
 import app.keyboard2.ImeKeyboardView as SegmentKeyboardView
 import app.prefs.DirectAction
@@ -470,10 +470,10 @@ class CandidateKeyboardContainer(context: KeyboardInputMethodService) : LinearLa
 
     companion object {
         @JvmStatic
-        fun openSettingsForMode(container: CandidateKeyboardContainer, flags: Int) {
+        fun playKeyFeedback(container: CandidateKeyboardContainer, flags: Int) {
             // Bit 0 of flags selects the kind: flags 2 gives SPECIAL, and flags 3 gives NORMAL.
             val keyKind = if ((flags and 1) == 0) KeyKind.SPECIAL else KeyKind.NORMAL
-            SettingsLauncher.open(container.context, keyKind)
+            KeyFeedback.play(container.context, keyKind)
         }
     }
 }

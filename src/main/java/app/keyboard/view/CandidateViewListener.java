@@ -24,7 +24,7 @@ public final class CandidateViewListener implements CandidateEventListener, Cand
     @Override
     public final void onCandidateSelectedText(Candidate candidate, String str) {
         j_2.f(str, "selectedText");
-        CandidateKeyboardContainer.openSettingsForMode(this.owner, 2);
+        CandidateKeyboardContainer.playKeyFeedback(this.owner, 2);
         KeyboardCallbacks delegate = this.owner.getDelegate();
         if (delegate != null) {
             delegate.onCandidateTranslated(candidate, str);
@@ -37,7 +37,7 @@ public final class CandidateViewListener implements CandidateEventListener, Cand
         if (delegate != null) {
             delegate.onCandidateLongPress(candidate);
         }
-        CandidateKeyboardContainer.openSettingsForMode(this.owner, 3);
+        CandidateKeyboardContainer.playKeyFeedback(this.owner, 3);
     }
 
     @Override
@@ -69,7 +69,7 @@ public final class CandidateViewListener implements CandidateEventListener, Cand
         // Collapses the expanded panel before refreshing visibility, then switches to mode 3.
         this.owner.expanded = false;
         this.owner.refreshVisibility();
-        CandidateKeyboardContainer.openSettingsForMode(this.owner, 3);
+        CandidateKeyboardContainer.playKeyFeedback(this.owner, 3);
     }
 
     @Override
@@ -79,14 +79,14 @@ public final class CandidateViewListener implements CandidateEventListener, Cand
         if (delegate != null) {
             delegate.onCandidateLongPress(candidate);
         }
-        CandidateKeyboardContainer.openSettingsForMode(this.owner, 3);
+        CandidateKeyboardContainer.playKeyFeedback(this.owner, 3);
     }
 
     @Override
     public final void onCandidateSelected(Candidate candidate, String str) {
         j_2.f(candidate, "candidate");
         j_2.f(str, "selectedText");
-        CandidateKeyboardContainer.openSettingsForMode(this.owner, 2);
+        CandidateKeyboardContainer.playKeyFeedback(this.owner, 2);
         KeyboardCallbacks delegate = this.owner.getDelegate();
         if (delegate != null) {
             delegate.onCandidateTranslated(candidate, str);
@@ -145,7 +145,7 @@ public final class CandidateViewListener implements CandidateEventListener, Cand
         if (delegate != null) {
             delegate.onShift();
         }
-        CandidateKeyboardContainer.openSettingsForMode(this.owner, 3);
+        CandidateKeyboardContainer.playKeyFeedback(this.owner, 3);
     }
 
     @Override

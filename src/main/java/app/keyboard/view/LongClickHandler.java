@@ -86,7 +86,7 @@ public final class LongClickHandler implements View.OnLongClickListener {
                     if (onSymbolSelected != null) {
                         onSymbolSelected.invoke(symbol);
                     }
-                    pinyinCandidateView.openSettings();
+                    pinyinCandidateView.playKeyFeedback();
                     // The runnable is stored before posting, so releasing within 80 ms lets the
                     // touch handler cancel it.
                     pinyinCandidateView.postDelayed(pinyinCandidateView.pendingRunnable = new NamedValue(pinyinCandidateView, false, symbol, 22), 80L);

@@ -14,11 +14,11 @@ import app.prefs.SharedUserDefaults;
  * vibration whose strength follows "hapticIntensity" (0 = off, 1 to 6) when "isVibrationEnabled" is
  * on. Return and special keys get their own system click.
  */
-public final class SettingsLauncher {
-    private SettingsLauncher() {
+public final class KeyFeedback {
+    private KeyFeedback() {
     }
 
-    public static void open(Context context, KeyKind kind) {
+    public static void play(Context context, KeyKind kind) {
         SharedUserDefaults prefs = SharedUserDefaults.instance;
         if (prefs == null) {
             throw new IllegalStateException("SharedUserDefaults not initialized. Call getInstance(context) first.");

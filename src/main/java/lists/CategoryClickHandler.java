@@ -1,5 +1,6 @@
 package lists;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
 import app.keyboard.ui.WordGroupItems;
@@ -39,7 +40,7 @@ public final class CategoryClickHandler implements Function1 {
     @Override
     public final Object invoke(Object $this$LazyColumn) {
         x.f_2 lazyListScope = (x.f_2) $this$LazyColumn;
-        P3.j_2.f(lazyListScope, "$this$LazyColumn");
+        Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
         x.f_2.e(lazyListScope, new Z.a_2(-1413834011, new WordListRenderer(this.viewModel, this.category, this.context,
                 this.darkTheme), true));
         // The groups are read once, so the count and the rows use the same list.

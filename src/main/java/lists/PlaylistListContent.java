@@ -1,5 +1,6 @@
 package lists;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
 import app.history.HistoryItemLambda;
@@ -36,7 +37,7 @@ public final class PlaylistListContent implements Function1 {
     @Override
     public final Object invoke(Object $this$LazyColumn) {
         x.f_2 lazyListScope = (x.f_2) $this$LazyColumn;
-        P3.j_2.f(lazyListScope, "$this$LazyColumn");
+        Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
         HistoryItemLambda card = new HistoryItemLambda(this.playlists, this.onSelect, this.isDark, this.covers, this.context,
                 this.onPickCover, this.onClearCover);
         lazyListScope.f(this.playlists.size(), null, null, new Z.a_2(-1264187512, card, true));

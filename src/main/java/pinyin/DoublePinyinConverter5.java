@@ -1,9 +1,9 @@
 package pinyin;
 
+import kotlin.jvm.internal.Intrinsics;
 import C3.D_2;
 import C3.m_2;
 
-import P3.Intrinsics;
 
 import X3.n_2;
 
@@ -216,7 +216,7 @@ public final class DoublePinyinConverter5 implements PinyinConverter {
      */
     @Override  // pinyin.PinyinConverter
     public String convert(String doublePinyin) {
-        Intrinsics.f(doublePinyin, "doublePinyin");
+        Intrinsics.checkNotNullParameter(doublePinyin, "doublePinyin");
         if (doublePinyin.length() == 0) {
             return doublePinyin;
         }
@@ -225,9 +225,9 @@ public final class DoublePinyinConverter5 implements PinyinConverter {
         // match the ASCII table keys.
         Locale locale = Locale.ROOT;
         String lowerCase = doublePinyin.toLowerCase(locale);
-        Intrinsics.e(lowerCase, "toLowerCase(...)");
+        Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
         char[] charArray = lowerCase.toCharArray();
-        Intrinsics.e(charArray, "toCharArray(...)");
+        Intrinsics.checkNotNullExpressionValue(charArray, "toCharArray(...)");
         int i0 = 0;
         while (i0 < charArray.length) {
             // Pairs are tried only while two characters remain. An odd trailing character always
@@ -252,7 +252,7 @@ public final class DoublePinyinConverter5 implements PinyinConverter {
             i0++;
         }
         String output = sb.toString();
-        Intrinsics.e(output, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(output, "toString(...)");
         return output;
     }
 

@@ -5,7 +5,7 @@ import B3.h;
 import C3.D_2;
 import C3.m_2;
 
-import P3.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import X3.n_2;
 
@@ -92,7 +92,7 @@ public final class DoublePinyinConverter6 implements PinyinConverter {
 
     @Override
     public final String convert(String doublePinyin) {
-        j_2.f(doublePinyin, "doublePinyin");
+        Intrinsics.checkNotNullParameter(doublePinyin, "doublePinyin");
         // Empty input is returned as is.
         if (doublePinyin.length() == 0) {
             return doublePinyin;
@@ -101,9 +101,9 @@ public final class DoublePinyinConverter6 implements PinyinConverter {
         // Locale.ROOT keeps case folding independent of the default locale, so input matches the
         // lower-case table keys.
         String strLowerCase = doublePinyin.toLowerCase(Locale.ROOT);
-        j_2.e(strLowerCase, "toLowerCase(...)");
+        Intrinsics.checkNotNullExpressionValue(strLowerCase, "toLowerCase(...)");
         char[] chars = strLowerCase.toCharArray();
-        j_2.e(chars, "toCharArray(...)");
+        Intrinsics.checkNotNullExpressionValue(chars, "toCharArray(...)");
         int i8 = 0;
         // This is greedy: a valid pair is taken first. Otherwise one key is decoded alone and the
         // scan moves on by one. "uiha" gives zh with i, then h with a, and an odd trailing key is
@@ -127,7 +127,7 @@ public final class DoublePinyinConverter6 implements PinyinConverter {
             i8++;
         }
         String string = builder.toString();
-        j_2.e(string, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
         return string;
     }
 }

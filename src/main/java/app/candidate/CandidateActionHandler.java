@@ -1,5 +1,6 @@
 package app.candidate;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.keyboard.async.KeyboardCallbacks;
 import app.prefs.EnumResolver;
 import app.prefs.SharedUserDefaults;
@@ -30,8 +31,8 @@ public final class CandidateActionHandler implements O3.c_2 {
                 // Kind 0 receives the candidate first and its translation second.
                 Candidate candidate = (Candidate) obj;
                 String str = (String) obj2;
-                P3.j_2.f(candidate, "candidate");
-                P3.j_2.f(str, "translation");
+                Intrinsics.checkNotNullParameter(candidate, "candidate");
+                Intrinsics.checkNotNullParameter(str, "translation");
                 SharedUserDefaults defaults = SharedUserDefaults.instance;
                 // Settings must already be initialized; otherwise this throws instead of guessing
                 // a mode.
@@ -78,8 +79,8 @@ public final class CandidateActionHandler implements O3.c_2 {
                 // Kind 1 receives the text first and the candidate second, the reverse of kind 0.
                 String str2 = (String) obj;
                 Candidate candidate2 = (Candidate) obj2;
-                P3.j_2.f(str2, "text");
-                P3.j_2.f(candidate2, "candidate");
+                Intrinsics.checkNotNullParameter(str2, "text");
+                Intrinsics.checkNotNullParameter(candidate2, "candidate");
                 SharedUserDefaults defaults2 = SharedUserDefaults.instance;
                 if (defaults2 == null) {
                     throw new IllegalStateException("SharedUserDefaults not initialized. Call getInstance(context) first.");
@@ -109,8 +110,8 @@ public final class CandidateActionHandler implements O3.c_2 {
             default:
                 Candidate candidate3 = (Candidate) obj;
                 String str3 = (String) obj2;
-                P3.j_2.f(candidate3, "candidate");
-                P3.j_2.f(str3, "text");
+                Intrinsics.checkNotNullParameter(candidate3, "candidate");
+                Intrinsics.checkNotNullParameter(str3, "text");
                 // Other kinds (the long press) skip the output mode and open the word card
                 // through the panel's own delegate; the delegate must be a KeyboardPanel or the
                 // cast fails.

@@ -1,5 +1,6 @@
 package app.candidate;
 
+import kotlin.jvm.internal.Intrinsics;
 import K1.i0_2;
 
 import android.content.Context;
@@ -94,6 +95,6 @@ public final class CandidateFavoriteRow extends i0_2 {
         AudioPlayerManager player = AudioPlayerManager.instance;
         // The length check keeps an empty row from showing pause even if the player's current text
         // is also empty.
-        this.favoriteIcon.setImageResource((player.speaking && P3.j_2.a(this.text, player.currentText) && this.text.length() > 0) ? R.drawable.ic_pause : R.drawable.ic_speaker);
+        this.favoriteIcon.setImageResource((player.speaking && Intrinsics.areEqual(this.text, player.currentText) && this.text.length() > 0) ? R.drawable.ic_pause : R.drawable.ic_speaker);
     }
 }

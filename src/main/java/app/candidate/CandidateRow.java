@@ -1,5 +1,6 @@
 package app.candidate;
 
+import kotlin.jvm.internal.Intrinsics;
 import hashing.HashCombiner;
 
 import java.util.List;
@@ -27,7 +28,7 @@ public final class CandidateRow extends KeyboardLayoutManager {
             return false;
         }
         CandidateRow candidateRow = (CandidateRow) other;
-        if (!P3.j_2.a(this.columns, candidateRow.columns) || this.height != candidateRow.height || !P3.j_2.a(this.groupTitle, candidateRow.groupTitle)) {
+        if (!Intrinsics.areEqual(this.columns, candidateRow.columns) || this.height != candidateRow.height || !Intrinsics.areEqual(this.groupTitle, candidateRow.groupTitle)) {
             return false;
         }
         return true;

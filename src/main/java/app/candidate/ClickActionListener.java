@@ -1,5 +1,6 @@
 package app.candidate;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.view.View;
 import android.widget.Button;
@@ -142,7 +143,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 PinyinBar pinyinBar = (PinyinBar) this.holder;
                 String pinyin = (String) this.data;
                 Context context = textView.getContext();
-                P3.j_2.e(context, "getContext(...)");
+                Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                 // Runs before the pinyin callback, so it happens even when no callback is set.
                 KeyFeedback.play(context, KeyKind.NORMAL);
                 Function1 function1 = pinyinBar.pinyinSelectedCallback;
@@ -157,7 +158,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 SubscriptionClickAction clickAction = (SubscriptionClickAction) this.data;
                 AIConfigStorage.Companion companion = AIConfigStorage.Companion;
                 Context context2 = button.getContext();
-                P3.j_2.e(context2, "getContext(...)");
+                Intrinsics.checkNotNullExpressionValue(context2, "getContext(...)");
                 companion.getClass();
                 // Unlike the other kinds this gets the settings through the context, so it works
                 // before the shared instance exists.

@@ -1,5 +1,6 @@
 package app.chat;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.keyboard.compose.StateSetterAction;
 import app.llm.download.LocalLlmManager;
 
@@ -65,7 +66,7 @@ public final class A_2 implements O3.d_2 {
         R.d_2.T(C0.j_2.f, composer, columnPolicy);
         R.d_2.T(C0.j_2.e, composer, columnLocals);
         C0.h setKeyHash = C0.j_2.g;
-        if (composer.O || !P3.j_2.a(composer.M(), columnKey)) {
+        if (composer.O || !Intrinsics.areEqual(composer.M(), columnKey)) {
             b.k_2.A(columnKey, composer, columnKey, setKeyHash);
         }
         R.d_2.T(C0.j_2.d, composer, columnModifier);
@@ -95,7 +96,7 @@ public final class A_2 implements O3.d_2 {
         }
         R.d_2.T(C0.j_2.f, composer, boxPolicy);
         R.d_2.T(C0.j_2.e, composer, boxLocals);
-        if (composer.O || !P3.j_2.a(composer.M(), boxKey)) {
+        if (composer.O || !Intrinsics.areEqual(composer.M(), boxKey)) {
             b.k_2.A(boxKey, composer, boxKey, setKeyHash);
         }
         R.d_2.T(C0.j_2.d, composer, boxModifier);

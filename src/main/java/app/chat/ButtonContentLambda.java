@@ -1,5 +1,6 @@
 package app.chat;
 
+import kotlin.jvm.internal.Intrinsics;
 import N.R3_2;
 
 import app.keyboard.compose.StateSetterAction;
@@ -34,7 +35,7 @@ public final class ButtonContentLambda implements O3.d_2 {
                 p.t_2 scope = (p.t_2) obj;
                 R.p_2 composer = (R.p_2) obj2;
                 ((Number) obj3).intValue();
-                P3.j_2.f(scope, "$this$AnimatedVisibility");
+                Intrinsics.checkNotNullParameter(scope, "$this$AnimatedVisibility");
                 d0.q_2 background = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.c,
                         k0.x_2.c(0.4f, k0.x_2.b), k0.P_2.a);
                 // Each object is built only when the read returns the R.l_2.a marker, and is then
@@ -62,7 +63,7 @@ public final class ButtonContentLambda implements O3.d_2 {
                 w.k0_2 scope = (w.k0_2) obj;
                 R.p_2 composer = (R.p_2) obj2;
                 int changed = ((Number) obj3).intValue();
-                P3.j_2.f(scope, "$this$Button");
+                Intrinsics.checkNotNullParameter(scope, "$this$Button");
                 // 17 is 16 | 1, so the body is skipped only when bit 16 is set, bit 1 is clear,
                 // and composer.D() also holds.
                 if ((changed & 17) == 16 && composer.D()) {
@@ -82,7 +83,7 @@ public final class ButtonContentLambda implements O3.d_2 {
                 w.k0_2 scope = (w.k0_2) obj;
                 R.p_2 composer = (R.p_2) obj2;
                 int changed = ((Number) obj3).intValue();
-                P3.j_2.f(scope, "$this$OutlinedButton");
+                Intrinsics.checkNotNullParameter(scope, "$this$OutlinedButton");
                 if ((changed & 17) == 16 && composer.D()) {
                     composer.Q();
                     unit = B3.p_2.a;
@@ -98,7 +99,7 @@ public final class ButtonContentLambda implements O3.d_2 {
                 w.k0_2 scope = (w.k0_2) obj;
                 R.p_2 composer = (R.p_2) obj2;
                 int changed = ((Number) obj3).intValue();
-                P3.j_2.f(scope, "$this$Button");
+                Intrinsics.checkNotNullParameter(scope, "$this$Button");
                 if ((changed & 17) == 16 && composer.D()) {
                     composer.Q();
                     unit = B3.p_2.a;
@@ -115,7 +116,7 @@ public final class ButtonContentLambda implements O3.d_2 {
                 w.k0_2 scope = (w.k0_2) obj;
                 R.p_2 composer = (R.p_2) obj2;
                 int changed = ((Number) obj3).intValue();
-                P3.j_2.f(scope, "$this$Button");
+                Intrinsics.checkNotNullParameter(scope, "$this$Button");
                 if ((changed & 17) == 16 && composer.D()) {
                     composer.Q();
                     unit = B3.p_2.a;
@@ -130,7 +131,7 @@ public final class ButtonContentLambda implements O3.d_2 {
                 w.k0_2 scope = (w.k0_2) obj;
                 R.p_2 composer = (R.p_2) obj2;
                 int changed = ((Number) obj3).intValue();
-                P3.j_2.f(scope, "$this$OutlinedButton");
+                Intrinsics.checkNotNullParameter(scope, "$this$OutlinedButton");
                 if ((changed & 17) == 16 && composer.D()) {
                     composer.Q();
                     unit = B3.p_2.a;

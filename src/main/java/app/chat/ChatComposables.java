@@ -1,5 +1,6 @@
 package app.chat;
 
+import kotlin.jvm.internal.Intrinsics;
 import D0.q0_2;
 
 import N.A0_2;
@@ -122,7 +123,7 @@ public final class ChatComposables implements O3.d_2 {
                 O3.c_2 function2 = (O3.c_2) receiver;
                 R.p_2 composer = (R.p_2) composerObject;
                 int intValue2 = ((Integer) changedFlags).intValue();
-                P3.j_2.f(function2, "inner");
+                Intrinsics.checkNotNullParameter(function2, "inner");
                 // The inner-lambda bits are filled in only when bits 1 and 2 are both clear. They
                 // become 4 if composer.h(function2) is true, else 2. Flags of 0 therefore become 4
                 // or 2.
@@ -157,7 +158,7 @@ public final class ChatComposables implements O3.d_2 {
                 x.b_2 lazyItemScope = (x.b_2) receiver;
                 R.p_2 composer2 = (R.p_2) composerObject;
                 int intValue3 = ((Integer) changedFlags).intValue();
-                P3.j_2.f(lazyItemScope, "$this$stickyHeader");
+                Intrinsics.checkNotNullParameter(lazyItemScope, "$this$stickyHeader");
                 // Here the mask is 17 (bits 0 and 4), so the skip path needs the value 16.
                 if ((intValue3 & 17) == 16 && composer2.D()) {
                     composer2.Q();
@@ -172,7 +173,7 @@ public final class ChatComposables implements O3.d_2 {
                 x.b_2 lazyItemScope2 = (x.b_2) receiver;
                 R.p_2 composer3 = (R.p_2) composerObject;
                 int intValue4 = ((Integer) changedFlags).intValue();
-                P3.j_2.f(lazyItemScope2, "$this$item");
+                Intrinsics.checkNotNullParameter(lazyItemScope2, "$this$item");
                 if ((intValue4 & 17) == 16 && composer3.D()) {
                     composer3.Q();
                 } else {
@@ -195,7 +196,7 @@ public final class ChatComposables implements O3.d_2 {
                 x.b_2 lazyItemScope3 = (x.b_2) receiver;
                 R.p_2 composer4 = (R.p_2) composerObject;
                 int intValue5 = ((Integer) changedFlags).intValue();
-                P3.j_2.f(lazyItemScope3, "$this$item");
+                Intrinsics.checkNotNullParameter(lazyItemScope3, "$this$item");
                 if ((intValue5 & 17) == 16 && composer4.D()) {
                     composer4.Q();
                 } else {
@@ -221,7 +222,7 @@ public final class ChatComposables implements O3.d_2 {
                 w.u_2 columnScope = (w.u_2) receiver;
                 R.p_2 composer5 = (R.p_2) composerObject;
                 int intValue6 = ((Integer) changedFlags).intValue();
-                P3.j_2.f(columnScope, "$this$Card");
+                Intrinsics.checkNotNullParameter(columnScope, "$this$Card");
                 if ((intValue6 & 17) == 16 && composer5.D()) {
                     composer5.Q();
                 } else {
@@ -247,7 +248,7 @@ public final class ChatComposables implements O3.d_2 {
                 w.u_2 columnScope2 = (w.u_2) receiver;
                 R.p_2 composer6 = (R.p_2) composerObject;
                 int intValue7 = ((Integer) changedFlags).intValue();
-                P3.j_2.f(columnScope2, "$this$ModalBottomSheet");
+                Intrinsics.checkNotNullParameter(columnScope2, "$this$ModalBottomSheet");
                 if ((intValue7 & 17) == 16 && composer6.D()) {
                     composer6.Q();
                 } else {
@@ -260,7 +261,7 @@ public final class ChatComposables implements O3.d_2 {
                 w.u_2 columnScope3 = (w.u_2) receiver;
                 R.p_2 composer7 = (R.p_2) composerObject;
                 int intValue8 = ((Integer) changedFlags).intValue();
-                P3.j_2.f(columnScope3, "$this$DropdownMenu");
+                Intrinsics.checkNotNullParameter(columnScope3, "$this$DropdownMenu");
                 if ((intValue8 & 17) == 16 && composer7.D()) {
                     composer7.Q();
                 } else {
@@ -289,7 +290,7 @@ public final class ChatComposables implements O3.d_2 {
                 x.b_2 lazyItemScope4 = (x.b_2) receiver;
                 R.p_2 composer8 = (R.p_2) composerObject;
                 int intValue9 = ((Integer) changedFlags).intValue();
-                P3.j_2.f(lazyItemScope4, "$this$item");
+                Intrinsics.checkNotNullParameter(lazyItemScope4, "$this$item");
                 if ((intValue9 & 17) == 16 && composer8.D()) {
                     composer8.Q();
                 } else {
@@ -315,7 +316,7 @@ public final class ChatComposables implements O3.d_2 {
                     C0.h setKeyHash = C0.j_2.g;
                     // The key hash is applied when composer8.O is true or when the slot does not
                     // already hold an equal Integer.
-                    if (composer8.O || !P3.j_2.a(composer8.M(), Integer.valueOf(compositeKeyHash))) {
+                    if (composer8.O || !Intrinsics.areEqual(composer8.M(), Integer.valueOf(compositeKeyHash))) {
                         CollectionUtils.applyCompositeKeyHash(compositeKeyHash, composer8, compositeKeyHash, setKeyHash);
                     }
                     R.d_2.T(C0.j_2.d, composer8, materializedModifier);
@@ -344,7 +345,7 @@ public final class ChatComposables implements O3.d_2 {
                 w.u_2 columnScope4 = (w.u_2) receiver;
                 R.p_2 composer9 = (R.p_2) composerObject;
                 int intValue10 = ((Integer) changedFlags).intValue();
-                P3.j_2.f(columnScope4, "$this$Card");
+                Intrinsics.checkNotNullParameter(columnScope4, "$this$Card");
                 if ((intValue10 & 17) == 16 && composer9.D()) {
                     composer9.Q();
                 } else {
@@ -368,7 +369,7 @@ public final class ChatComposables implements O3.d_2 {
                     C0.h setLocalMap = C0.j_2.e;
                     R.d_2.T(setLocalMap, composer9, localMap);
                     C0.h setKeyHash = C0.j_2.g;
-                    if (composer9.O || !P3.j_2.a(composer9.M(), Integer.valueOf(compositeKeyHash))) {
+                    if (composer9.O || !Intrinsics.areEqual(composer9.M(), Integer.valueOf(compositeKeyHash))) {
                         CollectionUtils.applyCompositeKeyHash(compositeKeyHash, composer9, compositeKeyHash, setKeyHash);
                     }
                     C0.h setModifier = C0.j_2.d;
@@ -395,14 +396,14 @@ public final class ChatComposables implements O3.d_2 {
                     }
                     R.d_2.T(setMeasurePolicy, composer9, rowPolicy);
                     R.d_2.T(setLocalMap, composer9, rowLocalMap);
-                    if (composer9.O || !P3.j_2.a(composer9.M(), Integer.valueOf(rowKeyHash))) {
+                    if (composer9.O || !Intrinsics.areEqual(composer9.M(), Integer.valueOf(rowKeyHash))) {
                         CollectionUtils.applyCompositeKeyHash(rowKeyHash, composer9, rowKeyHash, setKeyHash);
                     }
                     R.d_2.T(setModifier, composer9, rowModifier);
                     // Grouping follows the device locale. For example, 12345 shows as 12,345 under
                     // en-US and as 12.345 under de-DE.
                     String formattedCount = NumberFormat.getNumberInstance(Locale.getDefault()).format(Integer.valueOf(growthProfileData.activeVocab));
-                    P3.j_2.e(formattedCount, "format(...)");
+                    Intrinsics.checkNotNullExpressionValue(formattedCount, "format(...)");
                     long fontSize5 = TextSizes.sp(46);
                     long countColor = ((N.Y_2) composer9.k(localColors)).q;
                     Q0.k_2 fontWeight3 = Q0.k_2.h;

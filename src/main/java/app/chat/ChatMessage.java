@@ -1,5 +1,6 @@
 package app.chat;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.dispatch2.CollectionUtils;
 
 import java.util.UUID;
@@ -33,9 +34,9 @@ public final class ChatMessage {
         String path = chatMessage.audioPath;
         double duration = chatMessage.audioDuration;
         String newTranscript = (mask & 128) != 0 ? chatMessage.transcript : transcript;
-        P3.j_2.f(uuid, "id");
-        P3.j_2.f(role, "role");
-        P3.j_2.f(newText, "text");
+        Intrinsics.checkNotNullParameter(uuid, "id");
+        Intrinsics.checkNotNullParameter(role, "role");
+        Intrinsics.checkNotNullParameter(newText, "text");
         return new ChatMessage(uuid, role, newText, newIsError, audio, path, duration, newTranscript);
     }
 
@@ -50,7 +51,7 @@ public final class ChatMessage {
         ChatMessage chatMessage = (ChatMessage) obj;
         // Double.compare treats NaN as equal to itself and 0.0 as different from -0.0. This
         // matches Double.hashCode used in hashCode.
-        return P3.j_2.a(this.messageId, chatMessage.messageId) && this.role == chatMessage.role && P3.j_2.a(this.text, chatMessage.text) && this.isError == chatMessage.isError && this.isAudio == chatMessage.isAudio && P3.j_2.a(this.audioPath, chatMessage.audioPath) && Double.compare(this.audioDuration, chatMessage.audioDuration) == 0 && P3.j_2.a(this.transcript, chatMessage.transcript);
+        return Intrinsics.areEqual(this.messageId, chatMessage.messageId) && this.role == chatMessage.role && Intrinsics.areEqual(this.text, chatMessage.text) && this.isError == chatMessage.isError && this.isAudio == chatMessage.isAudio && Intrinsics.areEqual(this.audioPath, chatMessage.audioPath) && Double.compare(this.audioDuration, chatMessage.audioDuration) == 0 && Intrinsics.areEqual(this.transcript, chatMessage.transcript);
     }
 
     @Override
@@ -74,8 +75,8 @@ public final class ChatMessage {
     }
 
     public ChatMessage(UUID id, Role role, String text, boolean isError, boolean isAudio, String audioPath, double audioDuration, String transcript) {
-        P3.j_2.f(id, "id");
-        P3.j_2.f(text, "text");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(text, "text");
         this.messageId = id;
         this.role = role;
         this.text = text;

@@ -1,5 +1,6 @@
 package app.chat;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 /**
@@ -48,7 +49,7 @@ public final class ChatMessageItem extends P3.k_2 implements O3.e_2 {
             // C3.n_2.D(viewModel.messages).
             ChatScreenKt.MessageBubble(chatMessage, length == 0 && viewModel.isGenerating() && !chatMessage.isAudio,
                     chatMessage.role == Role.ASSISTANT && chatMessage.text.length() > 0 && !chatMessage.isError
-                    && (!viewModel.isGenerating() || !P3.j_2.a(chatMessage.messageId, ((ChatMessage) C3.n_2.D(viewModel.messages)).messageId)), this.viewModel, composer, 0);
+                    && (!viewModel.isGenerating() || !Intrinsics.areEqual(chatMessage.messageId, ((ChatMessage) C3.n_2.D(viewModel.messages)).messageId)), this.viewModel, composer, 0);
             composer.q(false);
             unit = B3.p_2.a;
         }

@@ -1,5 +1,6 @@
 package app.chat;
 
+import kotlin.jvm.internal.Intrinsics;
 import N.R3_2;
 import N.x0_2;
 
@@ -80,7 +81,7 @@ public final class ChatScreenContent implements O3.c_2 {
                     R.d_2.T(C0.j_2.f, composer2, measurePolicy);
                     R.d_2.T(C0.j_2.e, composer2, localMap);
                     C0.h nodeUpdater = C0.j_2.g;
-                    if (composer2.O || !P3.j_2.a(composer2.M(), (Object) i)) {
+                    if (composer2.O || !Intrinsics.areEqual(composer2.M(), (Object) i)) {
                         app.dispatch2.CollectionUtils.updateCompositeKeyHash(i, composer2, i, nodeUpdater);
                     }
                     R.d_2.T(C0.j_2.d, composer2, modifier);
@@ -129,7 +130,7 @@ public final class ChatScreenContent implements O3.c_2 {
                     R.d_2.T(C0.j_2.f, composer3, rowMeasurePolicy);
                     R.d_2.T(C0.j_2.e, composer3, localMap2);
                     C0.h nodeUpdater2 = C0.j_2.g;
-                    if (composer3.O || !P3.j_2.a(composer3.M(), (Object) i2)) {
+                    if (composer3.O || !Intrinsics.areEqual(composer3.M(), (Object) i2)) {
                         app.dispatch2.CollectionUtils.updateCompositeKeyHash(i2, composer3, i2, nodeUpdater2);
                     }
                     R.d_2.T(C0.j_2.d, composer3, modifier2);

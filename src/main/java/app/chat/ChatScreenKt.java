@@ -1,5 +1,6 @@
 package app.chat;
 
+import kotlin.jvm.internal.Intrinsics;
 import D0.C0_2;
 import D0.y0_2;
 
@@ -135,7 +136,7 @@ public abstract class ChatScreenKt {
             C0.h setLocals = C0.j_2.e;
             R.d_2.T(setLocals, composer, boxLocals);
             C0.h setKeyHash = C0.j_2.g;
-            if (composer.O || !P3.j_2.a(composer.M(), boxKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.M(), boxKey)) {
                 b.k_2.A(boxKey, composer, boxKey, setKeyHash);
             }
             C0.h setModifier = C0.j_2.d;
@@ -156,7 +157,7 @@ public abstract class ChatScreenKt {
             }
             R.d_2.T(setPolicy, composer, columnPolicy);
             R.d_2.T(setLocals, composer, columnLocals);
-            if (composer.O || !P3.j_2.a(composer.M(), columnKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.M(), columnKey)) {
                 b.k_2.A(columnKey, composer, columnKey, setKeyHash);
             }
             R.d_2.T(setModifier, composer, columnModifier);
@@ -351,7 +352,7 @@ public abstract class ChatScreenKt {
             C0.h setLocals = C0.j_2.e;
             R.d_2.T(setLocals, composer, columnLocals);
             C0.h setKeyHash = C0.j_2.g;
-            if (composer.O || !P3.j_2.a(composer.M(), columnKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.M(), columnKey)) {
                 b.k_2.A(columnKey, composer, columnKey, setKeyHash);
             }
             C0.h setModifier = C0.j_2.d;
@@ -382,7 +383,7 @@ public abstract class ChatScreenKt {
                 }
                 R.d_2.T(setPolicy, composer, bannerPolicy);
                 R.d_2.T(setLocals, composer, bannerLocals);
-                if (composer.O || !P3.j_2.a(composer.M(), bannerKey)) {
+                if (composer.O || !Intrinsics.areEqual(composer.M(), bannerKey)) {
                     b.k_2.A(bannerKey, composer, bannerKey, setKeyHash);
                 }
                 R.d_2.T(setModifier, composer, bannerMaterialized);
@@ -414,7 +415,7 @@ public abstract class ChatScreenKt {
             }
             R.d_2.T(setPolicy, composer, boxPolicy);
             R.d_2.T(setLocals, composer, boxLocals);
-            if (composer.O || !P3.j_2.a(composer.M(), boxKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.M(), boxKey)) {
                 b.k_2.A(boxKey, composer, boxKey, setKeyHash);
             }
             R.d_2.T(setModifier, composer, boxModifier);
@@ -552,7 +553,7 @@ public abstract class ChatScreenKt {
             C0.h setLocals = C0.j_2.e;
             R.d_2.T(setLocals, composer, rowLocals);
             C0.h setKeyHash = C0.j_2.g;
-            if (composer.O || !P3.j_2.a(composer.M(), rowKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.M(), rowKey)) {
                 b.k_2.A(rowKey, composer, rowKey, setKeyHash);
             }
             C0.h setModifier = C0.j_2.d;
@@ -573,7 +574,7 @@ public abstract class ChatScreenKt {
             }
             R.d_2.T(setPolicy, composer, columnPolicy);
             R.d_2.T(setLocals, composer, columnLocals);
-            if (composer.O || !P3.j_2.a(composer.M(), columnKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.M(), columnKey)) {
                 b.k_2.A(columnKey, composer, columnKey, setKeyHash);
             }
             R.d_2.T(setModifier, composer, columnModifier);
@@ -607,7 +608,7 @@ public abstract class ChatScreenKt {
                 }
                 R.d_2.T(setPolicy, composer, outerPolicy);
                 R.d_2.T(setLocals, composer, outerLocals);
-                if (composer.O || !P3.j_2.a(composer.M(), outerKey)) {
+                if (composer.O || !Intrinsics.areEqual(composer.M(), outerKey)) {
                     b.k_2.A(outerKey, composer, outerKey, setKeyHash);
                 }
                 R.d_2.T(setModifier, composer, outerModifier);
@@ -643,7 +644,7 @@ public abstract class ChatScreenKt {
                 }
                 R.d_2.T(setPolicy, composer, innerPolicy);
                 R.d_2.T(setLocals, composer, innerLocals);
-                if (composer.O || !P3.j_2.a(composer.M(), innerKey)) {
+                if (composer.O || !Intrinsics.areEqual(composer.M(), innerKey)) {
                     b.k_2.A(innerKey, composer, innerKey, setKeyHash);
                 }
                 R.d_2.T(setModifier, composer, innerModifier);
@@ -673,7 +674,7 @@ public abstract class ChatScreenKt {
                     }
                     R.d_2.T(setPolicy, composer, thinkingPolicy);
                     R.d_2.T(setLocals, composer, thinkingLocals);
-                    if (composer.O || !P3.j_2.a(composer.M(), thinkingKey)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.M(), thinkingKey)) {
                         b.k_2.A(thinkingKey, composer, thinkingKey, setKeyHash);
                     }
                     R.d_2.T(setModifier, composer, thinkingModifier);
@@ -742,7 +743,7 @@ public abstract class ChatScreenKt {
                 }
                 R.d_2.T(setPolicy, composer, footerPolicy);
                 R.d_2.T(setLocals, composer, footerLocals);
-                if (composer.O || !P3.j_2.a(composer.M(), footerKey)) {
+                if (composer.O || !Intrinsics.areEqual(composer.M(), footerKey)) {
                     b.k_2.A(footerKey, composer, footerKey, setKeyHash);
                 }
                 R.d_2.T(setModifier, composer, footerModifier);
@@ -824,7 +825,7 @@ public abstract class ChatScreenKt {
             R.d_2.T(C0.j_2.f, composer, rowPolicy);
             R.d_2.T(C0.j_2.e, composer, rowLocals);
             C0.h setKeyHash = C0.j_2.g;
-            if (composer.O || !P3.j_2.a(composer.M(), rowKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.M(), rowKey)) {
                 b.k_2.A(rowKey, composer, rowKey, setKeyHash);
             }
             R.d_2.T(C0.j_2.d, composer, rowModifier);
@@ -903,7 +904,7 @@ public abstract class ChatScreenKt {
             C0.h setLocals = C0.j_2.e;
             R.d_2.T(setLocals, composer, columnLocals);
             C0.h setKeyHash = C0.j_2.g;
-            if (composer.O || !P3.j_2.a(composer.M(), columnKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.M(), columnKey)) {
                 b.k_2.A(columnKey, composer, columnKey, setKeyHash);
             }
             C0.h setModifier = C0.j_2.d;
@@ -926,7 +927,7 @@ public abstract class ChatScreenKt {
             }
             R.d_2.T(setPolicy, composer, headerPolicy);
             R.d_2.T(setLocals, composer, headerLocals);
-            if (composer.O || !P3.j_2.a(composer.M(), headerKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.M(), headerKey)) {
                 b.k_2.A(headerKey, composer, headerKey, setKeyHash);
             }
             R.d_2.T(setModifier, composer, headerModifier);
@@ -965,7 +966,7 @@ public abstract class ChatScreenKt {
                 }
                 R.d_2.T(setPolicy, composer, emptyPolicy);
                 R.d_2.T(setLocals, composer, emptyLocals);
-                if (composer.O || !P3.j_2.a(composer.M(), emptyKey)) {
+                if (composer.O || !Intrinsics.areEqual(composer.M(), emptyKey)) {
                     b.k_2.A(emptyKey, composer, emptyKey, setKeyHash);
                 }
                 R.d_2.T(setModifier, composer, emptyModifier);
@@ -1032,7 +1033,7 @@ public abstract class ChatScreenKt {
             C0.h setLocals = C0.j_2.e;
             R.d_2.T(setLocals, composer, columnLocals);
             C0.h setKeyHash = C0.j_2.g;
-            if (composer.O || !P3.j_2.a(composer.M(), columnKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.M(), columnKey)) {
                 b.k_2.A(columnKey, composer, columnKey, setKeyHash);
             }
             C0.h setModifier = C0.j_2.d;
@@ -1055,7 +1056,7 @@ public abstract class ChatScreenKt {
             }
             R.d_2.T(setPolicy, composer, headerPolicy);
             R.d_2.T(setLocals, composer, headerLocals);
-            if (composer.O || !P3.j_2.a(composer.M(), headerKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.M(), headerKey)) {
                 b.k_2.A(headerKey, composer, headerKey, setKeyHash);
             }
             R.d_2.T(setModifier, composer, headerModifier);
@@ -1082,7 +1083,7 @@ public abstract class ChatScreenKt {
             }
             R.d_2.T(setPolicy, composer, gridPolicy);
             R.d_2.T(setLocals, composer, gridLocals);
-            if (composer.O || !P3.j_2.a(composer.M(), gridKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.M(), gridKey)) {
                 b.k_2.A(gridKey, composer, gridKey, setKeyHash);
             }
             R.d_2.T(setModifier, composer, gridModifier);
@@ -1111,7 +1112,7 @@ public abstract class ChatScreenKt {
                 R.d_2.T(C0.j_2.f, composer, cardColumnPolicy);
                 R.d_2.T(C0.j_2.e, composer, cardColumnLocals);
                 C0.h cardColumnSetKeyHash = C0.j_2.g;
-                if (composer.O || !P3.j_2.a(composer.M(), cardColumnKey)) {
+                if (composer.O || !Intrinsics.areEqual(composer.M(), cardColumnKey)) {
                     b.k_2.A(cardColumnKey, composer, cardColumnKey, cardColumnSetKeyHash);
                 }
                 R.d_2.T(C0.j_2.d, composer, cardColumnModifier);
@@ -1209,7 +1210,7 @@ public abstract class ChatScreenKt {
             R.d_2.T(C0.j_2.f, composer, boxPolicy);
             R.d_2.T(C0.j_2.e, composer, boxLocals);
             C0.h setKeyHash = C0.j_2.g;
-            if (composer.O || !P3.j_2.a(composer.M(), boxKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.M(), boxKey)) {
                 b.k_2.A(boxKey, composer, boxKey, setKeyHash);
             }
             R.d_2.T(C0.j_2.d, composer, boxModifier);
@@ -1286,7 +1287,7 @@ public abstract class ChatScreenKt {
             C0.h setLocals = C0.j_2.e;
             R.d_2.T(setLocals, composer, rowLocals);
             C0.h setKeyHash = C0.j_2.g;
-            if (composer.O || !P3.j_2.a(composer.M(), rowKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.M(), rowKey)) {
                 b.k_2.A(rowKey, composer, rowKey, setKeyHash);
             }
             C0.h setModifier = C0.j_2.d;
@@ -1354,7 +1355,7 @@ public abstract class ChatScreenKt {
             }
             R.d_2.T(setPolicy, composer, togglePolicy);
             R.d_2.T(setLocals, composer, toggleLocals);
-            if (composer.O || !P3.j_2.a(composer.M(), toggleKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.M(), toggleKey)) {
                 b.k_2.A(toggleKey, composer, toggleKey, setKeyHash);
             }
             R.d_2.T(setModifier, composer, toggleMaterialized);
@@ -1430,7 +1431,7 @@ public abstract class ChatScreenKt {
             C0.h setLocals = C0.j_2.e;
             R.d_2.T(setLocals, composer, outerLocals);
             C0.h setKeyHash = C0.j_2.g;
-            if (composer.O || !P3.j_2.a(composer.M(), outerKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.M(), outerKey)) {
                 b.k_2.A(outerKey, composer, outerKey, setKeyHash);
             }
             C0.h setModifier = C0.j_2.d;
@@ -1457,7 +1458,7 @@ public abstract class ChatScreenKt {
             }
             R.d_2.T(setPolicy, composer, buttonPolicy);
             R.d_2.T(setLocals, composer, buttonLocals);
-            if (composer.O || !P3.j_2.a(composer.M(), buttonKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.M(), buttonKey)) {
                 b.k_2.A(buttonKey, composer, buttonKey, setKeyHash);
             }
             R.d_2.T(setModifier, composer, buttonMaterialized);
@@ -1508,7 +1509,7 @@ public abstract class ChatScreenKt {
             R.d_2.T(C0.j_2.f, composer, columnPolicy);
             R.d_2.T(C0.j_2.e, composer, columnLocals);
             C0.h setKeyHash = C0.j_2.g;
-            if (composer.O || !P3.j_2.a(composer.M(), columnKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.M(), columnKey)) {
                 b.k_2.A(columnKey, composer, columnKey, setKeyHash);
             }
             R.d_2.T(C0.j_2.d, composer, columnModifier);
@@ -1632,7 +1633,7 @@ public abstract class ChatScreenKt {
             R.d_2.T(C0.j_2.f, composer, boxPolicy);
             R.d_2.T(C0.j_2.e, composer, boxLocals);
             C0.h setKeyHash = C0.j_2.g;
-            if (composer.O || !P3.j_2.a(composer.M(), boxKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.M(), boxKey)) {
                 b.k_2.A(boxKey, composer, boxKey, setKeyHash);
             }
             R.d_2.T(C0.j_2.d, composer, boxModifier);
@@ -1671,7 +1672,7 @@ public abstract class ChatScreenKt {
         } else {
             Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
             // selected drives the row fill, the title weight and the title colour.
-            boolean selected = P3.j_2.a((String) chatViewModel.currentSessionId.getValue(), session.id);
+            boolean selected = Intrinsics.areEqual((String) chatViewModel.currentSessionId.getValue(), session.id);
             Object menuHolder = composer.M();
             R.S_2 empty = R.l_2.a;
             if (menuHolder == empty) {
@@ -1706,7 +1707,7 @@ public abstract class ChatScreenKt {
             C0.h setLocals = C0.j_2.e;
             R.d_2.T(setLocals, composer, rowLocals);
             C0.h setKeyHash = C0.j_2.g;
-            if (composer.O || !P3.j_2.a(composer.M(), rowKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.M(), rowKey)) {
                 b.k_2.A(rowKey, composer, rowKey, setKeyHash);
             }
             C0.h setModifier = C0.j_2.d;
@@ -1756,7 +1757,7 @@ public abstract class ChatScreenKt {
             }
             R.d_2.T(setPolicy, composer, menuBoxPolicy);
             R.d_2.T(setLocals, composer, menuBoxLocals);
-            if (composer.O || !P3.j_2.a(composer.M(), menuBoxKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.M(), menuBoxKey)) {
                 b.k_2.A(menuBoxKey, composer, menuBoxKey, setKeyHash);
             }
             R.d_2.T(setModifier, composer, menuBoxModifier);
@@ -1866,7 +1867,7 @@ public abstract class ChatScreenKt {
             R.d_2.T(C0.j_2.f, composer, rowPolicy);
             R.d_2.T(C0.j_2.e, composer, rowLocals);
             C0.h setKeyHash = C0.j_2.g;
-            if (composer.O || !P3.j_2.a(composer.M(), rowKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.M(), rowKey)) {
                 b.k_2.A(rowKey, composer, rowKey, setKeyHash);
             }
             R.d_2.T(C0.j_2.d, composer, rowModifier);
@@ -1972,7 +1973,7 @@ public abstract class ChatScreenKt {
             R.d_2.T(C0.j_2.f, composer, boxPolicy);
             R.d_2.T(C0.j_2.e, composer, boxLocals);
             C0.h setKeyHash = C0.j_2.g;
-            if (composer.O || !P3.j_2.a(composer.M(), boxKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.M(), boxKey)) {
                 b.k_2.A(boxKey, composer, boxKey, setKeyHash);
             }
             R.d_2.T(C0.j_2.d, composer, boxModifier);

@@ -1,9 +1,9 @@
 package app.chat;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.List;
 
-import jvm.Intrinsics;
 
 import app.strings.ObjectHashing;
 

@@ -1,5 +1,6 @@
 package app.chat;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
 import kotlin.text.CharsKt;
@@ -19,7 +20,6 @@ import coroutines.CancelHandle;
 import coroutines.CoroutineLauncher;
 import coroutines.LaunchedJob;
 import fileio.FileUtils;
-import intrinsics.Intrinsics;
 import ranges.IntIterator;
 import scopes.CoroutineScope;
 import snapshot.ItemList;

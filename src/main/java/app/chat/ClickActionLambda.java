@@ -1,5 +1,6 @@
 package app.chat;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.dalsavex.keyboard.core.models.WordCategory;
 import com.dalsavex.keyboard.core.models.WordGroup;
 
@@ -35,7 +36,7 @@ public final class ClickActionLambda implements O3.a_2 {
             case 1: {
                 WordHistoryViewModel wordHistoryViewModel = (WordHistoryViewModel) this.target;
                 String date = (String) this.value;
-                P3.j_2.f(date, "date");
+                Intrinsics.checkNotNullParameter(date, "date");
                 // The callback runs after the job is passed to Y3.w_2.r.
                 Y3.w_2.r(androidx.lifecycle.O_2.i(wordHistoryViewModel), Y3.D_2.b, new RefreshLearningStateJob(wordHistoryViewModel, date, null), 2);
                 ((O3.a_2) this.callback).b();
@@ -45,8 +46,8 @@ public final class ClickActionLambda implements O3.a_2 {
                 G1.G_2 navController = (G1.G_2) this.target;
                 String rawValue = ((WordCategory) this.value).getRawValue();
                 String groupIndex = String.valueOf(((WordGroup) this.callback).getGroupIndex());
-                P3.j_2.f(rawValue, "categoryType");
-                P3.j_2.f(groupIndex, "groupIndex");
+                Intrinsics.checkNotNullParameter(rawValue, "categoryType");
+                Intrinsics.checkNotNullParameter(groupIndex, "groupIndex");
                 // For example, rawValue "x" and group index 3 give the route "word_list/x/3".
                 G1.G_2.l(navController, "word_list/" + rawValue + "/" + groupIndex, null, 6);
                 return B3.p_2.a;

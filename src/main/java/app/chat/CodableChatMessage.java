@@ -1,5 +1,7 @@
 package app.chat;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * A flat copy of a ChatMessage. The id is turned into a string and the role into a fixed string.
  */
@@ -38,7 +40,7 @@ public final class CodableChatMessage {
         CodableChatMessage codableChatMessage = (CodableChatMessage) other;
         // Compares all six fields, and hashCode below folds in the same six, so a new field must
         // be added to both.
-        return P3.j_2.a(this.messageId, codableChatMessage.messageId) && P3.j_2.a(this.role, codableChatMessage.role) && P3.j_2.a(this.text, codableChatMessage.text) && this.isError == codableChatMessage.isError && this.isAudio == codableChatMessage.isAudio && P3.j_2.a(this.transcript, codableChatMessage.transcript);
+        return Intrinsics.areEqual(this.messageId, codableChatMessage.messageId) && Intrinsics.areEqual(this.role, codableChatMessage.role) && Intrinsics.areEqual(this.text, codableChatMessage.text) && this.isError == codableChatMessage.isError && this.isAudio == codableChatMessage.isAudio && Intrinsics.areEqual(this.transcript, codableChatMessage.transcript);
     }
 
     @Override

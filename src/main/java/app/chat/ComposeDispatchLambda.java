@@ -1,5 +1,6 @@
 package app.chat;
 
+import kotlin.jvm.internal.Intrinsics;
 import N.R3_2;
 import N.S0_2;
 import N.S1;
@@ -537,7 +538,7 @@ public final class ComposeDispatchLambda implements O3.c_2 {
                     // The key hash goes through b.k_2.A when O is true or when M() no longer
                     // equals the boxed compositeKeyHash.
                     if (composer16.O
-                            || !P3.j_2.a(composer16.M(), Integer.valueOf(compositeKeyHash)))
+                            || !Intrinsics.areEqual(composer16.M(), Integer.valueOf(compositeKeyHash)))
                         b.k_2.A(compositeKeyHash, composer16, compositeKeyHash, setCompositeKeyHash);
                     R.d_2.T(C0.j_2.d, composer16, materializedModifier);
                     boolean navChanged2 = composer16.h(navController2);
@@ -702,7 +703,7 @@ public final class ComposeDispatchLambda implements O3.c_2 {
             case 25:
                 WordCategory wordCategory = (WordCategory) obj;
                 int intValue15 = ((Number) obj2).intValue();
-                P3.j_2.f(wordCategory, "category");
+                Intrinsics.checkNotNullParameter(wordCategory, "category");
                 StudyPlanStore studyPlanStore = (StudyPlanStore) first;
                 // getClass on a null first throws NullPointerException here, before the date is
                 // built.
@@ -731,7 +732,7 @@ public final class ComposeDispatchLambda implements O3.c_2 {
                 sharedUserDefaults.putValue(intValue15, "STUDY_PLAN_DAILY_GOAL");
                 sharedUserDefaults.putValue(format, "STUDY_PLAN_START_DATE");
                 app.flow.L state = studyPlanStore.planState;
-                P3.j_2.c(format);
+                Intrinsics.checkNotNull(format);
                 StudyPlan newPlan = new StudyPlan(wordCategory, intValue15, format);
                 state.getClass();
                 // The new plan is in planState before second's loadHistory runs below.
@@ -772,13 +773,13 @@ public final class ComposeDispatchLambda implements O3.c_2 {
                 // Linking happens only when originalText equals first. Any other pair is ignored.
                 String str2 = (String) obj;
                 String str3 = (String) obj2;
-                P3.j_2.f(str2, "originalText");
-                P3.j_2.f(str3, "translatedText");
+                Intrinsics.checkNotNullParameter(str2, "originalText");
+                Intrinsics.checkNotNullParameter(str3, "translatedText");
                 String str4 = (String) first;
                 if (str2.equals(str4)) {
                     // The side containing Han characters is treated as the Chinese text
                     Pattern compile = Pattern.compile("\\p{IsHan}");
-                    P3.j_2.e(compile, "compile(...)");
+                    Intrinsics.checkNotNullExpressionValue(compile, "compile(...)");
                     // find() succeeds on a single Han character, so mixed text counts as Chinese.
                     // When originalText has none, translatedText is taken as the Chinese side and
                     // originalText as the English one.
@@ -794,8 +795,8 @@ public final class ComposeDispatchLambda implements O3.c_2 {
                 TranslationService translationService = (TranslationService) first;
                 C3.a_2 callback = (C3.a_2) second;
                 String str5 = (String) obj2;
-                P3.j_2.f((String) obj, "<unused var>");
-                P3.j_2.f(str5, "translated");
+                Intrinsics.checkNotNullParameter((String) obj, "<unused var>");
+                Intrinsics.checkNotNullParameter(str5, "translated");
                 translationService.mainHandler.post(new app.dispatch2.TaskRunnable(callback, 9, str5));
                 return B3.p_2.a;
         }

@@ -1,5 +1,6 @@
 package app.chat;
 
+import kotlin.jvm.internal.Intrinsics;
 import runtime.MutableState;
 import runtime.State;
 
@@ -59,7 +60,6 @@ import lang.Pair;
 import lang.Unit;
 
 import jvm.BooleanRef;
-import jvm.Intrinsics;
 
 import coroutines.BuildersKt;
 import coroutines.Dispatchers;

@@ -1,6 +1,7 @@
 package app.chat;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+
 
 /**
  * Equal only when both text and level match. The hash is text.hashCode() * 31 + level; text must

@@ -1,5 +1,6 @@
 package app.chat;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.dalsavex.keyboard.core.models.HistoryWord;
 import com.dalsavex.keyboard.core.models.WordListItem;
 
@@ -45,7 +46,7 @@ public final class HistoryClickLambda implements O3.a_2 {
             default: {
                 G1.G_2 navController = (G1.G_2) this.target;
                 String englishId = String.valueOf(((WordListItem) this.item).getEnId());
-                P3.j_2.f(englishId, "englishId");
+                Intrinsics.checkNotNullParameter(englishId, "englishId");
                 // With enId 42, the route is built from "word_detail/", "42" and
                 // "?navigationMode=wordList".
                 G1.G_2.l(navController, w.H_2.a("word_detail/", englishId, "?navigationMode=wordList"), null, 6);

@@ -1,5 +1,6 @@
 package app.chat;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
 import com.google.gson.Gson;
@@ -52,7 +53,7 @@ public final class LoadSessionsCoroutine extends H3.j_2 implements O3.c_2 {
         ChatViewModel viewModel = this.repository;
         viewModel.getClass();
         Context context = this.context;
-        P3.j_2.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // Saved sessions are read from disk only on first use.
         if (viewModel.appContext == null) {
             // appContext also works as the loaded flag. It is set before the read, so a failed

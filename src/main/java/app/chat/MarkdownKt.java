@@ -1,5 +1,6 @@
 package app.chat;
 
+import kotlin.jvm.internal.Intrinsics;
 import N.R3_2;
 import N.Z3_2;
 import N.a4_2;
@@ -26,7 +27,7 @@ public abstract class MarkdownKt {
 
     public static final void Markdown(String text, R.p_2 composer, int i) {
         d0.h rowAlignment = d0.b_2.k;
-        P3.j_2.f(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
         composer.Y(1396107099);
         // Skipped only when text is unchanged and the composer allows skipping; otherwise text is
         // parsed again on every composition, since nothing keeps the block list.
@@ -48,7 +49,7 @@ public abstract class MarkdownKt {
             R.d_2.T(C0.j_2.f, composer, columnPolicy);
             R.d_2.T(C0.j_2.e, composer, localMap);
             C0.h setCompositeKey = C0.j_2.g;
-            if (composer.O || !P3.j_2.a(composer.M(), compositeKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.M(), compositeKey)) {
                 b.k_2.A(compositeKey, composer, compositeKey, setCompositeKey);
             }
             R.d_2.T(C0.j_2.d, composer, materializedModifier);
@@ -79,21 +80,21 @@ public abstract class MarkdownKt {
                     // is a heading.
                     if (headingMatch != null) {
                         String marker = headingMatch.a.group();
-                        P3.j_2.e(marker, "group(...)");
+                        Intrinsics.checkNotNullExpressionValue(marker, "group(...)");
                         int level = X3.g_2.Q(marker).toString().length();
                         String strSubstring = string.substring(headingMatch.b().c + 1);
-                        P3.j_2.e(strSubstring, "substring(...)");
+                        Intrinsics.checkNotNullExpressionValue(strSubstring, "substring(...)");
                         arrayList.add(new HeadingBlock(strSubstring, level));
                     } else if (X3.n_2.h(string, "- ") || X3.n_2.h(string, "* ") || X3.n_2.h(string, "+ ")) {
                         String strSubstring2 = string.substring(2);
-                        P3.j_2.e(strSubstring2, "substring(...)");
+                        Intrinsics.checkNotNullExpressionValue(strSubstring2, "substring(...)");
                         arrayList.add(new BulletBlock(strSubstring2));
                     } else if (orderedMatch != null) {
                         // The number keeps the source digits and nothing counts items, so "1.",
                         // "1.", "1." renders three ones.
                         String str2 = (String) ((C3.F_2) orderedMatch.a()).get(1);
                         String strSubstring3 = string.substring(orderedMatch.b().c + 1);
-                        P3.j_2.e(strSubstring3, "substring(...)");
+                        Intrinsics.checkNotNullExpressionValue(strSubstring3, "substring(...)");
                         arrayList.add(new OrderedBlock(strSubstring3, str2));
                     } else {
                         arrayList.add(new ParagraphBlock(string));
@@ -142,7 +143,7 @@ public abstract class MarkdownKt {
                     R.d_2.T(C0.j_2.f, composer, rowPolicy);
                     R.d_2.T(C0.j_2.e, composer, rowLocalMap);
                     C0.h setRowKey = C0.j_2.g;
-                    if (composer.O || !P3.j_2.a(composer.M(), rowKey)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.M(), rowKey)) {
                         b.k_2.A(rowKey, composer, rowKey, setRowKey);
                     }
                     R.d_2.T(C0.j_2.d, composer, rowModifier);
@@ -170,7 +171,7 @@ public abstract class MarkdownKt {
                     R.d_2.T(C0.j_2.f, composer, rowPolicy);
                     R.d_2.T(C0.j_2.e, composer, rowLocalMap);
                     C0.h setRowKey = C0.j_2.g;
-                    if (composer.O || !P3.j_2.a(composer.M(), rowKey)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.M(), rowKey)) {
                         b.k_2.A(rowKey, composer, rowKey, setRowKey);
                     }
                     R.d_2.T(C0.j_2.d, composer, rowModifier);
@@ -270,7 +271,7 @@ public abstract class MarkdownKt {
                     // `c`" shows every symbol.
                     if (end < 0) {
                         String strSubstring = str.substring(i6);
-                        P3.j_2.e(strSubstring, "substring(...)");
+                        Intrinsics.checkNotNullExpressionValue(strSubstring, "substring(...)");
                         builder.c(strSubstring);
                         i6 = str.length();
                         continue;
@@ -279,7 +280,7 @@ public abstract class MarkdownKt {
                             null, 0L, null, null, 65531));
                     try {
                         String strSubstring2 = str.substring(start, end);
-                        P3.j_2.e(strSubstring2, "substring(...)");
+                        Intrinsics.checkNotNullExpressionValue(strSubstring2, "substring(...)");
                         builder.c(strSubstring2);
                     } finally {
                         // The style is popped even if adding the text throws, so later text does
@@ -294,7 +295,7 @@ public abstract class MarkdownKt {
                     int end = X3.g_2.w(str, '`', start, 4);
                     if (end < 0) {
                         String strSubstring3 = str.substring(i6);
-                        P3.j_2.e(strSubstring3, "substring(...)");
+                        Intrinsics.checkNotNullExpressionValue(strSubstring3, "substring(...)");
                         builder.c(strSubstring3);
                         i6 = str.length();
                         continue;
@@ -303,7 +304,7 @@ public abstract class MarkdownKt {
                             null, 0L, null, null, 65503));
                     try {
                         String strSubstring4 = str.substring(start, end);
-                        P3.j_2.e(strSubstring4, "substring(...)");
+                        Intrinsics.checkNotNullExpressionValue(strSubstring4, "substring(...)");
                         builder.c(strSubstring4);
                     } finally {
                         builder.d(pushedStyle2);
@@ -329,7 +330,7 @@ public abstract class MarkdownKt {
                     iIntValue = str.length();
                 }
                 String strSubstring5 = str.substring(i6, iIntValue);
-                P3.j_2.e(strSubstring5, "substring(...)");
+                Intrinsics.checkNotNullExpressionValue(strSubstring5, "substring(...)");
                 builder.c(strSubstring5);
                 i6 = iIntValue;
             }

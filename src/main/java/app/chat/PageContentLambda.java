@@ -1,5 +1,6 @@
 package app.chat;
 
+import kotlin.jvm.internal.Intrinsics;
 import N.R3_2;
 import N.S0_2;
 import N.Y3_2;
@@ -129,7 +130,7 @@ public final class PageContentLambda implements O3.c_2 {
                     C0.h setCompositeKeyHash = C0.j_2.g;
                     // i3 is read before the node is set up. It is written through b.k_2.A only
                     // when composer2.O is true or the remembered value differs from i3.
-                    if (composer2.O || !P3.j_2.a(composer2.M(), i3)) {
+                    if (composer2.O || !Intrinsics.areEqual(composer2.M(), i3)) {
                         b.k_2.A(i3, composer2, i3, setCompositeKeyHash);
                     }
                     R.d_2.T(C0.j_2.d, composer2, modifier);
@@ -144,7 +145,7 @@ public final class PageContentLambda implements O3.c_2 {
                             obj = it.next();
                             // Linear search: the first pair whose b equals the holder's current
                             // string wins, and later duplicates are never reached.
-                            if (P3.j_2.a(((B3.h) obj).b, (String) valueHolder4.getValue())) {
+                            if (Intrinsics.areEqual(((B3.h) obj).b, (String) valueHolder4.getValue())) {
                                 break;
                             }
                         }

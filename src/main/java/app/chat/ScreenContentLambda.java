@@ -1,5 +1,6 @@
 package app.chat;
 
+import kotlin.jvm.internal.Intrinsics;
 import D0.y0_2;
 
 import N.D2_2;
@@ -163,7 +164,7 @@ public final class ScreenContentLambda implements O3.d_2 {
                 w.u_2 columnScope = (w.u_2) scope;
                 R.p_2 composer = (R.p_2) composerObj;
                 int intValue = ((Integer) changedFlags).intValue();
-                P3.j_2.f(columnScope, "$this$DropdownMenu");
+                Intrinsics.checkNotNullParameter(columnScope, "$this$DropdownMenu");
                 // 17 is 0b10001 and 16 is 0b10000. The body is skipped only when bit 4 is set, bit
                 // 0 is clear and D() returns true. In that case Q() runs instead and nothing is
                 // emitted.
@@ -193,7 +194,7 @@ public final class ScreenContentLambda implements O3.d_2 {
                 // null or non-Integer argument.
                 R.p_2 composer2 = (R.p_2) composerObj;
                 ((Integer) changedFlags).getClass();
-                P3.j_2.f(animatedVisibilityScope, "$this$AnimatedVisibility");
+                Intrinsics.checkNotNullParameter(animatedVisibilityScope, "$this$AnimatedVisibility");
                 // Both callbacks are created only when the stored value is the sentinel. They are
                 // never rebuilt, so they keep the state objects captured on first use.
                 Object rememberedValue2 = composer2.M();
@@ -217,7 +218,7 @@ public final class ScreenContentLambda implements O3.d_2 {
                 Q2_2 segmentedRowScope = (Q2_2) scope;
                 R.p_2 composer3 = (R.p_2) composerObj;
                 int intValue2 = ((Integer) changedFlags).intValue();
-                P3.j_2.f(segmentedRowScope, "$this$SingleChoiceSegmentedButtonRow");
+                Intrinsics.checkNotNullParameter(segmentedRowScope, "$this$SingleChoiceSegmentedButtonRow");
                 // When neither flag bit in 6 is set, the scope's own bit is filled in: 4 if
                 // f(scope) reports a change, else 2.
                 if ((intValue2 & 6) == 0) {
@@ -240,7 +241,7 @@ public final class ScreenContentLambda implements O3.d_2 {
                         String str2 = (String) item;
                         // A segment is marked selected by comparing str against the current item,
                         // so at most the matching entries light up.
-                        boolean areEqual = P3.j_2.a(str, str2);
+                        boolean areEqual = Intrinsics.areEqual(str, str2);
                         // The select action is rebuilt when function1 or the item changes.
                         // Otherwise the remembered one is reused.
                         boolean changedInstance = composer3.f(function1) | composer3.f(str2);
@@ -268,7 +269,7 @@ public final class ScreenContentLambda implements O3.d_2 {
                 w.u_2 columnScope2 = (w.u_2) scope;
                 R.p_2 composer4 = (R.p_2) composerObj;
                 int intValue3 = ((Integer) changedFlags).intValue();
-                P3.j_2.f(columnScope2, "$this$DropdownMenu");
+                Intrinsics.checkNotNullParameter(columnScope2, "$this$DropdownMenu");
                 if ((intValue3 & 17) != 16 || !composer4.D()) {
                     // Each list entry must be a B3.h whose b and c hold Strings. b goes to the
                     // setter as its key and c goes to the row content. Any other element type
@@ -299,7 +300,7 @@ public final class ScreenContentLambda implements O3.d_2 {
                 w.u_2 columnScope3 = (w.u_2) scope;
                 R.p_2 composer5 = (R.p_2) composerObj;
                 int intValue4 = ((Integer) changedFlags).intValue();
-                P3.j_2.f(columnScope3, "$this$ModalBottomSheet");
+                Intrinsics.checkNotNullParameter(columnScope3, "$this$ModalBottomSheet");
                 if ((intValue4 & 17) != 16 || !composer5.D()) {
                     d0.n_2 companion = d0.n_2.a;
                     d0.q_2 sheetModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.d_2.e(companion, 1.0f), 18), 0.0f, 0.0f, 0.0f, 24, 7);
@@ -329,7 +330,7 @@ public final class ScreenContentLambda implements O3.d_2 {
                     C0.h setCompositeKeyHash = C0.j_2.g;
                     // The hash setter runs when O is true or when the value from M() differs from
                     // P as read before the node opened.
-                    if (composer5.O || !P3.j_2.a(composer5.M(), i4)) {
+                    if (composer5.O || !Intrinsics.areEqual(composer5.M(), i4)) {
                         b.k_2.A(i4, composer5, i4, setCompositeKeyHash);
                     }
                     C0.h setModifier = C0.j_2.d;
@@ -352,7 +353,7 @@ public final class ScreenContentLambda implements O3.d_2 {
                     }
                     R.d_2.T(setMeasurePolicy, composer5, measurePolicy2);
                     R.d_2.T(setLocalMap, composer5, currentCompositionLocalMap2);
-                    if (composer5.O || !P3.j_2.a(composer5.M(), i5)) {
+                    if (composer5.O || !Intrinsics.areEqual(composer5.M(), i5)) {
                         b.k_2.A(i5, composer5, i5, setCompositeKeyHash);
                     }
                     R.d_2.T(setModifier, composer5, materialize2);
@@ -416,7 +417,7 @@ public final class ScreenContentLambda implements O3.d_2 {
                 w.k0_2 topAppBarScope = (w.k0_2) scope;
                 R.p_2 composer6 = (R.p_2) composerObj;
                 int intValue5 = ((Integer) changedFlags).intValue();
-                P3.j_2.f(topAppBarScope, "$this$TopAppBar");
+                Intrinsics.checkNotNullParameter(topAppBarScope, "$this$TopAppBar");
                 if ((intValue5 & 17) != 16 || !composer6.D()) {
                     // The navigation action is keyed on navController only. The two states it
                     // captures are not checked for changes.
@@ -439,7 +440,7 @@ public final class ScreenContentLambda implements O3.d_2 {
                 Q2_2 segmentedRowScope2 = (Q2_2) scope;
                 R.p_2 composer7 = (R.p_2) composerObj;
                 int intValue6 = ((Integer) changedFlags).intValue();
-                P3.j_2.f(segmentedRowScope2, "$this$SingleChoiceSegmentedButtonRow");
+                Intrinsics.checkNotNullParameter(segmentedRowScope2, "$this$SingleChoiceSegmentedButtonRow");
                 if ((intValue6 & 6) == 0) {
                     intValue6 |= composer7.f(segmentedRowScope2) ? 4 : 2;
                 }
@@ -454,7 +455,7 @@ public final class ScreenContentLambda implements O3.d_2 {
                         String str6 = (String) item2;
                         // Selection is read from mutableState210 on every pass, so a change to
                         // that state reselects without any other input changing.
-                        boolean areEqual2 = P3.j_2.a((String) mutableState210.getValue(), str6);
+                        boolean areEqual2 = Intrinsics.areEqual((String) mutableState210.getValue(), str6);
                         // The provider action is rebuilt when the item or context4 changes, but
                         // not when mutableState210 does.
                         boolean changedInstance3 = composer7.f(str6) | composer7.h(context4);
@@ -480,7 +481,7 @@ public final class ScreenContentLambda implements O3.d_2 {
                 w.b0_2 paddingValues = (w.b0_2) scope;
                 R.p_2 composer8 = (R.p_2) composerObj;
                 int intValue7 = ((Integer) changedFlags).intValue();
-                P3.j_2.f(paddingValues, "innerPadding");
+                Intrinsics.checkNotNullParameter(paddingValues, "innerPadding");
                 // The condition is inverted compared with branch 2, but it sets the same bits: 4
                 // on change, 2 otherwise.
                 if ((intValue7 & 6) == 0) {
@@ -507,7 +508,7 @@ public final class ScreenContentLambda implements O3.d_2 {
                     R.d_2.T(C0.j_2.f, composer8, measurePolicy3);
                     R.d_2.T(C0.j_2.e, composer8, currentCompositionLocalMap3);
                     C0.h setCompositeKeyHash2 = C0.j_2.g;
-                    if (composer8.O || !P3.j_2.a(composer8.M(), i8)) {
+                    if (composer8.O || !Intrinsics.areEqual(composer8.M(), i8)) {
                         b.k_2.A(i8, composer8, i8, setCompositeKeyHash2);
                     }
                     R.d_2.T(C0.j_2.d, composer8, materialize3);
@@ -555,7 +556,7 @@ public final class ScreenContentLambda implements O3.d_2 {
                 w.u_2 columnScope4 = (w.u_2) scope;
                 R.p_2 composer9 = (R.p_2) composerObj;
                 int intValue8 = ((Integer) changedFlags).intValue();
-                P3.j_2.f(columnScope4, "$this$Card");
+                Intrinsics.checkNotNullParameter(columnScope4, "$this$Card");
                 if ((intValue8 & 17) != 16 || !composer9.D()) {
                     d0.q_2 cardPadding = androidx.compose.foundation.layout.a_2.j(modifierCompanion, 20);
                     w.t_2 measurePolicy5 = w.r_2.a(w.j_2.g(14), d0.b_2.n, composer9, 6);
@@ -575,7 +576,7 @@ public final class ScreenContentLambda implements O3.d_2 {
                     C0.h setLocalMap3 = C0.j_2.e;
                     R.d_2.T(setLocalMap3, composer9, currentCompositionLocalMap4);
                     C0.h setCompositeKeyHash3 = C0.j_2.g;
-                    if (composer9.O || !P3.j_2.a(composer9.M(), i9)) {
+                    if (composer9.O || !Intrinsics.areEqual(composer9.M(), i9)) {
                         b.k_2.A(i9, composer9, i9, setCompositeKeyHash3);
                     }
                     C0.h setModifier3 = C0.j_2.d;
@@ -595,7 +596,7 @@ public final class ScreenContentLambda implements O3.d_2 {
                     }
                     R.d_2.T(setMeasurePolicy3, composer9, measurePolicy6);
                     R.d_2.T(setLocalMap3, composer9, currentCompositionLocalMap5);
-                    if (composer9.O || !P3.j_2.a(composer9.M(), i10)) {
+                    if (composer9.O || !Intrinsics.areEqual(composer9.M(), i10)) {
                         b.k_2.A(i10, composer9, i10, setCompositeKeyHash3);
                     }
                     R.d_2.T(setModifier3, composer9, materialize5);
@@ -666,7 +667,7 @@ public final class ScreenContentLambda implements O3.d_2 {
                     }
                     R.d_2.T(setMeasurePolicy3, composer9, measurePolicy7);
                     R.d_2.T(setLocalMap3, composer9, currentCompositionLocalMap6);
-                    if (composer9.O || !P3.j_2.a(composer9.M(), i11)) {
+                    if (composer9.O || !Intrinsics.areEqual(composer9.M(), i11)) {
                         b.k_2.A(i11, composer9, i11, setCompositeKeyHash3);
                     }
                     R.d_2.T(setModifier3, composer9, materialize6);
@@ -682,7 +683,7 @@ public final class ScreenContentLambda implements O3.d_2 {
                     }
                     R.d_2.T(setMeasurePolicy3, composer9, measurePolicy8);
                     R.d_2.T(setLocalMap3, composer9, currentCompositionLocalMap7);
-                    if (composer9.O || !P3.j_2.a(composer9.M(), i12)) {
+                    if (composer9.O || !Intrinsics.areEqual(composer9.M(), i12)) {
                         b.k_2.A(i12, composer9, i12, setCompositeKeyHash3);
                     }
                     R.d_2.T(setModifier3, composer9, materialize7);
@@ -715,7 +716,7 @@ public final class ScreenContentLambda implements O3.d_2 {
                 w.u_2 columnScope5 = (w.u_2) scope;
                 R.p_2 composer10 = (R.p_2) composerObj;
                 int intValue10 = ((Integer) changedFlags).intValue();
-                P3.j_2.f(columnScope5, "$this$DropdownMenu");
+                Intrinsics.checkNotNullParameter(columnScope5, "$this$DropdownMenu");
                 if ((intValue10 & 17) != 16 || !composer10.D()) {
                     // values() returns a new array on each call, so the menu always lists every
                     // range in declaration order.

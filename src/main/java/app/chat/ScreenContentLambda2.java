@@ -1,5 +1,6 @@
 package app.chat;
 
+import kotlin.jvm.internal.Intrinsics;
 import material.AppText;
 import material.IconKt;
 import material.TextKt;
@@ -158,7 +159,7 @@ public final class ScreenContentLambda2 implements callbacks.ComposeFunction3 {
         Function1 function1 = (Function1) this.third;
         app.keyboard.ui.GrowthTimeRange growthTimeRange = (app.keyboard.ui.GrowthTimeRange) this.fourth;
         Function1 function12 = (Function1) this.fifth;
-        checks.Intrinsics.checkNotNullParameter(columnScope, "$this$Card");
+        Intrinsics.checkNotNullParameter(columnScope, "$this$Card");
         // The body is skipped only when the composer allows skipping and the flag test matches.
         // Any other flag combination re-emits the whole card, even when nothing changed.
         if ((i & 0x11) == 16 && composer.getSkipping()) {
@@ -192,7 +193,7 @@ public final class ScreenContentLambda2 implements callbacks.ComposeFunction3 {
             node.ComposeNodeUpdater composeNodeUpdater3 = node.ComposeLayoutNodes.SET_KEY;
             // The key is written only when the node is new or the remembered key differs. This
             // avoids redundant writes on every recomposition.
-            if (composer.inserting || !checks.Intrinsics.areEqual(composer.rememberedValue(), i2)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), i2)) {
                 app.dispatch2.CollectionUtils.updateKey(i2, composer, i2, composeNodeUpdater3);
             }
             node.ComposeNodeUpdater composeNodeUpdater4 = node.ComposeLayoutNodes.SET_MODIFIER;
@@ -212,7 +213,7 @@ public final class ScreenContentLambda2 implements callbacks.ComposeFunction3 {
             }
             runtime.Composables.set(composeNodeUpdater, composer, rowPolicy);
             runtime.Composables.set(composeNodeUpdater2, composer, localMap2);
-            if (composer.inserting || !checks.Intrinsics.areEqual(composer.rememberedValue(), i3)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), i3)) {
                 app.dispatch2.CollectionUtils.updateKey(i3, composer, i3, composeNodeUpdater3);
             }
             runtime.Composables.set(composeNodeUpdater4, composer, d2);
@@ -228,7 +229,7 @@ public final class ScreenContentLambda2 implements callbacks.ComposeFunction3 {
             }
             runtime.Composables.set(composeNodeUpdater, composer, columnPolicy2);
             runtime.Composables.set(composeNodeUpdater2, composer, localMap3);
-            if (composer.inserting || !checks.Intrinsics.areEqual(composer.rememberedValue(), i4)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), i4)) {
                 app.dispatch2.CollectionUtils.updateKey(i4, composer, i4, composeNodeUpdater3);
             }
             runtime.Composables.set(composeNodeUpdater4, composer, d3);
@@ -274,7 +275,7 @@ public final class ScreenContentLambda2 implements callbacks.ComposeFunction3 {
             }
             runtime.Composables.set(composeNodeUpdater, composer, boxPolicy);
             runtime.Composables.set(composeNodeUpdater2, composer, localMap4);
-            if (composer.inserting || !checks.Intrinsics.areEqual(composer.rememberedValue(), i5)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), i5)) {
                 app.dispatch2.CollectionUtils.updateKey(i5, composer, i5, composeNodeUpdater3);
             }
             runtime.Composables.set(composeNodeUpdater4, composer, d4);
@@ -307,7 +308,7 @@ public final class ScreenContentLambda2 implements callbacks.ComposeFunction3 {
             }
             runtime.Composables.set(composeNodeUpdater, composer, rowPolicy2);
             runtime.Composables.set(composeNodeUpdater2, composer, localMap5);
-            if (composer.inserting || !checks.Intrinsics.areEqual(composer.rememberedValue(), i6)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), i6)) {
                 app.dispatch2.CollectionUtils.updateKey(i6, composer, i6, composeNodeUpdater3);
             }
             runtime.Composables.set(composeNodeUpdater4, composer, d5);
@@ -349,7 +350,7 @@ public final class ScreenContentLambda2 implements callbacks.ComposeFunction3 {
             }
             runtime.Composables.set(composeNodeUpdater, composer, rowPolicy3);
             runtime.Composables.set(composeNodeUpdater2, composer, localMap6);
-            if (composer.inserting || !checks.Intrinsics.areEqual(composer.rememberedValue(), i8)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), i8)) {
                 app.dispatch2.CollectionUtils.updateKey(i8, composer, i8, composeNodeUpdater3);
             }
             runtime.Composables.set(composeNodeUpdater4, composer, d6);
@@ -366,7 +367,7 @@ public final class ScreenContentLambda2 implements callbacks.ComposeFunction3 {
             }
             runtime.Composables.set(composeNodeUpdater, composer, rowPolicy4);
             runtime.Composables.set(composeNodeUpdater2, composer, localMap7);
-            if (composer.inserting || !checks.Intrinsics.areEqual(composer.rememberedValue(), i9)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), i9)) {
                 app.dispatch2.CollectionUtils.updateKey(i9, composer, i9, composeNodeUpdater3);
             }
             runtime.Composables.set(composeNodeUpdater4, composer, d7);
@@ -392,7 +393,7 @@ public final class ScreenContentLambda2 implements callbacks.ComposeFunction3 {
             }
             runtime.Composables.set(composeNodeUpdater, composer, rowPolicy5);
             runtime.Composables.set(composeNodeUpdater2, composer, localMap8);
-            if (composer.inserting || !checks.Intrinsics.areEqual(composer.rememberedValue(), i10)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), i10)) {
                 app.dispatch2.CollectionUtils.updateKey(i10, composer, i10, composeNodeUpdater3);
             }
             runtime.Composables.set(composeNodeUpdater4, composer, d8);
@@ -421,7 +422,7 @@ public final class ScreenContentLambda2 implements callbacks.ComposeFunction3 {
                     layout.ColumnScope columnScope = (layout.ColumnScope) obj;
                     runtime.Composer composer = (runtime.Composer) obj2;
                     int intValue = (Integer) obj3;
-                    checks.Intrinsics.checkNotNullParameter(columnScope, "$this$DropdownMenu");
+                    Intrinsics.checkNotNullParameter(columnScope, "$this$DropdownMenu");
                     // Same skip rule as in `drawCard`. Only this flag pattern combined with an
                     // allowed skip avoids rebuilding the menu items.
                     if ((intValue & 0x11) == 16 && composer.getSkipping()) {
@@ -477,7 +478,7 @@ public final class ScreenContentLambda2 implements callbacks.ComposeFunction3 {
                     androidx.compose.foundation.layout.c_2 boxWithConstraintsScope = (androidx.compose.foundation.layout.c_2) obj;
                     runtime.Composer composer2 = (runtime.Composer) obj2;
                     int intValue2 = (Integer) obj3;
-                    checks.Intrinsics.checkNotNullParameter(boxWithConstraintsScope, "$this$BoxWithConstraints");
+                    Intrinsics.checkNotNullParameter(boxWithConstraintsScope, "$this$BoxWithConstraints");
                     long j = boxWithConstraintsScope.b;
                     unit.Density density = boxWithConstraintsScope.a;
                     // When the low flag bits are unset, the scope is compared and 4 (changed) or 2
@@ -520,7 +521,7 @@ public final class ScreenContentLambda2 implements callbacks.ComposeFunction3 {
                         node.ComposeNodeUpdater composeNodeUpdater2 = node.ComposeLayoutNodes.SET_LOCAL_MAP;
                         runtime.Composables.set(composeNodeUpdater2, composer2, localMap);
                         node.ComposeNodeUpdater composeNodeUpdater3 = node.ComposeLayoutNodes.SET_KEY;
-                        if (composer2.inserting || !checks.Intrinsics.areEqual(composer2.rememberedValue(), i)) {
+                        if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), i)) {
                             app.dispatch2.CollectionUtils.updateKey(i, composer2, i, composeNodeUpdater3);
                         }
                         node.ComposeNodeUpdater composeNodeUpdater4 = node.ComposeLayoutNodes.SET_MODIFIER;
@@ -539,7 +540,7 @@ public final class ScreenContentLambda2 implements callbacks.ComposeFunction3 {
                         }
                         runtime.Composables.set(composeNodeUpdater, composer2, boxPolicy);
                         runtime.Composables.set(composeNodeUpdater2, composer2, localMap2);
-                        if (composer2.inserting || !checks.Intrinsics.areEqual(composer2.rememberedValue(), i2)) {
+                        if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), i2)) {
                             app.dispatch2.CollectionUtils.updateKey(i2, composer2, i2, composeNodeUpdater3);
                         }
                         runtime.Composables.set(composeNodeUpdater4, composer2, d2);
@@ -583,7 +584,7 @@ public final class ScreenContentLambda2 implements callbacks.ComposeFunction3 {
                         }
                         runtime.Composables.set(composeNodeUpdater, composer2, boxPolicy2);
                         runtime.Composables.set(composeNodeUpdater2, composer2, localMap3);
-                        if (composer2.inserting || !checks.Intrinsics.areEqual(composer2.rememberedValue(), i3)) {
+                        if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), i3)) {
                             app.dispatch2.CollectionUtils.updateKey(i3, composer2, i3, composeNodeUpdater3);
                         }
                         runtime.Composables.set(composeNodeUpdater4, composer2, d3);
@@ -607,7 +608,7 @@ public final class ScreenContentLambda2 implements callbacks.ComposeFunction3 {
                             }
                             runtime.Composables.set(composeNodeUpdater, composer2, boxPolicy3);
                             runtime.Composables.set(composeNodeUpdater2, composer2, localMap4);
-                            if (composer2.inserting || !checks.Intrinsics.areEqual(composer2.rememberedValue(), i4)) {
+                            if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), i4)) {
                                 app.dispatch2.CollectionUtils.updateKey(i4, composer2, i4, composeNodeUpdater3);
                             }
                             runtime.Composables.set(composeNodeUpdater4, composer2, d4);
@@ -647,7 +648,7 @@ public final class ScreenContentLambda2 implements callbacks.ComposeFunction3 {
                         }
                         runtime.Composables.set(composeNodeUpdater, composer2, boxPolicy4);
                         runtime.Composables.set(composeNodeUpdater2, composer2, localMap5);
-                        if (composer2.inserting || !checks.Intrinsics.areEqual(composer2.rememberedValue(), i6)) {
+                        if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), i6)) {
                             app.dispatch2.CollectionUtils.updateKey(i6, composer2, i6, composeNodeUpdater3);
                         }
                         runtime.Composables.set(composeNodeUpdater4, composer2, d5);
@@ -685,7 +686,7 @@ public final class ScreenContentLambda2 implements callbacks.ComposeFunction3 {
                     layout.ButtonScope buttonScope = (layout.ButtonScope) obj;
                     runtime.Composer composer3 = (runtime.Composer) obj2;
                     int intValue3 = (Integer) obj3;
-                    checks.Intrinsics.checkNotNullParameter(buttonScope, "$this$TopAppBar");
+                    Intrinsics.checkNotNullParameter(buttonScope, "$this$TopAppBar");
                     // The button is skipped only when the flags match and skipping is allowed.
                     // Otherwise it is emitted again.
                     if ((intValue3 & 0x11) == 16 && composer3.getSkipping()) {
@@ -715,7 +716,7 @@ public final class ScreenContentLambda2 implements callbacks.ComposeFunction3 {
                     layout.ScrollOffset scrollOffset = (layout.ScrollOffset) obj;
                     runtime.Composer composer4 = (runtime.Composer) obj2;
                     int intValue4 = (Integer) obj3;
-                    checks.Intrinsics.checkNotNullParameter(scrollOffset, "innerPadding");
+                    Intrinsics.checkNotNullParameter(scrollOffset, "innerPadding");
                     // Same flag merge as variant 1, but the compared value is the inner padding
                     // passed from the scaffold.
                     if ((((intValue4 & 6) == 0 ? intValue4 | (composer4.changed(scrollOffset) ? 4 : 2) : intValue4) & 0x13) == 18 && composer4.getSkipping()) {
@@ -743,7 +744,7 @@ public final class ScreenContentLambda2 implements callbacks.ComposeFunction3 {
                         node.ComposeNodeUpdater composeNodeUpdater6 = node.ComposeLayoutNodes.SET_LOCAL_MAP;
                         runtime.Composables.set(composeNodeUpdater6, composer4, localMap6);
                         node.ComposeNodeUpdater composeNodeUpdater7 = node.ComposeLayoutNodes.SET_KEY;
-                        if (composer4.inserting || !checks.Intrinsics.areEqual(composer4.rememberedValue(), i7)) {
+                        if (composer4.inserting || !Intrinsics.areEqual(composer4.rememberedValue(), i7)) {
                             app.dispatch2.CollectionUtils.updateKey(i7, composer4, i7, composeNodeUpdater7);
                         }
                         node.ComposeNodeUpdater composeNodeUpdater8 = node.ComposeLayoutNodes.SET_MODIFIER;
@@ -763,7 +764,7 @@ public final class ScreenContentLambda2 implements callbacks.ComposeFunction3 {
                         }
                         runtime.Composables.set(composeNodeUpdater5, composer4, columnPolicy2);
                         runtime.Composables.set(composeNodeUpdater6, composer4, localMap7);
-                        if (composer4.inserting || !checks.Intrinsics.areEqual(composer4.rememberedValue(), i8)) {
+                        if (composer4.inserting || !Intrinsics.areEqual(composer4.rememberedValue(), i8)) {
                             app.dispatch2.CollectionUtils.updateKey(i8, composer4, i8, composeNodeUpdater7);
                         }
                         runtime.Composables.set(composeNodeUpdater8, composer4, d7);
@@ -822,7 +823,7 @@ public final class ScreenContentLambda2 implements callbacks.ComposeFunction3 {
                             }
                             runtime.Composables.set(composeNodeUpdater5, composer4, columnPolicy3);
                             runtime.Composables.set(composeNodeUpdater6, composer4, localMap8);
-                            if (composer4.inserting || !checks.Intrinsics.areEqual(composer4.rememberedValue(), i9)) {
+                            if (composer4.inserting || !Intrinsics.areEqual(composer4.rememberedValue(), i9)) {
                                 app.dispatch2.CollectionUtils.updateKey(i9, composer4, i9, composeNodeUpdater7);
                             }
                             runtime.Composables.set(composeNodeUpdater8, composer4, d8);
@@ -880,7 +881,7 @@ public final class ScreenContentLambda2 implements callbacks.ComposeFunction3 {
                     layout.ColumnScope columnScope2 = (layout.ColumnScope) obj;
                     runtime.Composer composer5 = (runtime.Composer) obj2;
                     int intValue5 = (Integer) obj3;
-                    checks.Intrinsics.checkNotNullParameter(columnScope2, "$this$DropdownMenu");
+                    Intrinsics.checkNotNullParameter(columnScope2, "$this$DropdownMenu");
                     if ((intValue5 & 0x11) == 16 && composer5.getSkipping()) {
                         composer5.skipToGroupEnd();
                     } else {

@@ -1,5 +1,6 @@
 package app.chat;
 
+import kotlin.jvm.internal.Intrinsics;
 import N.S0_2;
 
 import R.R0_2;
@@ -205,7 +206,7 @@ public final class SettingsContentLambda implements O3.d_2 {
                     C0.h setCompositeKey = C0.j_2.g;
                     // The composite key is written only on the creating pass or when the stored
                     // value differs from it.
-                    if ($composer.O || !P3.j_2.a($composer.M(), compositeKey)) {
+                    if ($composer.O || !Intrinsics.areEqual($composer.M(), compositeKey)) {
                         b.k_2.A(compositeKey, $composer, compositeKey, setCompositeKey);
                     }
                     R.d_2.T(C0.j_2.d, $composer, modifier);

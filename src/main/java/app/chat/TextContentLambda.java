@@ -1,5 +1,6 @@
 package app.chat;
 
+import kotlin.jvm.internal.Intrinsics;
 import N.R3_2;
 
 import app.settings.HexScreens;
@@ -50,7 +51,7 @@ public final class TextContentLambda implements O3.c_2 {
                 // Argument roles differ here: obj is an Integer and obj2 is the HistoryWord.
                 int iIntValue = ((Integer) obj).intValue();
                 HistoryWord historyWord = (HistoryWord) obj2;
-                P3.j_2.f(historyWord, "word");
+                Intrinsics.checkNotNullParameter(historyWord, "word");
                 // Builds a dash-joined key. For example, text "hist", enId 42 and obj 3 give
                 // "hist-42-3". Words with the same enId differ only by the integer part.
                 return this.text + "-" + historyWord.getEnId() + "-" + iIntValue;

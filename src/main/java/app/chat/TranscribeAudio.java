@@ -1,5 +1,6 @@
 package app.chat;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
 import app.coding.ResultChecks;
@@ -48,12 +49,12 @@ public final class TranscribeAudio extends H3.j_2 implements O3.c_2 {
         List list = VoiceModelManager.catalog;
         Context context = this.context;
         String modelName = VoiceModelManager.getSavedVoiceModel(context);
-        if (modelName == null || !P3.j_2.a(VoiceModelManager.isModelEnabled(modelName), Boolean.FALSE)) {
+        if (modelName == null || !Intrinsics.areEqual(VoiceModelManager.isModelEnabled(modelName), Boolean.FALSE)) {
             return "";
         }
         // The recognizer is kept in a static and reused while the saved model name matches. A
         // different name releases the old one before building a new one.
-        if (SpeechTranscriber.recognizer == null || !P3.j_2.a(SpeechTranscriber.modelPath, modelName)) {
+        if (SpeechTranscriber.recognizer == null || !Intrinsics.areEqual(SpeechTranscriber.modelPath, modelName)) {
             OfflineRecognizer offlineRecognizer = SpeechTranscriber.recognizer;
             if (offlineRecognizer != null) {
                 offlineRecognizer.release();
@@ -83,16 +84,16 @@ public final class TranscribeAudio extends H3.j_2 implements O3.c_2 {
             i++;
         }
         OfflineRecognizer recognizer = SpeechTranscriber.recognizer;
-        P3.j_2.c(recognizer);
+        Intrinsics.checkNotNull(recognizer);
         OfflineStream stream = recognizer.createStream();
         try {
             // The header is not read, so this assumes the audio is mono at 16000 Hz.
             stream.acceptWaveform(samples, 16000);
             OfflineRecognizer offlineRecognizer2 = SpeechTranscriber.recognizer;
-            P3.j_2.c(offlineRecognizer2);
+            Intrinsics.checkNotNull(offlineRecognizer2);
             offlineRecognizer2.decode(stream);
             OfflineRecognizer offlineRecognizer3 = SpeechTranscriber.recognizer;
-            P3.j_2.c(offlineRecognizer3);
+            Intrinsics.checkNotNull(offlineRecognizer3);
             String text = offlineRecognizer3.getResult(stream).getText();
             return text;
         } finally {

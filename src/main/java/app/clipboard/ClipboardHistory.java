@@ -1,5 +1,6 @@
 package app.clipboard;
 
+import kotlin.jvm.internal.Intrinsics;
 import C3.n_2;
 import C3.w_2;
 
@@ -149,7 +150,7 @@ public final class ClipboardHistory {
             for (int i = 0; i < length; i++) {
                 JSONObject jSONObject = jSONArray.getJSONObject(i);
                 String string = jSONObject.getString("text");
-                Intrinsics.e(string, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 items.add(new ClipboardHistoryItem(string, jSONObject.optLong("timestamp", System.currentTimeMillis())));
             }
             list = items;

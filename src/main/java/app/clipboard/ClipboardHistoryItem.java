@@ -1,6 +1,7 @@
 package app.clipboard;
 
-import P3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+
 
 /**
  * Value object for one history entry. Equality needs both text and timestamp to match, so
@@ -24,7 +25,7 @@ public final class ClipboardHistoryItem {
             return false;
         }
         ClipboardHistoryItem clipboardHistoryItem = (ClipboardHistoryItem) other;
-        if (!Intrinsics.a(this.text, clipboardHistoryItem.text)) {
+        if (!Intrinsics.areEqual(this.text, clipboardHistoryItem.text)) {
             return false;
         }
         return this.timestamp == clipboardHistoryItem.timestamp;

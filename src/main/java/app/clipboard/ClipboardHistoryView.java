@@ -1,5 +1,6 @@
 package app.clipboard;
 
+import kotlin.jvm.internal.Intrinsics;
 import C3.a_2;
 
 import K1.T_2;
@@ -9,7 +10,6 @@ import kotlin.jvm.functions.Function0;
 
 import app.theme.ThemeKt;
 
-import P3.Intrinsics;
 
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -116,7 +116,7 @@ public final class ClipboardHistoryView extends i0_2 {
         // the dots sit 4dp apart. The stack is centred as an 11dp block: at density 1 the top is
         // (24 - 11) / 2 = 6.5, giving dots at y 6.5, 10.5 and 14.5.
         Bitmap createBitmap = Bitmap.createBitmap(dp(8), dp(24), Bitmap.Config.ARGB_8888);
-        Intrinsics.e(createBitmap, "createBitmap(...)");
+        Intrinsics.checkNotNullExpressionValue(createBitmap, "createBitmap(...)");
         Canvas canvas = new Canvas(createBitmap);
         Paint paint = new Paint(1);
         paint.setColor(Color.parseColor("#8E8E93"));

@@ -1,8 +1,8 @@
 package app.clipboard;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.dispatch2.TaskRunnable;
 
-import P3.Intrinsics;
 
 import android.content.Context;
 import android.os.Handler;
@@ -32,7 +32,7 @@ public final class LoadHistoryRunnable implements Runnable {
             default:
                 PhrasePanel phrasePanel = this.owner;
                 Context context = phrasePanel.getContext();
-                Intrinsics.e(context, "getContext(...)");
+                Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                 ClipboardHistory.captureClipboard(context);
                 List load = ClipboardHistory.load();
                 // The result is posted to the main looper, so the panel receives it on the main

@@ -1,5 +1,6 @@
 package app.clipboard;
 
+import kotlin.jvm.internal.Intrinsics;
 import K1.T_2;
 import K1.i0_2;
 
@@ -8,7 +9,6 @@ import app.dispatch.DispatchRunnable;
 
 import app.theme.ThemeKt;
 
-import P3.Intrinsics;
 
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -114,7 +114,7 @@ public final class PhraseItemView extends i0_2 {
         // Same geometry as the toolbar handle. Dots 2dp wide and 4dp apart are centred in an 8dp
         // by 24dp bitmap.
         Bitmap createBitmap = Bitmap.createBitmap(dp(8), dp(24), Bitmap.Config.ARGB_8888);
-        Intrinsics.e(createBitmap, "createBitmap(...)");
+        Intrinsics.checkNotNullExpressionValue(createBitmap, "createBitmap(...)");
         Canvas canvas = new Canvas(createBitmap);
         Paint paint = new Paint(1);
         paint.setColor(Color.parseColor("#8E8E93"));

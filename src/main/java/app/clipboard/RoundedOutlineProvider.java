@@ -1,7 +1,7 @@
 package app.clipboard;
 
-import P3.Intrinsics;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.graphics.Outline;
 import android.view.View;
 import android.view.ViewOutlineProvider;
@@ -19,8 +19,8 @@ public final class RoundedOutlineProvider extends ViewOutlineProvider {
 
     @Override
     public final void getOutline(View view, Outline outline) {
-        Intrinsics.f(view, "view");
-        Intrinsics.f(outline, "outline");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(outline, "outline");
         outline.setRoundRect(0, 0, view.getWidth(), view.getHeight(), this.owner.dp(8));
     }
 }

@@ -1,5 +1,6 @@
 package app.coding;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -15,7 +16,7 @@ import app.settings.RouteScreenContent;
  */
 public abstract class SettingsScreen {
     public static final void SettingsRoot(G1.G_2 navController, R.p_2 composer, int changed) {
-        P3.j_2.f(navController, "navController");
+        Intrinsics.checkNotNullParameter(navController, "navController");
         composer.Y(-448203855);
         if (((changed | (composer.h(navController) ? 4 : 2)) & 3) == 2 && composer.D()) {
             composer.Q();

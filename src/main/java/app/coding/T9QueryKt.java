@@ -1,5 +1,6 @@
 package app.coding;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.util.Log;
 
 import app.db.DatabaseMigrator;
@@ -51,15 +52,15 @@ public abstract class T9QueryKt {
             }
         }
         String text = sb.toString();
-        P3.j_2.e(text, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(text, "toString(...)");
         return text;
     }
 
     public static final QueryStrategyResult queryCandidates(PinyinQueryEngine pinyinQueryEngine, List<PinyinPath> paths, List<String> lockedSyllables, InputMode inputMode) {
         PinyinCandidateEngine candidateEngine = pinyinQueryEngine.fuzzyConfig;
-        P3.j_2.f(paths, "paths");
-        P3.j_2.f(lockedSyllables, "lockedSyllables");
-        P3.j_2.f(inputMode, "inputMode");
+        Intrinsics.checkNotNullParameter(paths, "paths");
+        Intrinsics.checkNotNullParameter(lockedSyllables, "lockedSyllables");
+        Intrinsics.checkNotNullParameter(inputMode, "inputMode");
         // With no paths, or with a first path that has neither pinyin nor abbreviation and nothing
         // locked, the result is empty and no lookup runs.
         if (paths.isEmpty()) {
@@ -100,7 +101,7 @@ public abstract class T9QueryKt {
             String lockedText = C3.n_2.C((Iterable) lockedSyllables, " ", null, null, null, 62);
             // When the base path is exact pinyin spelling exactly the locked syllables, the
             // separate locked lookup is skipped and only the path query below covers them.
-            boolean exactLocked = basePath.getPathType() == PinyinPathType.EXACT_PINYIN && P3.j_2.a(basePath.getPinyin(), lockedText);
+            boolean exactLocked = basePath.getPathType() == PinyinPathType.EXACT_PINYIN && Intrinsics.areEqual(basePath.getPinyin(), lockedText);
             if (!exactLocked) {
                 int length = X3.n_2.g(lockedText, " ", "").length();
                 List syllableLengths = basePath.getSyllableLengths();
@@ -240,7 +241,7 @@ public abstract class T9QueryKt {
                 boolean present = false;
                 if (!merged.isEmpty()) {
                     for (Candidate existing : merged) {
-                        if (P3.j_2.a(existing.getText(), suggested.getText())) {
+                        if (Intrinsics.areEqual(existing.getText(), suggested.getText())) {
                             present = true;
                             break;
                         }
@@ -287,7 +288,7 @@ public abstract class T9QueryKt {
                         boolean present = false;
                         if (!merged.isEmpty()) {
                             for (Candidate existing : merged) {
-                                if (P3.j_2.a(existing.getText(), candidate.getText())) {
+                                if (Intrinsics.areEqual(existing.getText(), candidate.getText())) {
                                     present = true;
                                     break;
                                 }
@@ -345,7 +346,7 @@ public abstract class T9QueryKt {
                     if (!it.hasNext()) {
                         break;
                     }
-                    if (P3.j_2.a(it.next().getText(), candidate.getText())) {
+                    if (Intrinsics.areEqual(it.next().getText(), candidate.getText())) {
                         present = true;
                         break;
                     }
@@ -390,9 +391,9 @@ public abstract class T9QueryKt {
      * ones; the whole computation runs under the engine lock.
      */
     public static final B3.h segmentT9(PinyinQueryEngine pinyinQueryEngine, String digits, List<String> lockedSyllables) {
-        P3.j_2.f(pinyinQueryEngine, "<this>");
-        P3.j_2.f(digits, "digits");
-        P3.j_2.f(lockedSyllables, "lockedSyllables");
+        Intrinsics.checkNotNullParameter(pinyinQueryEngine, "<this>");
+        Intrinsics.checkNotNullParameter(digits, "digits");
+        Intrinsics.checkNotNullParameter(lockedSyllables, "lockedSyllables");
         PinyinCandidateEngine candidateEngine = pinyinQueryEngine.fuzzyConfig;
         ReentrantLock lock = candidateEngine.lock;
         // The lock is held for the whole call, so building, segmenting and path construction all
@@ -470,8 +471,8 @@ public abstract class T9QueryKt {
                 List syllables = (List) segmentation.b;
                 List syllableLengths = (List) segmentation.c;
                 int length = digits.length();
-                P3.j_2.f(syllables, "syllables");
-                P3.j_2.f(syllableLengths, "syllableLengths");
+                Intrinsics.checkNotNullParameter(syllables, "syllables");
+                Intrinsics.checkNotNullParameter(syllableLengths, "syllableLengths");
                 ArrayList candidatePaths = C3.n_2.S((Collection) candidateEngine.buildPinyinPaths(syllables, length, syllableLengths));
                 if (candidateEngine.syllableSplitter.isEnabled()) {
                     candidatePaths.addAll(PinyinCandidateEngine.buildFuzzyPaths(candidateEngine, syllables, syllableLengths, length));

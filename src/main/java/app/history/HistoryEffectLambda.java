@@ -1,5 +1,6 @@
 package app.history;
 
+import kotlin.jvm.internal.Intrinsics;
 import R.Y_2;
 
 import app.coroutine.OneStepCoroutine;
@@ -40,7 +41,7 @@ public final class HistoryEffectLambda extends OneStepCoroutine {
     protected final Object step() {
         List loaded = (List) this.viewModel.history.getValue();
         if (this.isPro && (Boolean) this.todayMode.getValue() && !loaded.isEmpty()
-                && P3.j_2.a(loaded.get(loaded.size() - 1), this.word)) {
+                && Intrinsics.areEqual(loaded.get(loaded.size() - 1), this.word)) {
             CoroutineLauncher.launch(androidx.lifecycle.O_2.i(this.viewModel), DispatcherHolder.background,
                     new PinyinHistoryLoader(true, this.viewModel, null), 2);
         }

@@ -1,5 +1,6 @@
 package app.history;
 
+import kotlin.jvm.internal.Intrinsics;
 import R.j0_2;
 
 import android.content.Context;
@@ -67,7 +68,7 @@ public final class HistoryFooterContent implements O3.c_2 {
             R.d_2.T(C0.j_2.f, composer2, measurePolicy);
             R.d_2.T(C0.j_2.e, composer2, positionalProperties);
             final C0.h init = C0.j_2.g;
-            if (composer2.O || !P3.j_2.a(composer2.M(), cp)) {
+            if (composer2.O || !Intrinsics.areEqual(composer2.M(), cp)) {
                 CollectionUtils.updateCompoundKeyHash(cp, composer2, cp, init);
             }
             R.d_2.T(C0.j_2.d, composer2, composed);

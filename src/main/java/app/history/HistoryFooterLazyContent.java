@@ -1,5 +1,6 @@
 package app.history;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
 import app.keyboard.ui.WordHistoryViewModel;
@@ -36,7 +37,7 @@ public final class HistoryFooterLazyContent implements Function1 {
     @Override
     public final Object invoke(Object $this$LazyColumn) {
         x.f_2 lazyListScope = (x.f_2) $this$LazyColumn;
-        P3.j_2.f(lazyListScope, "$this$LazyColumn");
+        Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
         HistoryItemLambda rowContent = new HistoryItemLambda(onDismiss, context, viewModel, selectedDate, dates, dailyCounts,
                 todayMode);
         lazyListScope.f(dates.size(), null, null, new Z.a_2(-1408129548, rowContent, true));

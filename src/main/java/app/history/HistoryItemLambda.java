@@ -1,5 +1,6 @@
 package app.history;
 
+import kotlin.jvm.internal.Intrinsics;
 import G1.G_2;
 
 import N.R3_2;
@@ -120,7 +121,7 @@ public final class HistoryItemLambda extends P3.k_2 implements O3.e_2 {
                     composer.W(-954404486);
                     // When flag is set, no row is marked selected, even if its date equals the
                     // selection.
-                    boolean isSelected = !this.flag && P3.j_2.a((String) this.selection, date);
+                    boolean isSelected = !this.flag && Intrinsics.areEqual((String) this.selection, date);
                     // A date missing from dailyCounts gives a null count, which hides the badge
                     // below.
                     Integer count = (Integer) ((Map) this.extras).get(date);
@@ -139,9 +140,9 @@ public final class HistoryItemLambda extends P3.k_2 implements O3.e_2 {
                         // month and year boundaries.
                         calendar.add(6, -1);
                         String yesterday = dateFormat.format(calendar.getTime());
-                        if (P3.j_2.a(date, today)) {
+                        if (Intrinsics.areEqual(date, today)) {
                             remembered = b7.a(context, "History_Today");
-                        } else if (P3.j_2.a(date, yesterday)) {
+                        } else if (Intrinsics.areEqual(date, yesterday)) {
                             remembered = b7.a(context, "History_Yesterday");
                         } else {
                             // If parsing fails, dateValue stays null and the label falls back to
@@ -195,12 +196,12 @@ public final class HistoryItemLambda extends P3.k_2 implements O3.e_2 {
                     C0.h setHash = C0.j_2.g;
                     // The hash is written only on insert or when the stored value differs, which
                     // avoids redundant writes on recomposition.
-                    if (composer.O || !P3.j_2.a(composer.M(), hash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.M(), hash)) {
                         b.k_2.A(hash, composer, hash, setHash);
                     }
                     C0.h setModifier = C0.j_2.d;
                     R.d_2.T(setModifier, composer, materialized);
-                    P3.j_2.c(label);
+                    Intrinsics.checkNotNull(label);
                     long fontSize = W5.b(14);
                     Q0.k_2 fontWeight = isSelected ? Q0.k_2.g : Q0.k_2.e;
                     S0_2 colorScheme = a0_2.a;
@@ -218,7 +219,7 @@ public final class HistoryItemLambda extends P3.k_2 implements O3.e_2 {
                     }
                     R.d_2.T(setMeasurePolicy, composer, innerPolicy);
                     R.d_2.T(setLocals, composer, innerLocals);
-                    if (composer.O || !P3.j_2.a(composer.M(), innerHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.M(), innerHash)) {
                         b.k_2.A(innerHash, composer, innerHash, setHash);
                     }
                     R.d_2.T(setModifier, composer, innerMaterialized);
@@ -381,7 +382,7 @@ public final class HistoryItemLambda extends P3.k_2 implements O3.e_2 {
                     C0.h setLocals = C0.j_2.e;
                     R.d_2.T(setLocals, composer, outerLocals);
                     C0.h setHash = C0.j_2.g;
-                    if (composer.O || !P3.j_2.a(composer.M(), outerHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.M(), outerHash)) {
                         b.k_2.A(outerHash, composer, outerHash, setHash);
                     }
                     C0.h setModifier = C0.j_2.d;
@@ -398,7 +399,7 @@ public final class HistoryItemLambda extends P3.k_2 implements O3.e_2 {
                     }
                     R.d_2.T(setMeasurePolicy, composer, columnPolicy);
                     R.d_2.T(setLocals, composer, columnLocals);
-                    if (composer.O || !P3.j_2.a(composer.M(), columnHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.M(), columnHash)) {
                         b.k_2.A(columnHash, composer, columnHash, setHash);
                     }
                     R.d_2.T(setModifier, composer, columnMaterialized);
@@ -435,7 +436,7 @@ public final class HistoryItemLambda extends P3.k_2 implements O3.e_2 {
                     }
                     R.d_2.T(setMeasurePolicy, composer, coverBoxPolicy);
                     R.d_2.T(setLocals, composer, coverLocals);
-                    if (composer.O || !P3.j_2.a(composer.M(), coverHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.M(), coverHash)) {
                         b.k_2.A(coverHash, composer, coverHash, setHash);
                     }
                     R.d_2.T(setModifier, composer, coverMaterialized);
@@ -493,7 +494,7 @@ public final class HistoryItemLambda extends P3.k_2 implements O3.e_2 {
                     }
                     R.d_2.T(setMeasurePolicy, composer, labelPolicy);
                     R.d_2.T(setLocals, composer, labelLocals);
-                    if (composer.O || !P3.j_2.a(composer.M(), labelHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.M(), labelHash)) {
                         b.k_2.A(labelHash, composer, labelHash, setHash);
                     }
                     R.d_2.T(setModifier, composer, labelMaterialized);

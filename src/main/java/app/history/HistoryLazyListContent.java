@@ -1,5 +1,6 @@
 package app.history;
 
+import kotlin.jvm.internal.Intrinsics;
 import G1.G_2;
 
 import R.R0_2;
@@ -68,7 +69,7 @@ public final class HistoryLazyListContent implements Function1 {
     @Override
     public final Object invoke(final Object $this$LazyColumn) {
         x.f_2 lazyListScope = (x.f_2) $this$LazyColumn;
-        P3.j_2.f(lazyListScope, "$this$LazyColumn");
+        Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
         HistoryHeaderContent historyHeaderContent = new HistoryHeaderContent(heading, columnSpan, rowSpan, headers, navigator, listState, expandedState);
         Z.a_2 composableLambdaImpl = new Z.a_2(-1101748806, historyHeaderContent, true);
         x.f_2.e(lazyListScope, composableLambdaImpl);

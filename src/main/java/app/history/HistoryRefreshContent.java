@@ -1,5 +1,6 @@
 package app.history;
 
+import kotlin.jvm.internal.Intrinsics;
 import G1.G_2;
 
 import N.R3_2;
@@ -93,7 +94,7 @@ public final class HistoryRefreshContent implements O3.d_2 {
         final R.p_2 composer2 = (R.p_2) composer;
         final int changed = (Integer) $changed;
         d0.i_2 cc = d0.b_2.f;
-        P3.j_2.f(pullToRefreshBoxScope, "$this$PullToRefreshBox");
+        Intrinsics.checkNotNullParameter(pullToRefreshBoxScope, "$this$PullToRefreshBox");
         // The body is skipped through composer2.Q() only when the 0x11 bits of changed equal 16
         // and composer2.D() returns true. Every other combination runs the full body.
         if ((changed & 0x11) != 16 || !composer2.D()) {
@@ -127,7 +128,7 @@ public final class HistoryRefreshContent implements O3.d_2 {
                 R.d_2.T(C0.j_2.f, composer2, boxMeasurePolicy);
                 R.d_2.T(C0.j_2.e, composer2, positionalProperties);
                 final C0.h init = C0.j_2.g;
-                if (composer2.O || !P3.j_2.a(composer2.M(), cp)) {
+                if (composer2.O || !Intrinsics.areEqual(composer2.M(), cp)) {
                     CollectionUtils.updateCompoundKeyHash(cp, composer2, cp, init);
                 }
                 R.d_2.T(C0.j_2.d, composer2, composed);
@@ -154,7 +155,7 @@ public final class HistoryRefreshContent implements O3.d_2 {
                 R.d_2.T(C0.j_2.f, composer2, boxMeasurePolicy);
                 R.d_2.T(C0.j_2.e, composer2, positionalProperties);
                 final C0.h init = C0.j_2.g;
-                if (composer2.O || !P3.j_2.a(composer2.M(), cp)) {
+                if (composer2.O || !Intrinsics.areEqual(composer2.M(), cp)) {
                     CollectionUtils.updateCompoundKeyHash(cp, composer2, cp, init);
                 }
                 R.d_2.T(C0.j_2.d, composer2, composed);

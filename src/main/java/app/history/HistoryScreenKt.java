@@ -1,5 +1,6 @@
 package app.history;
 
+import kotlin.jvm.internal.Intrinsics;
 import A0.G_2;
 
 import C0.E_2;
@@ -110,9 +111,9 @@ public abstract class HistoryScreenKt {
                 // Plain string arithmetic on the key would not.
                 calendar.add(Calendar.DAY_OF_YEAR, -1);
                 String yesterday = format.format(calendar.getTime());
-                if (P3.j_2.a(date, today)) {
+                if (Intrinsics.areEqual(date, today)) {
                     cachedLabel = b7.a(context, "History_Today");
-                } else if (P3.j_2.a(date, yesterday)) {
+                } else if (Intrinsics.areEqual(date, yesterday)) {
                     cachedLabel = b7.a(context, "History_Yesterday");
                 } else {
                     Date parsed = null;
@@ -161,7 +162,7 @@ public abstract class HistoryScreenKt {
             R.d_2.T(C0.j_2.f, composer, rowPolicy);
             R.d_2.T(C0.j_2.e, composer, rowLocals);
             C0.h setCompositeKey = C0.j_2.g;
-            if (composer.O || !P3.j_2.a(composer.M(), rowKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.M(), rowKey)) {
                 b.k_2.A(rowKey, composer, rowKey, setCompositeKey);
             }
             R.d_2.T(C0.j_2.d, composer, rowModifier);
@@ -237,7 +238,7 @@ public abstract class HistoryScreenKt {
             C0.h setLocalMap = C0.j_2.e;
             R.d_2.T(setLocalMap, composer, columnLocals);
             C0.h setCompositeKey = C0.j_2.g;
-            if (composer.O || !P3.j_2.a(composer.M(), columnKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.M(), columnKey)) {
                 b.k_2.A(columnKey, composer, columnKey, setCompositeKey);
             }
             C0.h setModifier = C0.j_2.d;
@@ -260,7 +261,7 @@ public abstract class HistoryScreenKt {
             }
             R.d_2.T(setMeasurePolicy, composer, headerPolicy);
             R.d_2.T(setLocalMap, composer, headerLocals);
-            if (composer.O || !P3.j_2.a(composer.M(), headerKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.M(), headerKey)) {
                 b.k_2.A(headerKey, composer, headerKey, setCompositeKey);
             }
             R.d_2.T(setModifier, composer, headerModifier);
@@ -278,7 +279,7 @@ public abstract class HistoryScreenKt {
             }
             R.d_2.T(setMeasurePolicy, composer, titlePolicy);
             R.d_2.T(setLocalMap, composer, titleLocals);
-            if (composer.O || !P3.j_2.a(composer.M(), titleKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.M(), titleKey)) {
                 b.k_2.A(titleKey, composer, titleKey, setCompositeKey);
             }
             R.d_2.T(setModifier, composer, titleModifier);
@@ -301,7 +302,7 @@ public abstract class HistoryScreenKt {
             }
             R.d_2.T(setMeasurePolicy, composer, boxPolicy);
             R.d_2.T(setLocalMap, composer, boxLocals);
-            if (composer.O || !P3.j_2.a(composer.M(), boxKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.M(), boxKey)) {
                 b.k_2.A(boxKey, composer, boxKey, setCompositeKey);
             }
             R.d_2.T(setModifier, composer, boxModifier);
@@ -340,7 +341,7 @@ public abstract class HistoryScreenKt {
             }
             R.d_2.T(setMeasurePolicy, composer, countPolicy);
             R.d_2.T(setLocalMap, composer, countLocals);
-            if (composer.O || !P3.j_2.a(composer.M(), countKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.M(), countKey)) {
                 b.k_2.A(countKey, composer, countKey, setCompositeKey);
             }
             R.d_2.T(setModifier, composer, countModifier);
@@ -370,7 +371,7 @@ public abstract class HistoryScreenKt {
             }
             R.d_2.T(setMeasurePolicy, composer, statsPolicy);
             R.d_2.T(setLocalMap, composer, statsLocals);
-            if (composer.O || !P3.j_2.a(composer.M(), statsKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.M(), statsKey)) {
                 b.k_2.A(statsKey, composer, statsKey, setCompositeKey);
             }
             R.d_2.T(setModifier, composer, statsModifier);
@@ -414,7 +415,7 @@ public abstract class HistoryScreenKt {
             }
             R.d_2.T(setMeasurePolicy, composer, ribbonPolicy);
             R.d_2.T(setLocalMap, composer, ribbonLocals);
-            if (composer.O || !P3.j_2.a(composer.M(), ribbonKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.M(), ribbonKey)) {
                 b.k_2.A(ribbonKey, composer, ribbonKey, setCompositeKey);
             }
             R.d_2.T(setModifier, composer, ribbonModifier);
@@ -568,7 +569,7 @@ public abstract class HistoryScreenKt {
             R.d_2.T(C0.j_2.f, composer, rowPolicy);
             R.d_2.T(C0.j_2.e, composer, rowLocals);
             C0.h setCompositeKey = C0.j_2.g;
-            if (composer.O || !P3.j_2.a(composer.M(), rowKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.M(), rowKey)) {
                 b.k_2.A(rowKey, composer, rowKey, setCompositeKey);
             }
             R.d_2.T(C0.j_2.d, composer, rowModifier);
@@ -701,7 +702,7 @@ public abstract class HistoryScreenKt {
             C0.h setLocalMap = C0.j_2.e;
             R.d_2.T(setLocalMap, composer, outerLocals);
             C0.h setCompositeKey = C0.j_2.g;
-            if (composer.O || !P3.j_2.a(composer.M(), outerKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.M(), outerKey)) {
                 b.k_2.A(outerKey, composer, outerKey, setCompositeKey);
             }
             C0.h setModifier = C0.j_2.d;
@@ -723,7 +724,7 @@ public abstract class HistoryScreenKt {
             }
             R.d_2.T(setMeasurePolicy, composer, actionPolicy);
             R.d_2.T(setLocalMap, composer, actionLocals);
-            if (composer.O || !P3.j_2.a(composer.M(), actionKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.M(), actionKey)) {
                 b.k_2.A(actionKey, composer, actionKey, setCompositeKey);
             }
             R.d_2.T(setModifier, composer, actionModifier);
@@ -741,7 +742,7 @@ public abstract class HistoryScreenKt {
             }
             R.d_2.T(setMeasurePolicy, composer, deletePolicy);
             R.d_2.T(setLocalMap, composer, deleteLocals);
-            if (composer.O || !P3.j_2.a(composer.M(), deleteKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.M(), deleteKey)) {
                 b.k_2.A(deleteKey, composer, deleteKey, setCompositeKey);
             }
             R.d_2.T(setModifier, composer, deleteModifier);
@@ -773,7 +774,7 @@ public abstract class HistoryScreenKt {
             }
             R.d_2.T(setMeasurePolicy, composer, contentPolicy);
             R.d_2.T(setLocalMap, composer, contentLocals);
-            if (composer.O || !P3.j_2.a(composer.M(), contentKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.M(), contentKey)) {
                 b.k_2.A(contentKey, composer, contentKey, setCompositeKey);
             }
             R.d_2.T(setModifier, composer, contentModifier);
@@ -793,7 +794,7 @@ public abstract class HistoryScreenKt {
             }
             R.d_2.T(setMeasurePolicy, composer, timelinePolicy);
             R.d_2.T(setLocalMap, composer, timelineLocals);
-            if (composer.O || !P3.j_2.a(composer.M(), timelineKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.M(), timelineKey)) {
                 b.k_2.A(timelineKey, composer, timelineKey, setCompositeKey);
             }
             R.d_2.T(setModifier, composer, timelineModifier);
@@ -847,7 +848,7 @@ public abstract class HistoryScreenKt {
             }
             R.d_2.T(setMeasurePolicy, composer, textPolicy);
             R.d_2.T(setLocalMap, composer, textLocals);
-            if (composer.O || !P3.j_2.a(composer.M(), textKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.M(), textKey)) {
                 b.k_2.A(textKey, composer, textKey, setCompositeKey);
             }
             R.d_2.T(setModifier, composer, textModifier);
@@ -885,7 +886,7 @@ public abstract class HistoryScreenKt {
             }
             R.d_2.T(setMeasurePolicy, composer, metaPolicy);
             R.d_2.T(setLocalMap, composer, metaLocals);
-            if (composer.O || !P3.j_2.a(composer.M(), metaKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.M(), metaKey)) {
                 b.k_2.A(metaKey, composer, metaKey, setCompositeKey);
             }
             R.d_2.T(setModifier, composer, metaModifier);
@@ -1008,7 +1009,7 @@ public abstract class HistoryScreenKt {
                 ArrayList filtered = new ArrayList<>();
                 cachedTodayWords = filtered;
                 for (Object item : recent) {
-                    if (P3.j_2.a(((HistoryWord) item).getLastUsedDate(), today)) {
+                    if (Intrinsics.areEqual(((HistoryWord) item).getLastUsedDate(), today)) {
                         filtered.add(item);
                     }
                 }

@@ -1,5 +1,6 @@
 package app.history;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
 import app.keyboard.ui.ActionButtonContent;
@@ -28,7 +29,7 @@ public final class HistorySection implements O3.d_2 {
         x.b_2 itemScope = (x.b_2) obj;
         R.p_2 composer = (R.p_2) obj2;
         int changed = ((Number) obj3).intValue();
-        P3.j_2.f(itemScope, "$this$item");
+        Intrinsics.checkNotNullParameter(itemScope, "$this$item");
         if ((changed & 17) == 16 && composer.D()) {
             composer.Q();
             return B3.p_2.a;

@@ -1,5 +1,6 @@
 package app.keyboard2;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.widget.TextView;
 
 import kotlin.jvm.functions.Function1;
@@ -73,7 +74,7 @@ public final class KeyActionCallback implements ActionCallback {
                     for (KeyView2 keyView : keyboardView.digitKeys) {
                         String digitLabel = keyboardView.getDigitLabel(keyView.getDigit());
                         TextView label = keyView.label;
-                        if (!P3.j_2.a(label.getText(), digitLabel)) {
+                        if (!Intrinsics.areEqual(label.getText(), digitLabel)) {
                             label.setText(digitLabel);
                             // Keeps the 0.08 letter spacing that KeyView2 gives its labels.
                             label.setLetterSpacing(0.08f);

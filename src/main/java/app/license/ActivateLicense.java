@@ -1,5 +1,6 @@
 package app.license;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 import org.json.JSONArray;
@@ -66,9 +67,9 @@ public final class ActivateLicense extends H3.j_2 implements O3.c_2 {
                         // Missing fields become empty strings, so BoundDevice never receives null
                         // from here.
                         String model = item.optString("model");
-                        P3.j_2.e(model, "optString(...)");
+                        Intrinsics.checkNotNullExpressionValue(model, "optString(...)");
                         String deviceId = item.optString("device_id");
-                        P3.j_2.e(deviceId, "optString(...)");
+                        Intrinsics.checkNotNullExpressionValue(deviceId, "optString(...)");
                         builder.add(new BoundDevice(model, deviceId));
                     }
                     evicted = C3.o_2.b(builder);
@@ -79,7 +80,7 @@ public final class ActivateLicense extends H3.j_2 implements O3.c_2 {
                 Log.i("NimbusPay", "【激活】成功，顶掉 " + ((List) LicenseManager.devicesFlow.getValue()).size() + " 台旧设备");
                 // The server's code is preferred over the one submitted.
                 String it = json.optString("code", this.$exchangeCode);
-                P3.j_2.e(it, "optString(...)");
+                Intrinsics.checkNotNullExpressionValue(it, "optString(...)");
                 // The license is saved before the status text changes and before onComplete(true)
                 // runs.
                 LicenseManager.saveLicense(this.$expiresAt, it);

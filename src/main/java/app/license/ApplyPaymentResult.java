@@ -1,5 +1,6 @@
 package app.license;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.json.JSONObject;
 
 import app.coding.ApiResult;
@@ -48,11 +49,11 @@ public final class ApplyPaymentResult extends H3.j_2 implements O3.c_2 {
             String finalCode = json.optString("code", this.$code);
             LicenseManager.messageMutable.setValue(finalCode);
             String it = json.optString("price");
-            P3.j_2.e(it, "optString(...)");
+            Intrinsics.checkNotNullExpressionValue(it, "optString(...)");
             String normalizeAmount = LicenseManager.normalizeAmount(it);
             LicenseManager.discountMutable.setValue(normalizeAmount);
             String it2 = json.optString("discount");
-            P3.j_2.e(it2, "optString(...)");
+            Intrinsics.checkNotNullExpressionValue(it2, "optString(...)");
             String normalizeAmount2 = LicenseManager.normalizeAmount(it2);
             LicenseManager.sessionMutable.setValue(normalizeAmount2);
             // Success reports an empty message.

@@ -1,5 +1,6 @@
 package app.license;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Build;
@@ -365,7 +366,7 @@ public final class BackgroundTask implements Runnable {
                 // Translations are fetched only in CHINESE_PREVIEW mode, and only for a target
                 // language that passes this check ("auto", "en" or the third test).
                 boolean withTranslation = mode == InputMode.CHINESE_PREVIEW
-                        && (P3.j_2.a(config.translationLanguage, "auto") || P3.j_2.a(config.translationLanguage, "en")
+                        && (Intrinsics.areEqual(config.translationLanguage, "auto") || Intrinsics.areEqual(config.translationLanguage, "en")
                         || X3.n_2.h(config.translationLanguage, "zh"));
 
                 // 2. 按通配符 "_" 与分隔符 "|" 选择查询方式
@@ -465,7 +466,7 @@ public final class BackgroundTask implements Runnable {
                 Object fallback = firstArg;
                 // Delivered only when the buffer still equals the code this task was created for,
                 // so results for an older input are dropped.
-                if (P3.j_2.a(engine.inputBuffer, originalCode) && engine.candidateListListener != null) {
+                if (Intrinsics.areEqual(engine.inputBuffer, originalCode) && engine.candidateListListener != null) {
                     engine.candidateListListener.onCandidates(engine.candidates, fallback);
                 }
             }
@@ -587,7 +588,7 @@ public final class BackgroundTask implements Runnable {
                     engine.notifyPreviewChange(updated, translations);
                     return;
                 }
-                if (!P3.j_2.a(((Candidate) current.get(i)).getText(), ((Candidate) updated.get(i)).getText())) {
+                if (!Intrinsics.areEqual(((Candidate) current.get(i)).getText(), ((Candidate) updated.get(i)).getText())) {
                     break;
                 }
                 i++;
@@ -595,7 +596,7 @@ public final class BackgroundTask implements Runnable {
         }
         // 首个候选未变时保留当前列表，仅重新生成翻译
         if (!updated.isEmpty() && !current.isEmpty()
-                && P3.j_2.a(((Candidate) updated.get(0)).getText(), ((Candidate) current.get(0)).getText())) {
+                && Intrinsics.areEqual(((Candidate) updated.get(0)).getText(), ((Candidate) current.get(0)).getText())) {
             // When sizes or texts differ but the first text is unchanged, the current list is kept
             // and only translations are rebuilt. Any other change is dropped without notifying the
             // listener.
@@ -630,9 +631,9 @@ public final class BackgroundTask implements Runnable {
                 // Locale.ROOT keeps the case-insensitive comparison independent of the device
                 // locale.
                 String v1 = moduleValue.getEnglishWord().toLowerCase(Locale.ROOT);
-                P3.j_2.e(v1, "toLowerCase(...)");
+                Intrinsics.checkNotNullExpressionValue(v1, "toLowerCase(...)");
                 String v2 = originalPinyin.toLowerCase(Locale.ROOT);
-                P3.j_2.e(v2, "toLowerCase(...)");
+                Intrinsics.checkNotNullExpressionValue(v2, "toLowerCase(...)");
                 if (v1.equals(v2)) {
                     engine.pendingCursor = cursorId;
                     engine.mainHandler.post(new RecordDeliveryTask(engine, moduleValue, 0));
@@ -654,9 +655,9 @@ public final class BackgroundTask implements Runnable {
 
             if (target != null) {
                 String v3a = target.getEnglishWord().toLowerCase(Locale.ROOT);
-                P3.j_2.e(v3a, "toLowerCase(...)");
+                Intrinsics.checkNotNullExpressionValue(v3a, "toLowerCase(...)");
                 String v3b = originalPinyin.toLowerCase(Locale.ROOT);
-                P3.j_2.e(v3b, "toLowerCase(...)");
+                Intrinsics.checkNotNullExpressionValue(v3b, "toLowerCase(...)");
                 if (v3a.equals(v3b)) {
                     engine.pendingCursor = cursorId;
                     engine.suppressNext = true;
@@ -685,7 +686,7 @@ public final class BackgroundTask implements Runnable {
         String lastQueryScheme = (String) this.secondArg;
         QueryStrategyResult res = (QueryStrategyResult) this.firstArg;
         // Results are ignored when the buffer no longer equals the input the query was made for.
-        if (!P3.j_2.a(origin.inputBuffer, lastQueryScheme)) {
+        if (!Intrinsics.areEqual(origin.inputBuffer, lastQueryScheme)) {
             return;
         }
         CandidateMerger merger = origin.candidateBuilder;
@@ -715,14 +716,14 @@ public final class BackgroundTask implements Runnable {
         String pinyinAbbr = (String) this.owner;
         String localeSensitive = (String) this.firstArg;
 
-        P3.j_2.f(chinese, "text");
+        Intrinsics.checkNotNullParameter(chinese, "text");
         String transliterated = chinese;
         // Transliteration is tried only on API 29 and above. Older devices, and any exception,
         // fall back to storing the Chinese text itself.
         if (Build.VERSION.SDK_INT >= 29) {
             try {
                 transliterated = TransliteratorHolder.shared.transliterate(chinese);
-                P3.j_2.e(transliterated, "transliterate(...)");
+                Intrinsics.checkNotNullExpressionValue(transliterated, "transliterate(...)");
             } catch (Exception ignored) {
                 transliterated = chinese;
             }
@@ -733,7 +734,7 @@ public final class BackgroundTask implements Runnable {
             throw new IllegalStateException("PinyinRepositoryImpl is not initialized! Call getInstance(context) first.");
         }
 
-        P3.j_2.f(pinyinAbbr, "pinyinAbbr");
+        Intrinsics.checkNotNullParameter(pinyinAbbr, "pinyinAbbr");
         Integer chineseId = DatabaseMigrator.findChineseWordId(database, chinese);
         if (chineseId != null) {
             database.database.execute("UPDATE chinese_table SET pinyin_abbr = ?, updated_at = ? WHERE id = ?", new Object[]{pinyinAbbr, (int) (System.currentTimeMillis() / 1000L), chineseId});
@@ -765,7 +766,7 @@ public final class BackgroundTask implements Runnable {
         }
         // Outside stroke mode, key "1" is not a letter key. With pending input it taps a segment;
         // otherwise it enters the digit 1 directly.
-        if (P3.j_2.a(value, "1") && holder.candidateMode != CandidateMode.STROKE) {
+        if (Intrinsics.areEqual(value, "1") && holder.candidateMode != CandidateMode.STROKE) {
             if (holder.getCurrentInput().length() > 0) {
                 app.keyboard.async.ActionCallback segmentCb = holder.getOnSegmentTapped();
                 if (segmentCb != null) {
@@ -798,7 +799,7 @@ public final class BackgroundTask implements Runnable {
             case 3:
                 // "8" on an empty input opens emoji. With pending input it is passed on as a
                 // digit.
-                if (P3.j_2.a(value, "8") && holder.getCurrentInput().length() == 0) {
+                if (Intrinsics.areEqual(value, "8") && holder.getCurrentInput().length() == 0) {
                     app.keyboard.async.ActionCallback emojiCb = holder.getOnEmojiTapped();
                     if (emojiCb != null) {
                         emojiCb.invoke();

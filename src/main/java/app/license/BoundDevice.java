@@ -1,5 +1,7 @@
 package app.license;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * A model and device id pair parsed from a server device list, where equality and hash use both
  * fields.
@@ -33,10 +35,10 @@ public final class BoundDevice {
             return false;
         }
         BoundDevice boundDevice = (BoundDevice) other;
-        if (!P3.j_2.a(this.model, boundDevice.model)) {
+        if (!Intrinsics.areEqual(this.model, boundDevice.model)) {
             return false;
         }
-        if (!P3.j_2.a(this.deviceId, boundDevice.deviceId)) {
+        if (!Intrinsics.areEqual(this.deviceId, boundDevice.deviceId)) {
             return false;
         }
         return true;

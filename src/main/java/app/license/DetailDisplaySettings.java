@@ -1,7 +1,7 @@
 package app.license;
 
+import kotlin.jvm.internal.Intrinsics;
 import C0.E_2;
-import P3.Intrinsics;
 import app.dispatch2.CollectionUtils;
 
 /**

@@ -1,5 +1,6 @@
 package app.license;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 import app.coding.ApiResult;
@@ -14,7 +15,7 @@ public final class DeviceLimit extends ApiResult {
 
     public DeviceLimit(String message, List devices) {
         // Only devices is checked, but hashCode also requires message to be non-null.
-        P3.j_2.f(devices, "devices");
+        Intrinsics.checkNotNullParameter(devices, "devices");
         this.message = message;
         this.devices = devices;
     }
@@ -33,10 +34,10 @@ public final class DeviceLimit extends ApiResult {
             return false;
         }
         DeviceLimit deviceLimit = (DeviceLimit) other;
-        if (!P3.j_2.a(this.message, deviceLimit.message)) {
+        if (!Intrinsics.areEqual(this.message, deviceLimit.message)) {
             return false;
         }
-        if (!P3.j_2.a(this.devices, deviceLimit.devices)) {
+        if (!Intrinsics.areEqual(this.devices, deviceLimit.devices)) {
             return false;
         }
         return true;

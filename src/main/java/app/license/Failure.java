@@ -1,5 +1,6 @@
 package app.license;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.coding.ApiResult;
 
 /**
@@ -28,7 +29,7 @@ public final class Failure extends ApiResult {
             return false;
         }
         Failure failure = (Failure) other;
-        if (!P3.j_2.a(this.message, failure.message)) {
+        if (!Intrinsics.areEqual(this.message, failure.message)) {
             return false;
         }
         return true;

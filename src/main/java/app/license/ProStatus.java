@@ -1,5 +1,6 @@
 package app.license;
 
+import kotlin.jvm.internal.Intrinsics;
 import R.S_2;
 import R.g0_2;
 
@@ -43,7 +44,7 @@ public abstract class ProStatus {
      * before filtering.
      */
     public static final String getDeviceId(Context appContext) {
-        P3.j_2.f(appContext, "context");
+        Intrinsics.checkNotNullParameter(appContext, "context");
         String androidId = Settings.Secure.getString(appContext.getContentResolver(), "android_id");
         if (androidId == null) {
             androidId = "";

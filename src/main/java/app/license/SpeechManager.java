@@ -1,5 +1,6 @@
 package app.license;
 
+import kotlin.jvm.internal.Intrinsics;
 import R.S_2;
 import R.g0_2;
 
@@ -15,7 +16,6 @@ import java.util.Locale;
 import java.util.Set;
 
 import O3.Function0;
-import P3.Intrinsics;
 
 /**
  * Speech front end that tries KokoroTTS first and falls back to the Android TextToSpeech engine.

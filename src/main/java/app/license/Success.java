@@ -1,5 +1,6 @@
 package app.license;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.json.JSONObject;
 
 import app.coding.ApiResult;
@@ -34,6 +35,6 @@ public final class Success extends ApiResult {
             return false;
         }
         Success success = (Success) other;
-        return P3.j_2.a(this.json, success.json);
+        return Intrinsics.areEqual(this.json, success.json);
     }
 }

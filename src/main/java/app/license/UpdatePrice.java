@@ -1,5 +1,6 @@
 package app.license;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.coding.ApiResult;
 
 /**
@@ -34,7 +35,7 @@ public final class UpdatePrice extends H3.j_2 implements O3.c_2 {
         // DeviceLimit throws ClassCastException when it runs. A missing "price" becomes an empty
         // string before normalization.
         String optString = ((Success) this.$it).json.optString("price");
-        P3.j_2.e(optString, "optString(...)");
+        Intrinsics.checkNotNullExpressionValue(optString, "optString(...)");
         String normalizeAmount = LicenseManager.normalizeAmount(optString);
         LicenseManager.priceFlow.setValue(normalizeAmount);
         return B3.p_2.a;

@@ -1,6 +1,7 @@
 package app.license;
 
-import P3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+
 
 /**
  * Immutable sort settings for the word history list. equals and hashCode cover both fields.

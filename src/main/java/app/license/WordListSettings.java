@@ -1,8 +1,8 @@
 package app.license;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.dispatch2.CollectionUtils;
 import app.keyboard.ui.SortMode;
-import P3.Intrinsics;
 
 /**
  * Immutable word list settings: sort type, sort direction, and the display toggles for both the

@@ -1,7 +1,7 @@
 package app.onboarding;
 
-import P3.Intrinsics;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;

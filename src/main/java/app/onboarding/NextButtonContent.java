@@ -1,10 +1,10 @@
 package app.onboarding;
 
+import kotlin.jvm.internal.Intrinsics;
 import B3.Unit;
 
 import N.TextKt;
 
-import P3.Intrinsics;
 
 import R.Composer;
 

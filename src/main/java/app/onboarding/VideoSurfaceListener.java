@@ -1,7 +1,7 @@
 package app.onboarding;
 
-import P3.Intrinsics;
 
+import kotlin.jvm.internal.Intrinsics;
 import R.MutableState2;
 
 import android.content.Context;

@@ -1,5 +1,6 @@
 package app.pinyin;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -47,8 +48,8 @@ public final class HexBubbleStyle {
      * The given list is kept itself, not copied, so later changes to it show in this style.
      */
     public HexBubbleStyle(InputMode2 layout, FirstLayerStyle firstLayer, ShapeStyle shape, float fontRatio, float initialFontRatio, float sizeScale, float glow, float keycapDimAlpha, float bubbleLayerAlpha, boolean showPositionGuide, boolean fissionEnabled, boolean hideFinalLayer, boolean liftOnSelect, float toneDwell, float toneDwellSlop, float toneAbortDY, boolean speakInitial, boolean speakSyllable, float speakDelay, List<String> familyColors, String initialBackColor, String initialTextColor) {
-        P3.j_2.f(layout, "layout");
-        P3.j_2.f(familyColors, "familyColors");
+        Intrinsics.checkNotNullParameter(layout, "layout");
+        Intrinsics.checkNotNullParameter(familyColors, "familyColors");
         this.layout = layout;
         this.firstLayer = firstLayer;
         this.shape = shape;
@@ -217,12 +218,12 @@ public final class HexBubbleStyle {
         hexBubbleStyle.getClass();
         // These calls run on the merged values, so an argument whose bit is set is never looked
         // at.
-        P3.j_2.f(layout, "layout");
-        P3.j_2.f(firstLayer, "firstLayer");
-        P3.j_2.f(shape, "shape");
-        P3.j_2.f(familyColors, "familyColors");
-        P3.j_2.f(initialBackColor, "initialBackColor");
-        P3.j_2.f(initialTextColor, "initialTextColor");
+        Intrinsics.checkNotNullParameter(layout, "layout");
+        Intrinsics.checkNotNullParameter(firstLayer, "firstLayer");
+        Intrinsics.checkNotNullParameter(shape, "shape");
+        Intrinsics.checkNotNullParameter(familyColors, "familyColors");
+        Intrinsics.checkNotNullParameter(initialBackColor, "initialBackColor");
+        Intrinsics.checkNotNullParameter(initialTextColor, "initialTextColor");
         return new HexBubbleStyle(
                 layout,
                 firstLayer,
@@ -335,13 +336,13 @@ public final class HexBubbleStyle {
         if (Float.compare(this.speakDelay, other.speakDelay) != 0) {
             return false;
         }
-        if (!P3.j_2.a(this.familyColors, other.familyColors)) {
+        if (!Intrinsics.areEqual(this.familyColors, other.familyColors)) {
             return false;
         }
-        if (!P3.j_2.a(this.initialBackColor, other.initialBackColor)) {
+        if (!Intrinsics.areEqual(this.initialBackColor, other.initialBackColor)) {
             return false;
         }
-        if (!P3.j_2.a(this.initialTextColor, other.initialTextColor)) {
+        if (!Intrinsics.areEqual(this.initialTextColor, other.initialTextColor)) {
             return false;
         }
         return true;

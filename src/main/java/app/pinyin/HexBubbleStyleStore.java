@@ -1,5 +1,6 @@
 package app.pinyin;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Map;
@@ -127,8 +128,8 @@ public abstract class HexBubbleStyleStore {
      */
     public static void save(HexBubbleStyle hexBubbleStyle, Map map) {
         try {
-            P3.j_2.f(hexBubbleStyle, "style");
-            P3.j_2.f(map, "layouts");
+            Intrinsics.checkNotNullParameter(hexBubbleStyle, "style");
+            Intrinsics.checkNotNullParameter(map, "layouts");
             JSONObject jSONObject = new JSONObject();
             jSONObject.put("layout", hexBubbleStyle.layout.code);
             jSONObject.put("firstLayer", hexBubbleStyle.firstLayer.code);

@@ -1,5 +1,6 @@
 package app.pinyin;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.db.DatabaseMigrator;
 import app.db.PinyinRepository;
 import com.dalsavex.keyboard.core.models.Candidate;
@@ -57,7 +58,7 @@ public final class SuggestionEngine {
         int size = nonEmpty.size();
         for (int index = 0; index < size; index++) {
             String word = ((String) nonEmpty.get(index)).toLowerCase(Locale.ROOT);
-            P3.j_2.e(word, "toLowerCase(...)");
+            Intrinsics.checkNotNullExpressionValue(word, "toLowerCase(...)");
             lowered.add(word);
         }
         // Contraction endings are glued back onto the preceding word with an apostrophe
@@ -68,7 +69,7 @@ public final class SuggestionEngine {
             int next = i + 1;
             if (next < lowered.size()) {
                 String following = ((String) lowered.get(next)).toLowerCase(Locale.ROOT);
-                P3.j_2.e(following, "toLowerCase(...)");
+                Intrinsics.checkNotNullExpressionValue(following, "toLowerCase(...)");
                 if (suffixes.contains(following)) {
                     // For example, ["don", "t", "go"] becomes "don't go". Both tokens are
                     // consumed, so a suffix token is never attached twice.
@@ -141,7 +142,7 @@ public final class SuggestionEngine {
      */
     public final boolean isRareWord(PinyinRepository repo, String word) {
         String wordNorm = word.toLowerCase(Locale.ROOT);
-        P3.j_2.e(wordNorm, "toLowerCase(...)");
+        Intrinsics.checkNotNullExpressionValue(wordNorm, "toLowerCase(...)");
 
         if (this.allowedShortWords.contains(wordNorm) || this.stopWords.contains(wordNorm)) {
             return false;
@@ -180,7 +181,7 @@ public final class SuggestionEngine {
      * separate path that resolves each segment independently.
      */
     public final List suggest(PinyinRepository repository, String input) {
-        P3.j_2.f(repository, "repository");
+        Intrinsics.checkNotNullParameter(repository, "repository");
         // The split cache lives for one suggestion only. Recursive lookups share it, and the next
         // input starts empty.
         this.resultCache.clear();
@@ -207,7 +208,7 @@ public final class SuggestionEngine {
             if (X3.g_2.m("|'\u2018\u2019", input.charAt(i))) {
                 // The input carries explicit separators: split there and resolve each segment on its own
                 Pattern pattern = Pattern.compile("[|'\u2018\u2019]");
-                P3.j_2.e(pattern, "compile(...)");
+                Intrinsics.checkNotNullExpressionValue(pattern, "compile(...)");
                 Matcher matcher = pattern.matcher(input);
                 List pieces;
                 if (!matcher.find()) {
@@ -296,7 +297,7 @@ public final class SuggestionEngine {
                 for (Object option : options) {
                     B3.n_2 triple = (B3.n_2) option;
                     String optionKey = ((String) triple.b).toLowerCase(Locale.ROOT);
-                    P3.j_2.e(optionKey, "toLowerCase(...)");
+                    Intrinsics.checkNotNullExpressionValue(optionKey, "toLowerCase(...)");
                     if (!seen.contains(optionKey)) {
                         seen.add(optionKey);
                         String text = (String) triple.b;
@@ -322,14 +323,14 @@ public final class SuggestionEngine {
         if (best != null) {
             String bestText = joinWords(best.candidates);
             String bestKey = bestText.toLowerCase(Locale.ROOT);
-            P3.j_2.e(bestKey, "toLowerCase(...)");
+            Intrinsics.checkNotNullExpressionValue(bestKey, "toLowerCase(...)");
             if (!seen.contains(bestKey)) {
                 seen.add(bestKey);
                 candidates.add(new Candidate(null, bestText, bestText, best.frequency, 0, compactLength, true, 16));
             }
         }
         String plainKey = plainText.toLowerCase(Locale.ROOT);
-        P3.j_2.e(plainKey, "toLowerCase(...)");
+        Intrinsics.checkNotNullExpressionValue(plainKey, "toLowerCase(...)");
         if (!seen.contains(plainKey)) {
             seen.add(plainKey);
             candidates.add(new Candidate(null, plainText, plainText, 0, 0, compactLength, true, 16));
@@ -348,7 +349,7 @@ public final class SuggestionEngine {
             }
             String alternativeText = joinWords(alternative.candidates);
             String alternativeKey = alternativeText.toLowerCase(Locale.ROOT);
-            P3.j_2.e(alternativeKey, "toLowerCase(...)");
+            Intrinsics.checkNotNullExpressionValue(alternativeKey, "toLowerCase(...)");
             if (!seen.contains(alternativeKey)) {
                 seen.add(alternativeKey);
                 candidates.add(new Candidate(null, alternativeText, alternativeText, alternative.frequency, 0, compactLength, true, 16));
@@ -386,7 +387,7 @@ public final class SuggestionEngine {
 
         while (intIterator.d) {
             String substring = compact.substring(0, intIterator.nextInt());
-            P3.j_2.e(substring, "substring(...)");
+            Intrinsics.checkNotNullExpressionValue(substring, "substring(...)");
             prefixes.add(substring);
         }
 
@@ -403,13 +404,13 @@ public final class SuggestionEngine {
             // is on.
             String remainder = compact.substring(pendingLabel.length());
 
-            P3.j_2.e(remainder, "substring(...)");
+            Intrinsics.checkNotNullExpressionValue(remainder, "substring(...)");
 
             String word = englishMatch.text;
             int frequency = englishMatch.freq;
 
             String wordNorm = word.toLowerCase(Locale.ROOT);
-            P3.j_2.e(wordNorm, "toLowerCase(...)");
+            Intrinsics.checkNotNullExpressionValue(wordNorm, "toLowerCase(...)");
 
             int wordLength = wordNorm.length();
 
@@ -488,7 +489,7 @@ public final class SuggestionEngine {
 
                 for (int end = 3; end <= length; end++) {
                     String word = compact.substring(0, end);
-                    P3.j_2.e(word, "substring(...)");
+                    Intrinsics.checkNotNullExpressionValue(word, "substring(...)");
 
                     // Only prefixes of three or more letters that had no direct match get swap
                     // variants.
@@ -496,7 +497,7 @@ public final class SuggestionEngine {
                         String substring = word;
 
                         char[] substringChars = substring.toCharArray();
-                        P3.j_2.e(substringChars, "toCharArray(...)");
+                        Intrinsics.checkNotNullExpressionValue(substringChars, "toCharArray(...)");
 
                         ArrayList<String> swapped = new ArrayList<>();
 
@@ -553,13 +554,13 @@ public final class SuggestionEngine {
 
                 for (int prefixLength = 2; prefixLength <= compactLength; prefixLength++) {
                     String prefix = compact.substring(0, prefixLength);
-                    P3.j_2.e(prefix, "substring(...)");
+                    Intrinsics.checkNotNullExpressionValue(prefix, "substring(...)");
 
                     List<EnglishMatch> matchedPrefixWords = (List) transposedMatches.get(prefix);
 
                     if (matchedPrefixWords != null) {
                         String suffix = compact.substring(prefixLength);
-                        P3.j_2.e(suffix, "substring(...)");
+                        Intrinsics.checkNotNullExpressionValue(suffix, "substring(...)");
 
                         for (EnglishMatch matchedWord : matchedPrefixWords) {
                             int matchFrequency = matchedWord.freq;

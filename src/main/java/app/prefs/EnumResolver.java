@@ -1,5 +1,6 @@
 package app.prefs;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.candidate.AnalysisResult;
 import app.candidate.CandidateSelection;
 import app.candidate.CandidateView;
@@ -26,7 +27,6 @@ import app.keyboard.callbacks.ListUtils2;
 import app.pinyin.HexBubbleStyle;
 import app.pinyin.HexBubbleStyleStore;
 import app.pinyin.Vowel;
-import app.runtime.Intrinsics;
 import app.state.AppSharedStateStore;
 import app.translate.DictionaryLoader;
 import app.translate.InputMethodType;

@@ -1,8 +1,8 @@
 package app.prefs;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.dalsavex.keyboard.R;
 import app.keyboard.callbacks.SetFactory;
-import app.runtime.Intrinsics;
 
 import android.content.Context;
 import android.content.SharedPreferences;

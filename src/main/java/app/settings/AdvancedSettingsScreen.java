@@ -1,5 +1,6 @@
 package app.settings;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -19,7 +20,7 @@ import app.translate.TranslationConfigStorage;
 public abstract class AdvancedSettingsScreen {
     public static final void Content(G1.G_2 navController, R.p_2 composer, int changed) {
         R.S_2 policy = R.S_2.g;
-        P3.j_2.f(navController, "navController");
+        Intrinsics.checkNotNullParameter(navController, "navController");
         composer.Y(-726880882);
         if (((changed | (composer.h(navController) ? 4 : 2)) & 3) == 2 && composer.D()) {
             composer.Q();

@@ -1,5 +1,6 @@
 package app.settings;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
 import com.dalsavex.keyboard.core.ai.AIConfigStorage;
@@ -57,7 +58,7 @@ public final class AiRoleSaveAction implements O3.a_2 {
                     // saved; otherwise roleIdState is set to true.
                     if (value != null) {
                         RoleTemplate template = (RoleTemplate) currentRole.getValue();
-                        P3.j_2.c(template);
+                        Intrinsics.checkNotNull(template);
                         if (AiSettingsScreen.isSameConfig(template.getConfig(), (AICustomConfig) config.getValue())) {
                             AiSettingsScreen.saveAiSettings(context, navController, selectedRoleState, config, savingState);
                         } else {

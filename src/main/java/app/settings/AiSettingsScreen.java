@@ -1,5 +1,6 @@
 package app.settings;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -24,7 +25,7 @@ public abstract class AiSettingsScreen {
      */
     public static final void AiSettingsContent(G1.G_2 navController, R.p_2 composer, int changed) {
         R.S_2 policy = R.S_2.g;
-        P3.j_2.f(navController, "navController");
+        Intrinsics.checkNotNullParameter(navController, "navController");
         composer.Y(1129590366);
         // The body is skipped only when navController is reported unchanged and the composer
         // allows skipping. Otherwise every slot below is read again.
@@ -110,7 +111,7 @@ public abstract class AiSettingsScreen {
             if (rememberedPrivacy == empty) {
                 // The flag is read from shared preferences once. Afterwards only
                 // privacyAgreedState changes it, and its value decides which page is shown.
-                P3.j_2.f(context, "context");
+                Intrinsics.checkNotNullParameter(context, "context");
                 rememberedPrivacy = R.d_2.L(SharedUserDefaults.enumResolver.getSharedUserDefaults(context).readBoolean("com.dalsavex.keyboard.ai_privacy_agreed", false), policy);
                 composer.g0(rememberedPrivacy);
             }
@@ -231,7 +232,7 @@ public abstract class AiSettingsScreen {
             return localized;
         }
         String language = ctx.getResources().getConfiguration().getLocales().get(0).getLanguage();
-        P3.j_2.e(language, "getLanguage(...)");
+        Intrinsics.checkNotNullExpressionValue(language, "getLanguage(...)");
         if (X3.g_2.l(language, "zh", false)) {
             return zh;
         }
@@ -243,8 +244,8 @@ public abstract class AiSettingsScreen {
      * field does not affect the result.
      */
     public static final boolean isSameConfig(AICustomConfig aICustomConfig, AICustomConfig otherConfig) {
-        return P3.j_2.a(aICustomConfig.getEndpoint(), otherConfig.getEndpoint()) && P3.j_2.a(aICustomConfig.getApiKey(), otherConfig.getApiKey())
-                && P3.j_2.a(aICustomConfig.getModel(), otherConfig.getModel()) && P3.j_2.a(aICustomConfig.getSystemPrompt(), otherConfig.getSystemPrompt()) && aICustomConfig.getOutputCount() == otherConfig.getOutputCount();
+        return Intrinsics.areEqual(aICustomConfig.getEndpoint(), otherConfig.getEndpoint()) && Intrinsics.areEqual(aICustomConfig.getApiKey(), otherConfig.getApiKey())
+                && Intrinsics.areEqual(aICustomConfig.getModel(), otherConfig.getModel()) && Intrinsics.areEqual(aICustomConfig.getSystemPrompt(), otherConfig.getSystemPrompt()) && aICustomConfig.getOutputCount() == otherConfig.getOutputCount();
     }
 
     public static final void setToggleState(R.Y_2 state, boolean value) {
@@ -273,7 +274,7 @@ public abstract class AiSettingsScreen {
         companion.saveModel(ctx, (AIProvider) providerState.getValue(), ((AICustomConfig) configState.getValue()).getModel());
         companion.saveConfig(ctx, (AICustomConfig) configState.getValue());
         String voicePrompt = (String) voicePromptState.getValue();
-        P3.j_2.f(voicePrompt, "prompt");
+        Intrinsics.checkNotNullParameter(voicePrompt, "prompt");
         SharedUserDefaults.enumResolver.getSharedUserDefaults(ctx).putValue(voicePrompt, "com.dalsavex.keyboard.ai_voice_prompt");
         navController.m();
     }

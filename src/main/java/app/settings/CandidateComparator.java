@@ -1,9 +1,9 @@
 package app.settings;
 
+import kotlin.jvm.internal.Intrinsics;
 import B3.Pair;
 import B3.Unit;
 import O3.Function2;
-import P3.Intrinsics;
 import R.Composer;
 import app.db.PinyinRepository;
 import app.keyboard.ui.ChatScreenKt;

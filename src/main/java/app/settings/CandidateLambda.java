@@ -1,5 +1,6 @@
 package app.settings;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
 import app.candidates.DeliverCandidatesTask;
@@ -81,7 +82,7 @@ public final class CandidateLambda implements Function1 {
                     G1.G_2 navController = (G1.G_2) fourth;
                     Context context = (Context) fifth;
                     x.f_2 scope = (x.f_2) input;
-                    P3.j_2.f(scope, "$this$LazyColumn");
+                    Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
                     // The tip row is added only while tipHidden is false. Items are added in
                     // display order, so the calls below set the on-screen order.
                     if (!(Boolean) tipHidden.getValue()) {
@@ -112,7 +113,7 @@ public final class CandidateLambda implements Function1 {
                     Context context = (Context) fifth;
                     R.Y_2 dialogState = (R.Y_2) second;
                     x.f_2 scope = (x.f_2) input;
-                    P3.j_2.f(scope, "$this$LazyColumn");
+                    Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
                     // Size, key lambda and item lambda all use the same list read from state. Keys
                     // and content therefore always match the item count of this pass.
                     List records = (List) recordsState.getValue();
@@ -145,7 +146,7 @@ public final class CandidateLambda implements Function1 {
                     // Locale.US keeps the yyyy-MM-dd text in ASCII digits whatever the device
                     // locale is. The same string is shown and stored.
                     String dateStr = new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(time);
-                    P3.j_2.c(dateStr);
+                    Intrinsics.checkNotNull(dateStr);
                     dateState.setValue(dateStr);
                     int cnId = record.getCnId();
                     int enId = record.getEnId();
@@ -163,7 +164,7 @@ public final class CandidateLambda implements Function1 {
                     kotlin.jvm.functions.Function0 onComplete = (kotlin.jvm.functions.Function0) fourth;
                     List allCommittedWords = (List) fifth;
                     List results = (List) input;
-                    P3.j_2.f(results, "results");
+                    Intrinsics.checkNotNullParameter(results, "results");
                     // Any non-empty result clears a set engineTipDismissed value. Errors are
                     // swallowed so a preference failure cannot stop the learning below.
                     if (!((Collection) results).isEmpty()) {
@@ -180,7 +181,7 @@ public final class CandidateLambda implements Function1 {
                     }
                     // A null sessionId processes the results unconditionally. Otherwise the
                     // results are dropped if the session has since moved to another id.
-                    if (sessionId == null || P3.j_2.a(session.requestId, sessionId)) {
+                    if (sessionId == null || Intrinsics.areEqual(session.requestId, sessionId)) {
                         Iterable iterable = (Iterable) results;
                         ArrayList sourceWords = new ArrayList<>(C3.o_2.c(iterable, 10));
                         for (kotlin.Pair pair : (Iterable<kotlin.Pair>) iterable) {
@@ -195,7 +196,7 @@ public final class CandidateLambda implements Function1 {
                             String target = (String) pair.getSecond();
                             // A pair whose source equals its target teaches nothing and is
                             // skipped.
-                            if (!P3.j_2.a(source, target)) {
+                            if (!Intrinsics.areEqual(source, target)) {
                                 // learnedWords is read and changed under session.lock. The list is
                                 // changed in place and then put back, so a new list gets stored
                                 // too.
@@ -257,18 +258,18 @@ public final class CandidateLambda implements Function1 {
                     InputMode inputMode = (InputMode) fourth;
                     SegmenterMode segmenterMode = (SegmenterMode) fifth;
                     OneShotTask request = (OneShotTask) input;
-                    P3.j_2.f(request, "self");
+                    Intrinsics.checkNotNullParameter(request, "self");
                     long startTime = System.currentTimeMillis();
                     PinyinQueryEngine engine = provider.config;
                     engine.getClass();
                     List emptyList = C3.w_2.b_4;
-                    P3.j_2.f(word, "word");
-                    P3.j_2.f(context, "context");
-                    P3.j_2.f(inputMode, "inputMode");
+                    Intrinsics.checkNotNullParameter(word, "word");
+                    Intrinsics.checkNotNullParameter(context, "context");
+                    Intrinsics.checkNotNullParameter(inputMode, "inputMode");
                     // Translations are fetched only in CHINESE_PREVIEW and only for the language
                     // codes checked here. Every later preview branch depends on this flag.
                     int preview = inputMode == InputMode.CHINESE_PREVIEW
-                            && (P3.j_2.a(engine.translationLanguage, "auto") || P3.j_2.a(engine.translationLanguage, "en") || X3.n_2.h(engine.translationLanguage, "zh")) ? 1 : 0;
+                            && (Intrinsics.areEqual(engine.translationLanguage, "auto") || Intrinsics.areEqual(engine.translationLanguage, "en") || X3.n_2.h(engine.translationLanguage, "zh")) ? 1 : 0;
                     HashMap scores = new HashMap<>();
                     // Bigram scores are looked up for the length-3 and then the length-2 slice of
                     // context. A context shorter than a length skips that length. When a word
@@ -286,7 +287,7 @@ public final class CandidateLambda implements Function1 {
                         }
                     }
                     Set entries = scores.entrySet();
-                    P3.j_2.e(entries, "<get-entries>(...)");
+                    Intrinsics.checkNotNullExpressionValue(entries, "<get-entries>(...)");
                     Iterable sortedEntries = (Iterable) C3.n_2.L((Iterable) entries, new CandidateComparator(13));
                     ArrayList bigramWords = new ArrayList<>(C3.o_2.c(sortedEntries, 10));
                     for (Map.Entry entry : (Iterable<Map.Entry>) sortedEntries) {

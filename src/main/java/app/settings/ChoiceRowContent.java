@@ -1,5 +1,6 @@
 package app.settings;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
@@ -45,7 +46,7 @@ public final class ChoiceRowContent implements O3.d_2 {
                     return onSelect.invoke(option);
                 }
             };
-            N.D2_2.a(rowScope, P3.j_2.a(this.selected, option), onClick, N.z2.c(index, this.options.size(), composer), null, false, null, null, null,
+            N.D2_2.a(rowScope, Intrinsics.areEqual(this.selected, option), onClick, N.z2.c(index, this.options.size(), composer), null, false, null, null, null,
                     Z.f_2.b(1242189213, new Label(String.valueOf(this.labels.get(index))), composer), composer, dirty & 0xe);
             index++;
         }

@@ -1,5 +1,6 @@
 package app.settings;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
 import app.llm.download.LocalLlmManager;
@@ -61,7 +62,7 @@ public final class ComposeContentLambda implements O3.d_2 {
                     w.b0_2 padding = (w.b0_2) paddingValues;
                     R.p_2 composer = (R.p_2) composerObject;
                     int changed = (Integer) changedFlags;
-                    P3.j_2.f(padding, "padding");
+                    Intrinsics.checkNotNullParameter(padding, "padding");
                     // Skip recomposition when the padding is unchanged.
                     if ((((changed & 6) == 0 ? changed | (composer.f(padding) ? 4 : 2) : changed) & 0x13) == 18 && composer.D()) {
                         composer.Q();
@@ -97,7 +98,7 @@ public final class ComposeContentLambda implements O3.d_2 {
                     w.b0_2 padding = (w.b0_2) paddingValues;
                     R.p_2 composer = (R.p_2) composerObject;
                     int changed = (Integer) changedFlags;
-                    P3.j_2.f(padding, "padding");
+                    Intrinsics.checkNotNullParameter(padding, "padding");
                     // Skip recomposition when the padding is unchanged.
                     if ((((changed & 6) == 0 ? changed | (composer.f(padding) ? 4 : 2) : changed) & 0x13) == 18 && composer.D()) {
                         composer.Q();
@@ -133,7 +134,7 @@ public final class ComposeContentLambda implements O3.d_2 {
                     w.b0_2 padding = (w.b0_2) paddingValues;
                     R.p_2 composer = (R.p_2) composerObject;
                     int changed = (Integer) changedFlags;
-                    P3.j_2.f(padding, "padding");
+                    Intrinsics.checkNotNullParameter(padding, "padding");
                     // Skip recomposition when the padding is unchanged.
                     if ((((changed & 6) == 0 ? changed | (composer.f(padding) ? 4 : 2) : changed) & 0x13) == 18 && composer.D()) {
                         composer.Q();

@@ -1,5 +1,6 @@
 package app.settings;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
 import com.dalsavex.keyboard.speech.KokoroModelDownloader;
@@ -69,7 +70,7 @@ public final class ComposeListContent implements Function1 {
                 KokoroTTS.LoadState loadState = (KokoroTTS.LoadState) this.loadState;
                 String str = (String) this.modelPath;
                 x.f_2 lazyListScope = (x.f_2) obj;
-                P3.j_2.f(lazyListScope, "$this$LazyColumn");
+                Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
                 Context context = this.context;
                 R.Y_2 selected = this.selectedState;
                 // Items appear in the order they are added; each has its own fixed integer key, so
@@ -87,7 +88,7 @@ public final class ComposeListContent implements Function1 {
                 R.R0_2 mutableState = (R.R0_2) this.loadState;
                 R.R0_2 mutableState2 = (R.R0_2) this.modelPath;
                 x.f_2 lazyListScope2 = (x.f_2) obj;
-                P3.j_2.f(lazyListScope2, "$this$LazyColumn");
+                Intrinsics.checkNotNullParameter(lazyListScope2, "$this$LazyColumn");
                 // Content is chosen by ThemeMode ordinal, 0 to 6, so reordering the enum changes
                 // which item each mode shows. Any other ordinal throws B3.d_2.
                 switch (((ThemeTab) this.selectedState.getValue()).ordinal()) {

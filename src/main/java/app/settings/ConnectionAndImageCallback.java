@@ -1,5 +1,6 @@
 package app.settings;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -41,12 +42,12 @@ public final class ConnectionAndImageCallback implements Function1 {
                 // Result of the translation connection test
                 // TranslationClient2.translateAsync reports a failed request as null
                 results = obj == null ? java.util.Collections.emptyList() : (List) obj;
-                P3.j_2.f(results, "results");
+                Intrinsics.checkNotNullParameter(results, "results");
                 Context context = this.context;
                 R.Y_2 mutableState2 = this.nameState;
                 // No results, or a first result still equal to this fixed text, counts as failure;
                 // the second case adds "(No translation change)".
-                if (results.isEmpty() || P3.j_2.a(((kotlin.Pair) results.get(0)).getSecond(), "你好")) {
+                if (results.isEmpty() || Intrinsics.areEqual(((kotlin.Pair) results.get(0)).getSecond(), "你好")) {
                     if (results.isEmpty()) {
                         mutableState2.setValue(StringResources.getString(context, "Connection_Failed"));
                     } else {

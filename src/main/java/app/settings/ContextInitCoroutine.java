@@ -1,10 +1,10 @@
 package app.settings;
 
+import kotlin.jvm.internal.Intrinsics;
 import B3.Unit;
 import F3.Continuation;
 import H3.SuspendLambda;
 import O3.Function2;
-import P3.Intrinsics;
 import Y3.CoroutineScope;
 import android.content.Context;
 import app.coding.CoroutineResultCheck;

@@ -1,5 +1,6 @@
 package app.settings;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 
 import app.prefs.AppLanguage;
@@ -54,7 +55,7 @@ public final class CorrectionSettingsSection implements O3.d_2 {
                 x.b_2 itemScope = (x.b_2) o;
                 R.p_2 composer = (R.p_2) o2;
                 int changed = (Integer) o3;
-                P3.j_2.f(itemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if ((changed & 0x11) == 16 && composer.D()) {
                     composer.Q();
                 } else {
@@ -74,7 +75,7 @@ public final class CorrectionSettingsSection implements O3.d_2 {
                 w.u_2 sectionScope = (w.u_2) o;
                 R.p_2 composer = (R.p_2) o2;
                 int changed = (Integer) o3;
-                P3.j_2.f(sectionScope, "$this$SettingsSection");
+                Intrinsics.checkNotNullParameter(sectionScope, "$this$SettingsSection");
                 if ((changed & 0x11) == 16 && composer.D()) {
                     composer.Q();
                 } else {

@@ -1,5 +1,6 @@
 package app.settings;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.chat.TextContentLambda;
 import app.keyboard.compose.DispatchLambda;
 import app.keyboard.compose.ItemSelectAction;
@@ -34,7 +35,7 @@ public final class DropdownItemsContent implements O3.d_2 {
                 w.u_2 DropdownMenu = (w.u_2) obj;
                 R.p_2 composer = (R.p_2) obj2;
                 int iIntValue = ((Number)obj3).intValue();
-                P3.j_2.f(DropdownMenu, "$this$DropdownMenu");
+                Intrinsics.checkNotNullParameter(DropdownMenu, "$this$DropdownMenu");
                 // Only bits 1 and 16 of the flags are tested. Flags 16 or 48 give 16 and, with
                 // composer.D() true, only composer.Q() runs; 0 or 17 always emit the items.
                 if ((iIntValue & 17) != 16 || !composer.D()) {
@@ -62,7 +63,7 @@ public final class DropdownItemsContent implements O3.d_2 {
                 w.u_2 DropdownMenu2 = (w.u_2) obj;
                 R.p_2 composer2 = (R.p_2) obj2;
                 int iIntValue2 = ((Number)obj3).intValue();
-                P3.j_2.f(DropdownMenu2, "$this$DropdownMenu");
+                Intrinsics.checkNotNullParameter(DropdownMenu2, "$this$DropdownMenu");
                 if ((iIntValue2 & 17) != 16 || !composer2.D()) {
                     Iterator it2 = this.items.iterator();
                     while (it2.hasNext()) {
@@ -84,7 +85,7 @@ public final class DropdownItemsContent implements O3.d_2 {
                 w.u_2 DropdownMenu3 = (w.u_2) obj;
                 R.p_2 composer3 = (R.p_2) obj2;
                 int iIntValue3 = ((Number)obj3).intValue();
-                P3.j_2.f(DropdownMenu3, "$this$DropdownMenu");
+                Intrinsics.checkNotNullParameter(DropdownMenu3, "$this$DropdownMenu");
                 if ((iIntValue3 & 17) != 16 || !composer3.D()) {
                     Iterator it3 = this.items.iterator();
                     while (it3.hasNext()) {
@@ -108,14 +109,14 @@ public final class DropdownItemsContent implements O3.d_2 {
                 w.u_2 DropdownMenu4 = (w.u_2) obj;
                 R.p_2 composer4 = (R.p_2) obj2;
                 int iIntValue4 = ((Number)obj3).intValue();
-                P3.j_2.f(DropdownMenu4, "$this$DropdownMenu");
+                Intrinsics.checkNotNullParameter(DropdownMenu4, "$this$DropdownMenu");
                 if ((iIntValue4 & 17) != 16 || !composer4.D()) {
                     Iterable iterable = this.items;
                     ArrayList arrayList = new ArrayList();
                     for (Object obj4 : iterable) {
-                        // Pairs whose b matches "auto" under P3.j_2.a are left out of the filtered
+                        // Pairs whose b matches "auto" under Intrinsics.areEqual are left out of the filtered
                         // copy. The items list itself is not changed.
-                        if (!P3.j_2.a(((B3.h) obj4).b, "auto")) {
+                        if (!Intrinsics.areEqual(((B3.h) obj4).b, "auto")) {
                             arrayList.add(obj4);
                         }
                     }

@@ -1,5 +1,6 @@
 package app.settings;
 
+import kotlin.jvm.internal.Intrinsics;
 import N.R3_2;
 import N.Z3_2;
 import N.a4_2;
@@ -64,7 +65,7 @@ public final class DropdownMenuContent implements O3.d_2 {
                C0.h setCompositeKey = C0.j_2.g;
                // The key is written on creation, or when the stored value differs from
                // compositeKey.
-               if (composer.O || !P3.j_2.a(composer.M(), compositeKey)) {
+               if (composer.O || !Intrinsics.areEqual(composer.M(), compositeKey)) {
                   b.k_2.A(compositeKey, composer, compositeKey, setCompositeKey);
                }
 

@@ -1,5 +1,6 @@
 package app.settings;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
 import java.util.List;
@@ -79,7 +80,7 @@ public final class EngineSettingsSection implements O3.d_2 {
                         // The value is read again here rather than reusing selected. Anything that
                         // fails the "local" check, including "custom" or a value outside options,
                         // takes the else branch.
-                        if (P3.j_2.a((String) engineState.getValue(), "local")) {
+                        if (Intrinsics.areEqual((String) engineState.getValue(), "local")) {
                             composer.W(1720204456);
                             q0.f_2 icon = (q0.f_2) IconCatalog.speechIcon.getValue();
                             long color = k0.P_2.e(4288645870L);
@@ -134,7 +135,7 @@ public final class EngineSettingsSection implements O3.d_2 {
                         }
                         KeyboardScreens.ChoiceSection(sectionTitle, options, labels, selected, (Function1) onSelect, composer, 48);
                         KeyboardScreens.ProgressBarLarge(0, composer);
-                        if (P3.j_2.a((String) engineState.getValue(), "local")) {
+                        if (Intrinsics.areEqual((String) engineState.getValue(), "local")) {
                             composer.W(-1525064760);
                             q0.f_2 icon = (q0.f_2) IconCatalog.aiIcon.getValue();
                             long color = k0.P_2.e(4286943902L);
@@ -188,7 +189,7 @@ public final class EngineSettingsSection implements O3.d_2 {
                         // not listed, shows only the selector, with no divider or row.
                         KeyboardScreens.ChoiceSection(sectionTitle, options, labels, selected, (Function1) onSelect, composer, 48);
                         String engine = (String) engineState.getValue();
-                        if (P3.j_2.a(engine, "local")) {
+                        if (Intrinsics.areEqual(engine, "local")) {
                             composer.W(-1926483334);
                             KeyboardScreens.ProgressBarLarge(0, composer);
                             q0.f_2 icon = (q0.f_2) IconCatalog.ttsIcon.getValue();
@@ -203,7 +204,7 @@ public final class EngineSettingsSection implements O3.d_2 {
                             KeyboardScreens.IconRow(icon, color, title, (O3.a_2) onClick, KeyboardScreens.kokoroContent, composer, 24624, 0);
                             composer.q(false);
                         } else {
-                            if (P3.j_2.a(engine, "custom")) {
+                            if (Intrinsics.areEqual(engine, "custom")) {
                                 composer.W(-1925981010);
                                 KeyboardScreens.ProgressBarLarge(0, composer);
                                 q0.f_2 icon = (q0.f_2) IconCatalog.ttsIcon.getValue();

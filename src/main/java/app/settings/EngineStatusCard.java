@@ -1,5 +1,6 @@
 package app.settings;
 
+import kotlin.jvm.internal.Intrinsics;
 import N.R3_2;
 import N.Z3_2;
 import N.a4_2;
@@ -35,7 +36,7 @@ public final class EngineStatusCard implements O3.d_2 {
                 x.b_2 item = (x.b_2) scope;
                 R.p_2 composer = (R.p_2) composerObj;
                 int changed = (Integer) changedObj;
-                P3.j_2.f(item, "$this$item");
+                Intrinsics.checkNotNullParameter(item, "$this$item");
                 // The item is skipped only when the changed bits report it stable and the composer
                 // allows skipping.
                 if ((changed & 0x11) == 16 && composer.D()) {
@@ -50,7 +51,7 @@ public final class EngineStatusCard implements O3.d_2 {
                 w.u_2 card = (w.u_2) scope;
                 R.p_2 composer = (R.p_2) composerObj;
                 int changed = (Integer) changedObj;
-                P3.j_2.f(card, "$this$Card");
+                Intrinsics.checkNotNullParameter(card, "$this$Card");
                 if ((changed & 0x11) == 16 && composer.D()) {
                     composer.Q();
                 } else {
@@ -78,7 +79,7 @@ public final class EngineStatusCard implements O3.d_2 {
                     C0.h setHash = C0.j_2.g;
                     // The compound hash is written only on insert or when the stored value
                     // differs, which avoids needless node updates.
-                    if (composer.O || !P3.j_2.a(composer.M(), columnHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.M(), columnHash)) {
                         b.k_2.A(columnHash, composer, columnHash, setHash);
                     }
                     C0.h setModifier = C0.j_2.d;
@@ -128,7 +129,7 @@ public final class EngineStatusCard implements O3.d_2 {
                     }
                     R.d_2.T(setMeasurePolicy, composer, rowPolicy);
                     R.d_2.T(setLocals, composer, rowLocals);
-                    if (composer.O || !P3.j_2.a(composer.M(), rowHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.M(), rowHash)) {
                         b.k_2.A(rowHash, composer, rowHash, setHash);
                     }
                     R.d_2.T(setModifier, composer, rowMaterialized);

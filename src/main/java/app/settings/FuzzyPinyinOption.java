@@ -1,5 +1,7 @@
 package app.settings;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value holder for one fuzzy pinyin option.
  */
@@ -29,16 +31,16 @@ public final class FuzzyPinyinOption {
             return false;
         }
         FuzzyPinyinOption fuzzyPinyinOption = (FuzzyPinyinOption) obj;
-        if (!P3.j_2.a(this.key, fuzzyPinyinOption.key)) {
+        if (!Intrinsics.areEqual(this.key, fuzzyPinyinOption.key)) {
             return false;
         }
-        if (!P3.j_2.a(this.displayName, fuzzyPinyinOption.displayName)) {
+        if (!Intrinsics.areEqual(this.displayName, fuzzyPinyinOption.displayName)) {
             return false;
         }
-        if (!P3.j_2.a(this.description, fuzzyPinyinOption.description)) {
+        if (!Intrinsics.areEqual(this.description, fuzzyPinyinOption.description)) {
             return false;
         }
-        return P3.j_2.a(this.category, fuzzyPinyinOption.category);
+        return Intrinsics.areEqual(this.category, fuzzyPinyinOption.category);
     }
 
     @Override

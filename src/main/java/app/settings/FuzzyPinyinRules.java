@@ -1,5 +1,6 @@
 package app.settings;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -51,7 +52,7 @@ public abstract class FuzzyPinyinRules {
     }
 
     public static final void showFuzzySettings(G1.G_2 navController, R.p_2 composer, int i) {
-        P3.j_2.f(navController, "navController");
+        Intrinsics.checkNotNullParameter(navController, "navController");
         composer.Y(-245238724);
         if (((i | (composer.h(navController) ? 4 : 2)) & 3) == 2 && composer.D()) {
             composer.Q();

@@ -1,5 +1,6 @@
 package app.settings;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -98,7 +99,6 @@ import kt.core.Unit;
 import kt.enums.EnumEntryList;
 import kt.functions.ActionCallback;
 import kt.functions.Function2;
-import kt.internal.Intrinsics;
 import kt.ranges.FloatRange;
 
 import nav.NavHostController;

@@ -1,5 +1,6 @@
 package app.settings;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.widget.FrameLayout;
@@ -37,7 +38,7 @@ public final class IconDrawFunction implements Function1 {
         switch (this.mode) {
             default: {
                 Reference reference = (WeakReference)object;
-                P3.j_2.f(reference, "it");
+                Intrinsics.checkNotNullParameter(reference, "it");
                 // Autoboxed to a Boolean: TRUE once the referent has been cleared, FALSE while it
                 // is still reachable.
                 object = reference.get() == null;
@@ -45,7 +46,7 @@ public final class IconDrawFunction implements Function1 {
             }
             case 28: {
                 Context context = (Context)object;
-                P3.j_2.f(context, "it");
+                Intrinsics.checkNotNullParameter(context, "it");
                 // A Context that is not a ContextWrapper yields null rather than itself, so
                 // applying this repeatedly ends with null after the innermost non-wrapper context.
                 ContextWrapper wrapper = context instanceof ContextWrapper ? (ContextWrapper)context : null;
@@ -54,7 +55,7 @@ public final class IconDrawFunction implements Function1 {
             }
             case 27: {
                 object = (Context)object;
-                P3.j_2.f((Object)object, "ctx");
+                Intrinsics.checkNotNullParameter((Object)object, "ctx");
                 return new FrameLayout((Context)object);
             }
             case 26: {
@@ -67,7 +68,7 @@ public final class IconDrawFunction implements Function1 {
             case 25: {
                 String string = (String)object;
                 CustomAPIManager.Companion companion = CustomAPIManager.Companion;
-                P3.j_2.f(string, "it");
+                Intrinsics.checkNotNullParameter(string, "it");
                 // No escaping is done, so an embedded quote stays as is: a"b becomes "a"b".
                 return "\"" + string + "\"";
             }
@@ -75,52 +76,52 @@ public final class IconDrawFunction implements Function1 {
             // B3.p_2.a value.
             case 24: {
                 object = (String)object;
-                P3.j_2.f(object, "it");
+                Intrinsics.checkNotNullParameter(object, "it");
                 return B3.p_2.a;
             }
             case 23: {
                 object = (String)object;
-                P3.j_2.f(object, "it");
+                Intrinsics.checkNotNullParameter(object, "it");
                 return B3.p_2.a;
             }
             case 22: {
                 object = (String)object;
-                P3.j_2.f(object, "it");
+                Intrinsics.checkNotNullParameter(object, "it");
                 return B3.p_2.a;
             }
             case 21: {
                 object = (String)object;
-                P3.j_2.f(object, "it");
+                Intrinsics.checkNotNullParameter(object, "it");
                 return B3.p_2.a;
             }
             case 20: {
                 object = (String)object;
-                P3.j_2.f(object, "it");
+                Intrinsics.checkNotNullParameter(object, "it");
                 return B3.p_2.a;
             }
             case 19: {
                 object = (String)object;
-                P3.j_2.f(object, "it");
+                Intrinsics.checkNotNullParameter(object, "it");
                 return B3.p_2.a;
             }
             case 18: {
                 object = (String)object;
-                P3.j_2.f(object, "it");
+                Intrinsics.checkNotNullParameter(object, "it");
                 return B3.p_2.a;
             }
             case 17: {
                 object = (String)object;
-                P3.j_2.f(object, "it");
+                Intrinsics.checkNotNullParameter(object, "it");
                 return B3.p_2.a;
             }
             case 16: {
                 object = (String)object;
-                P3.j_2.f(object, "it");
+                Intrinsics.checkNotNullParameter(object, "it");
                 return B3.p_2.a;
             }
             case 15: {
                 object = (String)object;
-                P3.j_2.f(object, "it");
+                Intrinsics.checkNotNullParameter(object, "it");
                 return B3.p_2.a;
             }
             case 14: {
@@ -128,7 +129,7 @@ public final class IconDrawFunction implements Function1 {
                 // 7 and 7, 7, -7, -7). Modes 10 and 13 keep the same balance with 8.4 and 3.3, so
                 // edit these offsets together.
                 q0.g_2 pathBuilder = (q0.g_2)object;
-                P3.j_2.f(pathBuilder, "$this$stroke");
+                Intrinsics.checkNotNullParameter(pathBuilder, "$this$stroke");
                 pathBuilder.i(10.8f, 3.8f);
                 pathBuilder.d(3.9f, 0.0f, 7.0f, 3.1f, 7.0f, 7.0f);
                 pathBuilder.d(0.0f, 3.9f, -3.1f, 7.0f, -7.0f, 7.0f);
@@ -139,7 +140,7 @@ public final class IconDrawFunction implements Function1 {
             }
             case 13: {
                 q0.g_2 pathBuilder = (q0.g_2)object;
-                P3.j_2.f(pathBuilder, "$this$stroke");
+                Intrinsics.checkNotNullParameter(pathBuilder, "$this$stroke");
                 pathBuilder.i(12.0f, 3.6f);
                 pathBuilder.d(2.1f, 2.3f, 3.3f, 5.3f, 3.3f, 8.4f);
                 pathBuilder.d(0.0f, 3.1f, -1.2f, 6.1f, -3.3f, 8.4f);
@@ -150,7 +151,7 @@ public final class IconDrawFunction implements Function1 {
             }
             case 12: {
                 q0.g_2 pathBuilder = (q0.g_2)object;
-                P3.j_2.f(pathBuilder, "$this$stroke");
+                Intrinsics.checkNotNullParameter(pathBuilder, "$this$stroke");
                 // Modes 11 and 12 share the x range 4.2 to 19.8 and sit at y 9.2 and 14.8, each
                 // 2.8 from 12, the middle of the 24-unit range.
                 pathBuilder.i(4.2f, 14.8f);
@@ -159,14 +160,14 @@ public final class IconDrawFunction implements Function1 {
             }
             case 11: {
                 q0.g_2 pathBuilder = (q0.g_2)object;
-                P3.j_2.f(pathBuilder, "$this$stroke");
+                Intrinsics.checkNotNullParameter(pathBuilder, "$this$stroke");
                 pathBuilder.i(4.2f, 9.2f);
                 pathBuilder.e(19.8f);
                 return B3.p_2.a;
             }
             case 10: {
                 q0.g_2 pathBuilder = (q0.g_2)object;
-                P3.j_2.f(pathBuilder, "$this$stroke");
+                Intrinsics.checkNotNullParameter(pathBuilder, "$this$stroke");
                 pathBuilder.i(12.0f, 3.6f);
                 pathBuilder.d(4.6f, 0.0f, 8.4f, 3.8f, 8.4f, 8.4f);
                 pathBuilder.d(0.0f, 4.6f, -3.8f, 8.4f, -8.4f, 8.4f);
@@ -177,14 +178,14 @@ public final class IconDrawFunction implements Function1 {
             }
             case 9: {
                 q0.g_2 pathBuilder = (q0.g_2)object;
-                P3.j_2.f(pathBuilder, "$this$stroke");
+                Intrinsics.checkNotNullParameter(pathBuilder, "$this$stroke");
                 pathBuilder.i(12.0f, 16.6f);
                 pathBuilder.l(20.3f);
                 return B3.p_2.a;
             }
             case 8: {
                 q0.g_2 pathBuilder = (q0.g_2)object;
-                P3.j_2.f(pathBuilder, "$this$stroke");
+                Intrinsics.checkNotNullParameter(pathBuilder, "$this$stroke");
                 // The start x of 6.3 plus 5.7 + 5.7 reaches 17.7, which mirrors 6.3 about x = 12.
                 pathBuilder.i(6.3f, 11.0f);
                 pathBuilder.d(0.0f, 3.1f, 2.5f, 5.6f, 5.7f, 5.6f);
@@ -193,7 +194,7 @@ public final class IconDrawFunction implements Function1 {
             }
             case 7: {
                 q0.g_2 pathBuilder = (q0.g_2)object;
-                P3.j_2.f(pathBuilder, "$this$stroke");
+                Intrinsics.checkNotNullParameter(pathBuilder, "$this$stroke");
                 pathBuilder.i(12.0f, 3.5f);
                 pathBuilder.d(1.5f, 0.0f, 2.6f, 1.1f, 2.6f, 2.6f);
                 pathBuilder.m(5.4f);
@@ -206,7 +207,7 @@ public final class IconDrawFunction implements Function1 {
             }
             case 6: {
                 q0.g_2 pathBuilder = (q0.g_2)object;
-                P3.j_2.f(pathBuilder, "$this$solid");
+                Intrinsics.checkNotNullParameter(pathBuilder, "$this$solid");
                 // Four copies of one offset sequence at different start points; changing the shape
                 // means editing all four alike.
                 pathBuilder.i(7.6f, 12.8f);
@@ -237,7 +238,7 @@ public final class IconDrawFunction implements Function1 {
             }
             case 5: {
                 q0.g_2 pathBuilder = (q0.g_2)object;
-                P3.j_2.f(pathBuilder, "$this$stroke");
+                Intrinsics.checkNotNullParameter(pathBuilder, "$this$stroke");
                 pathBuilder.i(12.0f, 3.6f);
                 pathBuilder.d(4.6f, 0.0f, 8.4f, 3.4f, 8.4f, 7.7f);
                 pathBuilder.d(0.0f, 2.6f, -2.1f, 4.3f, -4.4f, 4.3f);
@@ -253,7 +254,7 @@ public final class IconDrawFunction implements Function1 {
             }
             case 4: {
                 q0.g_2 pathBuilder = (q0.g_2)object;
-                P3.j_2.f(pathBuilder, "$this$stroke");
+                Intrinsics.checkNotNullParameter(pathBuilder, "$this$stroke");
                 // Same pattern as mode 3 at a larger scale: offsets 1.6, 2.5 and 5.5 here against
                 // 0.9, 1.4 and 2.8 there.
                 pathBuilder.i(18.6f, 6.5f);
@@ -263,7 +264,7 @@ public final class IconDrawFunction implements Function1 {
             }
             case 3: {
                 q0.g_2 pathBuilder = (q0.g_2)object;
-                P3.j_2.f(pathBuilder, "$this$stroke");
+                Intrinsics.checkNotNullParameter(pathBuilder, "$this$stroke");
                 pathBuilder.i(15.7f, 9.2f);
                 pathBuilder.d(0.9f, 0.8f, 1.4f, 1.8f, 1.4f, 2.8f);
                 pathBuilder.d(0.0f, 1.0f, -0.5f, 2.0f, -1.4f, 2.8f);
@@ -271,7 +272,7 @@ public final class IconDrawFunction implements Function1 {
             }
             case 2: {
                 q0.g_2 pathBuilder = (q0.g_2)object;
-                P3.j_2.f(pathBuilder, "$this$solid");
+                Intrinsics.checkNotNullParameter(pathBuilder, "$this$solid");
                 pathBuilder.i(11.2f, 4.4f);
                 pathBuilder.g(6.9f, 8.2f);
                 pathBuilder.e(4.1f);
@@ -288,7 +289,7 @@ public final class IconDrawFunction implements Function1 {
             }
             case 1: {
                 q0.g_2 pathBuilder = (q0.g_2)object;
-                P3.j_2.f(pathBuilder, "$this$stroke");
+                Intrinsics.checkNotNullParameter(pathBuilder, "$this$stroke");
                 // The points mirror about x = 12 (3.5 and 20.5, 7 and 17, 5 and 19), so change
                 // them in pairs to keep the symmetry.
                 pathBuilder.i(3.5f, 7.5f);
@@ -307,7 +308,7 @@ public final class IconDrawFunction implements Function1 {
         // 5.2) in rows at y 8.4 and 11.4; the right column reaches 18.0, which mirrors 6.0 about
         // 12.
         q0.g_2 pathBuilder = (q0.g_2)object;
-        P3.j_2.f(pathBuilder, "$this$solid");
+        Intrinsics.checkNotNullParameter(pathBuilder, "$this$solid");
         pathBuilder.i(6.0f, 8.4f);
         pathBuilder.f(1.6f);
         pathBuilder.m(1.6f);

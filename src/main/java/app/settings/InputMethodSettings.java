@@ -1,5 +1,6 @@
 package app.settings;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
 import kotlin.jvm.functions.Function1;
@@ -49,7 +50,7 @@ public final class InputMethodSettings implements O3.d_2 {
             // sucheng, wubi, pop keyboard.
             case 0:
                 w.u_2 SettingsSection = (w.u_2) obj;
-                P3.j_2.f(SettingsSection, "$this$SettingsSection");
+                Intrinsics.checkNotNullParameter(SettingsSection, "$this$SettingsSection");
                 if ((((Number) obj3).intValue() & 17) != 16 || !((R.p_2) obj2).D()) {
                     R.p_2 composer = (R.p_2) obj2;
                     R.S_2 empty = R.l_2.a;
@@ -131,7 +132,7 @@ public final class InputMethodSettings implements O3.d_2 {
                 }
             default:
                 x.b_2 item = (x.b_2) obj;
-                P3.j_2.f(item, "$this$item");
+                Intrinsics.checkNotNullParameter(item, "$this$item");
                 if ((((Number) obj3).intValue() & 17) != 16 || !((R.p_2) obj2).D()) {
                     // The body is a new instance with switchId 0, so it takes the first branch
                     // above.

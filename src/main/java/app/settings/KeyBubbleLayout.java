@@ -1,7 +1,7 @@
 package app.settings;
 
+import kotlin.jvm.internal.Intrinsics;
 import B3.Pair;
-import P3.Intrinsics;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Color;

@@ -1,5 +1,6 @@
 package app.settings;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -3484,7 +3485,7 @@ public abstract class KeyboardScreens {
      */
     public static final void LanguageScreen(G1.G_2 navController, R.p_2 composer, int changed) {
         R.S_2 policy = R.S_2.g;
-        P3.j_2.f(navController, "navController");
+        Intrinsics.checkNotNullParameter(navController, "navController");
         composer.Y(333205514);
         if (((changed | (composer.h(navController) ? 4 : 2)) & 3) == 2 && composer.D()) {
             composer.Q();

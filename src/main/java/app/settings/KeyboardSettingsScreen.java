@@ -1,5 +1,6 @@
 package app.settings;
 
+import kotlin.jvm.internal.Intrinsics;
 import N.L3_2;
 
 import android.content.Context;
@@ -94,7 +95,7 @@ public final class KeyboardSettingsScreen implements O3.d_2 {
             C0.h setLocals = C0.j_2.e;
             R.d_2.T(setLocals, composer, compositionLocals);
             C0.h updater = C0.j_2.g;
-            if (composer.O || !P3.j_2.a(composer.M(), compositeKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.M(), compositeKeyHash)) {
                 b.k_2.A(compositeKeyHash, composer, compositeKeyHash, updater);
             }
             C0.h setModifier = C0.j_2.d;
@@ -163,7 +164,7 @@ public final class KeyboardSettingsScreen implements O3.d_2 {
             }
             R.d_2.T(setSlot, composer, slot2);
             R.d_2.T(setLocals, composer, compositionLocals2);
-            if (composer.O || !P3.j_2.a(composer.M(), compositeKeyHash2)) {
+            if (composer.O || !Intrinsics.areEqual(composer.M(), compositeKeyHash2)) {
                 b.k_2.A(compositeKeyHash2, composer, compositeKeyHash2, updater);
             }
             R.d_2.T(setModifier, composer, boxModifier2);
@@ -186,7 +187,7 @@ public final class KeyboardSettingsScreen implements O3.d_2 {
                 }
                 R.d_2.T(setSlot, composer, rowSlot);
                 R.d_2.T(setLocals, composer, rowLocals);
-                if (composer.O || !P3.j_2.a(composer.M(), rowHash)) {
+                if (composer.O || !Intrinsics.areEqual(composer.M(), rowHash)) {
                     b.k_2.A(rowHash, composer, rowHash, updater);
                 }
                 R.d_2.T(setModifier, composer, rowModifier);
@@ -226,7 +227,7 @@ public final class KeyboardSettingsScreen implements O3.d_2 {
                 R.d_2.T(setSlot, composer, rowSlot2);
                 R.d_2.T(setLocals, composer, rowLocals2);
                 C0.h updater2 = C0.j_2.g;
-                if (composer.O || !P3.j_2.a(composer.M(), rowHash2)) {
+                if (composer.O || !Intrinsics.areEqual(composer.M(), rowHash2)) {
                     b.k_2.A(rowHash2, composer, rowHash2, updater2);
                 }
                 R.d_2.T(setModifier, composer, rowModifier2);

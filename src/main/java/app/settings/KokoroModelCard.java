@@ -1,5 +1,6 @@
 package app.settings;
 
+import kotlin.jvm.internal.Intrinsics;
 import N.R3_2;
 
 import android.content.Context;
@@ -81,7 +82,7 @@ public final class KokoroModelCard implements O3.d_2 {
                         C0.h setKeyHash = C0.j_2.g;
                         // The key hash is rewritten only when composer.O is true or the value from
                         // composer.M() differs from columnKeyHash.
-                        if (composer.O || !P3.j_2.a(composer.M(), columnKeyHash)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.M(), columnKeyHash)) {
                             b.k_2.A(columnKeyHash, composer, columnKeyHash, setKeyHash);
                         }
                         C0.h setModifier = C0.j_2.d;
@@ -161,7 +162,7 @@ public final class KokoroModelCard implements O3.d_2 {
                             }
                             R.d_2.T(setMeasurePolicy, composer, rowPolicy);
                             R.d_2.T(setLocals, composer, rowLocals);
-                            if (composer.O || !P3.j_2.a(composer.M(), rowKeyHash)) {
+                            if (composer.O || !Intrinsics.areEqual(composer.M(), rowKeyHash)) {
                                 b.k_2.A(rowKeyHash, composer, rowKeyHash, setKeyHash);
                             }
                             R.d_2.T(setModifier, composer, rowModifier);

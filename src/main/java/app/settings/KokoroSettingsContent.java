@@ -1,5 +1,6 @@
 package app.settings;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
 import app.chat.DispatchTask;
@@ -13,7 +14,6 @@ import kotlin.jvm.functions.Function1;
 import L0.TextStyle;
 import O3.Function0;
 import O3.Function3;
-import P3.Intrinsics;
 
 /**
  * Three composable bodies share this type: variant 0 fills a provider dropdown, variant 1 wraps

@@ -1,5 +1,6 @@
 package app.settings;
 
+import kotlin.jvm.internal.Intrinsics;
 import N.R3_2;
 import N.Z3_2;
 import N.a4_2;
@@ -44,7 +45,7 @@ public final class LanguagePackListContent implements O3.d_2 {
                 x.b_2 item = (x.b_2) p1;
                 R.p_2 $composer = (R.p_2) p2;
                 int $changed = ((Integer) p3).intValue();
-                P3.j_2.f(item, "$this$item");
+                Intrinsics.checkNotNullParameter(item, "$this$item");
                 // Bits of 17 masked to 16 means no argument changed. When the composer can also
                 // skip, Q skips the whole group instead of recomposing.
                 if (($changed & 17) == 16 && $composer.D()) {
@@ -62,7 +63,7 @@ public final class LanguagePackListContent implements O3.d_2 {
                 R.p_2 $composer = (R.p_2) p2;
                 int $changed = ((Integer) p3).intValue();
                 d0.g_2 horizontalAlignment = d0.b_2.n;
-                P3.j_2.f(Card, "$this$Card");
+                Intrinsics.checkNotNullParameter(Card, "$this$Card");
                 if (($changed & 17) == 16 && $composer.D()) {
                     $composer.Q();
                 } else {
@@ -90,7 +91,7 @@ public final class LanguagePackListContent implements O3.d_2 {
                     C0.h function23 = C0.j_2.g;
                     // The key hash is written only on insert or when it differs from the stored
                     // slot, to avoid a redundant node update each recomposition.
-                    if ($composer.O || !P3.j_2.a($composer.M(), Integer.valueOf(hash$iv))) {
+                    if ($composer.O || !Intrinsics.areEqual($composer.M(), Integer.valueOf(hash$iv))) {
                         b.k_2.A(hash$iv, $composer, hash$iv, function23);
                     }
                     R.d_2.T(C0.j_2.d, $composer, modifier$iv);
@@ -143,7 +144,7 @@ public final class LanguagePackListContent implements O3.d_2 {
                         C0.h setLocalMap = C0.j_2.e;
                         R.d_2.T(setLocalMap, $composer, localMap$iv2);
                         C0.h setCompositeKeyHash = C0.j_2.g;
-                        if ($composer.O || !P3.j_2.a($composer.M(), Integer.valueOf(hash$iv2))) {
+                        if ($composer.O || !Intrinsics.areEqual($composer.M(), Integer.valueOf(hash$iv2))) {
                             b.k_2.A(hash$iv2, $composer, hash$iv2, setCompositeKeyHash);
                         }
                         C0.h setModifier = C0.j_2.d;
@@ -166,7 +167,7 @@ public final class LanguagePackListContent implements O3.d_2 {
                         }
                         R.d_2.T(setMeasurePolicy, $composer, columnMeasurePolicy);
                         R.d_2.T(setLocalMap, $composer, localMap$iv3);
-                        if ($composer.O || !P3.j_2.a($composer.M(), Integer.valueOf(hash$iv3))) {
+                        if ($composer.O || !Intrinsics.areEqual($composer.M(), Integer.valueOf(hash$iv3))) {
                             b.k_2.A(hash$iv3, $composer, hash$iv3, setCompositeKeyHash);
                         }
                         R.d_2.T(setModifier, $composer, modifier$iv3);
@@ -267,7 +268,7 @@ public final class LanguagePackListContent implements O3.d_2 {
                             }
                             R.d_2.T(setMeasurePolicy, $composer, rowMeasurePolicy2);
                             R.d_2.T(setLocalMap, $composer, localMap$iv4);
-                            if ($composer.O || !P3.j_2.a($composer.M(), Integer.valueOf(hash$iv4))) {
+                            if ($composer.O || !Intrinsics.areEqual($composer.M(), Integer.valueOf(hash$iv4))) {
                                 b.k_2.A(hash$iv4, $composer, hash$iv4, setCompositeKeyHash);
                             }
                             R.d_2.T(setModifier, $composer, modifier$iv4);

@@ -1,5 +1,6 @@
 package app.settings;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -78,7 +79,7 @@ public abstract class LanguageSettings {
 
     public static final void AppSettingsScreen(G1.G_2 navController, R.p_2 composer, int i) {
         R.S_2 policy = R.S_2.g;
-        P3.j_2.f(navController, "navController");
+        Intrinsics.checkNotNullParameter(navController, "navController");
         composer.Y(1390755882);
         // 4 when navController changed since the last composition, 2 when it did not.
         int m = composer.h(navController) ? 4 : 2;
@@ -138,7 +139,7 @@ public abstract class LanguageSettings {
             if (rememberedValue == empty) {
                 LlmModuleHolder.instance.getClass();
                 ((LlmModule) LlmModuleLocator.get()).getClass();
-                P3.j_2.f(context, "context");
+                Intrinsics.checkNotNullParameter(context, "context");
                 LocalLlmModelProvider localModel = LocalLlmModelProvider.INSTANCE;
                 rememberedValue = R.d_2.L(LocalLlmModelProvider.getModelFileName(context), policy);
                 composer.g0(rememberedValue);
@@ -163,7 +164,7 @@ public abstract class LanguageSettings {
             if (engineChanged || rememberedValue == empty) {
                 // Model store of the selected engine; ordinal 0 has none.
                 InputMethodType engineType = (InputMethodType) translationEngine.getValue();
-                P3.j_2.f(engineType, "type");
+                Intrinsics.checkNotNullParameter(engineType, "type");
                 int type = engineType.ordinal();
                 // Ordinal 0 has no store (null), 1 ML Kit, 2 TranslationModelManager, 3 the local
                 // LLM provider; any other ordinal throws.
@@ -254,13 +255,13 @@ public abstract class LanguageSettings {
         if (selectedTranslationEngine == InputMethodType.HYMT2) {
             LlmModuleHolder.instance.getClass();
             ((LlmModule) LlmModuleLocator.get()).getClass();
-            P3.j_2.f(context, "context");
+            Intrinsics.checkNotNullParameter(context, "context");
             SharedUserDefaults prefs = SharedUserDefaults.enumResolver.getSharedUserDefaults(context);
             if (prefs.isFeatureEnabled("com.dalsavex.keyboard.localllm_use_for_ai")) {
                 String selectedModel = LocalModelDownloader.getSelectedModel(context);
                 LocalLlmModelProvider localModel2 = LocalLlmModelProvider.INSTANCE;
                 String localModel2Path = LocalLlmModelProvider.getModelFileName(context);
-                if (!P3.j_2.a(selectedModel, localModel2Path)) {
+                if (!Intrinsics.areEqual(selectedModel, localModel2Path)) {
                     prefs.putValue(Boolean.FALSE, "com.dalsavex.keyboard.localllm_use_for_ai");
                     LocalLlmManager manager = LocalLlmManager.instance;
                     manager.executor.execute(new ModelTask(manager, 1));

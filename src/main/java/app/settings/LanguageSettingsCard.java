@@ -1,5 +1,6 @@
 package app.settings;
 
+import kotlin.jvm.internal.Intrinsics;
 import N.R3_2;
 import N.Z3_2;
 import N.a4_2;
@@ -53,7 +54,7 @@ public final class LanguageSettingsCard implements O3.d_2 {
                     x.b_2 itemScope = (x.b_2) obj;
                     R.p_2 composer = (R.p_2) obj2;
                     int changed = (Integer) obj3;
-                    P3.j_2.f(itemScope, "$this$item");
+                    Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                     if ((changed & 0x11) == 16 && composer.D()) {
                         composer.Q();
                     } else {
@@ -73,7 +74,7 @@ public final class LanguageSettingsCard implements O3.d_2 {
                     R.p_2 composer = (R.p_2) obj2;
                     int changed = (Integer) obj3;
                     d0.i_2 topStart = d0.b_2.b;
-                    P3.j_2.f(cardScope, "$this$Card");
+                    Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
                     // This is the inverted skip test: the body runs unless the masked value is 16
                     // and composer.D() is true.
                     if ((changed & 0x11) != 16 || !composer.D()) {
@@ -97,7 +98,7 @@ public final class LanguageSettingsCard implements O3.d_2 {
                         C0.h setLocals = C0.j_2.e;
                         R.d_2.T(setLocals, composer, columnLocals);
                         C0.h setKeyHash = C0.j_2.g;
-                        if (composer.O || !P3.j_2.a(composer.M(), columnKey)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.M(), columnKey)) {
                             b.k_2.A(columnKey, composer, columnKey, setKeyHash);
                         }
                         C0.h setModifier = C0.j_2.d;
@@ -133,7 +134,7 @@ public final class LanguageSettingsCard implements O3.d_2 {
                         }
                         R.d_2.T(setMeasurePolicy, composer, sourceBoxPolicy);
                         R.d_2.T(setLocals, composer, sourceLocals);
-                        if (composer.O || !P3.j_2.a(composer.M(), sourceKey)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.M(), sourceKey)) {
                             b.k_2.A(sourceKey, composer, sourceKey, setKeyHash);
                         }
                         R.d_2.T(setModifier, composer, sourceBoxModifier);
@@ -146,7 +147,7 @@ public final class LanguageSettingsCard implements O3.d_2 {
                         // never shown. An empty list gives no match.
                         while (iterator.hasNext()) {
                             Object next = iterator.next();
-                            if (P3.j_2.a(((B3.h) next).b,
+                            if (Intrinsics.areEqual(((B3.h) next).b,
                                     ((TranslationCustomConfig) sourceState.getValue()).getSourceLanguage())) {
                                 sourceMatch = next;
                                 break;
@@ -212,7 +213,7 @@ public final class LanguageSettingsCard implements O3.d_2 {
                         R.d_2.T(C0.j_2.f, composer, targetBoxPolicy);
                         R.d_2.T(C0.j_2.e, composer, targetLocals);
                         C0.h targetSetKeyHash = C0.j_2.g;
-                        if (composer.O || !P3.j_2.a(composer.M(), targetKey)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.M(), targetKey)) {
                             b.k_2.A(targetKey, composer, targetKey, targetSetKeyHash);
                         }
                         R.d_2.T(C0.j_2.d, composer, targetBoxModifier);
@@ -223,7 +224,7 @@ public final class LanguageSettingsCard implements O3.d_2 {
                         Object targetMatch = null;
                         while (targetIterator.hasNext()) {
                             Object next = targetIterator.next();
-                            if (P3.j_2.a(((B3.h) next).b, (String) targetState.getValue())) {
+                            if (Intrinsics.areEqual(((B3.h) next).b, (String) targetState.getValue())) {
                                 targetMatch = next;
                                 break;
                             }

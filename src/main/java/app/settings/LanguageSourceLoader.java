@@ -1,10 +1,10 @@
 package app.settings;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
 import base.IllegalBranchException;
 import base.Unit;
-import checks.Intrinsics;
 import continuation.Continuation;
 import coroutines.CoroutineScope;
 import functions.Lambda2;

@@ -1,5 +1,6 @@
 package app.settings;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -199,12 +200,12 @@ public final class LayoutDraftLoader extends H3.j_2 implements O3.c_2 {
                 // string form.
                 if (json.has("initialBackColor")) {
                     String backColor = json.optString("initialBackColor");
-                    P3.j_2.e(backColor, "optString(...)");
+                    Intrinsics.checkNotNullExpressionValue(backColor, "optString(...)");
                     modifiedStyle.initialBackColor = backColor;
                 }
                 if (json.has("initialTextColor")) {
                     String textColor = json.optString("initialTextColor");
-                    P3.j_2.e(textColor, "optString(...)");
+                    Intrinsics.checkNotNullExpressionValue(textColor, "optString(...)");
                     modifiedStyle.initialTextColor = textColor;
                 }
                 // LinkedHashMap keeps insertion order, which follows InputMode2.entries.
@@ -246,7 +247,7 @@ public final class LayoutDraftLoader extends H3.j_2 implements O3.c_2 {
             layoutsState.setValue(modLayouts);
             HexBubbleStyle hexStyle = HexBubbleStyleStore.current;
             HexBubbleStyle copy = (HexBubbleStyle) result.b;
-            P3.j_2.f(copy, "s");
+            Intrinsics.checkNotNullParameter(copy, "s");
             // The store receives the same object that was placed in layoutState, not a separate
             // copy.
             HexBubbleStyleStore.current = copy;

@@ -1,5 +1,6 @@
 package app.settings;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
 import app.prefs.SharedUserDefaults;
@@ -110,7 +111,7 @@ public final class LazyColumnContent implements Function1 {
     public final Object invoke(Object obj) {
         // The cast throws ClassCastException if the argument is not an x.f_2.
         x.f_2 lazyListScope = (x.f_2) obj;
-        P3.j_2.f(lazyListScope, "$this$LazyColumn");
+        Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
         // Sections are appended in call order, so the order of these six calls is the order in the
         // list.
         SettingsContentLambda settingsContentLambda = new SettingsContentLambda(this.$context, this.$navigator, this.$stateD, this.$stateE, 6);

@@ -1,5 +1,6 @@
 package app.settings;
 
+import kotlin.jvm.internal.Intrinsics;
 import N.R3_2;
 import N.Z3_2;
 import N.a4_2;
@@ -36,7 +37,7 @@ public final class LocalLlmCardContent implements O3.d_2 {
             x.b_2 $this$item = (x.b_2) object;
             R.p_2 composer = (R.p_2) object2;
             int i = ((Integer) object3).intValue();
-            P3.j_2.f($this$item, "$this$item");
+            Intrinsics.checkNotNullParameter($this$item, "$this$item");
             // When the masked flags equal 16 and composer.D() is true, composer.Q() runs and no
             // content is emitted on this pass.
             if ((i & 0x11) == 16 && composer.D())
@@ -51,7 +52,7 @@ public final class LocalLlmCardContent implements O3.d_2 {
             w.u_2 columnScope = (w.u_2) object;
             R.p_2 composer2 = (R.p_2) object2;
             int i2 = ((Integer) object3).intValue();
-            P3.j_2.f(columnScope, "$this$Card");
+            Intrinsics.checkNotNullParameter(columnScope, "$this$Card");
             if ((i2 & 0x11) == 16 && composer2.D())
                 composer2.Q();
 
@@ -82,7 +83,7 @@ public final class LocalLlmCardContent implements O3.d_2 {
                 C0.h currentCompositeKeySet = C0.j_2.g;
                 // The key hash is written when the node is new or the stored hash differs from the
                 // current one.
-                if (composer2.O || !P3.j_2.a(composer2.M(), currentCompositeKeyHash)) {
+                if (composer2.O || !Intrinsics.areEqual(composer2.M(), currentCompositeKeyHash)) {
                     CollectionUtils.updateCompositeKeyHash(currentCompositeKeyHash, composer2, currentCompositeKeyHash, currentCompositeKeySet);
                 }
                 C0.h hSet = C0.j_2.d;
@@ -103,7 +104,7 @@ public final class LocalLlmCardContent implements O3.d_2 {
                 }
                 R.d_2.T(hUpdate, composer2, cardViewLambda);
                 R.d_2.T(hUpdate2, composer2, cardViewCompositionLocalMap);
-                if (composer2.O || !P3.j_2.a(composer2.M(), viewCompoundHashCode)) {
+                if (composer2.O || !Intrinsics.areEqual(composer2.M(), viewCompoundHashCode)) {
                     CollectionUtils.updateCompositeKeyHash(viewCompoundHashCode, composer2, viewCompoundHashCode, currentCompositeKeySet);
                 }
                 R.d_2.T(hSet, composer2, fillModifier2);

@@ -1,5 +1,6 @@
 package app.settings;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
 import app.llm.download.LocalModelDownloader;
@@ -40,7 +41,7 @@ public final class LocalModelAction implements O3.a_2 {
             this.selectedModelState.setValue(this.model.name);
             R.g0_2 models = LocalModelDownloader.localModels;
             String name = this.model.name;
-            P3.j_2.f(this.context, "context");
+            Intrinsics.checkNotNullParameter(this.context, "context");
             SharedUserDefaults.enumResolver.getSharedUserDefaults(this.context).putValue(name, "com.dalsavex.keyboard.localllm_model");
             break;
         }

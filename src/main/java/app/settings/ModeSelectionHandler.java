@@ -1,5 +1,6 @@
 package app.settings;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
 import app.prefs.SharedUserDefaults;
@@ -34,7 +35,7 @@ public final class ModeSelectionHandler implements Function1 {
         switch (this.kind) {
             case 0:
                 String mode = (String) obj;
-                P3.j_2.f(mode, "mode");
+                Intrinsics.checkNotNullParameter(mode, "mode");
                 mutableState = this.state;
                 mutableState.setValue(mode);
                 KokoroConfigStorage kokoroConfigStorage = KokoroConfigStorage.INSTANCE;
@@ -54,7 +55,7 @@ public final class ModeSelectionHandler implements Function1 {
                 break;
             case 1:
                 String mode2 = (String) obj;
-                P3.j_2.f(mode2, "mode");
+                Intrinsics.checkNotNullParameter(mode2, "mode");
                 mutableState = this.state;
                 mutableState.setValue(mode2);
                 SpeechConfigStorage.INSTANCE.getClass();
@@ -67,7 +68,7 @@ public final class ModeSelectionHandler implements Function1 {
                 R.Y_2 mutableState2 = this.state;
                 mutableState = mutableState2;
                 String mode3 = (String) obj;
-                P3.j_2.f(mode3, "mode");
+                Intrinsics.checkNotNullParameter(mode3, "mode");
                 mutableState.setValue(mode3);
                 // Stores true only for "local". Every other mode writes false rather than leaving
                 // the old value.
@@ -81,7 +82,7 @@ public final class ModeSelectionHandler implements Function1 {
                 KokoroConfigStorage kokoroConfigStorage2 = KokoroConfigStorage.INSTANCE;
                 Context context3 = this.context;
                 kokoroConfigStorage2.getClass();
-                P3.j_2.f(context3, "context");
+                Intrinsics.checkNotNullParameter(context3, "context");
                 SharedUserDefaults.enumResolver.getSharedUserDefaults(context3).putValue(num, "com.dalsavex.keyboard.kokoro_voice_zh");
                 break;
             case 4:
@@ -92,7 +93,7 @@ public final class ModeSelectionHandler implements Function1 {
                 KokoroConfigStorage kokoroConfigStorage3 = KokoroConfigStorage.INSTANCE;
                 Context context4 = this.context;
                 kokoroConfigStorage3.getClass();
-                P3.j_2.f(context4, "context");
+                Intrinsics.checkNotNullParameter(context4, "context");
                 SharedUserDefaults.enumResolver.getSharedUserDefaults(context4).putValue(num2, "com.dalsavex.keyboard.kokoro_voice_en");
                 break;
             case 5:
@@ -108,7 +109,7 @@ public final class ModeSelectionHandler implements Function1 {
                 // Any kind outside 0–5 treats the argument as the list scope. It passes the
                 // header, then a SettingsPage built with kind 6.
                 lazyListScope = (x.f_2) obj;
-                P3.j_2.f(lazyListScope, "$this$LazyColumn");
+                Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
                 x.f_2.e(lazyListScope, KeyboardScreens.headerItem);
                 SettingsPage settingsPage = new SettingsPage(this.context, this.state, 6);
                 x.f_2.e(lazyListScope, new Z.a_2(1750110908, settingsPage, true));

@@ -1,5 +1,6 @@
 package app.settings;
 
+import kotlin.jvm.internal.Intrinsics;
 import N.R3_2;
 
 import app.coding.TextSizes;
@@ -50,7 +51,7 @@ public final class OfflineTranslationLambda implements O3.d_2 {
                 {
                     x.b_2 lazyItemScope = (x.b_2) scopeObj;
                     R.p_2 composer = (R.p_2) composerObj;
-                    P3.j_2.f(lazyItemScope, "$this$item");
+                    Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
                     // The test needs bit 4 set and bit 0 clear. For example, 16 or 18 allow the
                     // skip, while 17 or 1 always draw.
                     if ((flags & 17) == 16 && composer.D())
@@ -73,7 +74,7 @@ public final class OfflineTranslationLambda implements O3.d_2 {
                 {
                     w.u_2 sectionScope = (w.u_2) scopeObj;
                     R.p_2 composer2 = (R.p_2) composerObj;
-                    P3.j_2.f(sectionScope, "$this$SettingsSection");
+                    Intrinsics.checkNotNullParameter(sectionScope, "$this$SettingsSection");
                     if ((flags & 17) == 16 && composer2.D())
                     {
                         composer2.Q();
@@ -105,7 +106,7 @@ public final class OfflineTranslationLambda implements O3.d_2 {
                         C0.h setKeyHash = C0.j_2.g;
                         // The key hash is written only on the O path or when the stored value
                         // differs from columnKeyHash, so an unchanged redraw skips the write.
-                        if (composer2.O || !P3.j_2.a(composer2.M(), Integer.valueOf(columnKeyHash)))
+                        if (composer2.O || !Intrinsics.areEqual(composer2.M(), Integer.valueOf(columnKeyHash)))
                         {
                             b.k_2.A(columnKeyHash, composer2, columnKeyHash, setKeyHash);
                         }
@@ -127,7 +128,7 @@ public final class OfflineTranslationLambda implements O3.d_2 {
                         }
                         R.d_2.T(setMeasurePolicy, composer2, rowMeasurePolicy);
                         R.d_2.T(setLocalMap, composer2, rowLocalMap);
-                        if (composer2.O || !P3.j_2.a(composer2.M(), Integer.valueOf(rowKeyHash)))
+                        if (composer2.O || !Intrinsics.areEqual(composer2.M(), Integer.valueOf(rowKeyHash)))
                         {
                             b.k_2.A(rowKeyHash, composer2, rowKeyHash, setKeyHash);
                         }

@@ -1,5 +1,6 @@
 package app.settings;
 
+import kotlin.jvm.internal.Intrinsics;
 import N.R3_2;
 
 import android.app.Activity;
@@ -116,7 +117,7 @@ public abstract class PaywallComposables {
             C0.h setLocals = C0.j_2.e;
             R.d_2.T(setLocals, composer, rowLocals);
             C0.h setKeyHash = C0.j_2.g;
-            if (composer.O || !P3.j_2.a(composer.M(), rowKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.M(), rowKeyHash)) {
                 CollectionUtils.updateKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             C0.h setModifier = C0.j_2.d;
@@ -136,7 +137,7 @@ public abstract class PaywallComposables {
             }
             R.d_2.T(setMeasurePolicy, composer, badgePolicy);
             R.d_2.T(setLocals, composer, badgeLocals);
-            if (composer.O || !P3.j_2.a(composer.M(), badgeKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.M(), badgeKeyHash)) {
                 CollectionUtils.updateKeyHash(badgeKeyHash, composer, badgeKeyHash, setKeyHash);
             }
             R.d_2.T(setModifier, composer, badgeMaterialized);
@@ -165,7 +166,7 @@ public abstract class PaywallComposables {
             }
             R.d_2.T(setMeasurePolicy, composer, columnPolicy);
             R.d_2.T(setLocals, composer, columnLocals);
-            if (composer.O || !P3.j_2.a(composer.M(), columnKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.M(), columnKeyHash)) {
                 CollectionUtils.updateKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             R.d_2.T(setModifier, composer, columnMaterialized);
@@ -349,7 +350,7 @@ public abstract class PaywallComposables {
             R.d_2.T(C0.j_2.f, composer, columnPolicy);
             R.d_2.T(C0.j_2.e, composer, columnLocals);
             C0.h setKeyHash = C0.j_2.g;
-            if (composer.O || !P3.j_2.a(composer.M(), columnKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.M(), columnKeyHash)) {
                 CollectionUtils.updateKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             R.d_2.T(C0.j_2.d, composer, columnMaterialized);
@@ -385,7 +386,7 @@ public abstract class PaywallComposables {
                 C0.h setLocals = C0.j_2.e;
                 R.d_2.T(setLocals, composer, rowLocals);
                 C0.h setItemKeyHash = C0.j_2.g;
-                if (composer.O || !P3.j_2.a(composer.M(), rowKeyHash)) {
+                if (composer.O || !Intrinsics.areEqual(composer.M(), rowKeyHash)) {
                     CollectionUtils.updateKeyHash(rowKeyHash, composer, rowKeyHash, setItemKeyHash);
                 }
                 C0.h setModifier = C0.j_2.d;
@@ -406,7 +407,7 @@ public abstract class PaywallComposables {
                 }
                 R.d_2.T(setMeasurePolicy, composer, bulletPolicy);
                 R.d_2.T(setLocals, composer, bulletLocals);
-                if (composer.O || !P3.j_2.a(composer.M(), bulletKeyHash)) {
+                if (composer.O || !Intrinsics.areEqual(composer.M(), bulletKeyHash)) {
                     CollectionUtils.updateKeyHash(bulletKeyHash, composer, bulletKeyHash, setItemKeyHash);
                 }
                 R.d_2.T(setModifier, composer, bulletMaterialized);
@@ -426,7 +427,7 @@ public abstract class PaywallComposables {
                 }
                 R.d_2.T(setMeasurePolicy, composer, textPolicy);
                 R.d_2.T(setLocals, composer, textLocals);
-                if (composer.O || !P3.j_2.a(composer.M(), textKeyHash)) {
+                if (composer.O || !Intrinsics.areEqual(composer.M(), textKeyHash)) {
                     CollectionUtils.updateKeyHash(textKeyHash, composer, textKeyHash, setItemKeyHash);
                 }
                 R.d_2.T(setModifier, composer, textMaterialized);
@@ -487,7 +488,7 @@ public abstract class PaywallComposables {
             R.d_2.T(C0.j_2.f, composer, columnPolicy);
             R.d_2.T(C0.j_2.e, composer, columnLocals);
             C0.h setKeyHash = C0.j_2.g;
-            if (composer.O || !P3.j_2.a(composer.M(), columnKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.M(), columnKeyHash)) {
                 CollectionUtils.updateKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             R.d_2.T(C0.j_2.d, composer, columnMaterialized);
@@ -585,7 +586,7 @@ public abstract class PaywallComposables {
             R.d_2.T(C0.j_2.f, composer, rowPolicy);
             R.d_2.T(C0.j_2.e, composer, rowLocals);
             C0.h setKeyHash = C0.j_2.g;
-            if (composer.O || !P3.j_2.a(composer.M(), rowKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.M(), rowKeyHash)) {
                 CollectionUtils.updateKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             R.d_2.T(C0.j_2.d, composer, rowMaterialized);
@@ -682,7 +683,7 @@ public abstract class PaywallComposables {
             R.d_2.T(C0.j_2.f, composer, columnPolicy);
             R.d_2.T(C0.j_2.e, composer, columnLocals);
             C0.h setKeyHash = C0.j_2.g;
-            if (composer.O || !P3.j_2.a(composer.M(), columnKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.M(), columnKeyHash)) {
                 CollectionUtils.updateKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             R.d_2.T(C0.j_2.d, composer, columnMaterialized);
@@ -761,7 +762,7 @@ public abstract class PaywallComposables {
             C0.h setLocals = C0.j_2.e;
             R.d_2.T(setLocals, composer, rowLocals);
             C0.h setKeyHash = C0.j_2.g;
-            if (composer.O || !P3.j_2.a(composer.M(), rowKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.M(), rowKeyHash)) {
                 CollectionUtils.updateKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             C0.h setModifier = C0.j_2.d;
@@ -786,7 +787,7 @@ public abstract class PaywallComposables {
             }
             R.d_2.T(setMeasurePolicy, composer, columnPolicy);
             R.d_2.T(setLocals, composer, columnLocals);
-            if (composer.O || !P3.j_2.a(composer.M(), columnKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.M(), columnKeyHash)) {
                 CollectionUtils.updateKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             R.d_2.T(setModifier, composer, columnMaterialized);
@@ -831,7 +832,7 @@ public abstract class PaywallComposables {
                 }
                 R.d_2.T(setMeasurePolicy, composer, badgePolicy);
                 R.d_2.T(setLocals, composer, badgeLocals);
-                if (composer.O || !P3.j_2.a(composer.M(), badgeKeyHash)) {
+                if (composer.O || !Intrinsics.areEqual(composer.M(), badgeKeyHash)) {
                     CollectionUtils.updateKeyHash(badgeKeyHash, composer, badgeKeyHash, setKeyHash);
                 }
                 R.d_2.T(setModifier, composer, badgeMaterialized);
@@ -890,7 +891,7 @@ public abstract class PaywallComposables {
             C0.h setLocals = C0.j_2.e;
             R.d_2.T(setLocals, composer, columnLocals);
             C0.h setKeyHash = C0.j_2.g;
-            if (composer.O || !P3.j_2.a(composer.M(), columnKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.M(), columnKeyHash)) {
                 CollectionUtils.updateKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             C0.h setModifier = C0.j_2.d;
@@ -910,7 +911,7 @@ public abstract class PaywallComposables {
             }
             R.d_2.T(setMeasurePolicy, composer, headerPolicy);
             R.d_2.T(setLocals, composer, headerLocals);
-            if (composer.O || !P3.j_2.a(composer.M(), headerKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.M(), headerKeyHash)) {
                 CollectionUtils.updateKeyHash(headerKeyHash, composer, headerKeyHash, setKeyHash);
             }
             R.d_2.T(setModifier, composer, headerMaterialized);
@@ -942,7 +943,7 @@ public abstract class PaywallComposables {
             }
             R.d_2.T(setMeasurePolicy, composer, boxPolicy);
             R.d_2.T(setLocals, composer, boxLocals);
-            if (composer.O || !P3.j_2.a(composer.M(), boxKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.M(), boxKeyHash)) {
                 CollectionUtils.updateKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
             }
             R.d_2.T(setModifier, composer, boxMaterialized);
@@ -958,7 +959,7 @@ public abstract class PaywallComposables {
             }
             R.d_2.T(setMeasurePolicy, composer, listPolicy);
             R.d_2.T(setLocals, composer, listLocals);
-            if (composer.O || !P3.j_2.a(composer.M(), listKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.M(), listKeyHash)) {
                 CollectionUtils.updateKeyHash(listKeyHash, composer, listKeyHash, setKeyHash);
             }
             R.d_2.T(setModifier, composer, listMaterialized);
@@ -1013,7 +1014,7 @@ public abstract class PaywallComposables {
                 R.d_2.T(C0.j_2.f, composer, overlayPolicy);
                 R.d_2.T(C0.j_2.e, composer, overlayLocals);
                 C0.h setOverlayKeyHash = C0.j_2.g;
-                if (composer.O || !P3.j_2.a(composer.M(), overlayKeyHash)) {
+                if (composer.O || !Intrinsics.areEqual(composer.M(), overlayKeyHash)) {
                     CollectionUtils.updateKeyHash(overlayKeyHash, composer, overlayKeyHash, setOverlayKeyHash);
                 }
                 R.d_2.T(C0.j_2.d, composer, overlayMaterialized);
@@ -1045,7 +1046,7 @@ public abstract class PaywallComposables {
                     // before "", bold "12", and after " more words", which is the substring from 0
                     // + 2.
                     String before = moreText.substring(0, countStart);
-                    P3.j_2.e(before, "substring(...)");
+                    Intrinsics.checkNotNullExpressionValue(before, "substring(...)");
                     builder.c(before);
                     int boldStyle = builder.e(new L0.C_2(colors.textPrimary, 0L, Q0.k_2.g, null, null, null, null, 0L, null, null, null, 0L, null,
                             null, 65530));
@@ -1057,7 +1058,7 @@ public abstract class PaywallComposables {
                         builder.d(boldStyle);
                     }
                     String after = moreText.substring(countText.length() + countStart);
-                    P3.j_2.e(after, "substring(...)");
+                    Intrinsics.checkNotNullExpressionValue(after, "substring(...)");
                     builder.c(after);
                 }
                 L0.f_2 moreLabel = builder.f();
@@ -1121,7 +1122,7 @@ public abstract class PaywallComposables {
             C0.h setLocals = C0.j_2.e;
             R.d_2.T(setLocals, composer, columnLocals);
             C0.h setKeyHash = C0.j_2.g;
-            if (composer.O || !P3.j_2.a(composer.M(), columnKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.M(), columnKeyHash)) {
                 CollectionUtils.updateKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             C0.h setModifier = C0.j_2.d;
@@ -1141,7 +1142,7 @@ public abstract class PaywallComposables {
             }
             R.d_2.T(setMeasurePolicy, composer, planRowPolicy);
             R.d_2.T(setLocals, composer, planRowLocals);
-            if (composer.O || !P3.j_2.a(composer.M(), planRowKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.M(), planRowKeyHash)) {
                 CollectionUtils.updateKeyHash(planRowKeyHash, composer, planRowKeyHash, setKeyHash);
             }
             R.d_2.T(setModifier, composer, planRowMaterialized);
@@ -1209,7 +1210,7 @@ public abstract class PaywallComposables {
                 C0.h setAccountLocals = C0.j_2.e;
                 R.d_2.T(setAccountLocals, composer, accountLocals);
                 C0.h setAccountKeyHash = C0.j_2.g;
-                if (composer.O || !P3.j_2.a(composer.M(), accountKeyHash)) {
+                if (composer.O || !Intrinsics.areEqual(composer.M(), accountKeyHash)) {
                     CollectionUtils.updateKeyHash(accountKeyHash, composer, accountKeyHash, setAccountKeyHash);
                 }
                 C0.h setAccountModifier = C0.j_2.d;
@@ -1226,7 +1227,7 @@ public abstract class PaywallComposables {
                 }
                 R.d_2.T(setAccountPolicy, composer, codeRowPolicy);
                 R.d_2.T(setAccountLocals, composer, codeRowLocals);
-                if (composer.O || !P3.j_2.a(composer.M(), codeRowKeyHash)) {
+                if (composer.O || !Intrinsics.areEqual(composer.M(), codeRowKeyHash)) {
                     CollectionUtils.updateKeyHash(codeRowKeyHash, composer, codeRowKeyHash, setAccountKeyHash);
                 }
                 R.d_2.T(setAccountModifier, composer, codeRowMaterialized);
@@ -1252,7 +1253,7 @@ public abstract class PaywallComposables {
                 }
                 R.d_2.T(setAccountPolicy, composer, hintRowPolicy);
                 R.d_2.T(setAccountLocals, composer, hintRowLocals);
-                if (composer.O || !P3.j_2.a(composer.M(), hintRowKeyHash)) {
+                if (composer.O || !Intrinsics.areEqual(composer.M(), hintRowKeyHash)) {
                     CollectionUtils.updateKeyHash(hintRowKeyHash, composer, hintRowKeyHash, setAccountKeyHash);
                 }
                 R.d_2.T(setAccountModifier, composer, hintRowMaterialized);
@@ -1324,7 +1325,7 @@ public abstract class PaywallComposables {
             C0.h setLocals = C0.j_2.e;
             R.d_2.T(setLocals, composer, columnLocals);
             C0.h setKeyHash = C0.j_2.g;
-            if (composer.O || !P3.j_2.a(composer.M(), columnKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.M(), columnKeyHash)) {
                 CollectionUtils.updateKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             C0.h setModifier = C0.j_2.d;
@@ -1371,7 +1372,7 @@ public abstract class PaywallComposables {
             }
             R.d_2.T(setMeasurePolicy, composer, ratePolicy);
             R.d_2.T(setLocals, composer, rateLocals);
-            if (composer.O || !P3.j_2.a(composer.M(), rateKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.M(), rateKeyHash)) {
                 CollectionUtils.updateKeyHash(rateKeyHash, composer, rateKeyHash, setKeyHash);
             }
             R.d_2.T(setModifier, composer, rateMaterialized);
@@ -1452,7 +1453,7 @@ public abstract class PaywallComposables {
             C0.h setLocals = C0.j_2.e;
             R.d_2.T(setLocals, composer, columnLocals);
             C0.h setKeyHash = C0.j_2.g;
-            if (composer.O || !P3.j_2.a(composer.M(), columnKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.M(), columnKeyHash)) {
                 CollectionUtils.updateKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             C0.h setModifier = C0.j_2.d;
@@ -1495,7 +1496,7 @@ public abstract class PaywallComposables {
             }
             R.d_2.T(setMeasurePolicy, composer, wordsPolicy);
             R.d_2.T(setLocals, composer, wordsLocals);
-            if (composer.O || !P3.j_2.a(composer.M(), wordsKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.M(), wordsKeyHash)) {
                 CollectionUtils.updateKeyHash(wordsKeyHash, composer, wordsKeyHash, setKeyHash);
             }
             R.d_2.T(setModifier, composer, wordsMaterialized);
@@ -1516,7 +1517,7 @@ public abstract class PaywallComposables {
             }
             R.d_2.T(setMeasurePolicy, composer, planPolicy);
             R.d_2.T(setLocals, composer, planLocals);
-            if (composer.O || !P3.j_2.a(composer.M(), planKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.M(), planKeyHash)) {
                 CollectionUtils.updateKeyHash(planKeyHash, composer, planKeyHash, setKeyHash);
             }
             R.d_2.T(setModifier, composer, planMaterialized);
@@ -1544,7 +1545,7 @@ public abstract class PaywallComposables {
             }
             R.d_2.T(setMeasurePolicy, composer, feedbackPolicy);
             R.d_2.T(setLocals, composer, feedbackLocals);
-            if (composer.O || !P3.j_2.a(composer.M(), feedbackKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.M(), feedbackKeyHash)) {
                 CollectionUtils.updateKeyHash(feedbackKeyHash, composer, feedbackKeyHash, setKeyHash);
             }
             R.d_2.T(setModifier, composer, feedbackMaterialized);
@@ -1584,7 +1585,7 @@ public abstract class PaywallComposables {
                 }
                 R.d_2.T(setMeasurePolicy, composer, ctaPolicy);
                 R.d_2.T(setLocals, composer, ctaLocals);
-                if (composer.O || !P3.j_2.a(composer.M(), ctaKeyHash)) {
+                if (composer.O || !Intrinsics.areEqual(composer.M(), ctaKeyHash)) {
                     CollectionUtils.updateKeyHash(ctaKeyHash, composer, ctaKeyHash, setKeyHash);
                 }
                 R.d_2.T(setModifier, composer, ctaMaterialized);
@@ -1618,7 +1619,7 @@ public abstract class PaywallComposables {
                 }
                 R.d_2.T(setMeasurePolicy, composer, debugPolicy);
                 R.d_2.T(setLocals, composer, debugLocals);
-                if (composer.O || !P3.j_2.a(composer.M(), debugKeyHash)) {
+                if (composer.O || !Intrinsics.areEqual(composer.M(), debugKeyHash)) {
                     CollectionUtils.updateKeyHash(debugKeyHash, composer, debugKeyHash, setKeyHash);
                 }
                 R.d_2.T(setModifier, composer, debugMaterialized);
@@ -1683,7 +1684,7 @@ public abstract class PaywallComposables {
             R.d_2.T(C0.j_2.f, composer, columnPolicy);
             R.d_2.T(C0.j_2.e, composer, columnLocals);
             C0.h setKeyHash = C0.j_2.g;
-            if (composer.O || !P3.j_2.a(composer.M(), columnKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.M(), columnKeyHash)) {
                 CollectionUtils.updateKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             R.d_2.T(C0.j_2.d, composer, columnMaterialized);
@@ -1775,7 +1776,7 @@ public abstract class PaywallComposables {
             C0.h setLocals = C0.j_2.e;
             R.d_2.T(setLocals, composer, columnLocals);
             C0.h setKeyHash = C0.j_2.g;
-            if (composer.O || !P3.j_2.a(composer.M(), columnKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.M(), columnKeyHash)) {
                 CollectionUtils.updateKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             C0.h setModifier = C0.j_2.d;
@@ -1804,7 +1805,7 @@ public abstract class PaywallComposables {
             }
             R.d_2.T(setMeasurePolicy, composer, historyPolicy);
             R.d_2.T(setLocals, composer, historyLocals);
-            if (composer.O || !P3.j_2.a(composer.M(), historyKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.M(), historyKeyHash)) {
                 CollectionUtils.updateKeyHash(historyKeyHash, composer, historyKeyHash, setKeyHash);
             }
             R.d_2.T(setModifier, composer, historyMaterialized);
@@ -1829,7 +1830,7 @@ public abstract class PaywallComposables {
             }
             R.d_2.T(setMeasurePolicy, composer, benefitsPolicy);
             R.d_2.T(setLocals, composer, benefitsLocals);
-            if (composer.O || !P3.j_2.a(composer.M(), benefitsKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.M(), benefitsKeyHash)) {
                 CollectionUtils.updateKeyHash(benefitsKeyHash, composer, benefitsKeyHash, setKeyHash);
             }
             R.d_2.T(setModifier, composer, benefitsMaterialized);
@@ -1848,7 +1849,7 @@ public abstract class PaywallComposables {
             }
             R.d_2.T(setMeasurePolicy, composer, teamPolicy);
             R.d_2.T(setLocals, composer, teamLocals);
-            if (composer.O || !P3.j_2.a(composer.M(), teamKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.M(), teamKeyHash)) {
                 CollectionUtils.updateKeyHash(teamKeyHash, composer, teamKeyHash, setKeyHash);
             }
             R.d_2.T(setModifier, composer, teamMaterialized);
@@ -1872,7 +1873,7 @@ public abstract class PaywallComposables {
                 }
                 R.d_2.T(setMeasurePolicy, composer, loadingPolicy);
                 R.d_2.T(setLocals, composer, loadingLocals);
-                if (composer.O || !P3.j_2.a(composer.M(), loadingKeyHash)) {
+                if (composer.O || !Intrinsics.areEqual(composer.M(), loadingKeyHash)) {
                     CollectionUtils.updateKeyHash(loadingKeyHash, composer, loadingKeyHash, setKeyHash);
                 }
                 R.d_2.T(setModifier, composer, loadingMaterialized);
@@ -1895,7 +1896,7 @@ public abstract class PaywallComposables {
                 }
                 R.d_2.T(setMeasurePolicy, composer, ctaPolicy);
                 R.d_2.T(setLocals, composer, ctaLocals);
-                if (composer.O || !P3.j_2.a(composer.M(), ctaKeyHash)) {
+                if (composer.O || !Intrinsics.areEqual(composer.M(), ctaKeyHash)) {
                     CollectionUtils.updateKeyHash(ctaKeyHash, composer, ctaKeyHash, setKeyHash);
                 }
                 R.d_2.T(setModifier, composer, ctaMaterialized);
@@ -1925,7 +1926,7 @@ public abstract class PaywallComposables {
             }
             R.d_2.T(setMeasurePolicy, composer, footerPolicy);
             R.d_2.T(setLocals, composer, footerLocals);
-            if (composer.O || !P3.j_2.a(composer.M(), footerKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.M(), footerKeyHash)) {
                 CollectionUtils.updateKeyHash(footerKeyHash, composer, footerKeyHash, setKeyHash);
             }
             R.d_2.T(setModifier, composer, footerMaterialized);
@@ -1955,7 +1956,7 @@ public abstract class PaywallComposables {
                 }
                 R.d_2.T(setMeasurePolicy, composer, debugPolicy);
                 R.d_2.T(setLocals, composer, debugLocals);
-                if (composer.O || !P3.j_2.a(composer.M(), debugKeyHash)) {
+                if (composer.O || !Intrinsics.areEqual(composer.M(), debugKeyHash)) {
                     CollectionUtils.updateKeyHash(debugKeyHash, composer, debugKeyHash, setKeyHash);
                 }
                 R.d_2.T(setModifier, composer, debugMaterialized);
@@ -2027,7 +2028,7 @@ public abstract class PaywallComposables {
             R.d_2.T(C0.j_2.f, composer, columnPolicy);
             R.d_2.T(C0.j_2.e, composer, columnLocals);
             C0.h setKeyHash = C0.j_2.g;
-            if (composer.O || !P3.j_2.a(composer.M(), columnKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.M(), columnKeyHash)) {
                 CollectionUtils.updateKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             R.d_2.T(C0.j_2.d, composer, columnMaterialized);
@@ -2059,7 +2060,7 @@ public abstract class PaywallComposables {
      * ThemeColors to the page content.
      */
     public static final void paywallNavHost(G1.G_2 navController, R.p_2 composer, int $changed) {
-        P3.j_2.f(navController, "navController");
+        Intrinsics.checkNotNullParameter(navController, "navController");
         composer.Y(1174036818);
         // navController's flag is computed only when the caller's bits 1-2 are 0; otherwise
         // $changed is used unchanged.
@@ -2076,7 +2077,7 @@ public abstract class PaywallComposables {
                 // Unwrap the context to find the hosting activity
                 while (context instanceof ContextWrapper && !(context instanceof Activity)) {
                     context = ((ContextWrapper) context).getBaseContext();
-                    P3.j_2.e(context, "getBaseContext(...)");
+                    Intrinsics.checkNotNullExpressionValue(context, "getBaseContext(...)");
                 }
                 // If the chain ends at a context that is neither a wrapper nor an Activity, null
                 // is stored. That null is what ActivitySetupTask and the content lambda receive.

@@ -1,5 +1,6 @@
 package app.settings;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.net.Uri;
 
 import app.effect.DisposableHandle;
@@ -43,14 +44,14 @@ public final class PickerCallback implements Function1 {
             }
             case 1: {
                 object = (HexBubbleStyle)object;
-                P3.j_2.f(object, "it");
+                Intrinsics.checkNotNullParameter(object, "it");
                 HexScreens.onStyleChanged(this.imageUriState, this.cameraUriState, this.pickedUriState, (HexBubbleStyle)object);
                 return B3.p_2.a;
             }
             case 0: 
         }
         object = (R.F_2)object;
-        P3.j_2.f(object, "$this$DisposableEffect");
+        Intrinsics.checkNotNullParameter(object, "$this$DisposableEffect");
         return new DisposableHandle(this.imageUriState, this.cameraUriState, this.pickedUriState, 3);
     }
 }

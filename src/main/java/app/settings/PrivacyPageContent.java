@@ -1,5 +1,6 @@
 package app.settings;
 
+import kotlin.jvm.internal.Intrinsics;
 import N.R3_2;
 import N.Z3_2;
 import N.a4_2;
@@ -61,7 +62,7 @@ public final class PrivacyPageContent implements O3.d_2 {
                 w.b0_2 padding = (w.b0_2) obj;
                 R.p_2 composer = (R.p_2) obj2;
                 int intValue = ((Integer) obj3).intValue();
-                P3.j_2.f(padding, "padding");
+                Intrinsics.checkNotNullParameter(padding, "padding");
                 // Example: with intValue 16, the padding test adds 2 when composer.f(padding) is
                 // false, giving 18, and 18 & 19 == 18, so Q() runs if composer.D() holds. If the
                 // test is true it adds 4, giving 20, and 20 & 19 is 16, so the page is drawn. If
@@ -91,7 +92,7 @@ public final class PrivacyPageContent implements O3.d_2 {
                     R.d_2.T(C0.j_2.f, composer, columnPolicy);
                     R.d_2.T(C0.j_2.e, composer, localMap);
                     C0.h keyHashSetter = C0.j_2.g;
-                    if (composer.O || !P3.j_2.a(composer.M(), compoundKey)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.M(), compoundKey)) {
                         b.k_2.A(compoundKey, composer, compoundKey, keyHashSetter);
                     }
                     R.d_2.T(C0.j_2.d, composer, materialized);
@@ -115,7 +116,7 @@ public final class PrivacyPageContent implements O3.d_2 {
                     }
                     R.d_2.T(C0.j_2.f, composer, innerPolicy);
                     R.d_2.T(C0.j_2.e, composer, innerLocalMap);
-                    if (composer.O || !P3.j_2.a(composer.M(), innerKey)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.M(), innerKey)) {
                         b.k_2.A(innerKey, composer, innerKey, keyHashSetter);
                     }
                     R.d_2.T(C0.j_2.d, composer, innerMaterialized);
@@ -142,7 +143,7 @@ public final class PrivacyPageContent implements O3.d_2 {
                     }
                     R.d_2.T(C0.j_2.f, composer, rowPolicy);
                     R.d_2.T(C0.j_2.e, composer, rowLocalMap);
-                    if (composer.O || !P3.j_2.a(composer.M(), rowKey)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.M(), rowKey)) {
                         b.k_2.A(rowKey, composer, rowKey, keyHashSetter);
                     }
                     R.d_2.T(C0.j_2.d, composer, rowMaterialized);
@@ -180,7 +181,7 @@ public final class PrivacyPageContent implements O3.d_2 {
                 int intValue2 = ((Integer) obj3).intValue();
                 // Example of the item mask test: with 16 and composer2.D() true, Q() runs. With 17
                 // or 0, the section is drawn whatever D() returns.
-                P3.j_2.f(itemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if ((intValue2 & 17) != 16 || !composer2.D()) {
                     LicenseManager licenseManager = LicenseManager.INSTANCE;
                     // ProStatus.isPro() is read on every drawing pass and handed to the section
@@ -194,7 +195,7 @@ public final class PrivacyPageContent implements O3.d_2 {
                 x.b_2 itemScope2 = (x.b_2) obj;
                 R.p_2 composer3 = (R.p_2) obj2;
                 int intValue3 = ((Integer) obj3).intValue();
-                P3.j_2.f(itemScope2, "$this$item");
+                Intrinsics.checkNotNullParameter(itemScope2, "$this$item");
                 if ((intValue3 & 17) != 16 || !composer3.D()) {
                     LicenseManager licenseManager2 = LicenseManager.INSTANCE;
                     // The section index does not follow the variant number: variant 2 passes 2 and
@@ -208,7 +209,7 @@ public final class PrivacyPageContent implements O3.d_2 {
                 x.b_2 itemScope3 = (x.b_2) obj;
                 R.p_2 composer4 = (R.p_2) obj2;
                 int intValue4 = ((Integer) obj3).intValue();
-                P3.j_2.f(itemScope3, "$this$item");
+                Intrinsics.checkNotNullParameter(itemScope3, "$this$item");
                 if ((intValue4 & 17) != 16 || !composer4.D()) {
                     LicenseManager licenseManager3 = LicenseManager.INSTANCE;
                     // Variant 3 passes section index 1; see variant 2.
@@ -222,7 +223,7 @@ public final class PrivacyPageContent implements O3.d_2 {
                 w.b0_2 padding5 = (w.b0_2) obj;
                 R.p_2 composer5 = (R.p_2) obj2;
                 int intValue5 = ((Integer) obj3).intValue();
-                P3.j_2.f(padding5, "padding");
+                Intrinsics.checkNotNullParameter(padding5, "padding");
                 // This uses the same mask test as the variant 0 page. Only the icon, the text keys
                 // and the callbacks differ.
                 if ((((intValue5 & 6) == 0 ? intValue5 | (composer5.f(padding5) ? 4 : 2) : intValue5) & 19) == 18 && composer5.D()) {
@@ -245,7 +246,7 @@ public final class PrivacyPageContent implements O3.d_2 {
                     R.d_2.T(C0.j_2.f, composer5, columnPolicy5);
                     R.d_2.T(C0.j_2.e, composer5, localMap5);
                     C0.h keyHashSetter5 = C0.j_2.g;
-                    if (composer5.O || !P3.j_2.a(composer5.M(), compoundKey5)) {
+                    if (composer5.O || !Intrinsics.areEqual(composer5.M(), compoundKey5)) {
                         b.k_2.A(compoundKey5, composer5, compoundKey5, keyHashSetter5);
                     }
                     R.d_2.T(C0.j_2.d, composer5, materialized5);
@@ -266,7 +267,7 @@ public final class PrivacyPageContent implements O3.d_2 {
                     }
                     R.d_2.T(C0.j_2.f, composer5, innerPolicy5);
                     R.d_2.T(C0.j_2.e, composer5, innerLocalMap5);
-                    if (composer5.O || !P3.j_2.a(composer5.M(), innerKey5)) {
+                    if (composer5.O || !Intrinsics.areEqual(composer5.M(), innerKey5)) {
                         b.k_2.A(innerKey5, composer5, innerKey5, keyHashSetter5);
                     }
                     R.d_2.T(C0.j_2.d, composer5, innerMaterialized5);
@@ -292,7 +293,7 @@ public final class PrivacyPageContent implements O3.d_2 {
                     }
                     R.d_2.T(C0.j_2.f, composer5, rowPolicy5);
                     R.d_2.T(C0.j_2.e, composer5, rowLocalMap5);
-                    if (composer5.O || !P3.j_2.a(composer5.M(), rowKey5)) {
+                    if (composer5.O || !Intrinsics.areEqual(composer5.M(), rowKey5)) {
                         b.k_2.A(rowKey5, composer5, rowKey5, keyHashSetter5);
                     }
                     R.d_2.T(C0.j_2.d, composer5, rowMaterialized5);
@@ -326,7 +327,7 @@ public final class PrivacyPageContent implements O3.d_2 {
                 w.k0_2 scope = (w.k0_2) obj;
                 R.p_2 composer6 = (R.p_2) obj2;
                 int intValue6 = ((Integer) obj3).intValue();
-                P3.j_2.f(scope, "$this$TopAppBar");
+                Intrinsics.checkNotNullParameter(scope, "$this$TopAppBar");
                 // This uses the same mask test as the list items: Q() runs only when bit 16 is
                 // set, bit 1 is clear and composer6.D() holds.
                 if ((intValue6 & 17) != 16 || !composer6.D()) {
@@ -350,7 +351,7 @@ public final class PrivacyPageContent implements O3.d_2 {
                 w.b0_2 padding7 = (w.b0_2) obj;
                 R.p_2 composer7 = (R.p_2) obj2;
                 int intValue7 = ((Integer) obj3).intValue();
-                P3.j_2.f(padding7, "padding");
+                Intrinsics.checkNotNullParameter(padding7, "padding");
                 // This is the same mask test as the other notice pages.
                 if ((((intValue7 & 6) == 0 ? intValue7 | (composer7.f(padding7) ? 4 : 2) : intValue7) & 19) == 18 && composer7.D()) {
                     composer7.Q();
@@ -372,7 +373,7 @@ public final class PrivacyPageContent implements O3.d_2 {
                     R.d_2.T(C0.j_2.f, composer7, columnPolicy7);
                     R.d_2.T(C0.j_2.e, composer7, localMap7);
                     C0.h keyHashSetter7 = C0.j_2.g;
-                    if (composer7.O || !P3.j_2.a(composer7.M(), compoundKey7)) {
+                    if (composer7.O || !Intrinsics.areEqual(composer7.M(), compoundKey7)) {
                         b.k_2.A(compoundKey7, composer7, compoundKey7, keyHashSetter7);
                     }
                     R.d_2.T(C0.j_2.d, composer7, materialized7);
@@ -393,7 +394,7 @@ public final class PrivacyPageContent implements O3.d_2 {
                     }
                     R.d_2.T(C0.j_2.f, composer7, innerPolicy7);
                     R.d_2.T(C0.j_2.e, composer7, innerLocalMap7);
-                    if (composer7.O || !P3.j_2.a(composer7.M(), innerKey7)) {
+                    if (composer7.O || !Intrinsics.areEqual(composer7.M(), innerKey7)) {
                         b.k_2.A(innerKey7, composer7, innerKey7, keyHashSetter7);
                     }
                     R.d_2.T(C0.j_2.d, composer7, innerMaterialized7);
@@ -419,7 +420,7 @@ public final class PrivacyPageContent implements O3.d_2 {
                     }
                     R.d_2.T(C0.j_2.f, composer7, rowPolicy7);
                     R.d_2.T(C0.j_2.e, composer7, rowLocalMap7);
-                    if (composer7.O || !P3.j_2.a(composer7.M(), rowKey7)) {
+                    if (composer7.O || !Intrinsics.areEqual(composer7.M(), rowKey7)) {
                         b.k_2.A(rowKey7, composer7, rowKey7, keyHashSetter7);
                     }
                     R.d_2.T(C0.j_2.d, composer7, rowMaterialized7);
@@ -453,7 +454,7 @@ public final class PrivacyPageContent implements O3.d_2 {
                 w.k0_2 scope2 = (w.k0_2) obj;
                 R.p_2 composer8 = (R.p_2) obj2;
                 int intValue8 = ((Integer) obj3).intValue();
-                P3.j_2.f(scope2, "$this$TopAppBar");
+                Intrinsics.checkNotNullParameter(scope2, "$this$TopAppBar");
                 if ((intValue8 & 17) != 16 || !composer8.D()) {
                     // Non-short-circuit |, as in variant 5, so both h() calls run on every pass.
                     boolean changed8 = composer8.h(context) | composer8.h(controller);
@@ -475,7 +476,7 @@ public final class PrivacyPageContent implements O3.d_2 {
                 w.b0_2 padding9 = (w.b0_2) obj;
                 R.p_2 composer9 = (R.p_2) obj2;
                 int intValue9 = ((Integer) obj3).intValue();
-                P3.j_2.f(padding9, "padding");
+                Intrinsics.checkNotNullParameter(padding9, "padding");
                 // This is the same mask test as the other notice pages.
                 if ((((intValue9 & 6) == 0 ? intValue9 | (composer9.f(padding9) ? 4 : 2) : intValue9) & 19) == 18 && composer9.D()) {
                     composer9.Q();
@@ -497,7 +498,7 @@ public final class PrivacyPageContent implements O3.d_2 {
                     R.d_2.T(C0.j_2.f, composer9, columnPolicy9);
                     R.d_2.T(C0.j_2.e, composer9, localMap9);
                     C0.h keyHashSetter9 = C0.j_2.g;
-                    if (composer9.O || !P3.j_2.a(composer9.M(), compoundKey9)) {
+                    if (composer9.O || !Intrinsics.areEqual(composer9.M(), compoundKey9)) {
                         b.k_2.A(compoundKey9, composer9, compoundKey9, keyHashSetter9);
                     }
                     R.d_2.T(C0.j_2.d, composer9, materialized9);
@@ -518,7 +519,7 @@ public final class PrivacyPageContent implements O3.d_2 {
                     }
                     R.d_2.T(C0.j_2.f, composer9, innerPolicy9);
                     R.d_2.T(C0.j_2.e, composer9, innerLocalMap9);
-                    if (composer9.O || !P3.j_2.a(composer9.M(), innerKey9)) {
+                    if (composer9.O || !Intrinsics.areEqual(composer9.M(), innerKey9)) {
                         b.k_2.A(innerKey9, composer9, innerKey9, keyHashSetter9);
                     }
                     R.d_2.T(C0.j_2.d, composer9, innerMaterialized9);
@@ -544,7 +545,7 @@ public final class PrivacyPageContent implements O3.d_2 {
                     }
                     R.d_2.T(C0.j_2.f, composer9, rowPolicy9);
                     R.d_2.T(C0.j_2.e, composer9, rowLocalMap9);
-                    if (composer9.O || !P3.j_2.a(composer9.M(), rowKey9)) {
+                    if (composer9.O || !Intrinsics.areEqual(composer9.M(), rowKey9)) {
                         b.k_2.A(rowKey9, composer9, rowKey9, keyHashSetter9);
                     }
                     R.d_2.T(C0.j_2.d, composer9, rowMaterialized9);

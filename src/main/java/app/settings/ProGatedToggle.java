@@ -1,5 +1,6 @@
 package app.settings;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.view.ViewGroup;
 import android.widget.Toast;
@@ -43,11 +44,11 @@ public final class ProGatedToggle implements Function1 {
                 // Other kinds: target is a SettingsPanel, argument is the preference key and value
                 // is the tapped row cell.
                 ViewGroup viewGroup = (ViewGroup) value;
-                P3.j_2.f(viewGroup, "cell");
+                Intrinsics.checkNotNullParameter(viewGroup, "cell");
                 if (this.proRequired) {
                     Context context = ((app.keyboard.settings.SettingsPanel) this.target).getContext();
                     Context messageContext = ((app.keyboard.settings.SettingsPanel) this.target).getContext();
-                    P3.j_2.e(messageContext, "getContext(...)");
+                    Intrinsics.checkNotNullExpressionValue(messageContext, "getContext(...)");
                     Toast.makeText(context, StringResources.get(messageContext, "Pro_Feature_Required"), 0).show();
                 } else {
                     app.prefs.SharedUserDefaults sharedUserDefaults = app.prefs.SharedUserDefaults.instance;

@@ -1,5 +1,6 @@
 package app.settings;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
 import app.keyboard.ui.ActionButtonContent;
@@ -59,7 +60,7 @@ public final class PromoLambda implements O3.c_2 {
                     // Result callback: stops loading, then shows no error on success or the message otherwise
                     boolean success = ((Boolean) first).booleanValue();
                     String message = (String) second;
-                    P3.j_2.f(message, "msg");
+                    Intrinsics.checkNotNullParameter(message, "msg");
                     // loading is cleared before errorMessage is touched, on both success and
                     // failure.
                     this.loading.setValue(Boolean.FALSE);

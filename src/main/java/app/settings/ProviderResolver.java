@@ -1,5 +1,6 @@
 package app.settings;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.dalsavex.keyboard.core.ai.AICustomConfig;
 import com.dalsavex.keyboard.core.ai.AIProvider;
 
@@ -47,7 +48,7 @@ public final class ProviderResolver extends H3.j_2 implements O3.c_2 {
             AIProvider entry = providerEntries[currIdx];
             // configState must hold a non-null AICustomConfig, because its endpoint is read on
             // every iteration.
-            if (P3.j_2.a(entry.getEndpoint(), ((AICustomConfig) this.configState.getValue()).getEndpoint())) {
+            if (Intrinsics.areEqual(entry.getEndpoint(), ((AICustomConfig) this.configState.getValue()).getEndpoint())) {
                 matchedProvider = entry;
                 break;
             }

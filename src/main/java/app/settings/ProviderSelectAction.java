@@ -1,5 +1,6 @@
 package app.settings;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
 import app.chat.AudioTask;
@@ -39,8 +40,8 @@ public final class ProviderSelectAction implements O3.a_2 {
                 {
                     LlmModuleHolder.instance.getClass();
                     ((LlmModule) LlmModuleLocator.get()).getClass();
-                    P3.j_2.f(context, "context");
-                    P3.j_2.f(name, "name");
+                    Intrinsics.checkNotNullParameter(context, "context");
+                    Intrinsics.checkNotNullParameter(name, "name");
                     LocalLlmModelProvider localLlmModelProvider = LocalLlmModelProvider.INSTANCE;
                     // putValue takes the value first and the key second. The model name is written
                     // before the task is queued and before selected changes.
@@ -53,8 +54,8 @@ public final class ProviderSelectAction implements O3.a_2 {
                 {
                     LlmModuleHolder.instance.getClass();
                     ((LlmModule) LlmModuleLocator.get()).getClass();
-                    P3.j_2.f(context, "context");
-                    P3.j_2.f(name, "name");
+                    Intrinsics.checkNotNullParameter(context, "context");
+                    Intrinsics.checkNotNullParameter(name, "name");
                     LocalLlmModelProvider localLlmModelProvider2 = LocalLlmModelProvider.INSTANCE;
                     enumResolver.getSharedUserDefaults(context).putValue(name, "com.dalsavex.keyboard.localllm_translation_model");
                     TranslationEngine.executor.execute(new AudioTask(2));
@@ -67,14 +68,14 @@ public final class ProviderSelectAction implements O3.a_2 {
                 {
                     selected.setValue(name);
                     KokoroConfigStorage kokoroConfigStorage = KokoroConfigStorage.INSTANCE;
-                    boolean local = P3.j_2.a(name, "local");
+                    boolean local = Intrinsics.areEqual(name, "local");
                     kokoroConfigStorage.getClass();
                     KokoroConfigStorage.setEnabled(context, local);
                     TTSConfigStorage.INSTANCE.getClass();
                     // The whole config is loaded, one flag is changed, and the config is saved
                     // again, so its other fields keep their stored values.
                     TTSCustomConfig loadConfig = TTSConfigStorage.loadConfig(context);
-                    loadConfig.setCustomAPIEnabled(P3.j_2.a(name, "custom"));
+                    loadConfig.setCustomAPIEnabled(Intrinsics.areEqual(name, "custom"));
                     TTSConfigStorage.saveConfig(context, loadConfig);
                     return unit;
                 }

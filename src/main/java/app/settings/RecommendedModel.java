@@ -1,5 +1,7 @@
 package app.settings;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Equality and hashCode both cover name, note and url, in that order.
  */
@@ -12,7 +14,7 @@ public final class RecommendedModel {
     public RecommendedModel(String name, String note, String url) {
         // Only url is checked for null. The hashCode method calls name.hashCode() and
         // url.hashCode() directly.
-        P3.j_2.f(url, "url");
+        Intrinsics.checkNotNullParameter(url, "url");
         this.name = name;
         this.note = note;
         this.url = url;
@@ -23,9 +25,9 @@ public final class RecommendedModel {
         if (this == other) return true;
         if (!(other instanceof RecommendedModel)) return false;
         RecommendedModel other2 = (RecommendedModel) other;
-        if (!P3.j_2.a(this.name, other2.name)) return false;
-        if (!P3.j_2.a(this.note, other2.note)) return false;
-        if (!P3.j_2.a(this.url, other2.url)) return false;
+        if (!Intrinsics.areEqual(this.name, other2.name)) return false;
+        if (!Intrinsics.areEqual(this.note, other2.note)) return false;
+        if (!Intrinsics.areEqual(this.url, other2.url)) return false;
         return true;
     }
 

@@ -1,5 +1,6 @@
 package app.settings;
 
+import kotlin.jvm.internal.Intrinsics;
 import N.R3_2;
 
 import android.content.Context;
@@ -71,7 +72,7 @@ public final class ReminderSettingsContent implements O3.d_2 {
                     R.d_2.T(C0.j_2.f, composer, measurePolicy);
                     R.d_2.T(C0.j_2.e, composer, localMap);
                     C0.h setCompositeKeyHash = C0.j_2.g;
-                    if (composer.O || !P3.j_2.a(composer.M(), keyHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.M(), keyHash)) {
                         CollectionUtils.updateCompositeKeyHash(keyHash, composer, keyHash, setCompositeKeyHash);
                     }
                     R.d_2.T(C0.j_2.d, composer, materialized);
@@ -114,7 +115,7 @@ public final class ReminderSettingsContent implements O3.d_2 {
                     R.d_2.T(C0.j_2.f, composer, measurePolicy);
                     R.d_2.T(C0.j_2.e, composer, localMap);
                     C0.h setCompositeKeyHash = C0.j_2.g;
-                    if (composer.O || !P3.j_2.a(composer.M(), keyHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.M(), keyHash)) {
                         CollectionUtils.updateCompositeKeyHash(keyHash, composer, keyHash, setCompositeKeyHash);
                     }
                     R.d_2.T(C0.j_2.d, composer, materialized);

@@ -1,5 +1,6 @@
 package app.settings;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
 import app.db.ScelDict;
@@ -54,7 +55,7 @@ public final class RoleApplyTask implements O3.a_2 {
                 G1.G_2 nav = (G1.G_2) this.scope;
                 R.Y_2 loading = (R.Y_2) this.payload;
                 RoleTemplate configQuery = (RoleTemplate) this.templateState.getValue();
-                P3.j_2.c(configQuery);
+                Intrinsics.checkNotNull(configQuery);
                 // The copy is built from the template read before any state change, so configQuery
                 // still holds the old template when its id is read below.
                 RoleTemplate cfg = RoleTemplate.copy(configQuery,

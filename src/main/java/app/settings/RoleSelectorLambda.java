@@ -1,5 +1,6 @@
 package app.settings;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
 import app.keyboard.compose.ActionButtons;
@@ -73,7 +74,7 @@ public final class RoleSelectorLambda implements O3.c_2 {
                         C0.h updater = C0.j_2.g;
                         // b.k_2.A runs only when composer.O is set or the value read back differs
                         // from compositeKeyHash.
-                        if (composer.O || !P3.j_2.a(composer.M(), compositeKeyHash)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.M(), compositeKeyHash)) {
                             b.k_2.A(compositeKeyHash, composer, compositeKeyHash, updater);
                         }
                         R.d_2.T(C0.j_2.d, composer, boxModifier);

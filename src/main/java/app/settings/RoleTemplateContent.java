@@ -1,5 +1,6 @@
 package app.settings;
 
+import kotlin.jvm.internal.Intrinsics;
 import N.R3_2;
 import N.Z3_2;
 import N.a4_2;
@@ -60,7 +61,7 @@ public final class RoleTemplateContent implements O3.d_2 {
                     R.p_2 composer = (R.p_2) composerObject;
                     int changed = (Integer) changedObject;
                     d0.g_2 startAlignment = d0.b_2.n;
-                    P3.j_2.f(columnScope, "$this$Card");
+                    Intrinsics.checkNotNullParameter(columnScope, "$this$Card");
                     if ((changed & 0x11) == 16 && composer.D()) {
                         composer.Q();
                     } else {
@@ -86,7 +87,7 @@ public final class RoleTemplateContent implements O3.d_2 {
                         C0.h setLocalMap = C0.j_2.e;
                         R.d_2.T(setLocalMap, composer, localMap);
                         C0.h setKeyHash = C0.j_2.g;
-                        if (composer.O || !P3.j_2.a(composer.M(), keyHash)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.M(), keyHash)) {
                             b.k_2.A(keyHash, composer, keyHash, setKeyHash);
                         }
                         C0.h setModifier = C0.j_2.d;
@@ -127,7 +128,7 @@ public final class RoleTemplateContent implements O3.d_2 {
                             }
                             R.d_2.T(setMeasurePolicy, composer, listPolicy);
                             R.d_2.T(setLocalMap, composer, listLocalMap);
-                            if (composer.O || !P3.j_2.a(composer.M(), listKeyHash)) {
+                            if (composer.O || !Intrinsics.areEqual(composer.M(), listKeyHash)) {
                                 b.k_2.A(listKeyHash, composer, listKeyHash, setKeyHash);
                             }
                             R.d_2.T(setModifier, composer, listModifier);
@@ -169,7 +170,7 @@ public final class RoleTemplateContent implements O3.d_2 {
                                 C0.h rowSetLocalMap = C0.j_2.e;
                                 R.d_2.T(rowSetLocalMap, composer, rowLocalMap);
                                 C0.h rowSetKeyHash = C0.j_2.g;
-                                if (composer.O || !P3.j_2.a(composer.M(), rowKeyHash)) {
+                                if (composer.O || !Intrinsics.areEqual(composer.M(), rowKeyHash)) {
                                     b.k_2.A(rowKeyHash, composer, rowKeyHash, rowSetKeyHash);
                                 }
                                 C0.h rowSetModifier = C0.j_2.d;
@@ -195,7 +196,7 @@ public final class RoleTemplateContent implements O3.d_2 {
                                 }
                                 R.d_2.T(rowSetMeasurePolicy, composer, textPolicy);
                                 R.d_2.T(rowSetLocalMap, composer, textLocalMap);
-                                if (composer.O || !P3.j_2.a(composer.M(), textKeyHash)) {
+                                if (composer.O || !Intrinsics.areEqual(composer.M(), textKeyHash)) {
                                     b.k_2.A(textKeyHash, composer, textKeyHash, rowSetKeyHash);
                                 }
                                 R.d_2.T(rowSetModifier, composer, textModifier);
@@ -209,9 +210,9 @@ public final class RoleTemplateContent implements O3.d_2 {
                                 R3_2.b(summary, null, ((N.Y_2) composer.k(N.a0_2.a)).s, 0L, null, null, null, 0L, null, 0L, 0,
                                         false, 0, 0, summaryStyle, composer, 0, 0, 65530);
                                 composer.q(true);
-                                // Only the row whose id P3.j_2.a matches against the selected UUID
+                                // Only the row whose id Intrinsics.areEqual matches against the selected UUID
                                 // gets the check icon. Every other row keeps that space free.
-                                if (P3.j_2.a((UUID) selected.getValue(), template.getId())) {
+                                if (Intrinsics.areEqual((UUID) selected.getValue(), template.getId())) {
                                     composer.W(735829920);
                                     q0.f_2 checkIcon = AiIcons.checkIcon();
                                     String selectedDescription = StringResources.getString(context, "AI_Selected_Action");
@@ -247,7 +248,7 @@ public final class RoleTemplateContent implements O3.d_2 {
                                 }
                                 R.d_2.T(rowSetMeasurePolicy, composer, boxPolicy);
                                 R.d_2.T(rowSetLocalMap, composer, boxLocalMap);
-                                if (composer.O || !P3.j_2.a(composer.M(), boxKeyHash)) {
+                                if (composer.O || !Intrinsics.areEqual(composer.M(), boxKeyHash)) {
                                     b.k_2.A(boxKeyHash, composer, boxKeyHash, rowSetKeyHash);
                                 }
                                 R.d_2.T(rowSetModifier, composer, boxModifier);
@@ -306,7 +307,7 @@ public final class RoleTemplateContent implements O3.d_2 {
                     x.b_2 itemScope = (x.b_2) receiver;
                     R.p_2 composer = (R.p_2) composerObject;
                     int changed = (Integer) changedObject;
-                    P3.j_2.f(itemScope, "$this$item");
+                    Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                     if ((changed & 0x11) == 16 && composer.D()) {
                         composer.Q();
                     } else {

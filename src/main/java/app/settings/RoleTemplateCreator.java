@@ -1,5 +1,6 @@
 package app.settings;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
 import com.dalsavex.keyboard.core.ai.AIConfigStorage;
@@ -10,7 +11,6 @@ import java.util.ArrayList;
 import java.util.UUID;
 
 import base.Unit;
-import checks.Intrinsics;
 import app.keyboard.callbacks.ListUtils2;
 import functions.ActionCallback;
 import navigation.NavController;

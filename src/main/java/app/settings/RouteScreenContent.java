@@ -1,5 +1,6 @@
 package app.settings;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
 import app.chat.ComposeRouteLambda;
@@ -39,7 +40,7 @@ public final class RouteScreenContent implements O3.d_2, O3.c_2 {
         w.b0_2 innerPadding = (w.b0_2) paddingArg;
         R.p_2 composer = (R.p_2) composerArg;
         int changed = (Integer) changedArg;
-        P3.j_2.f(innerPadding, "innerPadding");
+        Intrinsics.checkNotNullParameter(innerPadding, "innerPadding");
         if ((((changed & 6) == 0 ? changed | (composer.f(innerPadding) ? 4 : 2) : changed) & 19) == 18 && composer.D()) {
             composer.Q();
             return B3.p_2.a;
@@ -74,7 +75,7 @@ public final class RouteScreenContent implements O3.d_2, O3.c_2 {
                 R.d_2.T(C0.j_2.f, composer, measurePolicy);
                 R.d_2.T(C0.j_2.e, composer, localMap);
                 C0.h setCompositeKeyHash = C0.j_2.g;
-                if (composer.O || !P3.j_2.a(composer.M(), Integer.valueOf(compositeKeyHash))) {
+                if (composer.O || !Intrinsics.areEqual(composer.M(), Integer.valueOf(compositeKeyHash))) {
                     b.k_2.A(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                 }
                 R.d_2.T(C0.j_2.d, composer, materializedModifier);

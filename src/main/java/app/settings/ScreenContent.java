@@ -1,5 +1,6 @@
 package app.settings;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
 import java.util.ArrayList;
@@ -8,7 +9,6 @@ import java.util.Iterator;
 import java.util.List;
 
 import base.Unit;
-import checks.Intrinsics;
 import collections.CollectionUtils;
 import kotlin.jvm.functions.Function1;
 import lambdas.ComposableLambda;

@@ -1,5 +1,6 @@
 package app.settings;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.prefs.SharedUserDefaults;
 
 import java.util.List;
@@ -79,7 +80,7 @@ public final class ScreenContentLambda implements Function1 {
                     // ClassCastException.
                     androidx.lifecycle.t_2 owner = (androidx.lifecycle.t_2) this.scope;
                     R.Y_2 itemState = (R.Y_2) this.itemList;
-                    P3.j_2.f((R.F_2) arg, "$this$DisposableEffect");
+                    Intrinsics.checkNotNullParameter((R.F_2) arg, "$this$DisposableEffect");
                     // The observer receives every state plus itemState. The same instance is added
                     // to the owner and then handed, together with the owner, to the returned
                     // object.
@@ -95,7 +96,7 @@ public final class ScreenContentLambda implements Function1 {
                     G1.G_2 navController = (G1.G_2) this.scope;
                     List items = (List) this.itemList;
                     x.f_2 listScope = (x.f_2) arg;
-                    P3.j_2.f(listScope, "$this$LazyColumn");
+                    Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
                     R.Y_2 pinyinState = this.pinyinState;
                     SharedUserDefaults prefs = this.settingsState;
                     // The correction section is added before the English section. pinyinState and

@@ -1,5 +1,6 @@
 package app.settings;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 import app.prefs.SharedUserDefaults;
@@ -39,7 +40,7 @@ public final class SegmentedChoiceRow implements O3.d_2 {
             N.Q2_2 rowScope = (N.Q2_2) o;
             R.p_2 composer = (R.p_2) o2;
             int dirty = (Integer) o3;
-            P3.j_2.f(rowScope, "$this$SingleChoiceSegmentedButtonRow");
+            Intrinsics.checkNotNullParameter(rowScope, "$this$SingleChoiceSegmentedButtonRow");
             // When neither of bits 0x6 is set, adds 4 if composer.f(rowScope) is true, otherwise
             // 2. The 0x13 == 18 test below then sees those bits.
             if ((dirty & 6) == 0) {
@@ -58,7 +59,7 @@ public final class SegmentedChoiceRow implements O3.d_2 {
                      throw null;
                   }
                   String option = (String) item;
-                  boolean selected = P3.j_2.a((String) selectedOption.getValue(), option);
+                  boolean selected = Intrinsics.areEqual((String) selectedOption.getValue(), option);
                   // The non-short-circuit | always calls both f(option) and h(settingsStore).
                   // Changing it to || would skip the second call whenever the first is true.
                   boolean invalid = composer.f(option) | composer.h(settingsStore);
@@ -85,7 +86,7 @@ public final class SegmentedChoiceRow implements O3.d_2 {
             N.Q2_2 rowScope = (N.Q2_2) o;
             R.p_2 composer = (R.p_2) o2;
             int changed = (Integer) o3;
-            P3.j_2.f(rowScope, "$this$SingleChoiceSegmentedButtonRow");
+            Intrinsics.checkNotNullParameter(rowScope, "$this$SingleChoiceSegmentedButtonRow");
             // Same dirty calculation as case 0, written as a single expression.
             int dirty = (changed & 6) == 0 ? changed | (!composer.f(rowScope) ? 2 : changedFlag) : changed;
             if ((dirty & 0x13) == 18 && composer.D()) {
@@ -99,7 +100,7 @@ public final class SegmentedChoiceRow implements O3.d_2 {
                      throw null;
                   }
                   String option = (String) item;
-                  boolean selected = P3.j_2.a((String) selectedOption.getValue(), option);
+                  boolean selected = Intrinsics.areEqual((String) selectedOption.getValue(), option);
                   boolean invalid = composer.f(option) | composer.h(settingsStore);
                   Object remembered = composer.M();
                   if (invalid || remembered == empty) {

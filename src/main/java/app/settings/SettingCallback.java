@@ -1,5 +1,6 @@
 package app.settings;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.dalsavex.keyboard.keyboard.KeyboardInputMethodService;
 
 import java.util.ArrayList;
@@ -7,7 +8,6 @@ import java.util.Collection;
 
 import app.keyboard.async.IndexedText;
 import base.Unit;
-import checks.Intrinsics;
 import app.keyboard.callbacks.ListUtils2;
 import kotlin.jvm.functions.Function1;
 import app.pinyin.HexBubbleStyle;

@@ -1,5 +1,6 @@
 package app.settings;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 
 import app.license.ReminderScheduler;
@@ -49,7 +50,7 @@ public final class SettingChangeHandler2 implements Function1 {
             default:
                 {
                     String reminderTitle = (String) obj;
-                    P3.j_2.f(reminderTitle, "it");
+                    Intrinsics.checkNotNullParameter(reminderTitle, "it");
                     // The state is updated first, then the title is stored under "reminderTitle".
                     // After that it is rescheduled, so scheduleReminder runs only after the new
                     // title is stored.

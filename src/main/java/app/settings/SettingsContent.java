@@ -1,5 +1,6 @@
 package app.settings;
 
+import kotlin.jvm.internal.Intrinsics;
 import N.R3_2;
 import N.Z3_2;
 import N.a4_2;
@@ -26,7 +27,7 @@ public final class SettingsContent implements O3.d_2 {
             // return and the break give the same result.
             case 0:
                 w.k0_2 SettingsRow = (w.k0_2) obj;
-                P3.j_2.f(SettingsRow, "$this$SettingsRow");
+                Intrinsics.checkNotNullParameter(SettingsRow, "$this$SettingsRow");
                 if ((((Number) obj3).intValue() & 17) != 16 || !((R.p_2) obj2).D()) {
                     KeyboardScreens.SupportBannerSmall(0, (R.p_2) obj2);
                     return B3.p_2.a;
@@ -37,14 +38,14 @@ public final class SettingsContent implements O3.d_2 {
             // check.
             case 1:
                 w.k0_2 receiver = (w.k0_2) obj;
-                P3.j_2.f(receiver, "<this>");
+                Intrinsics.checkNotNullParameter(receiver, "<this>");
                 if ((((Number) obj3).intValue() & 17) == 16 && ((R.p_2) obj2).D()) {
                     ((R.p_2) obj2).Q();
                 }
                 break;
             case 2:
                 w.k0_2 SettingsRow1 = (w.k0_2) obj;
-                P3.j_2.f(SettingsRow1, "$this$SettingsRow");
+                Intrinsics.checkNotNullParameter(SettingsRow1, "$this$SettingsRow");
                 if ((((Number) obj3).intValue() & 17) != 16 || !((R.p_2) obj2).D()) {
                     KeyboardScreens.SupportBannerSmall(0, (R.p_2) obj2);
                     return B3.p_2.a;
@@ -53,7 +54,7 @@ public final class SettingsContent implements O3.d_2 {
                 break;
             case 3:
                 w.k0_2 SettingsRow2 = (w.k0_2) obj;
-                P3.j_2.f(SettingsRow2, "$this$SettingsRow");
+                Intrinsics.checkNotNullParameter(SettingsRow2, "$this$SettingsRow");
                 if ((((Number) obj3).intValue() & 17) != 16 || !((R.p_2) obj2).D()) {
                     KeyboardScreens.SupportBannerSmall(0, (R.p_2) obj2);
                     return B3.p_2.a;
@@ -62,7 +63,7 @@ public final class SettingsContent implements O3.d_2 {
                 break;
             case 4:
                 w.k0_2 SettingsRow3 = (w.k0_2) obj;
-                P3.j_2.f(SettingsRow3, "$this$SettingsRow");
+                Intrinsics.checkNotNullParameter(SettingsRow3, "$this$SettingsRow");
                 if ((((Number) obj3).intValue() & 17) != 16 || !((R.p_2) obj2).D()) {
                     KeyboardScreens.SupportBannerSmall(0, (R.p_2) obj2);
                     return B3.p_2.a;
@@ -73,7 +74,7 @@ public final class SettingsContent implements O3.d_2 {
             // as the input method screen does. Cases 6, 9 and 10 follow the same pattern.
             case 5:
                 w.k0_2 TextButton3 = (w.k0_2) obj;
-                P3.j_2.f(TextButton3, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(TextButton3, "$this$TextButton");
                 if ((((Number) obj3).intValue() & 17) != 16 || !((R.p_2) obj2).D()) {
                     R3_2.b("立即更新", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, (R.p_2) obj2, 6, 0, 131070);
                     break;
@@ -83,7 +84,7 @@ public final class SettingsContent implements O3.d_2 {
                 }
             case 6:
                 w.k0_2 TextButton4 = (w.k0_2) obj;
-                P3.j_2.f(TextButton4, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(TextButton4, "$this$TextButton");
                 if ((((Number) obj3).intValue() & 17) != 16 || !((R.p_2) obj2).D()) {
                     R3_2.b("以后再说", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, (R.p_2) obj2, 6, 0, 131070);
                     break;
@@ -96,7 +97,7 @@ public final class SettingsContent implements O3.d_2 {
             // end.
             case 7:
                 w.u_2 Card = (w.u_2) obj;
-                P3.j_2.f(Card, "$this$Card");
+                Intrinsics.checkNotNullParameter(Card, "$this$Card");
                 if ((((Number) obj3).intValue() & 17) != 16 || !((R.p_2) obj2).D()) {
                     d0.n_2 modifier = d0.n_2.a;
                     d0.q_2 m = androidx.compose.foundation.layout.a_2.j(modifier, 16);
@@ -117,7 +118,7 @@ public final class SettingsContent implements O3.d_2 {
                     R.d_2.T(C0.j_2.e, (R.p_2) obj2, currentCompositionLocalMap);
                     C0.h setCompositeKeyHash = C0.j_2.g;
                     // This runs when O is set or when M() differs from the i read at entry.
-                    if (((R.p_2) obj2).O || !P3.j_2.a(((R.p_2) obj2).M(), i)) {
+                    if (((R.p_2) obj2).O || !Intrinsics.areEqual(((R.p_2) obj2).M(), i)) {
                         b.k_2.A(i, (R.p_2) obj2, i, setCompositeKeyHash);
                     }
                     R.d_2.T(C0.j_2.d, (R.p_2) obj2, materialized);
@@ -139,7 +140,7 @@ public final class SettingsContent implements O3.d_2 {
             // The dialog body is the shared KeyboardScreens.dialogContent, not a new lambda.
             case 8:
                 x.b_2 item = (x.b_2) obj;
-                P3.j_2.f(item, "$this$item");
+                Intrinsics.checkNotNullParameter(item, "$this$item");
                 if ((((Number) obj3).intValue() & 17) != 16 || !((R.p_2) obj2).D()) {
                     N.S0_2.c(null, null, null, null, KeyboardScreens.dialogContent, (R.p_2) obj2, 196608, 31);
                     return B3.p_2.a;
@@ -148,7 +149,7 @@ public final class SettingsContent implements O3.d_2 {
                 break;
             case 9:
                 w.k0_2 TextButton5 = (w.k0_2) obj;
-                P3.j_2.f(TextButton5, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(TextButton5, "$this$TextButton");
                 if ((((Number) obj3).intValue() & 17) != 16 || !((R.p_2) obj2).D()) {
                     R3_2.b("下载", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, (R.p_2) obj2, 6, 0, 131070);
                     break;
@@ -158,7 +159,7 @@ public final class SettingsContent implements O3.d_2 {
                 }
             case 10:
                 w.k0_2 TextButton6 = (w.k0_2) obj;
-                P3.j_2.f(TextButton6, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(TextButton6, "$this$TextButton");
                 if ((((Number) obj3).intValue() & 17) != 16 || !((R.p_2) obj2).D()) {
                     R3_2.b("取消", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, (R.p_2) obj2, 6, 0, 131070);
                     break;
@@ -170,7 +171,7 @@ public final class SettingsContent implements O3.d_2 {
             // LayoutSettings draws unless the skip check holds.
             case 11:
                 x.b_2 item2 = (x.b_2) obj;
-                P3.j_2.f(item2, "$this$item");
+                Intrinsics.checkNotNullParameter(item2, "$this$item");
                 if ((((Number) obj3).intValue() & 17) == 16 && ((R.p_2) obj2).D()) {
                     ((R.p_2) obj2).Q();
                 } else {
@@ -180,7 +181,7 @@ public final class SettingsContent implements O3.d_2 {
             // Spacer of height 30. The default branch below is an exact copy.
             case 12:
                 x.b_2 item3 = (x.b_2) obj;
-                P3.j_2.f(item3, "$this$item");
+                Intrinsics.checkNotNullParameter(item3, "$this$item");
                 if ((((Number) obj3).intValue() & 17) != 16 || !((R.p_2) obj2).D()) {
                     w.c_2.b((R.p_2) obj2, androidx.compose.foundation.layout.d_2.g(d0.n_2.a, 30));
                     return B3.p_2.a;
@@ -189,7 +190,7 @@ public final class SettingsContent implements O3.d_2 {
                 break;
             default:
                 x.b_2 item4 = (x.b_2) obj;
-                P3.j_2.f(item4, "$this$item");
+                Intrinsics.checkNotNullParameter(item4, "$this$item");
                 if ((((Number) obj3).intValue() & 17) != 16 || !((R.p_2) obj2).D()) {
                     w.c_2.b((R.p_2) obj2, androidx.compose.foundation.layout.d_2.g(d0.n_2.a, 30));
                     return B3.p_2.a;

@@ -1,10 +1,10 @@
 package app.settings;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.keyboard.compose.ComposeContentLambda;
 import app.keyboard.compose.NavigateAction;
 import base.Lazy;
 import base.Unit;
-import checks.Intrinsics;
 import functions.ActionCallback;
 import functions.ComposeFunction3;
 import k0.ColorFactory;

@@ -1,5 +1,6 @@
 package app.settings;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
 import app.chat.ComposeDispatchLambda;
@@ -51,7 +52,7 @@ public final class SettingsContentLambda implements O3.d_2 {
                     w.u_2 scope = (w.u_2) receiver;
                     R.p_2 composer = (R.p_2) composerArg;
                     int changed = (Integer) changedArg;
-                    P3.j_2.f(scope, "$this$SettingsSection");
+                    Intrinsics.checkNotNullParameter(scope, "$this$SettingsSection");
                     // The body is skipped only when bit 0x10 of changed is set, bit 0x01 is clear
                     // and composer.D() is true. For example changed = 16 gives 16 & 0x11 = 16 and
                     // can skip, while changed = 17 gives 17 and always runs the body.
@@ -78,7 +79,7 @@ public final class SettingsContentLambda implements O3.d_2 {
                         C0.h setCompositeKeyHash = C0.j_2.g;
                         // This runs on every pass where composer.O is true, and otherwise only
                         // when composer.M() no longer equals compositeKeyHash.
-                        if (composer.O || !P3.j_2.a(composer.M(), compositeKeyHash)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.M(), compositeKeyHash)) {
                             CollectionUtils.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash,
                                     setCompositeKeyHash);
                         }
@@ -146,7 +147,7 @@ public final class SettingsContentLambda implements O3.d_2 {
                     w.u_2 scope = (w.u_2) receiver;
                     R.p_2 composer = (R.p_2) composerArg;
                     int changed = (Integer) changedArg;
-                    P3.j_2.f(scope, "$this$MenuRow");
+                    Intrinsics.checkNotNullParameter(scope, "$this$MenuRow");
                     if ((changed & 0x11) == 16 && composer.D()) {
                         composer.Q();
                     } else {
@@ -198,7 +199,7 @@ public final class SettingsContentLambda implements O3.d_2 {
                     w.u_2 scope = (w.u_2) receiver;
                     R.p_2 composer = (R.p_2) composerArg;
                     int changed = (Integer) changedArg;
-                    P3.j_2.f(scope, "$this$MenuRow");
+                    Intrinsics.checkNotNullParameter(scope, "$this$MenuRow");
                     if ((changed & 0x11) == 16 && composer.D()) {
                         composer.Q();
                     } else {
@@ -233,7 +234,7 @@ public final class SettingsContentLambda implements O3.d_2 {
                     w.u_2 scope = (w.u_2) receiver;
                     R.p_2 composer = (R.p_2) composerArg;
                     int changed = (Integer) changedArg;
-                    P3.j_2.f(scope, "$this$MenuRow");
+                    Intrinsics.checkNotNullParameter(scope, "$this$MenuRow");
                     if ((changed & 0x11) == 16 && composer.D()) {
                         composer.Q();
                     } else {
@@ -268,7 +269,7 @@ public final class SettingsContentLambda implements O3.d_2 {
                     w.u_2 scope = (w.u_2) receiver;
                     R.p_2 composer = (R.p_2) composerArg;
                     int changed = (Integer) changedArg;
-                    P3.j_2.f(scope, "$this$MenuRow");
+                    Intrinsics.checkNotNullParameter(scope, "$this$MenuRow");
                     if ((changed & 0x11) == 16 && composer.D()) {
                         composer.Q();
                     } else {
@@ -300,7 +301,7 @@ public final class SettingsContentLambda implements O3.d_2 {
                     w.u_2 scope = (w.u_2) receiver;
                     R.p_2 composer = (R.p_2) composerArg;
                     int changed = (Integer) changedArg;
-                    P3.j_2.f(scope, "$this$MenuRow");
+                    Intrinsics.checkNotNullParameter(scope, "$this$MenuRow");
                     if ((changed & 0x11) == 16 && composer.D()) {
                         composer.Q();
                     } else {
@@ -346,7 +347,7 @@ public final class SettingsContentLambda implements O3.d_2 {
                     x.b_2 itemScope = (x.b_2) receiver;
                     R.p_2 composer = (R.p_2) composerArg;
                     int changed = (Integer) changedArg;
-                    P3.j_2.f(itemScope, "$this$item");
+                    Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                     if ((changed & 0x11) == 16 && composer.D()) {
                         composer.Q();
                     } else {
@@ -365,7 +366,7 @@ public final class SettingsContentLambda implements O3.d_2 {
                     w.u_2 scope = (w.u_2) receiver;
                     R.p_2 composer = (R.p_2) composerArg;
                     int changed = (Integer) changedArg;
-                    P3.j_2.f(scope, "$this$MenuRow");
+                    Intrinsics.checkNotNullParameter(scope, "$this$MenuRow");
                     if ((changed & 0x11) == 16 && composer.D()) {
                         composer.Q();
                     } else {

@@ -1,5 +1,6 @@
 package app.settings;
 
+import kotlin.jvm.internal.Intrinsics;
 import N.R3_2;
 import N.Z3_2;
 import N.a4_2;
@@ -229,7 +230,7 @@ public final class SettingsLambdas implements O3.c_2 {
                     C0.h setHashUpdater = C0.j_2.g;
                     // The hash is written when O is set or when the stored value differs from the
                     // current hash, so an unchanged hash costs no extra write.
-                    if (composer21.O || !P3.j_2.a(composer21.M(), compoundKeyHash)) {
+                    if (composer21.O || !Intrinsics.areEqual(composer21.M(), compoundKeyHash)) {
                         b.k_2.A(compoundKeyHash, composer21, compoundKeyHash, setHashUpdater);
                     }
                     R.d_2.T(C0.j_2.d, composer21, columnModifier);

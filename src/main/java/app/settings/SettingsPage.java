@@ -1,5 +1,6 @@
 package app.settings;
 
+import kotlin.jvm.internal.Intrinsics;
 import N.R3_2;
 import N.Z3_2;
 import N.a4_2;
@@ -71,7 +72,7 @@ public final class SettingsPage implements O3.d_2 {
                 w.u_2 Card = (w.u_2) o1;
                 R.p_2 composer = (R.p_2) o2;
                 int i = ((Integer) o3).intValue();
-                P3.j_2.f(Card, "$this$Card");
+                Intrinsics.checkNotNullParameter(Card, "$this$Card");
                 // Bit test on the change flags. Example: i = 16 has bit 0 clear and bit 4 set, so
                 // composer.D() is consulted; i = 17 or i = 0 always renders the body. When the
                 // test holds and D() returns true, only composer.Q() runs and nothing below is
@@ -102,7 +103,7 @@ public final class SettingsPage implements O3.d_2 {
                     R.d_2.T(SetCompositionLocalMap, composer, currentCompositionLocalMap);
 
                     C0.h SetMaterializedModifier = C0.j_2.g;
-                    if (composer.O || !P3.j_2.a(composer.M(), compoundKeyHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.M(), compoundKeyHash)) {
                         b.k_2.A(compoundKeyHash, composer, compoundKeyHash, SetMaterializedModifier);
                     }
 
@@ -133,7 +134,7 @@ public final class SettingsPage implements O3.d_2 {
                     R.d_2.T(setMaybeCachedBoxMeasurePolicy, composer, maybeCachedColumMeasurePolicy);
 
                     R.d_2.T(SetCompositionLocalMap, composer, currentCompositionLocalMapForFillWidth);
-                    if (composer.O || !P3.j_2.a(composer.M(), compoundKeyHashForFillWidth)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.M(), compoundKeyHashForFillWidth)) {
                         b.k_2.A(compoundKeyHashForFillWidth, composer, compoundKeyHashForFillWidth, SetMaterializedModifier);
                     }
 
@@ -176,7 +177,7 @@ public final class SettingsPage implements O3.d_2 {
                 w.k0_2 Button = (w.k0_2) o1;
                 R.p_2 composer = (R.p_2) o2;
                 int i = ((Integer) o3).intValue();
-                P3.j_2.f(Button, "$this$Button");
+                Intrinsics.checkNotNullParameter(Button, "$this$Button");
                 if ((i & 17) == 16 && composer.D()) {
                     composer.Q();
                 } else {
@@ -197,7 +198,7 @@ public final class SettingsPage implements O3.d_2 {
                     R.d_2.T(C0.j_2.f, composer, maybeCachedRowMeasurePolicy);
                     R.d_2.T(C0.j_2.e, composer, currentCompositionLocalMap);
                     C0.h setCompoundKeyHash = C0.j_2.g;
-                    if (composer.O || !P3.j_2.a(composer.M(), compoundKeyHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.M(), compoundKeyHash)) {
                         b.k_2.A(compoundKeyHash, composer, compoundKeyHash, setCompoundKeyHash);
                     }
                     R.d_2.T(C0.j_2.d, composer, materializedModifier);
@@ -229,7 +230,7 @@ public final class SettingsPage implements O3.d_2 {
                 x.b_2 item = (x.b_2) o1;
                 R.p_2 composer = (R.p_2) o2;
                 int i = ((Integer) o3).intValue();
-                P3.j_2.f(item, "$this$item");
+                Intrinsics.checkNotNullParameter(item, "$this$item");
                 if ((i & 17) == 16 && composer.D()) {
                     composer.Q();
                 } else {
@@ -244,7 +245,7 @@ public final class SettingsPage implements O3.d_2 {
                 x.b_2 item = (x.b_2) o1;
                 R.p_2 composer = (R.p_2) o2;
                 int i = ((Integer) o3).intValue();
-                P3.j_2.f(item, "$this$item");
+                Intrinsics.checkNotNullParameter(item, "$this$item");
                 if ((i & 17) == 16 && composer.D()) {
                     composer.Q();
                 } else {
@@ -259,7 +260,7 @@ public final class SettingsPage implements O3.d_2 {
                 w.u_2 Card = (w.u_2) o1;
                 R.p_2 composer = (R.p_2) o2;
                 int i = ((Integer) o3).intValue();
-                P3.j_2.f(Card, "$this$Card");
+                Intrinsics.checkNotNullParameter(Card, "$this$Card");
                 if ((i & 17) == 16 && composer.D()) {
                     composer.Q();
                 } else {
@@ -286,7 +287,7 @@ public final class SettingsPage implements O3.d_2 {
                     R.d_2.T(SetCompositionLocalMap, composer, currentCompositionLocalMap);
 
                     C0.h SetMaterializedModifier = C0.j_2.g;
-                    if (composer.O || !P3.j_2.a(composer.M(), compoundKeyHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.M(), compoundKeyHash)) {
                         b.k_2.A(compoundKeyHash, composer, compoundKeyHash, SetMaterializedModifier);
                     }
 
@@ -314,7 +315,7 @@ public final class SettingsPage implements O3.d_2 {
                     R.d_2.T(setMaybeCachedBoxMeasurePolicy, composer, maybeCachedColumMeasurePolicy);
 
                     R.d_2.T(SetCompositionLocalMap, composer, currentCompositionLocalMapForFillWidth);
-                    if (composer.O || !P3.j_2.a(composer.M(), compoundKeyHashForFillWidth)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.M(), compoundKeyHashForFillWidth)) {
                         b.k_2.A(compoundKeyHashForFillWidth, composer, compoundKeyHashForFillWidth, SetMaterializedModifier);
                     }
 
@@ -351,7 +352,7 @@ public final class SettingsPage implements O3.d_2 {
                 w.u_2 Card = (w.u_2) o1;
                 R.p_2 composer = (R.p_2) o2;
                 int i = ((Integer) o3).intValue();
-                P3.j_2.f(Card, "$this$Card");
+                Intrinsics.checkNotNullParameter(Card, "$this$Card");
                 if ((i & 17) == 16 && composer.D()) {
                     composer.Q();
                 } else {
@@ -378,7 +379,7 @@ public final class SettingsPage implements O3.d_2 {
                     R.d_2.T(SetCompositionLocalMap, composer, currentCompositionLocalMap);
 
                     C0.h SetMaterializedModifier = C0.j_2.g;
-                    if (composer.O || !P3.j_2.a(composer.M(), compoundKeyHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.M(), compoundKeyHash)) {
                         b.k_2.A(compoundKeyHash, composer, compoundKeyHash, SetMaterializedModifier);
                     }
 
@@ -414,7 +415,7 @@ public final class SettingsPage implements O3.d_2 {
                     R.d_2.T(setMaybeCachedBoxMeasurePolicy, composer, maybeCachedBoxMeasurePoli);
 
                     R.d_2.T(SetCompositionLocalMap, composer, currentCompositionLocalMapBox);
-                    if (composer.O || !P3.j_2.a(composer.M(), compoundKeyHashBox)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.M(), compoundKeyHashBox)) {
                         b.k_2.A(compoundKeyHashBox, composer, compoundKeyHashBox, SetMaterializedModifier);
                     }
 
@@ -460,7 +461,7 @@ public final class SettingsPage implements O3.d_2 {
                 x.b_2 item = (x.b_2) o1;
                 R.p_2 composer = (R.p_2) o2;
                 int i = ((Integer) o3).intValue();
-                P3.j_2.f(item, "$this$item");
+                Intrinsics.checkNotNullParameter(item, "$this$item");
                 if ((i & 17) == 16 && composer.D()) {
                     composer.Q();
                 } else {
@@ -476,7 +477,7 @@ public final class SettingsPage implements O3.d_2 {
                 int i = ((Integer) o3).intValue();
                 // Read before the skip check because it is reused for the weighted box at 551.
                 d0.g_2 topCenter = d0.b_2.n;
-                P3.j_2.f(Card, "$this$Card");
+                Intrinsics.checkNotNullParameter(Card, "$this$Card");
                 if ((i & 17) == 16 && composer.D()) {
                     composer.Q();
                 } else {
@@ -501,7 +502,7 @@ public final class SettingsPage implements O3.d_2 {
                     R.d_2.T(C0.j_2.e, composer, currentCompositionLocalMap);
 
                     C0.h SetMaterializedModifier = C0.j_2.g;
-                    if (composer.O || !P3.j_2.a(composer.M(), compoundKeyHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.M(), compoundKeyHash)) {
                         b.k_2.A(compoundKeyHash, composer, compoundKeyHash, SetMaterializedModifier);
                     }
 
@@ -545,7 +546,7 @@ public final class SettingsPage implements O3.d_2 {
                         boolean zA = str.equals("sherpa-onnx-streaming-zipformer-zh-int8-2025-06-30");
                         boolean zContains = ((Set) VoiceModelManager.installedModels.getValue()).contains(str);
                         androidx.compose.runtime.MutableState stateFlow = VoiceModelManager.downloadingModel;
-                        boolean zA2 = P3.j_2.a((String) stateFlow.getValue(), str);
+                        boolean zA2 = Intrinsics.areEqual((String) stateFlow.getValue(), str);
                         // z is true while any download is in progress or extraction runs. It
                         // disables the download button of every not-downloaded entry at 584, so
                         // only one download or extraction runs at a time from this screen.
@@ -555,7 +556,7 @@ public final class SettingsPage implements O3.d_2 {
                         // state holds null or its own id; every other entry only on an exact id
                         // match. Example: state null gives z2 true for that entry alone; state
                         // equal to another id gives z2 true for that entry only.
-                        boolean z2 = zA ? ((String) state.getValue()) == null || P3.j_2.a((String) state.getValue(), str) : P3.j_2.a((String) state.getValue(), str);
+                        boolean z2 = zA ? ((String) state.getValue()) == null || Intrinsics.areEqual((String) state.getValue(), str) : Intrinsics.areEqual((String) state.getValue(), str);
                         String string2 = catalogEntry.streaming ? "边说边出字" : "整段识别";
                         Context context = this.context;
                         // Branch order matters. Downloaded is tested before downloading, so an
@@ -622,7 +623,7 @@ public final class SettingsPage implements O3.d_2 {
                             C0.h setCompositionLocalMap = C0.j_2.e;
                             R.d_2.T(setCompositionLocalMap, composer, currentCompositionLocalMapForFillWidth3);
                             C0.h setCompoundKeyHash = C0.j_2.g;
-                            if (composer.O || !P3.j_2.a(composer.M(), compoundKeyHashForFillWidth)) {
+                            if (composer.O || !Intrinsics.areEqual(composer.M(), compoundKeyHashForFillWidth)) {
                                 b.k_2.A(compoundKeyHashForFillWidth, composer, compoundKeyHashForFillWidth, setCompoundKeyHash);
                             }
                             C0.h setModifier = C0.j_2.d;
@@ -652,7 +653,7 @@ public final class SettingsPage implements O3.d_2 {
 
                             R.d_2.T(setCompositionLocalMap, composer, currentCompositionLocalMap2);
 
-                            if (composer.O || !P3.j_2.a(composer.M(), compoundKeyHash2)) {
+                            if (composer.O || !Intrinsics.areEqual(composer.M(), compoundKeyHash2)) {
                                 b.k_2.A(compoundKeyHash2, composer, compoundKeyHash2, setCompoundKeyHash);
                             }
                             R.d_2.T(setModifier, composer, materializedModifier2);
@@ -817,7 +818,7 @@ public final class SettingsPage implements O3.d_2 {
                 x.b_2 item = (x.b_2) o1;
                 R.p_2 composer = (R.p_2) o2;
                 int i = ((Integer) o3).intValue();
-                P3.j_2.f(item, "$this$item");
+                Intrinsics.checkNotNullParameter(item, "$this$item");
                 if ((i & 17) == 16 && composer.D()) {
                     composer.Q();
                 } else {
@@ -846,7 +847,7 @@ public final class SettingsPage implements O3.d_2 {
         // The receiver is the padding value; it is applied before the rest of the layout.
         R.p_2 $composer = (R.p_2) o2;
         int $changed = ((Integer) o3).intValue();
-        P3.j_2.f(it, "padding");
+        Intrinsics.checkNotNullParameter(it, "padding");
         // Adds the receiver's flag only when bits 1 and 2 are both clear. Example: $changed = 0
         // with composer.f(it) false gives i = 2, and 2 & 19 = 2, so the body renders. The later
         // skip test needs i & 19 to equal exactly 18.
@@ -883,7 +884,7 @@ public final class SettingsPage implements O3.d_2 {
         N.Q2_2 $this$SingleChoiceSegmentedButtonRow = (N.Q2_2) o1;
         R.p_2 $composer = (R.p_2) o2;
         int $changed = ((Integer) o3).intValue();
-        P3.j_2.f($this$SingleChoiceSegmentedButtonRow, "$this$SingleChoiceSegmentedButtonRow");
+        Intrinsics.checkNotNullParameter($this$SingleChoiceSegmentedButtonRow, "$this$SingleChoiceSegmentedButtonRow");
         // Same flag merge as in buildActionButton: 4 when composer.f reports the row receiver, 2
         // otherwise, and only if neither bit was already set.
         if (($changed & 6) == 0) {
@@ -933,7 +934,7 @@ public final class SettingsPage implements O3.d_2 {
         x.b_2 item = (x.b_2) o1;
         R.p_2 composer1 = (R.p_2) o2;
         int i = ((Integer) o3).intValue();
-        P3.j_2.f(item, "$this$item");
+        Intrinsics.checkNotNullParameter(item, "$this$item");
         if ((i & 17) == 16 && composer1.D()) {
             composer1.Q();
         } else {
@@ -972,7 +973,7 @@ public final class SettingsPage implements O3.d_2 {
             R.d_2.T(C0.j_2.e, composer1, currentCompositionLocalMap3);
 
             C0.h SetMaterializedModifier = C0.j_2.g;
-            if (composer1.O || !P3.j_2.a(composer1.M(), compoundKeyHash)) {
+            if (composer1.O || !Intrinsics.areEqual(composer1.M(), compoundKeyHash)) {
                 b.k_2.A(compoundKeyHash, composer1, compoundKeyHash, SetMaterializedModifier);
             }
 
@@ -1002,7 +1003,7 @@ public final class SettingsPage implements O3.d_2 {
         w.k0_2 $this$Button = (w.k0_2) o1;
         R.p_2 $composer = (R.p_2) o2;
         int $changed = ((Integer) o3).intValue();
-        P3.j_2.f($this$Button, "$this$Button");
+        Intrinsics.checkNotNullParameter($this$Button, "$this$Button");
         if (($changed & 17) == 16 && $composer.D()) {
             $composer.Q();
         } else {
@@ -1018,7 +1019,7 @@ public final class SettingsPage implements O3.d_2 {
         x.b_2 item = (x.b_2) o1;
         R.p_2 composer = (R.p_2) o2;
         int i = ((Integer) o3).intValue();
-        P3.j_2.f(item, "$this$item");
+        Intrinsics.checkNotNullParameter(item, "$this$item");
         if ((i & 17) == 16 && composer.D()) {
             composer.Q();
         } else {
@@ -1045,7 +1046,7 @@ public final class SettingsPage implements O3.d_2 {
         x.b_2 item = (x.b_2) o1;
         R.p_2 composer = (R.p_2) o2;
         int i = ((Integer) o3).intValue();
-        P3.j_2.f(item, "$this$item");
+        Intrinsics.checkNotNullParameter(item, "$this$item");
         if ((i & 17) == 16 && composer.D()) {
             composer.Q();
         } else {
@@ -1067,7 +1068,7 @@ public final class SettingsPage implements O3.d_2 {
         x.b_2 item = (x.b_2) o1;
         R.p_2 composer = (R.p_2) o2;
         int i = ((Integer) o3).intValue();
-        P3.j_2.f(item, "$this$item");
+        Intrinsics.checkNotNullParameter(item, "$this$item");
         if ((i & 17) == 16 && composer.D()) {
             composer.Q();
         } else {
@@ -1089,7 +1090,7 @@ public final class SettingsPage implements O3.d_2 {
         x.b_2 item = (x.b_2) o1;
         R.p_2 composer = (R.p_2) o2;
         int i = ((Integer) o3).intValue();
-        P3.j_2.f(item, "$this$item");
+        Intrinsics.checkNotNullParameter(item, "$this$item");
         if ((i & 17) == 16 && composer.D()) {
             composer.Q();
         } else {
@@ -1111,7 +1112,7 @@ public final class SettingsPage implements O3.d_2 {
         x.b_2 item = (x.b_2) o1;
         R.p_2 composer = (R.p_2) o2;
         int i = ((Integer) o3).intValue();
-        P3.j_2.f(item, "$this$item");
+        Intrinsics.checkNotNullParameter(item, "$this$item");
         if ((i & 17) == 16 && composer.D()) {
             composer.Q();
         } else {
@@ -1133,7 +1134,7 @@ public final class SettingsPage implements O3.d_2 {
         x.b_2 item = (x.b_2) o1;
         R.p_2 composer = (R.p_2) o2;
         int i = ((Integer) o3).intValue();
-        P3.j_2.f(item, "$this$item");
+        Intrinsics.checkNotNullParameter(item, "$this$item");
         if ((i & 17) == 16 && composer.D()) {
             composer.Q();
         } else {
@@ -1155,7 +1156,7 @@ public final class SettingsPage implements O3.d_2 {
         x.b_2 item = (x.b_2) o1;
         R.p_2 composer = (R.p_2) o2;
         int i = ((Integer) o3).intValue();
-        P3.j_2.f(item, "$this$item");
+        Intrinsics.checkNotNullParameter(item, "$this$item");
         if ((i & 17) == 16 && composer.D()) {
             composer.Q();
         } else {
@@ -1177,7 +1178,7 @@ public final class SettingsPage implements O3.d_2 {
         x.b_2 item = (x.b_2) o1;
         R.p_2 composer = (R.p_2) o2;
         int i = ((Integer) o3).intValue();
-        P3.j_2.f(item, "$this$item");
+        Intrinsics.checkNotNullParameter(item, "$this$item");
         if ((i & 17) == 16 && composer.D()) {
             composer.Q();
         } else {
@@ -1199,7 +1200,7 @@ public final class SettingsPage implements O3.d_2 {
         x.b_2 item = (x.b_2) o1;
         R.p_2 composer = (R.p_2) o2;
         int i = ((Integer) o3).intValue();
-        P3.j_2.f(item, "$this$item");
+        Intrinsics.checkNotNullParameter(item, "$this$item");
         if ((i & 17) == 16 && composer.D()) {
             composer.Q();
         } else {
@@ -1221,7 +1222,7 @@ public final class SettingsPage implements O3.d_2 {
         x.b_2 item = (x.b_2) o1;
         R.p_2 composer = (R.p_2) o2;
         int i = ((Integer) o3).intValue();
-        P3.j_2.f(item, "$this$item");
+        Intrinsics.checkNotNullParameter(item, "$this$item");
         if ((i & 17) == 16 && composer.D()) {
             composer.Q();
         } else {
@@ -1246,7 +1247,7 @@ public final class SettingsPage implements O3.d_2 {
         x.b_2 item = (x.b_2) o1;
         R.p_2 composer = (R.p_2) o2;
         int i = ((Integer) o3).intValue();
-        P3.j_2.f(item, "$this$item");
+        Intrinsics.checkNotNullParameter(item, "$this$item");
         if ((i & 17) == 16 && composer.D()) {
             composer.Q();
         } else {

@@ -1,5 +1,6 @@
 package app.settings;
 
+import kotlin.jvm.internal.Intrinsics;
 import N.R3_2;
 import N.Y3_2;
 
@@ -73,7 +74,7 @@ public final class SettingsPageComposable implements O3.c_2 {
                         C0.h setCompositeKeyHash = C0.j_2.g;
                         // The key hash is written only on first insertion or when the stored one
                         // differs, so an unchanged hash is not rewritten on every recomposition.
-                        if (composer.O || !P3.j_2.a(composer.M(), compositeKeyHash)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.M(), compositeKeyHash)) {
                             b.k_2.A(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                         }
                         R.d_2.T(C0.j_2.d, composer, materializedModifier);

@@ -1,5 +1,7 @@
 package app.settings;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Trailing row content for a SettingsRow. All four cases are the same except for the constants
  * passed to W.
@@ -21,7 +23,7 @@ public final class SettingsRowContent implements O3.d_2 {
       int changed = (Integer) o1;
       switch (caseIndex) {
          case 0:
-            P3.j_2.f(rowScope, "$this$SettingsRow");
+            Intrinsics.checkNotNullParameter(rowScope, "$this$SettingsRow");
             // With mask 0x11, only a masked value of exactly 16 together with composer.D() takes
             // the Q() path.
             if ((changed & 0x11) == 16 && composer.D()) {
@@ -42,7 +44,7 @@ public final class SettingsRowContent implements O3.d_2 {
             }
             return B3.p_2.a;
          case 1:
-            P3.j_2.f(rowScope, "$this$SettingsRow");
+            Intrinsics.checkNotNullParameter(rowScope, "$this$SettingsRow");
             if ((changed & 0x11) == 16 && composer.D()) {
                composer.Q();
             } else {
@@ -57,7 +59,7 @@ public final class SettingsRowContent implements O3.d_2 {
             }
             return B3.p_2.a;
          case 2:
-            P3.j_2.f(rowScope, "$this$SettingsRow");
+            Intrinsics.checkNotNullParameter(rowScope, "$this$SettingsRow");
             if ((changed & 0x11) == 16 && composer.D()) {
                composer.Q();
             } else {
@@ -72,7 +74,7 @@ public final class SettingsRowContent implements O3.d_2 {
             }
             return B3.p_2.a;
          default:
-            P3.j_2.f(rowScope, "$this$SettingsRow");
+            Intrinsics.checkNotNullParameter(rowScope, "$this$SettingsRow");
             if ((changed & 0x11) == 16 && composer.D()) {
                composer.Q();
             } else {

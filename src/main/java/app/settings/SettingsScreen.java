@@ -1,5 +1,6 @@
 package app.settings;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
 import app.prefs.SharedUserDefaults;
@@ -111,7 +112,7 @@ public final class SettingsScreen implements O3.d_2 {
         // test then needs bits 16 and 2 set and bit 1 clear. With i = 16, a false result gives 18,
         // which passes. A true result gives 20, and 20 & 19 = 16, so the body is built again.
         int i = (Integer) outerTo;
-        P3.j_2.f(innerPadding, "innerPadding");
+        Intrinsics.checkNotNullParameter(innerPadding, "innerPadding");
         // Skip when the inputs are unchanged and the composer allows skipping
         if ((((i & 6) == 0 ? i | (composer.f(innerPadding) ? 4 : 2) : i) & 19) == 18 && composer.D()) {
             composer.Q();

@@ -1,5 +1,6 @@
 package app.settings;
 
+import kotlin.jvm.internal.Intrinsics;
 import N.R3_2;
 
 import android.content.Context;
@@ -110,7 +111,7 @@ public final class SettingsScreenContent implements O3.d_2 {
                 x.b_2 itemScope = (x.b_2) obj;
                 R.p_2 composer = (R.p_2) obj2;
                 ((Number) obj3).intValue();
-                P3.j_2.f(itemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 // Mask 17 covers bits 0 and 4. The section is skipped only when the masked value
                 // is 16 and composer.D() is true; for example, 16 can skip and 17 never does.
                 if ((((Number) obj3).intValue() & 17) == 16 && composer.D()) {
@@ -129,7 +130,7 @@ public final class SettingsScreenContent implements O3.d_2 {
                 w.u_2 columnScope = (w.u_2) obj;
                 R.p_2 composer2 = (R.p_2) obj2;
                 ((Number) obj3).intValue();
-                P3.j_2.f(columnScope, "$this$SettingsSection");
+                Intrinsics.checkNotNullParameter(columnScope, "$this$SettingsSection");
                 // This uses the same skip test as variant 0, on mask 17.
                 if ((((Number) obj3).intValue() & 17) == 16 && composer2.D()) {
                     composer2.Q();
@@ -335,7 +336,7 @@ public final class SettingsScreenContent implements O3.d_2 {
                 w.b0_2 innerPadding = (w.b0_2) obj;
                 R.p_2 composer3 = (R.p_2) obj2;
                 int intValue3 = ((Number) obj3).intValue();
-                P3.j_2.f(innerPadding, "innerPadding");
+                Intrinsics.checkNotNullParameter(innerPadding, "innerPadding");
                 // If bits 1 and 2 (mask 6) are clear, 4 or 2 is ORed in from
                 // composer3.f(innerPadding). The body is skipped only when the result masked by 19
                 // is 18 and composer3.D() is true. For example, 16 becomes 18 and may skip when f

@@ -1,5 +1,6 @@
 package app.settings;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.net.Uri;
 
@@ -74,7 +75,7 @@ public final class SettingsScreenLambda implements Function1 {
             case 0:
                 androidx.lifecycle.t_2 owner = (androidx.lifecycle.t_2) this.payload;
                 R.Y_2 observedState = (R.Y_2) this.statusMessage;
-                P3.j_2.f((R.F_2) obj, "$this$DisposableEffect");
+                Intrinsics.checkNotNullParameter((R.F_2) obj, "$this$DisposableEffect");
                 // A fresh observer is built on every call and handed to the owner. The returned
                 // object keeps both owner and observer.
                 SpeechConfigObserver speechConfigObserver = new SpeechConfigObserver(this.exporting, this.lastResult, this.lastError, observedState, this.context);
@@ -101,7 +102,7 @@ public final class SettingsScreenLambda implements Function1 {
                 d4.d_2 coroutineScope = (d4.d_2) this.payload;
                 List items = (List) this.statusMessage;
                 x.f_2 listScope = (x.f_2) obj;
-                P3.j_2.f(listScope, "$this$LazyColumn");
+                Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
                 // The order of these calls sets the order of the cards. Each card uses its own
                 // fixed key number.
                 x.f_2.e(listScope, new Z.a_2(-1453639397, new SettingsCardsContent(this.context, this.exporting, 27), true));
@@ -115,7 +116,7 @@ public final class SettingsScreenLambda implements Function1 {
                 // state, the reverse of variant 2.
                 List options = (List) this.payload;
                 x.f_2 columnScope = (x.f_2) obj;
-                P3.j_2.f(columnScope, "$this$LazyColumn");
+                Intrinsics.checkNotNullParameter(columnScope, "$this$LazyColumn");
                 x.f_2.e(columnScope, new Z.a_2(196248411, new SettingsPage(this.context, this.exporting, 2), true));
                 x.f_2.e(columnScope, new Z.a_2(1435214980, new SettingsPage(this.context, this.exporting, 3), true));
                 x.f_2.e(columnScope, new Z.a_2(467254051, new TranslationConfigContent(this.context, this.exporting, this.lastResult, this.lastError, selection, 0), true));

@@ -1,5 +1,6 @@
 package app.settings;
 
+import kotlin.jvm.internal.Intrinsics;
 import N.R3_2;
 
 import android.content.Context;
@@ -58,7 +59,7 @@ public final class SettingsSectionContent implements O3.d_2 {
                     x.b_2 itemScope = (x.b_2) receiver;
                     R.p_2 composer = (R.p_2) composerArg;
                     int changed = (Integer) changedArg;
-                    P3.j_2.f(itemScope, "$this$item");
+                    Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                     // When changed masked with 0x11 equals 16 and composer.D() is true, only
                     // composer.Q() runs and nothing else in this branch executes.
                     if ((changed & 0x11) == 16 && composer.D()) {
@@ -80,7 +81,7 @@ public final class SettingsSectionContent implements O3.d_2 {
                     R.p_2 composer = (R.p_2) composerArg;
                     int changed = (Integer) changedArg;
                     d0.h centerVertically = d0.b_2.l;
-                    P3.j_2.f(columnScope, "$this$SettingsSection");
+                    Intrinsics.checkNotNullParameter(columnScope, "$this$SettingsSection");
                     if ((changed & 0x11) == 16 && composer.D()) {
                         composer.Q();
                     } else {
@@ -128,7 +129,7 @@ public final class SettingsSectionContent implements O3.d_2 {
                             C0.h setCompoundKey = C0.j_2.g;
                             // The compound key is written when composer.O is true or when
                             // composer.M() does not equal it.
-                            if (composer.O || !P3.j_2.a(composer.M(), compoundKey)) {
+                            if (composer.O || !Intrinsics.areEqual(composer.M(), compoundKey)) {
                                 b.k_2.A(compoundKey, composer, compoundKey, setCompoundKey);
                             }
                             R.d_2.T(C0.j_2.d, composer, materialized);
@@ -215,7 +216,7 @@ public final class SettingsSectionContent implements O3.d_2 {
                             R.d_2.T(C0.j_2.f, composer, rowPolicy);
                             R.d_2.T(C0.j_2.e, composer, locals);
                             C0.h setCompoundKey = C0.j_2.g;
-                            if (composer.O || !P3.j_2.a(composer.M(), compoundKey)) {
+                            if (composer.O || !Intrinsics.areEqual(composer.M(), compoundKey)) {
                                 b.k_2.A(compoundKey, composer, compoundKey, setCompoundKey);
                             }
                             R.d_2.T(C0.j_2.d, composer, materialized);
@@ -264,7 +265,7 @@ public final class SettingsSectionContent implements O3.d_2 {
                     w.u_2 menuScope = (w.u_2) receiver;
                     R.p_2 composer = (R.p_2) composerArg;
                     int changed = (Integer) changedArg;
-                    P3.j_2.f(menuScope, "$this$DropdownMenu");
+                    Intrinsics.checkNotNullParameter(menuScope, "$this$DropdownMenu");
                     if ((changed & 0x11) == 16 && composer.D()) {
                         composer.Q();
                     } else {

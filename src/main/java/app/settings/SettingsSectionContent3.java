@@ -1,5 +1,6 @@
 package app.settings;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.keyboard.compose.NavigateAction;
 
 import app.license.LicenseManager;
@@ -38,7 +39,7 @@ public final class SettingsSectionContent3 implements O3.d_2 {
                     x.b_2 itemScope = (x.b_2) scopeArg;
                     R.p_2 composer = (R.p_2) composerArg;
                     int changed = (Integer) changedArg;
-                    P3.j_2.f(itemScope, "$this$item");
+                    Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                     // Skip when the inputs are unchanged and the composer allows skipping
                     if ((changed & 0x11) == 16 && composer.D()) {
                         composer.Q();
@@ -58,7 +59,7 @@ public final class SettingsSectionContent3 implements O3.d_2 {
                     x.b_2 itemScope = (x.b_2) scopeArg;
                     R.p_2 composer = (R.p_2) composerArg;
                     int changed = (Integer) changedArg;
-                    P3.j_2.f(itemScope, "$this$item");
+                    Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                     // 0x11 keeps bits 0 and 4 of changed. The body is skipped only when the result
                     // is 16, meaning bit 4 is set and bit 0 is clear, and composer.D() is also
                     // true. Any other result, such as 17 or 0, redraws the body.
@@ -77,7 +78,7 @@ public final class SettingsSectionContent3 implements O3.d_2 {
                     x.b_2 itemScope = (x.b_2) scopeArg;
                     R.p_2 composer = (R.p_2) composerArg;
                     int changed = (Integer) changedArg;
-                    P3.j_2.f(itemScope, "$this$item");
+                    Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                     if ((changed & 0x11) == 16 && composer.D()) {
                         composer.Q();
                     } else {
@@ -94,7 +95,7 @@ public final class SettingsSectionContent3 implements O3.d_2 {
                     x.b_2 itemScope = (x.b_2) scopeArg;
                     R.p_2 composer = (R.p_2) composerArg;
                     int changed = (Integer) changedArg;
-                    P3.j_2.f(itemScope, "$this$item");
+                    Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                     if ((changed & 0x11) == 16 && composer.D()) {
                         composer.Q();
                     } else {
@@ -109,7 +110,7 @@ public final class SettingsSectionContent3 implements O3.d_2 {
                     w.u_2 columnScope = (w.u_2) scopeArg;
                     R.p_2 composer = (R.p_2) composerArg;
                     int changed = (Integer) changedArg;
-                    P3.j_2.f(columnScope, "$this$SettingsSection");
+                    Intrinsics.checkNotNullParameter(columnScope, "$this$SettingsSection");
                     if ((changed & 0x11) == 16 && composer.D()) {
                         composer.Q();
                     } else {
@@ -164,7 +165,7 @@ public final class SettingsSectionContent3 implements O3.d_2 {
                     w.u_2 columnScope = (w.u_2) scopeArg;
                     R.p_2 composer = (R.p_2) composerArg;
                     int changed = (Integer) changedArg;
-                    P3.j_2.f(columnScope, "$this$SettingsSection");
+                    Intrinsics.checkNotNullParameter(columnScope, "$this$SettingsSection");
                     if ((changed & 0x11) == 16 && composer.D()) {
                         composer.Q();
                     } else {
@@ -250,7 +251,7 @@ public final class SettingsSectionContent3 implements O3.d_2 {
                     w.u_2 columnScope = (w.u_2) scopeArg;
                     R.p_2 composer = (R.p_2) composerArg;
                     int changed = (Integer) changedArg;
-                    P3.j_2.f(columnScope, "$this$SettingsSection");
+                    Intrinsics.checkNotNullParameter(columnScope, "$this$SettingsSection");
                     if ((changed & 0x11) == 16 && composer.D()) {
                         composer.Q();
                     } else {
@@ -276,7 +277,7 @@ public final class SettingsSectionContent3 implements O3.d_2 {
                     w.u_2 columnScope = (w.u_2) scopeArg;
                     R.p_2 composer = (R.p_2) composerArg;
                     int changed = (Integer) changedArg;
-                    P3.j_2.f(columnScope, "$this$SettingsSection");
+                    Intrinsics.checkNotNullParameter(columnScope, "$this$SettingsSection");
                     if ((changed & 0x11) == 16 && composer.D()) {
                         composer.Q();
                     } else {

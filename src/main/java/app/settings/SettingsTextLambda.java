@@ -1,5 +1,6 @@
 package app.settings;
 
+import kotlin.jvm.internal.Intrinsics;
 import N.R3_2;
 import N.x3_2;
 
@@ -104,7 +105,7 @@ public final class SettingsTextLambda implements O3.c_2 {
                         // against the host current at that moment. A host equal to neither literal
                         // leaves both options unselected.
                         R.g0_2 state = LocalModelDownloader.downloadSource;
-                        boolean isMirror = P3.j_2.a(state.getValue(), "hf-mirror.com");
+                        boolean isMirror = Intrinsics.areEqual(state.getValue(), "hf-mirror.com");
                         boolean changed = composer.h(context);
                         Object rememberedValue = composer.M();
                         R.S_2 empty = R.l_2.a;
@@ -122,7 +123,7 @@ public final class SettingsTextLambda implements O3.c_2 {
                         // Selection comes from isMirror. The label is the shared
                         // KeyboardScreens.settingsContent0 field, not a string lookup through context.
                         x3_2.b(isMirror, (O3.a_2) rememberedValue, null, false, KeyboardScreens.settingsContent0, 0L, 0L, composer, 24576);
-                        boolean isOfficial = P3.j_2.a(state.getValue(), "huggingface.co");
+                        boolean isOfficial = Intrinsics.areEqual(state.getValue(), "huggingface.co");
                         // A second cached entry is read after the first in a fixed order.
                         // Reordering the two blocks, or making either conditional, would hand each
                         // option the other's cached action.

@@ -1,5 +1,6 @@
 package app.settings;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 
 import app.pinyin.HexBubbleStyle;
@@ -51,7 +52,7 @@ public final class SettingsUpdater implements Function1 {
                     // Cases 2 and 3 replace the last two fields: 3145727 clears bit 20 and 2097151
                     // clears bit 21.
                     String text = (String) value;
-                    P3.j_2.f(text, "it");
+                    Intrinsics.checkNotNullParameter(text, "it");
                     HexBubbleStyle updated = HexBubbleStyle.copy(style, null, null, null, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, false, false, false,
                             false, 0.0F, 0.0F, 0.0F, false, false, 0.0F, null, text, null, 3145727);
                     onUpdate.invoke(updated);
@@ -60,7 +61,7 @@ public final class SettingsUpdater implements Function1 {
             case 3:
                 {
                     String text = (String) value;
-                    P3.j_2.f(text, "it");
+                    Intrinsics.checkNotNullParameter(text, "it");
                     HexBubbleStyle updated = HexBubbleStyle.copy(style, null, null, null, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, false, false, false,
                             false, 0.0F, 0.0F, 0.0F, false, false, 0.0F, null, null, text, 2097151);
                     onUpdate.invoke(updated);

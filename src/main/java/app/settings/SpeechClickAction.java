@@ -1,5 +1,6 @@
 package app.settings;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -49,7 +50,7 @@ public final class SpeechClickAction implements O3.a_2 {
                 MessageHandler messageHandler = new MessageHandler(this.textState, mutableState2, 4);
                 textEngine.getClass();
                 Context context = this.context;
-                P3.j_2.f(context, "context");
+                Intrinsics.checkNotNullParameter(context, "context");
                 TranslationEngine translationEngine = new TranslationEngine(context);
                 // The Handler is bound to the main looper whatever thread b() runs on.
                 Handler handler = new Handler(Looper.getMainLooper());
@@ -68,8 +69,8 @@ public final class SpeechClickAction implements O3.a_2 {
                 // Uri.encode. A null value becomes the text "null" through string concatenation.
                 String str = "https://www.bing.com/search?q=" + Uri.encode(((String) mutableState.getValue()) + " 发音 中文用法详解 如何理解 " + ((String) mutableState.getValue()) + " 单词");
                 Context context2 = this.context;
-                P3.j_2.f(context2, "context");
-                P3.j_2.f(str, "url");
+                Intrinsics.checkNotNullParameter(context2, "context");
+                Intrinsics.checkNotNullParameter(str, "url");
                 try {
                     // If no activity can open the URL, the exception is only printed. loadingState
                     // is already false either way.

@@ -1,5 +1,6 @@
 package app.settings;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.prefs.SharedUserDefaults;
 
 import kotlin.jvm.functions.Function1;
@@ -90,7 +91,7 @@ public final class SpeechDisposableEffect implements Function1 {
     }
 
     public final Object g(Object obj) {
-        P3.j_2.f((R.F_2) obj, "$this$DisposableEffect");
+        Intrinsics.checkNotNullParameter((R.F_2) obj, "$this$DisposableEffect");
         // Each g() call creates and registers a fresh observer, and the returned D0.c0_2 holds
         // that same instance. Calling g() twice without disposing leaves two observers registered.
         PreferenceSyncObserver preferenceSyncObserver = new PreferenceSyncObserver(this.viewModel, this.speakingState, this.fileState, this.errorState, this.progressState, this.voiceState, this.rateState, this.keyGenerationState, this.keyboardHeightScaleState, this.popKeyboardEnabledState, this.hexInitialSpeechEnabledState, this.selectionRecordEnabledState, this.returnRecordFullTextState, this.selectionFrequencyEnabledState, this.pinyinInMarkedTextState, this.englishAutoCapitalizationState, this.englishSpaceInsertionState, this.directReplaceTranslationState, this.autoTranslationState, this.autoGrammarCorrectionState, this.simultaneousInterpretationState, this.speakOnSelectionState, this.spaceVoiceHoldState, this.speechRateState, this.dualCandidateOutputModeState, this.chineseOutputModeState, this.keyboardBaseHeightState, this.candidateFontSizeState, this.candidateSpacingState, this.candidateAlignmentState, this.soundEnabledState, this.soundVolumeState, this.vibrationEnabledState, this.hapticIntensityState);

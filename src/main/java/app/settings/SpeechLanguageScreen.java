@@ -1,5 +1,6 @@
 package app.settings;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -16,7 +17,7 @@ import java.util.List;
 public abstract class SpeechLanguageScreen {
     public static final void Content(G1.G_2 navController, R.p_2 composer, int changed) {
         R.S_2 policy = R.S_2.g;
-        P3.j_2.f(navController, "navController");
+        Intrinsics.checkNotNullParameter(navController, "navController");
         composer.Y(861514684);
         // Worked example: changed 0 with h(navController) true gives 4, and 4 & 3 = 0, so the
         // screen is built. With h false it gives 2, and 2 & 3 = 2, so Q() runs when D() holds.
@@ -53,7 +54,7 @@ public abstract class SpeechLanguageScreen {
             Object objM4 = composer.M();
             if (objM4 == empty) {
                 TTSConfigStorage.INSTANCE.getClass();
-                P3.j_2.f(context, "context");
+                Intrinsics.checkNotNullParameter(context, "context");
                 // The agreement flag is read once with a default of false, so without a stored
                 // value the privacy page comes first.
                 objM4 = R.d_2.L(SharedUserDefaults.enumResolver.getSharedUserDefaults(context).readBoolean("com.dalsavex.keyboard.tts_privacy_agreed", false), policy);

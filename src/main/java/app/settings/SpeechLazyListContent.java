@@ -1,5 +1,6 @@
 package app.settings;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
 import app.chat.ChatComposables;
@@ -44,7 +45,7 @@ public final class SpeechLazyListContent implements Function1 {
 
     public final Object g(Object obj) {
         x.f_2 lazyListScope = (x.f_2) obj;
-        P3.j_2.f(lazyListScope, "$this$LazyColumn");
+        Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
         Context context = this.speechConfig;
         G1.G_2 navController = this.onBack;
         // languageState, fileState and errorState go to WordbookScreenContent. progressState,

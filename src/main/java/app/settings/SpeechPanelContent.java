@@ -1,5 +1,6 @@
 package app.settings;
 
+import kotlin.jvm.internal.Intrinsics;
 import N.R3_2;
 
 import android.content.Context;
@@ -78,7 +79,7 @@ public final class SpeechPanelContent implements O3.d_2 {
                 w.b0_2 scrollOffset = (w.b0_2) obj;
                 R.p_2 composer = (R.p_2) obj2;
                 int iIntValue = ((Integer) obj3).intValue();
-                P3.j_2.f(scrollOffset, "innerPadding");
+                Intrinsics.checkNotNullParameter(scrollOffset, "innerPadding");
                 // Worked example: flags 16 with f(scrollOffset) false become 16|2 = 18, and 18 &
                 // 19 is 18. If D() also holds, Q() runs and nothing is built. Flags 0 with f true
                 // give 4, which is not 18, so the list is built.
@@ -111,7 +112,7 @@ public final class SpeechPanelContent implements O3.d_2 {
                 w.b0_2 paddingValues = (w.b0_2) obj;
                 R.p_2 composer2 = (R.p_2) obj2;
                 int iIntValue2 = ((Integer) obj3).intValue();
-                P3.j_2.f(paddingValues, "innerPadding");
+                Intrinsics.checkNotNullParameter(paddingValues, "innerPadding");
                 // This is the inverse of the mode 0 test: content is built unless the masked flags
                 // equal 18 and D() holds.
                 if ((((iIntValue2 & 6) == 0 ? iIntValue2 | (composer2.f(paddingValues) ? 4 : 2) : iIntValue2) & 19) != 18 || !composer2.D()) {
@@ -143,7 +144,7 @@ public final class SpeechPanelContent implements O3.d_2 {
                     C0.h setLocalMap = C0.j_2.e;
                     R.d_2.T(setLocalMap, composer2, compositionLocalMapM);
                     C0.h composeNodeUpdater = C0.j_2.g;
-                    if (composer2.O || !P3.j_2.a(composer2.M(), Integer.valueOf(i))) {
+                    if (composer2.O || !Intrinsics.areEqual(composer2.M(), Integer.valueOf(i))) {
                         b.k_2.A(i, composer2, i, composeNodeUpdater);
                     }
                     C0.h setModifier = C0.j_2.d;
@@ -165,7 +166,7 @@ public final class SpeechPanelContent implements O3.d_2 {
                     }
                     R.d_2.T(setMeasurePolicy, composer2, composableSlotA2);
                     R.d_2.T(setLocalMap, composer2, compositionLocalMapM2);
-                    if (composer2.O || !P3.j_2.a(composer2.M(), Integer.valueOf(i2))) {
+                    if (composer2.O || !Intrinsics.areEqual(composer2.M(), Integer.valueOf(i2))) {
                         b.k_2.A(i2, composer2, i2, composeNodeUpdater);
                     }
                     R.d_2.T(setModifier, composer2, modifierC3);
@@ -247,7 +248,7 @@ public final class SpeechPanelContent implements O3.d_2 {
                     }
                     R.d_2.T(setMeasurePolicy, composer2, boxMeasurePolicyB);
                     R.d_2.T(setLocalMap, composer2, compositionLocalMapM3);
-                    if (composer2.O || !P3.j_2.a(composer2.M(), Integer.valueOf(i3))) {
+                    if (composer2.O || !Intrinsics.areEqual(composer2.M(), Integer.valueOf(i3))) {
                         b.k_2.A(i3, composer2, i3, composeNodeUpdater);
                     }
                     R.d_2.T(setModifier, composer2, modifierC4);

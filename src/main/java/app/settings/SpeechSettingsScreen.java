@@ -1,5 +1,6 @@
 package app.settings;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -15,7 +16,7 @@ import com.dalsavex.keyboard.speech.SpeechConfigStorage;
 public abstract class SpeechSettingsScreen {
     public static final void renderSpeechSettings(final G1.G_2 navController, R.p_2 composer, int i) {
         R.S_2 policy = R.S_2.g;
-        P3.j_2.f(navController, "navController");
+        Intrinsics.checkNotNullParameter(navController, "navController");
         composer.Y(818798250);
         // Content is built unless the masked flags equal 2 and composer.D() is true. In that case
         // composer.Q() runs instead.
@@ -54,7 +55,7 @@ public abstract class SpeechSettingsScreen {
             Object rememberedAgreed = composer.M();
             if (rememberedAgreed == empty) {
                 SpeechConfigStorage.INSTANCE.getClass();
-                P3.j_2.f(context, "context");
+                Intrinsics.checkNotNullParameter(context, "context");
                 // Read once per stored slot. A missing key counts as not agreed.
                 rememberedAgreed = R.d_2.L(Boolean.valueOf(SharedUserDefaults.enumResolver.getSharedUserDefaults(context).readBoolean("com.dalsavex.keyboard.speech_privacy_agreed", false)), policy);
                 composer.g0(rememberedAgreed);

@@ -1,7 +1,7 @@
 package app.settings;
 
+import kotlin.jvm.internal.Intrinsics;
 import B3.Unit;
-import P3.Intrinsics;
 import android.app.Activity;
 import android.content.Context;
 import app.license.LicenseManager;

@@ -1,5 +1,6 @@
 package app.settings;
 
+import kotlin.jvm.internal.Intrinsics;
 import N.R3_2;
 import N.Z3_2;
 import N.a4_2;
@@ -46,7 +47,7 @@ public final class TranslationConfigContent implements O3.d_2 {
                 x.b_2 itemScope = (x.b_2) obj;
                 R.p_2 composer = (R.p_2) obj2;
                 int changedFlags = ((Integer) obj3).intValue();
-                P3.j_2.f(itemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 // 17 is binary 10001. The result equals 16 only when bit 4 is set and bit 0 is
                 // clear; only then, and only if D() also holds, does it call Q() instead of
                 // emitting content.
@@ -63,7 +64,7 @@ public final class TranslationConfigContent implements O3.d_2 {
                 w.u_2 columnScope = (w.u_2) obj;
                 R.p_2 composer = (R.p_2) obj2;
                 int changedFlags = ((Integer) obj3).intValue();
-                P3.j_2.f(columnScope, "$this$Card");
+                Intrinsics.checkNotNullParameter(columnScope, "$this$Card");
                 if ((changedFlags & 17) == 16 && composer.D()) {
                     composer.Q();
                 } else {
@@ -90,7 +91,7 @@ public final class TranslationConfigContent implements O3.d_2 {
                     C0.h setKeyHash = C0.j_2.g;
                     // The key hash is written only when O holds or the value read back differs
                     // from keyHash.
-                    if (composer.O || !P3.j_2.a(composer.M(), Integer.valueOf(keyHash))) {
+                    if (composer.O || !Intrinsics.areEqual(composer.M(), Integer.valueOf(keyHash))) {
                         b.k_2.A(keyHash, composer, keyHash, setKeyHash);
                     }
                     C0.h setModifier = C0.j_2.d;
@@ -156,7 +157,7 @@ public final class TranslationConfigContent implements O3.d_2 {
                         }
                         R.d_2.T(setMeasurePolicy, composer, boxPolicy);
                         R.d_2.T(setLocals, composer, boxLocalMap);
-                        if (composer.O || !P3.j_2.a(composer.M(), Integer.valueOf(boxKeyHash))) {
+                        if (composer.O || !Intrinsics.areEqual(composer.M(), Integer.valueOf(boxKeyHash))) {
                             b.k_2.A(boxKeyHash, composer, boxKeyHash, setKeyHash);
                         }
                         R.d_2.T(setModifier, composer, boxMaterialized);
@@ -304,7 +305,7 @@ public final class TranslationConfigContent implements O3.d_2 {
                 w.u_2 menuScope = (w.u_2) obj;
                 R.p_2 composer = (R.p_2) obj2;
                 int changedFlags = ((Integer) obj3).intValue();
-                P3.j_2.f(menuScope, "$this$DropdownMenu");
+                Intrinsics.checkNotNullParameter(menuScope, "$this$DropdownMenu");
                 // This is the same flags test as the other variants with the condition inverted,
                 // so content is emitted here and Q() sits in the else.
                 if ((changedFlags & 17) != 16 || !composer.D()) {

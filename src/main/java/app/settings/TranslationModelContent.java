@@ -1,5 +1,6 @@
 package app.settings;
 
+import kotlin.jvm.internal.Intrinsics;
 import N.R3_2;
 import N.Z3_2;
 import N.a4_2;
@@ -37,7 +38,7 @@ public final class TranslationModelContent implements O3.d_2 {
                 x.b_2 itemScope = (x.b_2) obj;
                 R.p_2 itemComposer = (R.p_2) obj2;
                 int itemChanged = ((Integer) obj3).intValue();
-                P3.j_2.f(itemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 // Skips when nothing changed and the composer allows skipping
                 if ((itemChanged & 17) == 16 && itemComposer.D()) {
                     itemComposer.Q();
@@ -51,7 +52,7 @@ public final class TranslationModelContent implements O3.d_2 {
                 w.u_2 cardScope = (w.u_2) obj;
                 R.p_2 composer = (R.p_2) obj2;
                 int changed = ((Integer) obj3).intValue();
-                P3.j_2.f(cardScope, "$this$Card");
+                Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
                 // This is the same skip test as the item branch. With mask 17 only 16 passes, so
                 // 0, 1 and 17 all render.
                 if ((changed & 17) == 16 && composer.D()) {
@@ -75,7 +76,7 @@ public final class TranslationModelContent implements O3.d_2 {
                     R.d_2.T(C0.j_2.f, composer, columnPolicy);
                     R.d_2.T(C0.j_2.e, composer, currentCompositionLocalMap);
                     C0.h setCompositeKey = C0.j_2.g;
-                    if (composer.O || !P3.j_2.a(composer.M(), Integer.valueOf(compositeKey))) {
+                    if (composer.O || !Intrinsics.areEqual(composer.M(), Integer.valueOf(compositeKey))) {
                         b.k_2.A(compositeKey, composer, compositeKey, setCompositeKey);
                     }
                     R.d_2.T(C0.j_2.d, composer, columnModifier);
@@ -123,13 +124,13 @@ public final class TranslationModelContent implements O3.d_2 {
                         R.d_2.T(C0.j_2.f, composer, rowPolicy);
                         R.d_2.T(C0.j_2.e, composer, rowCompositionLocalMap);
                         C0.h rowSetCompositeKey = C0.j_2.g;
-                        if (composer.O || !P3.j_2.a(composer.M(), Integer.valueOf(rowCompositeKey))) {
+                        if (composer.O || !Intrinsics.areEqual(composer.M(), Integer.valueOf(rowCompositeKey))) {
                             b.k_2.A(rowCompositeKey, composer, rowCompositeKey, rowSetCompositeKey);
                         }
                         R.d_2.T(C0.j_2.d, composer, rowContentModifier);
                         // The comparison uses the raw name before any suffix is added, so the
                         // recommended entry still matches the stored value.
-                        boolean isSelected = P3.j_2.a((String) selected.getValue(), str);
+                        boolean isSelected = Intrinsics.areEqual((String) selected.getValue(), str);
                         boolean radioInputsChanged = composer.h(context) | composer.f(str);
                         Object radioAction = composer.M();
                         if (radioInputsChanged || radioAction == R.l_2.a) {
@@ -143,7 +144,7 @@ public final class TranslationModelContent implements O3.d_2 {
                         TranslationEngine.Companion.getClass();
                         LocalLlmModelProvider.INSTANCE.getClass();
                         // Marks the recommended model
-                        if (P3.j_2.a(str, "Hy-MT2-1.8B-Q4_K_M.gguf")) {
+                        if (Intrinsics.areEqual(str, "Hy-MT2-1.8B-Q4_K_M.gguf")) {
                             // Only the displayed text changes here. Both actions and the selection
                             // check have already used the raw name.
                             str = str + "（推荐）";

@@ -1,5 +1,6 @@
 package app.settings;
 
+import kotlin.jvm.internal.Intrinsics;
 import N.R3_2;
 
 import android.content.Context;
@@ -40,7 +41,7 @@ public final class TranslationSettingsSection implements O3.d_2 {
         w.u_2 sectionScope = (w.u_2) obj;
         R.p_2 composer = (R.p_2) obj2;
         int changedFlags = ((Integer) obj3).intValue();
-        P3.j_2.f(sectionScope, "$this$SettingsSection");
+        Intrinsics.checkNotNullParameter(sectionScope, "$this$SettingsSection");
         if ((changedFlags & 17) == 16 && composer.D()) {
             composer.Q();
         } else {
@@ -69,7 +70,7 @@ public final class TranslationSettingsSection implements O3.d_2 {
             KeyboardScreens.ProgressBarLarge(0, composer);
             // Only the exact value "system" shows offline settings. Any other stored value,
             // including unknown ones, shows the custom API entry.
-            boolean systemEngine = P3.j_2.a((String) engineState.getValue(), "system");
+            boolean systemEngine = Intrinsics.areEqual((String) engineState.getValue(), "system");
             G1.G_2 navController = this.navController;
             if (systemEngine) {
                 composer.W(693533023);

@@ -1,5 +1,6 @@
 package app.settings;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -153,7 +154,7 @@ public abstract class TtsScreens {
             R.d_2.T(C0.j_2.f, composer, measurePolicy);
             R.d_2.T(C0.j_2.e, composer, localMap);
             C0.h setCompositeKeyHash = C0.j_2.g;
-            if (composer.O || !P3.j_2.a(composer.M(), keyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.M(), keyHash)) {
                 CollectionUtils.updateCompositeKeyHash(keyHash, composer, keyHash, setCompositeKeyHash);
             }
             R.d_2.T(C0.j_2.d, composer, materialized);

@@ -1,5 +1,6 @@
 package app.settings;
 
+import kotlin.jvm.internal.Intrinsics;
 import N.R3_2;
 import N.Z3_2;
 import N.a4_2;
@@ -42,7 +43,7 @@ public final class TtsSettingsContent implements O3.d_2 {
                     x.b_2 item = (x.b_2) obj;
                     R.p_2 composer = (R.p_2) obj2;
                     int changed = (Integer) obj3;
-                    P3.j_2.f(item, "$this$item");
+                    Intrinsics.checkNotNullParameter(item, "$this$item");
                     // 0x11 is 17, so the test holds when bit 4 of changed is set and bit 0 is
                     // clear. Only then, and only if composer.D() is also true, is composer.Q()
                     // called instead of emitting content.
@@ -62,7 +63,7 @@ public final class TtsSettingsContent implements O3.d_2 {
                     R.p_2 composer = (R.p_2) obj2;
                     int changed = (Integer) obj3;
                     d0.i_2 alignment = d0.b_2.b;
-                    P3.j_2.f(card, "$this$Card");
+                    Intrinsics.checkNotNullParameter(card, "$this$Card");
                     if ((changed & 0x11) == 16 && composer.D()) {
                         composer.Q();
                     } else {
@@ -89,7 +90,7 @@ public final class TtsSettingsContent implements O3.d_2 {
                         C0.h keyHashSetter = C0.j_2.g;
                         // The key hash is written on insertion, or when the stored value no longer
                         // equals compoundKeyHash.
-                        if (composer.O || !P3.j_2.a(composer.M(), compoundKeyHash)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.M(), compoundKeyHash)) {
                             b.k_2.A(compoundKeyHash, composer, compoundKeyHash, keyHashSetter);
                         }
                         R.d_2.T(C0.j_2.d, composer, materialized);
@@ -116,7 +117,7 @@ public final class TtsSettingsContent implements O3.d_2 {
                             }
                             R.Y_2 expanded = (R.Y_2) expandedValue;
                             TTSProvider currentProvider = ((TTSCustomConfig) configState.getValue()).getProvider();
-                            P3.j_2.f(currentProvider, "<this>");
+                            Intrinsics.checkNotNullParameter(currentProvider, "<this>");
                             // Fallback voice id when none is saved, kept for GOOGLE. With GOOGLE
                             // and a null voice the field shows "Wavenet-A" matched to "Wavenet
                             // Female A".
@@ -197,7 +198,7 @@ public final class TtsSettingsContent implements O3.d_2 {
                                 match = it2.next();
                                 // The first option with an equal id wins. With no match, the raw
                                 // id stays as the field text.
-                                if (P3.j_2.a(((TTSVoiceOption) match).getValue(), voice)) {
+                                if (Intrinsics.areEqual(((TTSVoiceOption) match).getValue(), voice)) {
                                     break;
                                 }
                             }
@@ -224,7 +225,7 @@ public final class TtsSettingsContent implements O3.d_2 {
                             R.d_2.T(C0.j_2.f, composer, boxPolicy);
                             R.d_2.T(C0.j_2.e, composer, localMap2);
                             C0.h keyHashSetter2 = C0.j_2.g;
-                            if (composer.O || !P3.j_2.a(composer.M(), compoundKeyHash2)) {
+                            if (composer.O || !Intrinsics.areEqual(composer.M(), compoundKeyHash2)) {
                                 b.k_2.A(compoundKeyHash2, composer, compoundKeyHash2, keyHashSetter2);
                             }
                             R.d_2.T(C0.j_2.d, composer, materialized2);
@@ -299,7 +300,7 @@ public final class TtsSettingsContent implements O3.d_2 {
                             R.d_2.T(C0.j_2.f, composer, boxPolicy);
                             R.d_2.T(C0.j_2.e, composer, localMap3);
                             C0.h keyHashSetter3 = C0.j_2.g;
-                            if (composer.O || !P3.j_2.a(composer.M(), compoundKeyHash3)) {
+                            if (composer.O || !Intrinsics.areEqual(composer.M(), compoundKeyHash3)) {
                                 b.k_2.A(compoundKeyHash3, composer, compoundKeyHash3, keyHashSetter3);
                             }
                             R.d_2.T(C0.j_2.d, composer, materialized3);

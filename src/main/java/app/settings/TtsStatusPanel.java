@@ -1,5 +1,6 @@
 package app.settings;
 
+import kotlin.jvm.internal.Intrinsics;
 import N.R3_2;
 import N.Z3_2;
 import N.a4_2;
@@ -42,7 +43,7 @@ public final class TtsStatusPanel implements O3.d_2 {
                     x.b_2 itemScope = (x.b_2) obj;
                     R.p_2 composer = (R.p_2) obj2;
                     int changed = (Integer) obj3;
-                    P3.j_2.f(itemScope, "$this$item");
+                    Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                     // 0x11 is 17, so the masked value equals 16 only when bit 4 is set and bit 0
                     // is clear. Only then, and only if composer.D() also returns true, does
                     // composer.Q() run instead of the body.
@@ -60,7 +61,7 @@ public final class TtsStatusPanel implements O3.d_2 {
                     w.u_2 cardScope = (w.u_2) obj;
                     R.p_2 composer = (R.p_2) obj2;
                     int changed = (Integer) obj3;
-                    P3.j_2.f(cardScope, "$this$Card");
+                    Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
                     if ((changed & 0x11) == 16 && composer.D()) {
                         composer.Q();
                     } else {
@@ -91,7 +92,7 @@ public final class TtsStatusPanel implements O3.d_2 {
                         C0.h setKeyHash = C0.j_2.g;
                         // The key hash is written when composer.O is true or when the value held
                         // by composer.M() differs from columnKey. Otherwise it is left as is.
-                        if (composer.O || !P3.j_2.a(composer.M(), columnKey)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.M(), columnKey)) {
                             b.k_2.A(columnKey, composer, columnKey, setKeyHash);
                         }
                         C0.h setModifier = C0.j_2.d;
@@ -143,7 +144,7 @@ public final class TtsStatusPanel implements O3.d_2 {
                         }
                         R.d_2.T(setMeasurePolicy, composer, rowPolicy);
                         R.d_2.T(setLocals, composer, rowLocals);
-                        if (composer.O || !P3.j_2.a(composer.M(), rowKey)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.M(), rowKey)) {
                             b.k_2.A(rowKey, composer, rowKey, setKeyHash);
                         }
                         R.d_2.T(setModifier, composer, rowModifier);

@@ -1,5 +1,6 @@
 package app.settings;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
 import app.coding.StringResources;
@@ -37,7 +38,7 @@ public final class VocabAndHistorySettings implements O3.d_2 {
                     x.b_2 itemScope = (x.b_2) obj;
                     R.p_2 composer = (R.p_2) obj2;
                     int changed = (Integer) obj3;
-                    P3.j_2.f(itemScope, "$this$item");
+                    Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                     // The three-argument form tests the changed flags with mask 0x11. A result of
                     // 16, with skipping allowed, means the previous output is reused.
                     if ((changed & 0x11) == 16 && composer.D()) {
@@ -59,7 +60,7 @@ public final class VocabAndHistorySettings implements O3.d_2 {
                     w.u_2 sectionScope = (w.u_2) obj;
                     R.p_2 composer = (R.p_2) obj2;
                     int changed = (Integer) obj3;
-                    P3.j_2.f(sectionScope, "$this$SettingsSection");
+                    Intrinsics.checkNotNullParameter(sectionScope, "$this$SettingsSection");
                     if ((changed & 0x11) == 16 && composer.D()) {
                         composer.Q();
                     } else {

@@ -1,5 +1,6 @@
 package app.settings;
 
+import kotlin.jvm.internal.Intrinsics;
 import N.R3_2;
 
 import android.content.Context;
@@ -47,7 +48,7 @@ public final class VoiceSettingsContent implements O3.d_2 {
                 x.b_2 itemScope = (x.b_2) obj;
                 R.p_2 composer = (R.p_2) obj2;
                 ((Number) obj3).intValue();
-                P3.j_2.f(itemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 // Mask 17 covers bits 0 and 4. The body is skipped only when bit 4 is set, bit 0
                 // is clear and composer.D() is true. For example, 16 may skip, while 17 and 0
                 // never do.
@@ -63,7 +64,7 @@ public final class VoiceSettingsContent implements O3.d_2 {
                 w.u_2 columnScope = (w.u_2) obj;
                 R.p_2 composer2 = (R.p_2) obj2;
                 ((Number) obj3).intValue();
-                P3.j_2.f(columnScope, "$this$SettingsSection");
+                Intrinsics.checkNotNullParameter(columnScope, "$this$SettingsSection");
                 if ((((Number) obj3).intValue() & 17) == 16 && composer2.D()) {
                     composer2.Q();
                 } else {
@@ -117,7 +118,7 @@ public final class VoiceSettingsContent implements O3.d_2 {
                     R.d_2.T(C0.j_2.f, composer2, measurePolicy);
                     R.d_2.T(C0.j_2.e, composer2, currentCompositionLocalMap);
                     C0.h composeNodeUpdater = C0.j_2.g;
-                    if (composer2.O || !P3.j_2.a(composer2.M(), compositeKeyHash)) {
+                    if (composer2.O || !Intrinsics.areEqual(composer2.M(), compositeKeyHash)) {
                         app.dispatch2.CollectionUtils.updateNode(compositeKeyHash, composer2, compositeKeyHash, composeNodeUpdater);
                     }
                     R.d_2.T(C0.j_2.d, composer2, modifier);

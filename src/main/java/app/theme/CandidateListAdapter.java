@@ -1,5 +1,6 @@
 package app.theme;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.graphics.Color;
@@ -207,7 +208,7 @@ public final class CandidateListAdapter extends J {
                 ThemeItemViewHolder themeItemViewHolder = (ThemeItemViewHolder) viewHolder;
                 ThemePicker themePicker = (ThemePicker) this.owner;
                 KeyboardTheme keyboardTheme = (KeyboardTheme) ThemePicker.access$getThemes(themePicker).get(i);
-                boolean areEqual = P3.j_2.a(keyboardTheme.id, ThemeManager.currentTheme.id);
+                boolean areEqual = Intrinsics.areEqual(keyboardTheme.id, ThemeManager.currentTheme.id);
                 ThemePreviewView themePreviewView = themeItemViewHolder.preview;
                 themePreviewView.getClass();
                 ThemeKeyStyle themeKeyStyle = keyboardTheme.key;
@@ -303,7 +304,7 @@ public final class CandidateListAdapter extends J {
                     RadioGroupViewHolder radioGroupViewHolder = (RadioGroupViewHolder) viewHolder;
                     SortMode wordSource = ((ExpandedCandidatePanel) this.owner).sortMode;
                     RadioGroup radioGroup = radioGroupViewHolder.radioGroup;
-                    P3.j_2.f(wordSource, "currentMode");
+                    Intrinsics.checkNotNullParameter(wordSource, "currentMode");
                     View view3 = radioGroupViewHolder.a;
                     int i4 = (int) (36 * view3.getResources().getDisplayMetrics().density);
                     view3.setLayoutParams(new T_2(-1, i4));
@@ -337,7 +338,7 @@ public final class CandidateListAdapter extends J {
                     // The highlight color applies only to the first cell of the row at position 1,
                     // and only under FREQUENCY ordering.
                     boolean z = i == 1 && expandedCandidatePanel.sortMode == SortMode.FREQUENCY;
-                    P3.j_2.f(candidateRow, "row");
+                    Intrinsics.checkNotNullParameter(candidateRow, "row");
                     LinearLayout linearLayout = (LinearLayout) rowViewHolder.a;
                     // The holder is reused, so old cells are removed before the row is rebuilt.
                     linearLayout.removeAllViews();
@@ -397,7 +398,7 @@ public final class CandidateListAdapter extends J {
                 Candidate candidate4 = (Candidate) ((CandidateBar) this.owner).candidates.get(i);
                 String str3 = candidate4.getText();
                 boolean isFirst = i == 0;
-                P3.j_2.f(str3, "text");
+                Intrinsics.checkNotNullParameter(str3, "text");
                 Context context2 = copyableTextHolder.a.getContext();
                 float f5 = context2.getResources().getDisplayMetrics().density;
                 SharedUserDefaults sharedUserDefaults2 = SharedUserDefaults.instance;
@@ -453,7 +454,7 @@ public final class CandidateListAdapter extends J {
                     CommonPhrase phrase = (CommonPhrase) phrasePanel.commonPhrases.get(i);
                     PhraseItemView phraseItemView = (PhraseItemView) viewHolder;
                     ImageView actionIcon = phraseItemView.clearButton;
-                    P3.j_2.f(phrase, "phrase");
+                    Intrinsics.checkNotNullParameter(phrase, "phrase");
                     phraseItemView.primaryText.setText(phrase.getEnglishText());
                     phraseItemView.secondaryText.setText(phrase.getChineseText());
                     // The content row is GONE when the content string is empty.
@@ -474,7 +475,7 @@ public final class CandidateListAdapter extends J {
                     ViewGroup segmentContainer = historyView.itemsLayout;
                     ImageView endActionIcon = historyView.clearButton;
                     ImageView startActionIcon = historyView.expandButton;
-                    P3.j_2.f(historyItem, "item");
+                    Intrinsics.checkNotNullParameter(historyItem, "item");
                     TextView previewText = historyView.textView;
                     String text = historyItem.text;
                     int length = text.length();
@@ -484,7 +485,7 @@ public final class CandidateListAdapter extends J {
                     // the text.
                     if (length > maxPreviewLength) {
                         preview = text.substring(0, maxPreviewLength);
-                        P3.j_2.e(preview, "substring(...)");
+                        Intrinsics.checkNotNullExpressionValue(preview, "substring(...)");
                     } else {
                         preview = text;
                     }
@@ -492,11 +493,11 @@ public final class CandidateListAdapter extends J {
                     segmentContainer.removeAllViews();
                     if (text.length() > maxPreviewLength) {
                         text = text.substring(0, maxPreviewLength);
-                        P3.j_2.e(text, "substring(...)");
+                        Intrinsics.checkNotNullExpressionValue(text, "substring(...)");
                     }
                     // Split the text on spaces and Latin/CJK commas and periods.
                     Pattern pattern = Pattern.compile("[ ,.\uff0c\u3002]");
-                    P3.j_2.e(pattern, "compile(...)");
+                    Intrinsics.checkNotNullExpressionValue(pattern, "compile(...)");
                     Matcher matcher = pattern.matcher(text);
                     List parts;
                     // With no delimiter the whole text is the only part. Adjacent delimiters
@@ -573,7 +574,7 @@ public final class CandidateListAdapter extends J {
                 CandidateFavoriteRow candidateFavoriteRow = (CandidateFavoriteRow) viewHolder;
                 WordTranslationPanel wordTranslationPanel = (WordTranslationPanel) this.owner;
                 LearningRecord learningRecord = (LearningRecord) wordTranslationPanel.translations.get(i);
-                P3.j_2.f(learningRecord, "record");
+                Intrinsics.checkNotNullParameter(learningRecord, "record");
                 candidateFavoriteRow.text = learningRecord.getEnglishWord();
                 candidateFavoriteRow.titleView.setText(learningRecord.getEnglishWord());
                 candidateFavoriteRow.subtitleView.setText(learningRecord.getPos() + learningRecord.getMeaning());
@@ -606,12 +607,12 @@ public final class CandidateListAdapter extends J {
                 if (i == 0) {
                     str6 = candidateBarView.aiTranslation;
                 }
-                P3.j_2.f(str5, "chinese");
-                P3.j_2.f(candidateFontSize, "fontSize");
-                P3.j_2.f(candidateFontSize2, "englishFontSize");
-                P3.j_2.f(candidateSpacing, "spacing");
-                P3.j_2.f(candidateAlignment, "alignment");
-                P3.j_2.f(str6, "aiEnglish");
+                Intrinsics.checkNotNullParameter(str5, "chinese");
+                Intrinsics.checkNotNullParameter(candidateFontSize, "fontSize");
+                Intrinsics.checkNotNullParameter(candidateFontSize2, "englishFontSize");
+                Intrinsics.checkNotNullParameter(candidateSpacing, "spacing");
+                Intrinsics.checkNotNullParameter(candidateAlignment, "alignment");
+                Intrinsics.checkNotNullParameter(str6, "aiEnglish");
                 int i27;
                 if (isFirst) {
                     i27 = ColorTokens.parseColor(ThemeKt.currentPalette().candidateFirstText);
@@ -646,7 +647,7 @@ public final class CandidateListAdapter extends J {
                 }
                 // Horizontal gravity comes from the alignment and is combined with TOP (48).
                 int i29 = i28 | 48;
-                if (!P3.j_2.a(candidateRowViewHolder.primaryText.getText(), str5)) {
+                if (!Intrinsics.areEqual(candidateRowViewHolder.primaryText.getText(), str5)) {
                     candidateRowViewHolder.primaryText.setText(str5);
                 }
                 if (candidateRowViewHolder.primaryText.getTextSize() != candidateFontSize.size) {
@@ -655,7 +656,7 @@ public final class CandidateListAdapter extends J {
                 if (candidateRowViewHolder.primaryText.getGravity() != i29) {
                     candidateRowViewHolder.primaryText.setGravity(i29);
                 }
-                if (!P3.j_2.a(candidateRowViewHolder.secondaryText.getText(), str4)) {
+                if (!Intrinsics.areEqual(candidateRowViewHolder.secondaryText.getText(), str4)) {
                     candidateRowViewHolder.secondaryText.setText(str4);
                 }
                 if (candidateRowViewHolder.secondaryText.getTextSize() != candidateFontSize2.size) {
@@ -670,7 +671,7 @@ public final class CandidateListAdapter extends J {
                 if (candidateRowViewHolder.secondaryText.getVisibility() != i30) {
                     candidateRowViewHolder.secondaryText.setVisibility(i30);
                 }
-                if (!P3.j_2.a(candidateRowViewHolder.hiddenText.getText(), str6)) {
+                if (!Intrinsics.areEqual(candidateRowViewHolder.hiddenText.getText(), str6)) {
                     candidateRowViewHolder.hiddenText.setText(str6);
                 }
                 if (candidateRowViewHolder.hiddenText.getTextSize() != candidateFontSize2.size) {
@@ -733,13 +734,13 @@ public final class CandidateListAdapter extends J {
                     if (ThemeRepository.landscape) {
                         metrics = ThemeRepository.landscapeMetrics;
                         if (metrics == null) {
-                            P3.j_2.k("landscape");
+                            Intrinsics.throwUninitializedPropertyAccessException("landscape");
                             throw null;
                         }
                     } else {
                         metrics = ThemeRepository.portraitMetrics;
                         if (metrics == null) {
-                            P3.j_2.k("portrait");
+                            Intrinsics.throwUninitializedPropertyAccessException("portrait");
                             throw null;
                         }
                     }
@@ -817,7 +818,7 @@ public final class CandidateListAdapter extends J {
                     CandidateOrder candidateOrder = candidatePanel.sortMode;
                     boolean hasSeparator = candidatePanel.hasSeparator();
                     RadioGroup radioGroup2 = candidateModeSelector.group;
-                    P3.j_2.f(candidateOrder, "currentMode");
+                    Intrinsics.checkNotNullParameter(candidateOrder, "currentMode");
                     View view10 = candidateModeSelector.a;
                     view10.setVisibility(hasSeparator ? 8 : 0);
                     // With a separator the selector is GONE with zero height; otherwise it is 36
@@ -850,7 +851,7 @@ public final class CandidateListAdapter extends J {
                     }
                     CandidateViewHolder candidateViewHolder2 = (CandidateViewHolder) viewHolder;
                     CandidateRow candidateRow2 = (CandidateRow) candidateRowItem;
-                    P3.j_2.f(candidateRow2, "row");
+                    Intrinsics.checkNotNullParameter(candidateRow2, "row");
                     LinearLayout linearLayout2 = (LinearLayout) candidateViewHolder2.a;
                     // Columns are rebuilt on every bind because the holder is reused.
                     linearLayout2.removeAllViews();
@@ -944,7 +945,7 @@ public final class CandidateListAdapter extends J {
                 // row counted by a().
                 if (i < symbols.size()) {
                     String str8 = (String) symbols.get(i);
-                    P3.j_2.f(str8, "symbol");
+                    Intrinsics.checkNotNullParameter(str8, "symbol");
                     textView4.setText(str8);
                     textView4.setTextSize(2, 20.0f);
                     textView4.setTextColor(SidebarEditorView.themeTextColor());
@@ -982,21 +983,21 @@ public final class CandidateListAdapter extends J {
         switch (this.viewType) {
             case 0:
                 Context context2 = viewGroup.getContext();
-                P3.j_2.e(context2, "getContext(...)");
+                Intrinsics.checkNotNullExpressionValue(context2, "getContext(...)");
                 return new ThemeItemViewHolder(context2);
             case 1:
                 // Type 0 builds the sort selector wired to onSortModeChanged; any other type
                 // builds a horizontal row.
                 if (i == 0) {
                     Context context3 = viewGroup.getContext();
-                    P3.j_2.e(context3, "getContext(...)");
+                    Intrinsics.checkNotNullExpressionValue(context3, "getContext(...)");
                     ExpandedCandidatePanel expandedCandidatePanel = (ExpandedCandidatePanel) this.owner;
                     D0.r_2 sortModeCallback = new D0.r_2(1, expandedCandidatePanel, ExpandedCandidatePanel.class, "onSortModeChanged",
                             "onSortModeChanged(Lcom/example/keyboard/keyboard/views/Chinese/SortMode;)V", 0, 0, 5);
                     viewHolder = new RadioGroupViewHolder(context3, sortModeCallback);
                 } else {
                     Context context4 = viewGroup.getContext();
-                    P3.j_2.e(context4, "getContext(...)");
+                    Intrinsics.checkNotNullExpressionValue(context4, "getContext(...)");
                     LinearLayout linearLayout = new LinearLayout(context4);
                     linearLayout.setOrientation(0);
                     viewHolder = new app.keyboard.view.CandidateViewHolder(linearLayout);
@@ -1004,31 +1005,31 @@ public final class CandidateListAdapter extends J {
                 return viewHolder;
             case 2:
                 Context context5 = viewGroup.getContext();
-                P3.j_2.e(context5, "getContext(...)");
+                Intrinsics.checkNotNullExpressionValue(context5, "getContext(...)");
                 return new CopyableTextHolder(context5);
             case 3:
                 if (i == 0) {
                     Context context6 = viewGroup.getContext();
-                    P3.j_2.e(context6, "getContext(...)");
+                    Intrinsics.checkNotNullExpressionValue(context6, "getContext(...)");
                     viewHolder = new PhraseItemView(context6);
                 } else {
                     Context context7 = viewGroup.getContext();
-                    P3.j_2.e(context7, "getContext(...)");
+                    Intrinsics.checkNotNullExpressionValue(context7, "getContext(...)");
                     viewHolder = new ClipboardHistoryView(context7);
                 }
                 return viewHolder;
             case 4:
                 Context context8 = viewGroup.getContext();
-                P3.j_2.e(context8, "getContext(...)");
+                Intrinsics.checkNotNullExpressionValue(context8, "getContext(...)");
                 return new CandidateFavoriteRow(context8);
             case 5:
                 Context context9 = viewGroup.getContext();
-                P3.j_2.e(context9, "getContext(...)");
+                Intrinsics.checkNotNullExpressionValue(context9, "getContext(...)");
                 return new CandidateRowViewHolder(context9);
             case 6:
                 if (i == 0) {
                     Context context10 = viewGroup.getContext();
-                    P3.j_2.e(context10, "getContext(...)");
+                    Intrinsics.checkNotNullExpressionValue(context10, "getContext(...)");
                     CandidatePanel candidatePanel = (CandidatePanel) this.owner;
                     D0.r_2 sortModeCallback = new D0.r_2(1, candidatePanel, CandidatePanel.class, "onSortModeChanged",
                             "onSortModeChanged(Lcom/example/keyboard/keyboard/views/English/DualSortMode;)V", 0, 0,
@@ -1036,7 +1037,7 @@ public final class CandidateListAdapter extends J {
                     viewHolder = new CandidateModeSelector(context10, sortModeCallback);
                 } else {
                     Context context11 = viewGroup.getContext();
-                    P3.j_2.e(context11, "getContext(...)");
+                    Intrinsics.checkNotNullExpressionValue(context11, "getContext(...)");
                     LinearLayout linearLayout2 = new LinearLayout(context11);
                     linearLayout2.setOrientation(0);
                     // Background and divider are set only here at creation, and d() never resets
@@ -1048,7 +1049,7 @@ public final class CandidateListAdapter extends J {
                 return viewHolder;
             case 7:
                 Context context12 = viewGroup.getContext();
-                P3.j_2.e(context12, "getContext(...)");
+                Intrinsics.checkNotNullExpressionValue(context12, "getContext(...)");
                 TextView textView = new TextView(context12);
                 textView.setTextSize(24.0f);
                 textView.setGravity(17);
@@ -1058,7 +1059,7 @@ public final class CandidateListAdapter extends J {
                 return new SimpleViewHolder(textView);
             case 8:
                 Context context13 = viewGroup.getContext();
-                P3.j_2.e(context13, "getContext(...)");
+                Intrinsics.checkNotNullExpressionValue(context13, "getContext(...)");
                 TextView textView2 = new TextView(context13);
                 textView2.setTextSize(20.0f);
                 textView2.setGravity(17);
@@ -1069,7 +1070,7 @@ public final class CandidateListAdapter extends J {
             default:
                 SidebarEditorView sidebarEditorView = (SidebarEditorView) this.owner;
                 Context context14 = viewGroup.getContext();
-                P3.j_2.e(context14, "getContext(...)");
+                Intrinsics.checkNotNullExpressionValue(context14, "getContext(...)");
                 return new app.keyboard2.SymbolViewHolder(sidebarEditorView, context14);
         }
     }

@@ -1,5 +1,6 @@
 package app.theme;
 
+import kotlin.jvm.internal.Intrinsics;
 import N.R3_2;
 import N.h3_2;
 
@@ -82,7 +83,7 @@ public final class ColorPreviewContent implements O3.c_2 {
             C0.h setKeyHash = C0.j_2.g;
             // The key hash is written only on the O path, or when the stored value differs from
             // the hash read above.
-            if (composer.O || !P3.j_2.a(composer.M(), outerHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.M(), outerHash)) {
                 b.k_2.A(outerHash, composer, outerHash, setKeyHash);
             }
             C0.h setModifier = C0.j_2.d;
@@ -113,7 +114,7 @@ public final class ColorPreviewContent implements O3.c_2 {
             }
             R.d_2.T(setMeasurePolicy, composer, palettePolicy);
             R.d_2.T(setLocals, composer, paletteLocals);
-            if (composer.O || !P3.j_2.a(composer.M(), paletteHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.M(), paletteHash)) {
                 b.k_2.A(paletteHash, composer, paletteHash, setKeyHash);
             }
             R.d_2.T(setModifier, composer, paletteModifier);
@@ -132,7 +133,7 @@ public final class ColorPreviewContent implements O3.c_2 {
             }
             R.d_2.T(setMeasurePolicy, composer, firstRowPolicy);
             R.d_2.T(setLocals, composer, firstRowLocals);
-            if (composer.O || !P3.j_2.a(composer.M(), firstRowHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.M(), firstRowHash)) {
                 b.k_2.A(firstRowHash, composer, firstRowHash, setKeyHash);
             }
             R.d_2.T(setModifier, composer, firstRowModifier);
@@ -183,7 +184,7 @@ public final class ColorPreviewContent implements O3.c_2 {
             }
             R.d_2.T(setMeasurePolicy, composer, secondRowPolicy);
             R.d_2.T(setLocals, composer, secondRowLocals);
-            if (composer.O || !P3.j_2.a(composer.M(), secondRowHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.M(), secondRowHash)) {
                 b.k_2.A(secondRowHash, composer, secondRowHash, setKeyHash);
             }
             R.d_2.T(setModifier, composer, secondRowModifier);
@@ -217,7 +218,7 @@ public final class ColorPreviewContent implements O3.c_2 {
             }
             R.d_2.T(setMeasurePolicy, composer, slidersPolicy);
             R.d_2.T(setLocals, composer, slidersLocals);
-            if (composer.O || !P3.j_2.a(composer.M(), slidersHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.M(), slidersHash)) {
                 b.k_2.A(slidersHash, composer, slidersHash, setKeyHash);
             }
             R.d_2.T(setModifier, composer, slidersModifier);
@@ -237,7 +238,7 @@ public final class ColorPreviewContent implements O3.c_2 {
             }
             R.d_2.T(setMeasurePolicy, composer, redRowPolicy);
             R.d_2.T(setLocals, composer, redRowLocals);
-            if (composer.O || !P3.j_2.a(composer.M(), redRowHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.M(), redRowHash)) {
                 b.k_2.A(redRowHash, composer, redRowHash, setKeyHash);
             }
             R.d_2.T(setModifier, composer, redRowModifier);
@@ -281,7 +282,7 @@ public final class ColorPreviewContent implements O3.c_2 {
             }
             R.d_2.T(setMeasurePolicy, composer, greenRowPolicy);
             R.d_2.T(setLocals, composer, greenRowLocals);
-            if (composer.O || !P3.j_2.a(composer.M(), greenRowHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.M(), greenRowHash)) {
                 b.k_2.A(greenRowHash, composer, greenRowHash, setKeyHash);
             }
             R.d_2.T(setModifier, composer, greenRowModifier);
@@ -312,7 +313,7 @@ public final class ColorPreviewContent implements O3.c_2 {
             }
             R.d_2.T(setMeasurePolicy, composer, blueRowPolicy);
             R.d_2.T(setLocals, composer, blueRowLocals);
-            if (composer.O || !P3.j_2.a(composer.M(), blueRowHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.M(), blueRowHash)) {
                 b.k_2.A(blueRowHash, composer, blueRowHash, setKeyHash);
             }
             R.d_2.T(setModifier, composer, blueRowModifier);
@@ -342,7 +343,7 @@ public final class ColorPreviewContent implements O3.c_2 {
             }
             R.d_2.T(setMeasurePolicy, composer, alphaRowPolicy);
             R.d_2.T(setLocals, composer, alphaRowLocals);
-            if (composer.O || !P3.j_2.a(composer.M(), alphaRowHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.M(), alphaRowHash)) {
                 b.k_2.A(alphaRowHash, composer, alphaRowHash, setKeyHash);
             }
             R.d_2.T(setModifier, composer, alphaRowModifier);

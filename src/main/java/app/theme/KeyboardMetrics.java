@@ -1,6 +1,6 @@
 package app.theme;
 
-import P3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.dispatch2.CollectionUtils;
 
 /**

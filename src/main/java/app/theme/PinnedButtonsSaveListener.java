@@ -1,5 +1,6 @@
 package app.theme;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
 import app.dispatch.DispatchRunnable;
@@ -63,7 +64,7 @@ public final class PinnedButtonsSaveListener implements View.OnClickListener {
                         if (selectedItems == null || !selectedItems.isEmpty()) {
                             int selectedSize = selectedItems.size();
                             for (int j = 0; j < selectedSize; j++) {
-                                if (P3.j_2.a(((ToolbarButtonConfig) selectedItems.get(j)).id, toolbarButtonConfig.id)) {
+                                if (Intrinsics.areEqual(((ToolbarButtonConfig) selectedItems.get(j)).id, toolbarButtonConfig.id)) {
                                     continue nextItem;
                                 }
                             }

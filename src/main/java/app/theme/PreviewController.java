@@ -1,11 +1,11 @@
 package app.theme;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Activity;
 import android.view.ViewGroup;
 import android.view.ViewParent;
 import android.widget.FrameLayout;
 
-import P3.Intrinsics;
 
 /**
  * Routes selection-view events to the stored metrics, the preview layout and the listener. The

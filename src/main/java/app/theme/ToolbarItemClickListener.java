@@ -1,8 +1,8 @@
 package app.theme;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
-import P3.Intrinsics;
 
 /**
  * Star button handler for one row. position is the adapter index captured when the row was bound.
@@ -26,7 +26,7 @@ public final class ToolbarItemClickListener implements View.OnClickListener {
         // twice.
         boolean alreadySelected = false;
         for (Object selected : toolbar.selectedItems) {
-            if (Intrinsics.a(((ToolbarButtonConfig) selected).id, item.id)) {
+            if (Intrinsics.areEqual(((ToolbarButtonConfig) selected).id, item.id)) {
                 alreadySelected = true;
             }
         }

@@ -1,5 +1,6 @@
 package app.theme;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
@@ -17,7 +18,6 @@ import java.util.Locale;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import P3.Intrinsics;
 import app.coding.AnalyticsLogger;
 import app.coding.StringResources;
 import app.dispatch2.CollectionUtils;
@@ -266,7 +266,7 @@ public final class ToolbarView extends LinearLayout {
                                 if (!it.hasNext()) {
                                     matchIndex = -1;
                                     break;
-                                } else if (!Intrinsics.a(((ToolbarButtonConfig) it.next()).id, toolbarButtonConfig.id)) {
+                                } else if (!Intrinsics.areEqual(((ToolbarButtonConfig) it.next()).id, toolbarButtonConfig.id)) {
                                     matchIndex++;
                                 } else {
                                     break;

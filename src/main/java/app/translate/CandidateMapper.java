@@ -1,5 +1,6 @@
 package app.translate;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.ViewGroup;
 
 import app.keyboard.async.IndexedText;
@@ -32,7 +33,7 @@ public final class CandidateMapper implements Function1 {
         switch (this.kind) {
             case 0:
                 ComposeUnit composeUnit = (ComposeUnit) obj;
-                P3.j_2.f(composeUnit, "it");
+                Intrinsics.checkNotNullParameter(composeUnit, "it");
                 String str = composeUnit.text;
                 // Only full units are cut. The count passed is 2 for text starting with zh, ch or
                 // sh and 1 otherwise, so those two-letter initials stay together.
@@ -48,69 +49,69 @@ public final class CandidateMapper implements Function1 {
                 return strK;
             case 1:
                 B3.n_2 candidateEntry = (B3.n_2) obj;
-                P3.j_2.f(candidateEntry, "it");
+                Intrinsics.checkNotNullParameter(candidateEntry, "it");
                 return ((Candidate) candidateEntry.b).getText();
             case 2:
                 B3.n_2 candidateEntry2 = (B3.n_2) obj;
-                P3.j_2.f(candidateEntry2, "it");
+                Intrinsics.checkNotNullParameter(candidateEntry2, "it");
                 return ((Candidate) candidateEntry2.b).getPinyin();
             case 3:
                 Candidate candidate = (Candidate) obj;
-                P3.j_2.f(candidate, "it");
+                Intrinsics.checkNotNullParameter(candidate, "it");
                 return candidate.getText();
             case 4:
                 Candidate candidate2 = (Candidate) obj;
-                P3.j_2.f(candidate2, "it");
+                Intrinsics.checkNotNullParameter(candidate2, "it");
                 return candidate2.getText();
             case 5:
                 Candidate candidate3 = (Candidate) obj;
-                P3.j_2.f(candidate3, "it");
+                Intrinsics.checkNotNullParameter(candidate3, "it");
                 return candidate3.getText();
             case 6:
                 Candidate candidate4 = (Candidate) obj;
-                P3.j_2.f(candidate4, "it");
+                Intrinsics.checkNotNullParameter(candidate4, "it");
                 return candidate4.getText();
             case 7:
                 Candidate candidate5 = (Candidate) obj;
-                P3.j_2.f(candidate5, "it");
+                Intrinsics.checkNotNullParameter(candidate5, "it");
                 return candidate5.getText();
             case 8:
                 Candidate candidate6 = (Candidate) obj;
-                P3.j_2.f(candidate6, "it");
+                Intrinsics.checkNotNullParameter(candidate6, "it");
                 return candidate6.getText();
             case 9:
                 Candidate candidate7 = (Candidate) obj;
-                P3.j_2.f(candidate7, "it");
+                Intrinsics.checkNotNullParameter(candidate7, "it");
                 return candidate7.getText();
             case 10:
                 String str2 = (String) obj;
-                P3.j_2.f(str2, "it");
+                Intrinsics.checkNotNullParameter(str2, "it");
                 if (str2.equals("i") || X3.n_2.h(str2, "i'")) {
                     str2 = "I".concat(X3.g_2.n(1, str2));
                 }
                 return str2;
             case 11:
                 Candidate candidate8 = (Candidate) obj;
-                P3.j_2.f(candidate8, "it");
+                Intrinsics.checkNotNullParameter(candidate8, "it");
                 return candidate8.getText();
             case 12:
                 Candidate candidate9 = (Candidate) obj;
-                P3.j_2.f(candidate9, "it");
+                Intrinsics.checkNotNullParameter(candidate9, "it");
                 return candidate9.getText();
             case 13:
                 IndexedText indexedText = (IndexedText) obj;
                 int state = KeyboardInputMethodService.serviceState;
-                P3.j_2.f(indexedText, "it");
+                Intrinsics.checkNotNullParameter(indexedText, "it");
                 return indexedText.text;
             case 14:
                 ViewGroup viewGroup = (ViewGroup) obj;
-                P3.j_2.f(viewGroup, "<unused var>");
+                Intrinsics.checkNotNullParameter(viewGroup, "<unused var>");
                 // Returns the shared B3.p_2.a value whatever view is passed.
                 return B3.p_2.a;
             case 15:
                 // Trims characters that are neither letters, digits nor ideographs from both ends
                 String str3 = (String) obj;
-                P3.j_2.f(str3, "s");
+                Intrinsics.checkNotNullParameter(str3, "s");
                 int length = str3.length() - 1;
                 boolean z11 = false;
                 int i10 = 0;
@@ -136,31 +137,31 @@ public final class CandidateMapper implements Function1 {
                 return str3.subSequence(i10, length + 1).toString();
             case 16:
                 Map.Entry entry = (Map.Entry) obj;
-                P3.j_2.f(entry, "it");
+                Intrinsics.checkNotNullParameter(entry, "it");
                 // Entry keys must be Strings.
                 return Integer.valueOf(((String) entry.getKey()).length());
             case 17:
                 Map.Entry entry2 = (Map.Entry) obj;
-                P3.j_2.f(entry2, "it");
+                Intrinsics.checkNotNullParameter(entry2, "it");
                 // Entry keys must be Comparable.
                 key = (Comparable) entry2.getKey();
                 return key;
             case 18:
                 PreviewSegment previewSegment = (PreviewSegment) obj;
-                P3.j_2.f(previewSegment, "it");
+                Intrinsics.checkNotNullParameter(previewSegment, "it");
                 return previewSegment.pinyin;
             case 19:
                 PreviewSegment previewSegment2 = (PreviewSegment) obj;
-                P3.j_2.f(previewSegment2, "it");
+                Intrinsics.checkNotNullParameter(previewSegment2, "it");
                 return previewSegment2.pinyin;
             // Every kind not listed above, 20 or higher included, lands here. The result is true
             // only for a regular file whose name passes the ".onnx" check.
             default:
                 File file2 = (File) obj;
-                P3.j_2.f(file2, "it");
+                Intrinsics.checkNotNullParameter(file2, "it");
                 if (file2.isFile()) {
                     String name = file2.getName();
-                    P3.j_2.e(name, "getName(...)");
+                    Intrinsics.checkNotNullExpressionValue(name, "getName(...)");
                     if (X3.n_2.c(name, ".onnx")) {
                         z10 = true;
                         return Boolean.valueOf(z10);

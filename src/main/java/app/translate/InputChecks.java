@@ -1,5 +1,6 @@
 package app.translate;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.pinyin.PinyinSyllables;
 
 import java.util.ArrayList;
@@ -22,9 +23,9 @@ public abstract class InputChecks {
      * true, "ok" with 3000 gives false and "qz" with 3000 gives true.
      */
     public static final boolean isCandidateWord(int i10, String str) {
-        P3.j_2.f(str, "word");
+        Intrinsics.checkNotNullParameter(str, "word");
         String lowerCase = str.toLowerCase(Locale.ROOT);
-        P3.j_2.e(lowerCase, "toLowerCase(...)");
+        Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
         if (lowerCase.length() == 1) {
             return (lowerCase.equals("a") || lowerCase.equals("i")) ? false : true;
         }
@@ -40,13 +41,13 @@ public abstract class InputChecks {
      * syllable.
      */
     public static final boolean hasUnknownWord(PinyinQueryEngine pinyinQueryEngine, String str) {
-        P3.j_2.f(pinyinQueryEngine, "<this>");
-        P3.j_2.f(str, "input");
+        Intrinsics.checkNotNullParameter(pinyinQueryEngine, "<this>");
+        Intrinsics.checkNotNullParameter(str, "input");
         if (pinyinQueryEngine.isChineseMode()) {
             return false;
         }
         String lowerCase = str.toLowerCase(Locale.ROOT);
-        P3.j_2.e(lowerCase, "toLowerCase(...)");
+        Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
         char[] cArr = {'|', '\'', '\u2018', '\u2019', ' '};
         Iterable iterableG = (Iterable) X3.g_2.G(lowerCase, cArr);
         List arrayList = new ArrayList();

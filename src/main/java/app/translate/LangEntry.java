@@ -1,5 +1,6 @@
 package app.translate;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.support.ObjectHashing;
 
 /**
@@ -23,7 +24,7 @@ public final class LangEntry {
         if (this != obj) {
             if (obj instanceof LangEntry) {
                 LangEntry langEntry = (LangEntry) obj;
-                if (P3.j_2.a(this.code, langEntry.code) && P3.j_2.a(this.name, langEntry.name) && this.preset == langEntry.preset) {
+                if (Intrinsics.areEqual(this.code, langEntry.code) && Intrinsics.areEqual(this.name, langEntry.name) && this.preset == langEntry.preset) {
                     return true;
                 }
             }

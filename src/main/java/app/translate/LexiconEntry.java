@@ -1,6 +1,6 @@
 package app.translate;
 
-import P3.j_2;
+import kotlin.jvm.internal.Intrinsics;
 import C0.E_2;
 
 public final class LexiconEntry {
@@ -31,7 +31,7 @@ public final class LexiconEntry {
         if (this == obj) {
             return true;
         }
-        return (obj instanceof LexiconEntry) && j_2.a(this.text, ((LexiconEntry) obj).text);
+        return (obj instanceof LexiconEntry) && Intrinsics.areEqual(this.text, ((LexiconEntry) obj).text);
     }
 
     /**

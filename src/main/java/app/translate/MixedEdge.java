@@ -1,5 +1,6 @@
 package app.translate;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.hashing.HashCombiner;
 import app.support.ObjectHashing;
 
@@ -17,8 +18,8 @@ public final class MixedEdge {
     public final boolean isEn;
 
     public MixedEdge(int i10, String str, String str2, int i11, double d2, boolean z10) {
-        P3.j_2.f(str, "text");
-        P3.j_2.f(str2, "pinyin");
+        Intrinsics.checkNotNullParameter(str, "text");
+        Intrinsics.checkNotNullParameter(str2, "pinyin");
         this.start = i10;
         this.text = str;
         this.pinyin = str2;
@@ -37,7 +38,7 @@ public final class MixedEdge {
         }
         MixedEdge mixedEdge = (MixedEdge) obj;
         // The score uses Double.compare, consistent with Double.hashCode in hashCode.
-        return this.start == mixedEdge.start && P3.j_2.a(this.text, mixedEdge.text) && P3.j_2.a(this.pinyin, mixedEdge.pinyin) && this.freq == mixedEdge.freq && Double.compare(this.score, mixedEdge.score) == 0 && this.isEn == mixedEdge.isEn;
+        return this.start == mixedEdge.start && Intrinsics.areEqual(this.text, mixedEdge.text) && Intrinsics.areEqual(this.pinyin, mixedEdge.pinyin) && this.freq == mixedEdge.freq && Double.compare(this.score, mixedEdge.score) == 0 && this.isEn == mixedEdge.isEn;
     }
 
     @Override

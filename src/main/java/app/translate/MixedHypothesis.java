@@ -1,5 +1,6 @@
 package app.translate;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -25,7 +26,7 @@ public final class MixedHypothesis {
      * Only tail is null-checked here; text and pinyin are stored as given.
      */
     public MixedHypothesis(double d2, String str, List list, String str2, boolean z10, boolean z11, boolean z12, double d10) {
-        P3.j_2.f(str2, "tail");
+        Intrinsics.checkNotNullParameter(str2, "tail");
         this.score = d2;
         this.text = str;
         this.pinyin = list;
@@ -48,13 +49,13 @@ public final class MixedHypothesis {
         if (Double.compare(this.score, mixedHypothesis.score) != 0) {
             return false;
         }
-        if (!P3.j_2.a(this.text, mixedHypothesis.text)) {
+        if (!Intrinsics.areEqual(this.text, mixedHypothesis.text)) {
             return false;
         }
-        if (!P3.j_2.a(this.pinyin, mixedHypothesis.pinyin)) {
+        if (!Intrinsics.areEqual(this.pinyin, mixedHypothesis.pinyin)) {
             return false;
         }
-        if (!P3.j_2.a(this.tail, mixedHypothesis.tail)) {
+        if (!Intrinsics.areEqual(this.tail, mixedHypothesis.tail)) {
             return false;
         }
         if (this.lastEn != mixedHypothesis.lastEn) {
@@ -95,8 +96,8 @@ public final class MixedHypothesis {
         boolean z13 = (i10 & 64) != 0 ? mixedHypothesis.hasCn : true;
         double d12 = (i10 & 128) != 0 ? mixedHypothesis.sumLogFreq : d10;
         // Checked after merging, so a null argument whose bit is set is ignored.
-        P3.j_2.f(str3, "text");
-        P3.j_2.f(str4, "tail");
+        Intrinsics.checkNotNullParameter(str3, "text");
+        Intrinsics.checkNotNullParameter(str4, "tail");
         return new MixedHypothesis(d11, str3, list, str4, z11, z12, z13, d12);
     }
 }

@@ -1,5 +1,6 @@
 package app.translate;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.hashing.HashCombiner;
 import app.support.ObjectHashing;
 
@@ -15,8 +16,8 @@ public final class ToneHypothesis {
     public final double sumLogFreq;
 
     public ToneHypothesis(String str, String str2, int i10, double d2, double d10) {
-        P3.j_2.f(str, "text");
-        P3.j_2.f(str2, "pinyin");
+        Intrinsics.checkNotNullParameter(str, "text");
+        Intrinsics.checkNotNullParameter(str2, "pinyin");
         this.text = str;
         this.pinyin = str2;
         this.parts = i10;
@@ -33,10 +34,10 @@ public final class ToneHypothesis {
             return false;
         }
         ToneHypothesis toneHypothesis = (ToneHypothesis) obj;
-        if (!P3.j_2.a(this.text, toneHypothesis.text)) {
+        if (!Intrinsics.areEqual(this.text, toneHypothesis.text)) {
             return false;
         }
-        if (!P3.j_2.a(this.pinyin, toneHypothesis.pinyin)) {
+        if (!Intrinsics.areEqual(this.pinyin, toneHypothesis.pinyin)) {
             return false;
         }
         if (this.parts != toneHypothesis.parts) {

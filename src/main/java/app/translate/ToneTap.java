@@ -1,6 +1,6 @@
 package app.translate;
 
-import P3.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Set;
 
@@ -22,7 +22,7 @@ public final class ToneTap {
         }
         if (obj instanceof ToneTap) {
             ToneTap toneTap = (ToneTap) obj;
-            return this.tone == toneTap.tone && j_2.a(this.hit, toneTap.hit) && j_2.a(this.annotated, toneTap.annotated);
+            return this.tone == toneTap.tone && Intrinsics.areEqual(this.hit, toneTap.hit) && Intrinsics.areEqual(this.annotated, toneTap.annotated);
         }
         return false;
     }

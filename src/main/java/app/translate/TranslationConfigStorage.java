@@ -9,7 +9,7 @@ import com.dalsavex.keyboard.core.models.TranslationCustomConfigDeserializer;
 import com.dalsavex.keyboard.core.models.TranslationProvider;
 
 import app.prefs.SharedUserDefaults;
-import P3.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class TranslationConfigStorage {
     public static final Gson gson;
@@ -36,7 +36,7 @@ public abstract class TranslationConfigStorage {
         }
         try {
             Object parsed = gson.fromJson(storedJson, TranslationCustomConfig.class);
-            j_2.c(parsed);
+            Intrinsics.checkNotNull(parsed);
             return (TranslationCustomConfig) parsed;
         } catch (Exception e2) {
             Log.e("TranslationConfigStorage", "Failed to decode translation config: " + e2.getMessage() + ". Falling back to default.", e2);
@@ -49,7 +49,7 @@ public abstract class TranslationConfigStorage {
      * to parse.
      */
     public static TranslationCustomConfig loadProviderConfig(TranslationProvider provider) {
-        j_2.f(provider, "provider");
+        Intrinsics.checkNotNullParameter(provider, "provider");
         SharedUserDefaults sharedUserDefaults = SharedUserDefaults.instance;
         if (sharedUserDefaults == null) {
             throw new IllegalStateException("SharedUserDefaults not initialized. Call getInstance(context) first.");
@@ -73,7 +73,7 @@ public abstract class TranslationConfigStorage {
      * the try, so a failed save leaves the old value silently in place.
      */
     public static void saveConfig(TranslationCustomConfig config) {
-        j_2.f(config, "config");
+        Intrinsics.checkNotNullParameter(config, "config");
         try {
             String json = gson.toJson(config);
             SharedUserDefaults sharedUserDefaults = SharedUserDefaults.instance;
@@ -89,8 +89,8 @@ public abstract class TranslationConfigStorage {
     }
 
     public static void saveProviderConfig(TranslationCustomConfig config, TranslationProvider provider) {
-        j_2.f(config, "config");
-        j_2.f(provider, "provider");
+        Intrinsics.checkNotNullParameter(config, "config");
+        Intrinsics.checkNotNullParameter(provider, "provider");
         try {
             String json = gson.toJson(config);
             SharedUserDefaults sharedUserDefaults = SharedUserDefaults.instance;

@@ -3,7 +3,7 @@ package app.translate;
 import android.content.Context;
 
 import K2.f_2;
-import P3.j_2;
+import kotlin.jvm.internal.Intrinsics;
 import b0.w_2;
 import listeners.DownloadProgressListener;
 import app.coding.A_2;
@@ -63,7 +63,7 @@ public final class TranslationModelManager implements ModelStore {
      * A_2.a and is not rethrown, so callers continue without a key.
      */
     public static void applyApiKey(Context context) {
-        j_2.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         try {
             MLApplication.getInstance().setApiKey(AGConnectServicesConfig.fromContext(context).getString("client/api_key"));
         } catch (Throwable th) {
@@ -80,7 +80,7 @@ public final class TranslationModelManager implements ModelStore {
     }
 
     public static boolean isHmsAvailable(Context context) {
-        j_2.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         try {
             int i = HuaweiApiAvailability.getInstance().isHuaweiMobileServicesAvailable(context);
             // Only a result of 0 counts as available. An exception also gives false.
@@ -93,13 +93,13 @@ public final class TranslationModelManager implements ModelStore {
 
     @Override // app.translate.ModelStore
     public boolean isModelInstalled(Context context) {
-        j_2.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         return isHmsAvailable(context);
     }
 
     @Override // app.translate.ModelStore
     public void refreshModels(Context context) {
-        j_2.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         boolean hmsAvailable = isHmsAvailable(context);
         DownloadStatus k = DownloadStatus.DOWNLOADING;
         w_2 states = downloadStates;
@@ -129,8 +129,8 @@ public final class TranslationModelManager implements ModelStore {
 
     @Override // app.translate.ModelStore
     public void importModel(Context context, String langCode) {
-        j_2.f(context, "context");
-        j_2.f(langCode, "langCode");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(langCode, "langCode");
         // This method leaves downloadStates unchanged itself; only the callbacks registered on the
         // task run afterwards.
         applyApiKey(context);
@@ -143,8 +143,8 @@ public final class TranslationModelManager implements ModelStore {
 
     @Override // app.translate.ModelStore
     public void downloadModel2(Context context, String langCode) {
-        j_2.f(context, "context");
-        j_2.f(langCode, "langCode");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(langCode, "langCode");
         w_2 states = downloadStates;
         // A second request for a code that is already downloading is ignored, so only one download
         // task runs per code.

@@ -12,7 +12,7 @@ import J0.q_2;
 
 import L0.f_2;
 
-import P3.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Build;
 import android.os.Looper;
@@ -68,7 +68,7 @@ public final class TranslationHelper {
         }
         // Responses are applied directly only on the main looper's thread; from any other thread
         // the work goes through View.post.
-        if (j_2.a(Looper.getMainLooper().getThread(), Thread.currentThread())) {
+        if (Intrinsics.areEqual(Looper.getMainLooper().getThread(), Thread.currentThread())) {
             translateResponses(candidateRow, longSparseArray);
         } else {
             candidateRow.view.post(new TaskRunnable(candidateRow, 2, longSparseArray));

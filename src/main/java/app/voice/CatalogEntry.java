@@ -2,7 +2,7 @@ package app.voice;
 
 import common.ObjectHashing;
 
-import P3.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import util.HashCombiner;
 
@@ -38,8 +38,8 @@ public final class CatalogEntry {
         }
         CatalogEntry catalogEntry = (CatalogEntry) obj;
         // dirName, language and modelType are dereferenced directly here and in hashCode, so they
-        // must never be null. url is compared through j_2.a.
-        return this.dirName.equals(catalogEntry.dirName) && this.language.equals(catalogEntry.language) && j_2.a(this.url, catalogEntry.url) && this.sizeMB == catalogEntry.sizeMB && this.streaming == catalogEntry.streaming && this.modelType.equals(catalogEntry.modelType);
+        // must never be null. url is compared through Intrinsics.areEqual.
+        return this.dirName.equals(catalogEntry.dirName) && this.language.equals(catalogEntry.language) && Intrinsics.areEqual(this.url, catalogEntry.url) && this.sizeMB == catalogEntry.sizeMB && this.streaming == catalogEntry.streaming && this.modelType.equals(catalogEntry.modelType);
     }
 
     @Override

@@ -2,7 +2,7 @@ package app.voice;
 
 import common.ObjectHashing;
 
-import P3.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ModelFiles {
     public final String encoder;
@@ -26,8 +26,8 @@ public final class ModelFiles {
             return false;
         }
         ModelFiles modelFiles = (ModelFiles) obj;
-        // All four fields are compared through j_2.a.
-        return j_2.a(this.encoder, modelFiles.encoder) && j_2.a(this.decoder, modelFiles.decoder) && j_2.a(this.joiner, modelFiles.joiner) && j_2.a(this.tokens, modelFiles.tokens);
+        // All four fields are compared through Intrinsics.areEqual.
+        return Intrinsics.areEqual(this.encoder, modelFiles.encoder) && Intrinsics.areEqual(this.decoder, modelFiles.decoder) && Intrinsics.areEqual(this.joiner, modelFiles.joiner) && Intrinsics.areEqual(this.tokens, modelFiles.tokens);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package app.settings;
 
+import kotlin.jvm.internal.Intrinsics;
 import N.R3_2;
 import N.Z3_2;
 import N.a4_2;
@@ -48,7 +49,7 @@ public final class SettingsContentLambda2 implements O3.d_2 {
                 // Mask 17 is bits 0 and 4: only values with bit 4 set and bit 0 clear, such as 16
                 // or 48, can take the skip path, while 0, 1 or 17 always draw.
                 int changed = (Integer) param3;
-                P3.j_2.f(itemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 // Skip when the arguments are unchanged and the composer allows skipping.
                 if ((changed & 17) == 16 && composer.D()) {
                     composer.Q();
@@ -91,7 +92,7 @@ public final class SettingsContentLambda2 implements O3.d_2 {
                 w.u_2 columnScope = (w.u_2) param1;
                 R.p_2 composer = (R.p_2) param2;
                 int changed = (Integer) param3;
-                P3.j_2.f(columnScope, "$this$Card");
+                Intrinsics.checkNotNullParameter(columnScope, "$this$Card");
                 if ((changed & 17) == 16 && composer.D()) {
                     composer.Q();
                 } else {
@@ -123,7 +124,7 @@ public final class SettingsContentLambda2 implements O3.d_2 {
                     // The hash is written on the same branch that creates the node, or when the
                     // value held by the composer is not equal to compositeKeyHash. An equal held
                     // value skips the write.
-                    if (composer.O || !P3.j_2.a(composer.M(), Integer.valueOf(compositeKeyHash))) {
+                    if (composer.O || !Intrinsics.areEqual(composer.M(), Integer.valueOf(compositeKeyHash))) {
                         // compositeKeyHash goes in both first and third place. Keep the two in
                         // step if this call changes.
                         CollectionUtils.setCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, composeNodeUpdater);
@@ -199,7 +200,7 @@ public final class SettingsContentLambda2 implements O3.d_2 {
                 w.k0_2 rowScope = (w.k0_2) param1;
                 R.p_2 composer = (R.p_2) param2;
                 int changed = (Integer) param3;
-                P3.j_2.f(rowScope, "$this$Button");
+                Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
                 if ((changed & 17) == 16 && composer.D()) {
                     composer.Q();
                 } else {
@@ -234,7 +235,7 @@ public final class SettingsContentLambda2 implements O3.d_2 {
                 w.k0_2 rowScope = (w.k0_2) param1;
                 R.p_2 composer = (R.p_2) param2;
                 int changed = (Integer) param3;
-                P3.j_2.f(rowScope, "$this$Button");
+                Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
                 if ((changed & 17) == 16 && composer.D()) {
                     composer.Q();
                 } else {
@@ -267,7 +268,7 @@ public final class SettingsContentLambda2 implements O3.d_2 {
                 w.k0_2 rowScope = (w.k0_2) param1;
                 R.p_2 composer = (R.p_2) param2;
                 int changed = (Integer) param3;
-                P3.j_2.f(rowScope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
                 if ((changed & 17) == 16 && composer.D()) {
                     composer.Q();
                 } else {
@@ -306,7 +307,7 @@ public final class SettingsContentLambda2 implements O3.d_2 {
                 w.k0_2 rowScope = (w.k0_2) param1;
                 R.p_2 composer = (R.p_2) param2;
                 int changed = (Integer) param3;
-                P3.j_2.f(rowScope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
                 if ((changed & 17) == 16 && composer.D()) {
                     composer.Q();
                 } else {
@@ -341,7 +342,7 @@ public final class SettingsContentLambda2 implements O3.d_2 {
                 w.k0_2 rowScope = (w.k0_2) param1;
                 R.p_2 composer = (R.p_2) param2;
                 int changed = (Integer) param3;
-                P3.j_2.f(rowScope, "$this$Button");
+                Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
                 if ((changed & 17) == 16 && composer.D()) {
                     composer.Q();
                 } else {
@@ -376,7 +377,7 @@ public final class SettingsContentLambda2 implements O3.d_2 {
                 w.k0_2 rowScope = (w.k0_2) param1;
                 R.p_2 composer = (R.p_2) param2;
                 int changed = (Integer) param3;
-                P3.j_2.f(rowScope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
                 if ((changed & 17) == 16 && composer.D()) {
                     composer.Q();
                 } else {
@@ -412,7 +413,7 @@ public final class SettingsContentLambda2 implements O3.d_2 {
                 w.k0_2 rowScope = (w.k0_2) param1;
                 R.p_2 composer = (R.p_2) param2;
                 int changed = (Integer) param3;
-                P3.j_2.f(rowScope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
                 if ((changed & 17) == 16 && composer.D()) {
                     composer.Q();
                 } else {
@@ -446,7 +447,7 @@ public final class SettingsContentLambda2 implements O3.d_2 {
                 w.k0_2 rowScope = (w.k0_2) param1;
                 R.p_2 composer = (R.p_2) param2;
                 int changed = (Integer) param3;
-                P3.j_2.f(rowScope, "$this$Button");
+                Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
                 if ((changed & 17) == 16 && composer.D()) {
                     composer.Q();
                 } else {
@@ -479,7 +480,7 @@ public final class SettingsContentLambda2 implements O3.d_2 {
                 w.k0_2 rowScope = (w.k0_2) param1;
                 R.p_2 composer = (R.p_2) param2;
                 int changed = (Integer) param3;
-                P3.j_2.f(rowScope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
                 if ((changed & 17) == 16 && composer.D()) {
                     composer.Q();
                 } else {
@@ -514,7 +515,7 @@ public final class SettingsContentLambda2 implements O3.d_2 {
                 w.k0_2 rowScope = (w.k0_2) param1;
                 R.p_2 composer = (R.p_2) param2;
                 int changed = (Integer) param3;
-                P3.j_2.f(rowScope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
                 if ((changed & 17) == 16 && composer.D()) {
                     composer.Q();
                 } else {
@@ -547,7 +548,7 @@ public final class SettingsContentLambda2 implements O3.d_2 {
                 w.k0_2 rowScope = (w.k0_2) param1;
                 R.p_2 composer = (R.p_2) param2;
                 int changed = (Integer) param3;
-                P3.j_2.f(rowScope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
                 if ((changed & 17) == 16 && composer.D()) {
                     composer.Q();
                 } else {
@@ -581,7 +582,7 @@ public final class SettingsContentLambda2 implements O3.d_2 {
                 w.k0_2 rowScope = (w.k0_2) param1;
                 R.p_2 composer = (R.p_2) param2;
                 int changed = (Integer) param3;
-                P3.j_2.f(rowScope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
                 if ((changed & 17) == 16 && composer.D()) {
                     composer.Q();
                 } else {
@@ -617,7 +618,7 @@ public final class SettingsContentLambda2 implements O3.d_2 {
                 w.k0_2 rowScope = (w.k0_2) param1;
                 R.p_2 composer = (R.p_2) param2;
                 int changed = (Integer) param3;
-                P3.j_2.f(rowScope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
                 if ((changed & 17) == 16 && composer.D()) {
                     composer.Q();
                 } else {
@@ -650,7 +651,7 @@ public final class SettingsContentLambda2 implements O3.d_2 {
                 w.k0_2 rowScope = (w.k0_2) param1;
                 R.p_2 composer = (R.p_2) param2;
                 int changed = (Integer) param3;
-                P3.j_2.f(rowScope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
                 if ((changed & 17) == 16 && composer.D()) {
                     composer.Q();
                 } else {
@@ -683,7 +684,7 @@ public final class SettingsContentLambda2 implements O3.d_2 {
                 w.k0_2 rowScope = (w.k0_2) param1;
                 R.p_2 composer = (R.p_2) param2;
                 int changed = (Integer) param3;
-                P3.j_2.f(rowScope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
                 if ((changed & 17) == 16 && composer.D()) {
                     composer.Q();
                 } else {
@@ -718,7 +719,7 @@ public final class SettingsContentLambda2 implements O3.d_2 {
                 w.k0_2 rowScope = (w.k0_2) param1;
                 R.p_2 composer = (R.p_2) param2;
                 int changed = (Integer) param3;
-                P3.j_2.f(rowScope, "$this$OutlinedButton");
+                Intrinsics.checkNotNullParameter(rowScope, "$this$OutlinedButton");
                 if ((changed & 17) == 16 && composer.D()) {
                     composer.Q();
                 } else {
@@ -766,7 +767,7 @@ public final class SettingsContentLambda2 implements O3.d_2 {
                 w.k0_2 rowScope = (w.k0_2) param1;
                 R.p_2 composer = (R.p_2) param2;
                 int changed = (Integer) param3;
-                P3.j_2.f(rowScope, "$this$OutlinedButton");
+                Intrinsics.checkNotNullParameter(rowScope, "$this$OutlinedButton");
                 if ((changed & 17) == 16 && composer.D()) {
                     composer.Q();
                 } else {
@@ -810,7 +811,7 @@ public final class SettingsContentLambda2 implements O3.d_2 {
                 w.k0_2 rowScope = (w.k0_2) param1;
                 R.p_2 composer = (R.p_2) param2;
                 int changed = (Integer) param3;
-                P3.j_2.f(rowScope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
                 if ((changed & 17) == 16 && composer.D()) {
                     composer.Q();
                 } else {
@@ -843,7 +844,7 @@ public final class SettingsContentLambda2 implements O3.d_2 {
                 w.k0_2 rowScope = (w.k0_2) param1;
                 R.p_2 composer = (R.p_2) param2;
                 int changed = (Integer) param3;
-                P3.j_2.f(rowScope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
                 if ((changed & 17) == 16 && composer.D()) {
                     composer.Q();
                 } else {
@@ -876,7 +877,7 @@ public final class SettingsContentLambda2 implements O3.d_2 {
                 w.k0_2 rowScope = (w.k0_2) param1;
                 R.p_2 composer = (R.p_2) param2;
                 int changed = (Integer) param3;
-                P3.j_2.f(rowScope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
                 if ((changed & 17) == 16 && composer.D()) {
                     composer.Q();
                 } else {
@@ -909,7 +910,7 @@ public final class SettingsContentLambda2 implements O3.d_2 {
                 w.k0_2 rowScope = (w.k0_2) param1;
                 R.p_2 composer = (R.p_2) param2;
                 int changed = (Integer) param3;
-                P3.j_2.f(rowScope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
                 if ((changed & 17) == 16 && composer.D()) {
                     composer.Q();
                 } else {
@@ -942,7 +943,7 @@ public final class SettingsContentLambda2 implements O3.d_2 {
                 w.k0_2 rowScope = (w.k0_2) param1;
                 R.p_2 composer = (R.p_2) param2;
                 int changed = (Integer) param3;
-                P3.j_2.f(rowScope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
                 if ((changed & 17) == 16 && composer.D()) {
                     composer.Q();
                 } else {
@@ -981,7 +982,7 @@ public final class SettingsContentLambda2 implements O3.d_2 {
                 w.k0_2 rowScope = (w.k0_2) param1;
                 R.p_2 composer = (R.p_2) param2;
                 int changed = (Integer) param3;
-                P3.j_2.f(rowScope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
                 if ((changed & 17) == 16 && composer.D()) {
                     composer.Q();
                 } else {
@@ -1016,7 +1017,7 @@ public final class SettingsContentLambda2 implements O3.d_2 {
                 w.k0_2 rowScope = (w.k0_2) param1;
                 R.p_2 composer = (R.p_2) param2;
                 int changed = (Integer) param3;
-                P3.j_2.f(rowScope, "$this$Button");
+                Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
                 if ((changed & 17) == 16 && composer.D()) {
                     composer.Q();
                 } else {
@@ -1051,7 +1052,7 @@ public final class SettingsContentLambda2 implements O3.d_2 {
                 w.k0_2 rowScope = (w.k0_2) param1;
                 R.p_2 composer = (R.p_2) param2;
                 int changed = (Integer) param3;
-                P3.j_2.f(rowScope, "$this$Button");
+                Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
                 if ((changed & 17) == 16 && composer.D()) {
                     composer.Q();
                 } else {
@@ -1085,7 +1086,7 @@ public final class SettingsContentLambda2 implements O3.d_2 {
                 w.k0_2 rowScope = (w.k0_2) param1;
                 R.p_2 composer = (R.p_2) param2;
                 int changed = (Integer) param3;
-                P3.j_2.f(rowScope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
                 if ((changed & 17) == 16 && composer.D()) {
                     composer.Q();
                 } else {
@@ -1121,7 +1122,7 @@ public final class SettingsContentLambda2 implements O3.d_2 {
                 w.k0_2 rowScope = (w.k0_2) param1;
                 R.p_2 composer = (R.p_2) param2;
                 int changed = (Integer) param3;
-                P3.j_2.f(rowScope, "$this$Button");
+                Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
                 if ((changed & 17) == 16 && composer.D()) {
                     composer.Q();
                 } else {
@@ -1151,7 +1152,7 @@ public final class SettingsContentLambda2 implements O3.d_2 {
                     R.d_2.T(C0.j_2.f, composer, measurePolicy);
                     R.d_2.T(C0.j_2.e, composer, compositionLocalMap);
                     C0.h composeNodeUpdater = C0.j_2.g;
-                    if (composer.O || !P3.j_2.a(composer.M(), Integer.valueOf(compositeKeyHash))) {
+                    if (composer.O || !Intrinsics.areEqual(composer.M(), Integer.valueOf(compositeKeyHash))) {
                         CollectionUtils.setCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, composeNodeUpdater);
                     }
                     R.d_2.T(C0.j_2.d, composer, materializedModifier);
@@ -1187,7 +1188,7 @@ public final class SettingsContentLambda2 implements O3.d_2 {
                 w.k0_2 rowScope = (w.k0_2) param1;
                 R.p_2 composer = (R.p_2) param2;
                 int changed = (Integer) param3;
-                P3.j_2.f(rowScope, "$this$Button");
+                Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
                 if ((changed & 17) == 16 && composer.D()) {
                     composer.Q();
                 } else {

@@ -1,5 +1,6 @@
 package app.feature.call;
 
+import kotlin.jvm.internal.Intrinsics;
 import A0.g0_2;
 import A0.h0_2;
 
@@ -207,7 +208,7 @@ public final class KeyboardHelper implements SelectionCallback, x1.o_2, D8, h0_2
     @Override // A0.h0_2
     public boolean j(Object first, Object second) {
         kotlin.jvm.functions.Function1 keySource = (kotlin.jvm.functions.Function1) this.target;
-        return P3.j_2.a(keySource.invoke(first), keySource.invoke(second));
+        return Intrinsics.areEqual(keySource.invoke(first), keySource.invoke(second));
     }
 
     /**
@@ -248,7 +249,7 @@ public final class KeyboardHelper implements SelectionCallback, x1.o_2, D8, h0_2
 
     @Override // app.theme.SelectionCallback
     public void onChange(KeyboardMetrics metrics) {
-        P3.j_2.f(metrics, "metrics");
+        Intrinsics.checkNotNullParameter(metrics, "metrics");
         ThemeRepository.updateMetrics(metrics);
         KeyboardInputMethodService keyboardInputMethodService = (KeyboardInputMethodService) this.target;
         keyboardInputMethodService.relayoutKeyboard();
@@ -256,7 +257,7 @@ public final class KeyboardHelper implements SelectionCallback, x1.o_2, D8, h0_2
 
     @Override // app.theme.SelectionCallback
     public void onCommit(KeyboardMetrics metrics) {
-        P3.j_2.f(metrics, "metrics");
+        Intrinsics.checkNotNullParameter(metrics, "metrics");
         ThemeRepository.updateMetrics(metrics);
         KeyboardInputMethodService keyboardInputMethodService = (KeyboardInputMethodService) this.target;
         keyboardInputMethodService.relayoutKeyboard();
@@ -267,7 +268,7 @@ public final class KeyboardHelper implements SelectionCallback, x1.o_2, D8, h0_2
         boolean landscape = ThemeRepository.landscape;
         DisplayMetrics displayMetrics = ThemeRepository.displayMetrics;
         if (displayMetrics == null) {
-            P3.j_2.k("displayMetrics");
+            Intrinsics.throwUninitializedPropertyAccessException("displayMetrics");
             throw null;
         }
         boolean sideLayout = ThemeRepository.sideLayout;
@@ -276,7 +277,7 @@ public final class KeyboardHelper implements SelectionCallback, x1.o_2, D8, h0_2
         if (keyboardMetrics != null) {
             return KeyboardMetrics.copy(defaults, 0.0f, 0.0f, keyboardMetrics.bars, null, 47);
         }
-        P3.j_2.k(ThemeRepository.landscape ? "landscape" : "portrait");
+        Intrinsics.throwUninitializedPropertyAccessException(ThemeRepository.landscape ? "landscape" : "portrait");
         throw null;
     }
 

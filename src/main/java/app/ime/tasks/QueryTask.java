@@ -1,5 +1,6 @@
 package app.ime.tasks;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.coding.CandidateQueries;
 import app.coding.LockChecker;
 import app.coding.ProStateChecker;
@@ -61,7 +62,7 @@ public final class QueryTask implements Function1 {
             case 0: {
                 // The argument must be a OneShotTask, because the cast throws otherwise.
                 OneShotTask oneShotTask = (OneShotTask) obj;
-                P3.j_2.f(oneShotTask, "self");
+                Intrinsics.checkNotNullParameter(oneShotTask, "self");
                 long currentTimeMillis = System.currentTimeMillis();
                 // The pair's b value holds the paths and its c value the words, which are kept as
                 // pendingWords.
@@ -73,9 +74,9 @@ public final class QueryTask implements Function1 {
                 SegmenterMode segmenterMode = inputEngine.segmenterMode;
                 ArrayList arrayList2 = inputEngine.lockedSegments;
                 pinyinQueryEngine2.getClass();
-                P3.j_2.f(list, "paths");
-                P3.j_2.f(segmenterMode, "currentMode");
-                P3.j_2.f(arrayList2, "lockedSyllables");
+                Intrinsics.checkNotNullParameter(list, "paths");
+                Intrinsics.checkNotNullParameter(segmenterMode, "currentMode");
+                Intrinsics.checkNotNullParameter(arrayList2, "lockedSyllables");
                 B3.h pair;
                 // Only NINE_GRID derives display text from paths. Every other mode shows the
                 // lowercased input with offset 0.
@@ -108,7 +109,7 @@ public final class QueryTask implements Function1 {
                                 // than the locked part, the remainder stays empty.
                                 if (str.length() > length) {
                                     strJoinToString = str.substring(length);
-                                    P3.j_2.e(strJoinToString, "substring(...)");
+                                    Intrinsics.checkNotNullExpressionValue(strJoinToString, "substring(...)");
                                 }
                                 // The second value is the length of the locked syllables built
                                 // with a space separator, 6 for "ni hao".
@@ -130,7 +131,7 @@ public final class QueryTask implements Function1 {
                     // Locale.ROOT keeps the lowercasing independent of the device locale, for
                     // example the Turkish dotless i.
                     String lowerCase2 = str.toLowerCase(Locale.ROOT);
-                    P3.j_2.e(lowerCase2, "toLowerCase(...)");
+                    Intrinsics.checkNotNullExpressionValue(lowerCase2, "toLowerCase(...)");
                     pair = new B3.h(lowerCase2, 0);
                 }
                 kotlin.jvm.internal.Ref.ObjectRef objectRef = new kotlin.jvm.internal.Ref.ObjectRef();
@@ -166,7 +167,7 @@ public final class QueryTask implements Function1 {
             }
             default: {
                 OneShotTask oneShotTask2 = (OneShotTask) obj;
-                P3.j_2.f(oneShotTask2, "self");
+                Intrinsics.checkNotNullParameter(oneShotTask2, "self");
                 // cancelCheck is polled between stages, and a true result ends the task without
                 // publishing.
                 C3.t_2 cancelCheck = new C3.t_2(14, oneShotTask2);
@@ -188,7 +189,7 @@ public final class QueryTask implements Function1 {
                             long currentTimeMillis2 = System.currentTimeMillis();
                             if (!((Boolean) cancelCheck.b())) {
                                 String lowerCase3 = str.toLowerCase(Locale.ROOT);
-                                P3.j_2.e(lowerCase3, "toLowerCase(...)");
+                                Intrinsics.checkNotNullExpressionValue(lowerCase3, "toLowerCase(...)");
                                 // Only letters feed the codes, so "wq'r" becomes "wqr".
                                 StringBuilder letters = new StringBuilder();
                                 for (int i4 = 0; i4 < lowerCase3.length(); i4++) {
@@ -198,7 +199,7 @@ public final class QueryTask implements Function1 {
                                     }
                                 }
                                 String lowerCaseStr = letters.toString();
-                                P3.j_2.f(lowerCaseStr, "<this>");
+                                Intrinsics.checkNotNullParameter(lowerCaseStr, "<this>");
                                 int length2 = lowerCaseStr.length();
                                 List list3;
                                 if (length2 == 0) {
@@ -261,7 +262,7 @@ public final class QueryTask implements Function1 {
                                     if (inputEngine.config.isEnglishMode()) {
                                         PinyinQueryEngine pinyinQueryEngine3 = inputEngine.config;
                                         String lowerCase4 = str.toLowerCase(Locale.ROOT);
-                                        P3.j_2.e(lowerCase4, "toLowerCase(...)");
+                                        Intrinsics.checkNotNullExpressionValue(lowerCase4, "toLowerCase(...)");
                                         QueryStrategyResult queryStrategyResultQueryPinyinCandidates = pinyinQueryEngine3.queryPinyinCandidates(lowerCase4, !arrayList6.isEmpty(), false);
                                         int i8 = 0;
                                         for (Object obj2 : queryStrategyResultQueryPinyinCandidates.getCandidates()) {
@@ -303,7 +304,7 @@ public final class QueryTask implements Function1 {
                                 ArrayList arrayList8 = new ArrayList();
                                 ArrayList arrayList10 = new ArrayList();
                                 String lowerCase5 = str.toLowerCase(Locale.ROOT);
-                                P3.j_2.e(lowerCase5, "toLowerCase(...)");
+                                Intrinsics.checkNotNullExpressionValue(lowerCase5, "toLowerCase(...)");
                                 String str6 = "";
                                 // Grow the code key by key; when it stops matching, commit the best candidate and restart
                                 for (int i10 = 0; i10 < lowerCase5.length(); i10++) {
@@ -406,7 +407,7 @@ public final class QueryTask implements Function1 {
                                             ? !arrayList8.isEmpty() : str.length() <= 3;
                                     PinyinQueryEngine pinyinQueryEngine4 = inputEngine.config;
                                     String lowerCase6 = str.toLowerCase(Locale.ROOT);
-                                    P3.j_2.e(lowerCase6, "toLowerCase(...)");
+                                    Intrinsics.checkNotNullExpressionValue(lowerCase6, "toLowerCase(...)");
                                     QueryStrategyResult queryStrategyResultQueryPinyinCandidates2 = pinyinQueryEngine4.queryPinyinCandidates(lowerCase6, z, false);
                                     // English candidates go after the first two shape candidates
                                     int i13 = !arrayList8.isEmpty() ? 2 : 0;
@@ -445,7 +446,7 @@ public final class QueryTask implements Function1 {
                                     // three characters, and only then is SharedUserDefaults read,
                                     // which throws if it is not initialized.
                                     if (!hasSeparator) {
-                                        P3.j_2.f(inputEngine.config, "<this>");
+                                        Intrinsics.checkNotNullParameter(inputEngine.config, "<this>");
                                         SharedUserDefaults sharedUserDefaults = SharedUserDefaults.instance;
                                         if (sharedUserDefaults == null) {
                                             throw new IllegalStateException("SharedUserDefaults not initialized. Call getInstance(context) first.");
@@ -455,7 +456,7 @@ public final class QueryTask implements Function1 {
                                     if (splitEnglish) {
                                         SuggestionEngine suggestionEngine = SuggestionEngine.instance;
                                         String lowerCase7 = str.toLowerCase(Locale.ROOT);
-                                        P3.j_2.e(lowerCase7, "toLowerCase(...)");
+                                        Intrinsics.checkNotNullExpressionValue(lowerCase7, "toLowerCase(...)");
                                         PinyinRepository pinyinRepository3 = PinyinRepository.instance;
                                         if (pinyinRepository3 == null) {
                                             throw new IllegalStateException("PinyinRepositoryImpl is not initialized! Call getInstance(context) first.");
@@ -469,7 +470,7 @@ public final class QueryTask implements Function1 {
                                             // Suggestions whose text is already in the list are
                                             // skipped.
                                             for (Object existing : arrayListToArrayList) {
-                                                if (P3.j_2.a(((Candidate) existing).getText(), candidate4.getText())) {
+                                                if (Intrinsics.areEqual(((Candidate) existing).getText(), candidate4.getText())) {
                                                     duplicate = true;
                                                     break;
                                                 }
@@ -499,7 +500,7 @@ public final class QueryTask implements Function1 {
                                 // A top candidate whose text equals its pinyin is treated as
                                 // Latin. The display then comes from the raw input, and
                                 // mismatching positions are marked.
-                                if (candidate5 != null && P3.j_2.a(candidate5.getText(), candidate5.getPinyin())) {
+                                if (candidate5 != null && Intrinsics.areEqual(candidate5.getText(), candidate5.getPinyin())) {
                                     inputEngine.committedWords.clear();
                                     Set set = C3.I_2.c(cArr);
                                     String text = candidate5.getText();
@@ -511,16 +512,16 @@ public final class QueryTask implements Function1 {
                                         }
                                     }
                                     String lowerCase8 = textLetters.toString().toLowerCase(Locale.ROOT);
-                                    P3.j_2.e(lowerCase8, "toLowerCase(...)");
+                                    Intrinsics.checkNotNullExpressionValue(lowerCase8, "toLowerCase(...)");
                                     String strReplace$default = str.toLowerCase(Locale.ROOT);
-                                    P3.j_2.e(strReplace$default, "toLowerCase(...)");
+                                    Intrinsics.checkNotNullExpressionValue(strReplace$default, "toLowerCase(...)");
                                     str6 = X3.n_2.g(strReplace$default, "|", " ");
                                     String lowerCase9 = str.toLowerCase(Locale.ROOT);
-                                    P3.j_2.e(lowerCase9, "toLowerCase(...)");
+                                    Intrinsics.checkNotNullExpressionValue(lowerCase9, "toLowerCase(...)");
                                     char[] charArray = lowerCase9.toCharArray();
-                                    P3.j_2.e(charArray, "toCharArray(...)");
+                                    Intrinsics.checkNotNullExpressionValue(charArray, "toCharArray(...)");
                                     char[] charArray2 = lowerCase8.toCharArray();
-                                    P3.j_2.e(charArray2, "toCharArray(...)");
+                                    Intrinsics.checkNotNullExpressionValue(charArray2, "toCharArray(...)");
                                     // Mark input positions that differ from the candidate's letters
                                     int matchIndex = 0;
                                     // The walk skips separators in both strings and compares
@@ -547,7 +548,7 @@ public final class QueryTask implements Function1 {
                                     // code grew, and the pending code is shown as radicals.
                                     inputEngine.committedWords.clear();
                                     inputEngine.committedWords.addAll(arrayList9);
-                                    P3.j_2.f(str6, "input");
+                                    Intrinsics.checkNotNullParameter(str6, "input");
                                     // Radical shown for each key
                                     B3.h[] pairArr = new B3.h[26];
                                     pairArr[0] = new B3.h('a', "日");
@@ -585,7 +586,7 @@ public final class QueryTask implements Function1 {
                                             throw new B3.d_2(0);
                                         }
                                         String lowerCase10 = str6.toLowerCase(Locale.ROOT);
-                                        P3.j_2.e(lowerCase10, "toLowerCase(...)");
+                                        Intrinsics.checkNotNullExpressionValue(lowerCase10, "toLowerCase(...)");
                                         ArrayList arrayList14 = new ArrayList(lowerCase10.length());
                                         for (int i21 = 0; i21 < lowerCase10.length(); i21++) {
                                             char cCharAt3 = lowerCase10.charAt(i21);
@@ -660,12 +661,12 @@ public final class QueryTask implements Function1 {
                                     // A composed spelling is built only when the top candidate is
                                     // not Latin (text differs from pinyin) and there was no manual
                                     // split.
-                                    if ((candidate6 == null || !P3.j_2.a(candidate6.getText(), candidate6.getPinyin())) && !hasManualSplit) {
+                                    if ((candidate6 == null || !Intrinsics.areEqual(candidate6.getText(), candidate6.getPinyin())) && !hasManualSplit) {
                                         if (inputEngine.config.doublePinyinEnabled) {
                                             // Double pinyin: two keys per syllable
                                             StringBuilder spelling = new StringBuilder();
                                             String lowerCase14 = str.toLowerCase(Locale.ROOT);
-                                            P3.j_2.e(lowerCase14, "toLowerCase(...)");
+                                            Intrinsics.checkNotNullExpressionValue(lowerCase14, "toLowerCase(...)");
                                             int keyCount = 0;
                                             for (int i25 = 0; i25 < lowerCase14.length(); i25++) {
                                                 char cCharAt6 = lowerCase14.charAt(i25);
@@ -686,15 +687,15 @@ public final class QueryTask implements Function1 {
                                                 }
                                             }
                                             str3 = spelling.toString();
-                                            P3.j_2.e(str3, "toString(...)");
+                                            Intrinsics.checkNotNullExpressionValue(str3, "toString(...)");
                                         } else {
                                             PinyinSegmenter.INSTANCE.getClass();
                                             if (str.length() != 0) {
                                                 String lowerCase15 = str.toLowerCase(Locale.ROOT);
-                                                P3.j_2.e(lowerCase15, "toLowerCase(...)");
+                                                Intrinsics.checkNotNullExpressionValue(lowerCase15, "toLowerCase(...)");
                                                 StringBuilder spelling = new StringBuilder();
                                                 char[] cs = lowerCase15.toCharArray();
-                                                P3.j_2.e(cs, "toCharArray(...)");
+                                                Intrinsics.checkNotNullExpressionValue(cs, "toCharArray(...)");
                                                 int size = listBuild2.size();
                                                 int pos = 0;
                                                 for (int i4 = 0; i4 < size; i4++) {
@@ -725,7 +726,7 @@ public final class QueryTask implements Function1 {
                                                         int min = Math.min(segment.getEndIndex(), cs.length);
                                                         if (segment.getStartIndex() < min) {
                                                             String s3 = lowerCase15.substring(segment.getStartIndex(), min);
-                                                            P3.j_2.e(s3, "substring(...)");
+                                                            Intrinsics.checkNotNullExpressionValue(s3, "substring(...)");
                                                             spelling.append(s3);
                                                         }
                                                     }
@@ -739,7 +740,7 @@ public final class QueryTask implements Function1 {
                                                     spelling.append(c3 == '|' ? "'" : String.valueOf(c3));
                                                 }
                                                 str3 = spelling.toString();
-                                                P3.j_2.e(str3, "toString(...)");
+                                                Intrinsics.checkNotNullExpressionValue(str3, "toString(...)");
                                             }
                                         }
                                     } else {
@@ -747,11 +748,11 @@ public final class QueryTask implements Function1 {
                                         // lowercased raw input instead of a composed spelling.
                                         Set setOf = C3.I_2.c(cArr);
                                         String lowerCase11 = str.toLowerCase(Locale.ROOT);
-                                        P3.j_2.e(lowerCase11, "toLowerCase(...)");
+                                        Intrinsics.checkNotNullExpressionValue(lowerCase11, "toLowerCase(...)");
                                         str3 = X3.n_2.g(lowerCase11, "|", " ");
                                         // Positions are marked only for a Latin top candidate, not
                                         // for a manual split alone.
-                                        if (candidate6 != null && P3.j_2.a(candidate6.getText(), candidate6.getPinyin())) {
+                                        if (candidate6 != null && Intrinsics.areEqual(candidate6.getText(), candidate6.getPinyin())) {
                                             String text2 = candidate6.getText();
                                             StringBuilder textLetters2 = new StringBuilder();
                                             for (int i2 = 0; i2 < text2.length(); i2++) {
@@ -761,13 +762,13 @@ public final class QueryTask implements Function1 {
                                                 }
                                             }
                                             String lowerCase12 = textLetters2.toString().toLowerCase(Locale.ROOT);
-                                            P3.j_2.e(lowerCase12, "toLowerCase(...)");
+                                            Intrinsics.checkNotNullExpressionValue(lowerCase12, "toLowerCase(...)");
                                             String lowerCase13 = str.toLowerCase(Locale.ROOT);
-                                            P3.j_2.e(lowerCase13, "toLowerCase(...)");
+                                            Intrinsics.checkNotNullExpressionValue(lowerCase13, "toLowerCase(...)");
                                             char[] charArray3 = lowerCase13.toCharArray();
-                                            P3.j_2.e(charArray3, "toCharArray(...)");
+                                            Intrinsics.checkNotNullExpressionValue(charArray3, "toCharArray(...)");
                                             char[] charArray4 = lowerCase12.toCharArray();
-                                            P3.j_2.e(charArray4, "toCharArray(...)");
+                                            Intrinsics.checkNotNullExpressionValue(charArray4, "toCharArray(...)");
                                             // Mark input positions that differ from the candidate's letters
                                             int matchIndex2 = 0;
                                             for (int i24 = 0; i24 < charArray3.length; i24++) {

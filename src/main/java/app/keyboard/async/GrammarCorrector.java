@@ -1,5 +1,6 @@
 package app.keyboard.async;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Handler;
 import android.os.Looper;
 import android.util.Log;
@@ -11,7 +12,6 @@ import app.coding.AnalyticsLogger;
 import kotlin.text.CharsKt;
 import app.dispatch.DispatchRunnable;
 import app.ime.tasks.InputEngine;
-import app.intrinsics.Intrinsics;
 import app.jobs.CancelHandle;
 import app.jobs.RequestCanceller;
 import app.keyboard.callbacks.CollectionUtils;

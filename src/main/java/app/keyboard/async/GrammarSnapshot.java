@@ -1,6 +1,7 @@
 package app.keyboard.async;
 
-import app.intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+
 
 /** Full set of context data captured for one grammar-correction check. */
 public final class GrammarSnapshot {

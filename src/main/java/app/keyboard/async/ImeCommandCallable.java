@@ -1,5 +1,6 @@
 package app.keyboard.async;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.inputmethodservice.InputMethodService;
 import android.view.View;
 import android.view.ViewGroup;
@@ -378,7 +379,7 @@ public final class ImeCommandCallable implements O3.a_2 {
                 if (str2 != null && grammarSnapshot != null) {
                     String str3 = grammarSnapshot.trailing;
                     // Only replace when the text around the cursor still matches the snapshot
-                    if (P3.j_2.a(popupHelper.buildSnapshot(), grammarSnapshot)) {
+                    if (Intrinsics.areEqual(popupHelper.buildSnapshot(), grammarSnapshot)) {
                         InputConnection currentInputConnection6 = keyboardInputMethodService19.getCurrentInputConnection();
                         if (currentInputConnection6 != null) {
                             String str4 = grammarSnapshot.sentence + str3;

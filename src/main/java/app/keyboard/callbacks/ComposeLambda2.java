@@ -1,5 +1,6 @@
 package app.keyboard.callbacks;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.keyboard.ui.ChatScreenKt;
 
 /**
@@ -17,7 +18,7 @@ public final class ComposeLambda2 implements O3.d_2 {
     public final Object a(Object first, Object second, Object third) {
         x.b_2 item = (x.b_2) first;
         R.p_2 composer = (R.p_2) second;
-        P3.j_2.f(item, "$this$item");
+        Intrinsics.checkNotNullParameter(item, "$this$item");
         if ((((Number) third).intValue() & 17) == 16 && composer.D()) {
             composer.Q();
             return B3.p_2.a;

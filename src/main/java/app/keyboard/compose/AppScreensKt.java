@@ -1,5 +1,6 @@
 package app.keyboard.compose;
 
+import kotlin.jvm.internal.Intrinsics;
 import A.P_2;
 
 import G1.V_2;
@@ -116,7 +117,7 @@ public abstract class AppScreensKt {
                 // effect keys) has to accept null.
                 while (baseContext instanceof ContextWrapper && !(baseContext instanceof b.o_2)) {
                     baseContext = ((ContextWrapper) baseContext).getBaseContext();
-                    P3.j_2.e(baseContext, "getBaseContext(...)");
+                    Intrinsics.checkNotNullExpressionValue(baseContext, "getBaseContext(...)");
                 }
                 if (baseContext instanceof b.o_2) {
                     activityValue = (b.o_2) baseContext;
@@ -363,7 +364,7 @@ public abstract class AppScreensKt {
 
     public static final void mainNavigation(G1.G_2 navController, WordHistoryViewModel viewModel, R.p_2 composer, int changed) {
         S_2 structuralPolicy = S_2.g;
-        P3.j_2.f(navController, "navController");
+        Intrinsics.checkNotNullParameter(navController, "navController");
         composer.Y(1431030738);
         // Worked skip test: with changed 0 and neither argument changed, 2 | 16 = 18, and 18 &
         // 0x13 = 18, so the body is skipped when composer.D() holds. A changed navController adds
@@ -615,8 +616,8 @@ public abstract class AppScreensKt {
     }
 
     public static final void consentDialog(O3.a_2 onAgree, O3.a_2 onDisagree, R.p_2 composer, int changed) {
-        P3.j_2.f(onAgree, "onAgree");
-        P3.j_2.f(onDisagree, "onDisagree");
+        Intrinsics.checkNotNullParameter(onAgree, "onAgree");
+        Intrinsics.checkNotNullParameter(onDisagree, "onDisagree");
         composer.Y(1262473698);
         // Same skip test as mainNavigation. Only when neither onAgree nor onDisagree reports a
         // change (2 | 16 = 18 after the 0x13 mask) and composer.D() holds is the body skipped.

@@ -1,5 +1,6 @@
 package app.keyboard.compose;
 
+import kotlin.jvm.internal.Intrinsics;
 import N.R3_2;
 import N.Y_2;
 import N.Z3_2;
@@ -115,7 +116,7 @@ public final class DispatchLambda implements O3.c_2 {
                         R.d_2.T(C0.j_2.f, composer, measurePolicy);
                         R.d_2.T(C0.j_2.e, composer, localMap);
                         C0.h hashSetter = C0.j_2.g;
-                        if (composer.O || !P3.j_2.a(composer.M(), compositeKeyHash)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.M(), compositeKeyHash)) {
                             ComposeHelpers.setCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, hashSetter);
                         }
                         R.d_2.T(C0.j_2.d, composer, materializedModifier);
@@ -144,7 +145,7 @@ public final class DispatchLambda implements O3.c_2 {
                     List list = (List) this.target;
                     CharSequence charSequence = (CharSequence) first;
                     int startIndex = (Integer) second;
-                    P3.j_2.f(charSequence, "$this$DelimitedRangesSequence");
+                    Intrinsics.checkNotNullParameter(charSequence, "$this$DelimitedRangesSequence");
                     Collection strings = (Collection) list;
                     // Finds the first delimiter at or after startIndex, paired with its position.
                     B3.h match;
@@ -262,7 +263,7 @@ public final class DispatchLambda implements O3.c_2 {
                     char[] chars = (char[]) this.target;
                     CharSequence charSequence = (CharSequence) first;
                     int startIndex = (Integer) second;
-                    P3.j_2.f(charSequence, "$this$DelimitedRangesSequence");
+                    Intrinsics.checkNotNullParameter(charSequence, "$this$DelimitedRangesSequence");
                     // Single-character delimiters, so a match always has length 1; a negative
                     // index from the search means none was found.
                     int index = X3.g_2.y(charSequence, chars, startIndex, false);
@@ -409,11 +410,11 @@ public final class DispatchLambda implements O3.c_2 {
                     // theme is read once, so it is based on the value at call time.
                     ThemeColorRole themeColorRole = (ThemeColorRole) first;
                     String hex = (String) second;
-                    P3.j_2.f(themeColorRole, "path");
-                    P3.j_2.f(hex, "hex");
+                    Intrinsics.checkNotNullParameter(themeColorRole, "path");
+                    Intrinsics.checkNotNullParameter(hex, "hex");
                     KeyboardTheme keyboardTheme = (KeyboardTheme) themeViewModel.themeState.getValue();
                     ColorTokens color = keyboardTheme.colors;
-                    P3.j_2.f(color, "<this>");
+                    Intrinsics.checkNotNullParameter(color, "<this>");
                     // The ordinal picks the position in ColorTokens.copy; role order must stay the
                     // same as that parameter order.
                     switch (themeColorRole.ordinal()) {
@@ -484,8 +485,8 @@ public final class DispatchLambda implements O3.c_2 {
                     TranslationService translationService = (TranslationService) this.target;
                     String originalText = (String) first;
                     String translatedText = (String) second;
-                    P3.j_2.f(originalText, "originalText");
-                    P3.j_2.f(translatedText, "translatedText");
+                    Intrinsics.checkNotNullParameter(originalText, "originalText");
+                    Intrinsics.checkNotNullParameter(translatedText, "translatedText");
                     // A translation equal to its source is neither cached nor passed on.
                     if (!originalText.equals(translatedText)) {
                         TranslationResult translationResult = new TranslationResult(originalText, translatedText);
@@ -503,8 +504,8 @@ public final class DispatchLambda implements O3.c_2 {
                     WordTranslationPanel wordTranslationPanel = (WordTranslationPanel) this.target;
                     WordAction action = (WordAction) first;
                     String word = (String) second;
-                    P3.j_2.f(action, "action");
-                    P3.j_2.f(word, "word");
+                    Intrinsics.checkNotNullParameter(action, "action");
+                    Intrinsics.checkNotNullParameter(word, "word");
                     // SPEAK is handled here and never reaches onWordAction.
                     if (action == WordAction.SPEAK) {
                         AudioPlayerManager.instance.speak(word);
@@ -522,8 +523,8 @@ public final class DispatchLambda implements O3.c_2 {
                     LearningPanel learningPanel = (LearningPanel) this.target;
                     WordAction action = (WordAction) first;
                     String word = (String) second;
-                    P3.j_2.f(action, "action");
-                    P3.j_2.f(word, "word");
+                    Intrinsics.checkNotNullParameter(action, "action");
+                    Intrinsics.checkNotNullParameter(word, "word");
                     // Same routing as case 17, for the learning panel.
                     if (action == WordAction.SPEAK) {
                         AudioPlayerManager.instance.speak(word);

@@ -1,5 +1,6 @@
 package app.keyboard.compose;
 
+import kotlin.jvm.internal.Intrinsics;
 import N.I1_2;
 import N.R3_2;
 import N.S0_2;
@@ -204,7 +205,7 @@ public final class KeyboardComposeLambda implements O3.c_2 {
                     R.d_2.T(C0.j_2.f, composer3, rowMeasurePolicy);
                     R.d_2.T(C0.j_2.e, composer3, localMap);
                     final C0.h setCompositeKeyHash = C0.j_2.g;
-                    if (composer3.O || !P3.j_2.a(composer3.M(), compositeKeyHash)) {
+                    if (composer3.O || !Intrinsics.areEqual(composer3.M(), compositeKeyHash)) {
                         b.k_2.A(compositeKeyHash, composer3, compositeKeyHash, setCompositeKeyHash);
                     }
                     R.d_2.T(C0.j_2.d, composer3, materializedModifier);
@@ -259,7 +260,7 @@ public final class KeyboardComposeLambda implements O3.c_2 {
                     R.d_2.T(C0.j_2.f, composer4, boxMeasurePolicy);
                     R.d_2.T(C0.j_2.e, composer4, localMap);
                     final C0.h setCompositeKeyHash = C0.j_2.g;
-                    if (composer4.O || !P3.j_2.a(composer4.M(), compositeKeyHash)) {
+                    if (composer4.O || !Intrinsics.areEqual(composer4.M(), compositeKeyHash)) {
                         b.k_2.A(compositeKeyHash, composer4, compositeKeyHash, setCompositeKeyHash);
                     }
                     R.d_2.T(C0.j_2.d, composer4, materializedModifier);
@@ -272,7 +273,7 @@ public final class KeyboardComposeLambda implements O3.c_2 {
                             break;
                         }
                         next = iterator.next();
-                    } while (!P3.j_2.a(((B3.h) next).b, (String) languageState.getValue()));
+                    } while (!Intrinsics.areEqual(((B3.h) next).b, (String) languageState.getValue()));
                     final B3.h pair = (B3.h) next;
                     String label;
                     // With no match, or with a match whose c is null, the label falls back to
@@ -538,7 +539,7 @@ public final class KeyboardComposeLambda implements O3.c_2 {
                     R.d_2.T(C0.j_2.f, composer17, rowMeasurePolicy);
                     R.d_2.T(C0.j_2.e, composer17, localMap);
                     final C0.h setCompositeKeyHash = C0.j_2.g;
-                    if (composer17.O || !P3.j_2.a(composer17.M(), compositeKeyHash)) {
+                    if (composer17.O || !Intrinsics.areEqual(composer17.M(), compositeKeyHash)) {
                         b.k_2.A(compositeKeyHash, composer17, compositeKeyHash, setCompositeKeyHash);
                     }
                     R.d_2.T(C0.j_2.d, composer17, materializedModifier);

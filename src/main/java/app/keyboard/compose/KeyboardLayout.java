@@ -1,5 +1,6 @@
 package app.keyboard.compose;
 
+import kotlin.jvm.internal.Intrinsics;
 import A0.G_2;
 import C0.h;
 import C0.i_2;
@@ -127,7 +128,7 @@ public final class KeyboardLayout implements c_2 {
                     h updater = j_2.g;
                     // The compound key hash is written only on insertion or when the stored value
                     // differs from it. An unchanged node skips the update.
-                    if (composer.O || !P3.j_2.a(composer.M(), compoundKeyHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.M(), compoundKeyHash)) {
                         CollectionUtils.updateKey(compoundKeyHash, composer, compoundKeyHash, updater);
                     }
                     d_2.T(j_2.d, composer, modifier);

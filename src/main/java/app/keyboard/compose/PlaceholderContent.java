@@ -1,5 +1,7 @@
 package app.keyboard.compose;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Body of the loading placeholder (kind 0): a progress circle centred on the screen, with the
  * status message from state under it when there is one.
@@ -36,7 +38,7 @@ public final class PlaceholderContent implements O3.c_2 {
         R.d_2.T(C0.j_2.f, composer, measurePolicy);
         R.d_2.T(C0.j_2.e, composer, localMap);
         C0.h setCompositeKeyHash = C0.j_2.g;
-        if (composer.O || !P3.j_2.a(composer.M(), Integer.valueOf(compositeKeyHash))) {
+        if (composer.O || !Intrinsics.areEqual(composer.M(), Integer.valueOf(compositeKeyHash))) {
             b.k_2.A(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
         }
         R.d_2.T(C0.j_2.d, composer, materializedModifier);

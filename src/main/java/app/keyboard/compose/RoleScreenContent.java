@@ -1,5 +1,6 @@
 package app.keyboard.compose;
 
+import kotlin.jvm.internal.Intrinsics;
 import N.R3_2;
 import N.S0_2;
 import N.S1;
@@ -196,7 +197,7 @@ public final class RoleScreenContent implements O3.c_2 {
                         // The key hash is written only on the composer.O path or when the stored
                         // value differs from compoundKeyHash, so an unchanged hash causes no
                         // write.
-                        if (composer.O || !P3.j_2.a(composer.M(), compoundKeyHash)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.M(), compoundKeyHash)) {
                             b.k_2.A(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
                         }
                         R.d_2.T(C0.j_2.d, composer, materializedModifier);
@@ -274,7 +275,7 @@ public final class RoleScreenContent implements O3.c_2 {
                             RoleTemplate roleTemplate = (RoleTemplate) state.getValue();
                             // state is read again here rather than reusing the earlier check, so
                             // this line and the next act on the value returned by this read.
-                            P3.j_2.c(roleTemplate);
+                            Intrinsics.checkNotNull(roleTemplate);
                             formatArgs[0] = roleTemplate.getName();
                             // The single %s takes the template name: a template named Work gives a
                             // message naming 'Work' in quotes.
@@ -314,7 +315,7 @@ public final class RoleScreenContent implements O3.c_2 {
                         R.d_2.T(C0.j_2.f, composer, measurePolicy);
                         R.d_2.T(C0.j_2.e, composer, localMap);
                         C0.h setCompositeKeyHash = C0.j_2.g;
-                        if (composer.O || !P3.j_2.a(composer.M(), compoundKeyHash)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.M(), compoundKeyHash)) {
                             b.k_2.A(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
                         }
                         R.d_2.T(C0.j_2.d, composer, materializedModifier);

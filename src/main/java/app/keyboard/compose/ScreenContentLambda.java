@@ -1,5 +1,6 @@
 package app.keyboard.compose;
 
+import kotlin.jvm.internal.Intrinsics;
 import R.j0_2;
 
 import app.keyboard.ui.ChatScreenKt;
@@ -55,7 +56,7 @@ public final class ScreenContentLambda implements O3.c_2 {
                     R.d_2.T(C0.j_2.f, composer, slot);
                     R.d_2.T(C0.j_2.e, composer, locals);
                     C0.h composeUpdater = C0.j_2.g;
-                    if (composer.O || !P3.j_2.a(composer.M(), Integer.valueOf(i))) {
+                    if (composer.O || !Intrinsics.areEqual(composer.M(), Integer.valueOf(i))) {
                         b.k_2.A(i, composer, i, composeUpdater);
                     }
                     R.d_2.T(C0.j_2.d, composer, modifier);
@@ -83,7 +84,7 @@ public final class ScreenContentLambda implements O3.c_2 {
                     R.d_2.T(C0.j_2.f, composer, slot);
                     R.d_2.T(C0.j_2.e, composer, locals);
                     C0.h composeUpdater2 = C0.j_2.g;
-                    if (composer.O || !P3.j_2.a(composer.M(), Integer.valueOf(i))) {
+                    if (composer.O || !Intrinsics.areEqual(composer.M(), Integer.valueOf(i))) {
                         b.k_2.A(i, composer, i, composeUpdater2);
                     }
                     R.d_2.T(C0.j_2.d, composer, modifier2);

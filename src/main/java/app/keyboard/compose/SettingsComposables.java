@@ -1,5 +1,6 @@
 package app.keyboard.compose;
 
+import kotlin.jvm.internal.Intrinsics;
 import N.R3_2;
 import N.Y_2;
 import N.Z3_2;
@@ -86,7 +87,7 @@ public final class SettingsComposables implements O3.d_2 {
                         R.d_2.T(C0.j_2.f, composer, boxPolicy);
                         R.d_2.T(C0.j_2.e, composer, locals);
                         C0.h composeUpdater = C0.j_2.g;
-                        if (composer.O || !P3.j_2.a(composer.M(), compositeKeyHash)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.M(), compositeKeyHash)) {
                             b.k_2.A(compositeKeyHash, composer, compositeKeyHash, composeUpdater);
                         }
                         R.d_2.T(C0.j_2.d, composer, modifier);

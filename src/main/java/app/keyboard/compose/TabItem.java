@@ -1,5 +1,7 @@
 package app.keyboard.compose;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value object; two items are equal when both label and icon are equal.
  */
@@ -23,7 +25,7 @@ public final class TabItem {
             return false;
         }
         TabItem tabItem = (TabItem) obj;
-        return P3.j_2.a(this.label, tabItem.label) && P3.j_2.a(this.icon, tabItem.icon);
+        return Intrinsics.areEqual(this.label, tabItem.label) && Intrinsics.areEqual(this.icon, tabItem.icon);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package app.keyboard.compose;
 
+import kotlin.jvm.internal.Intrinsics;
 import R.Y_2;
 import R.g0_2;
 
@@ -40,7 +41,6 @@ import com.dalsavex.keyboard.speech.SpeechConfigStorage;
 import com.dalsavex.keyboard.speech.TTSConfigStorage;
 
 import O3.Function0;
-import P3.Intrinsics;
 import B3.Unit;
 import C3.EmptyList;
 
@@ -87,7 +87,7 @@ public final class UiActionRunnable implements O3.a_2 {
                 Boolean bool = Boolean.TRUE;
                 final String str = "com.dalsavex.keyboard.ai_privacy_agreed";
                 companion.getClass();
-                Intrinsics.f(context, "context");
+                Intrinsics.checkNotNullParameter(context, "context");
                 // The agreement is persisted before the in-memory state flips to true. Cases 5 and
                 // 6 follow the same order with their own keys.
                 provider.getSharedUserDefaults(context).putValue(bool, str);
@@ -97,8 +97,8 @@ public final class UiActionRunnable implements O3.a_2 {
                 final LicenseManager licenseManager = LicenseManager.INSTANCE;
                 final String str2 = (String) state.getValue();
                 final W3.j_2 filter = new W3.j_2(20);
-                Intrinsics.f(context, "context");
-                Intrinsics.f(str2, "rawCode");
+                Intrinsics.checkNotNullParameter(context, "context");
+                Intrinsics.checkNotNullParameter(str2, "rawCode");
                 // A bind already in flight makes further taps no-ops. The flag is raised before
                 // the previous exchange code and device list are cleared, so a second call cannot
                 // slip in between.
@@ -128,7 +128,7 @@ public final class UiActionRunnable implements O3.a_2 {
                 Boolean bool2 = Boolean.TRUE;
                 final String str4 = "com.dalsavex.keyboard.speech_privacy_agreed";
                 speechStorage.getClass();
-                Intrinsics.f(context, "context");
+                Intrinsics.checkNotNullParameter(context, "context");
                 provider.getSharedUserDefaults(context).putValue(bool2, str4);
                 state.setValue(bool2);
                 return Unit.INSTANCE;
@@ -137,7 +137,7 @@ public final class UiActionRunnable implements O3.a_2 {
                 Boolean bool3 = Boolean.TRUE;
                 final String str5 = "com.dalsavex.keyboard.tts_privacy_agreed";
                 ttsStorage.getClass();
-                Intrinsics.f(context, "context");
+                Intrinsics.checkNotNullParameter(context, "context");
                 provider.getSharedUserDefaults(context).putValue(bool3, str5);
                 state.setValue(bool3);
                 return Unit.INSTANCE;
@@ -157,13 +157,13 @@ public final class UiActionRunnable implements O3.a_2 {
                         if (ThemeRepository.landscape) {
                             metrics = ThemeRepository.landscapeMetrics;
                             if (metrics == null) {
-                                Intrinsics.k("landscape");
+                                Intrinsics.throwUninitializedPropertyAccessException("landscape");
                                 throw null;
                             }
                         } else {
                             metrics = ThemeRepository.portraitMetrics;
                             if (metrics == null) {
-                                Intrinsics.k("portrait");
+                                Intrinsics.throwUninitializedPropertyAccessException("portrait");
                                 throw null;
                             }
                         }

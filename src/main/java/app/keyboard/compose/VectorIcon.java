@@ -1,5 +1,7 @@
 package app.keyboard.compose;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Equality and hash follow the wrapped icon alone.
  */
@@ -19,7 +21,7 @@ public final class VectorIcon extends AppScreensKt {
             return false;
         }
         VectorIcon vectorIcon = (VectorIcon) obj;
-        return P3.j_2.a(this.icon, vectorIcon.icon);
+        return Intrinsics.areEqual(this.icon, vectorIcon.icon);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package app.keyboard.compose;
 
+import kotlin.jvm.internal.Intrinsics;
 import navigation.NavController;
 
 import runtime.Composer;
@@ -80,7 +81,6 @@ import theme.ColorScheme;
 
 import k0.Color2;
 
-import jvm.Intrinsics;
 
 import com.dalsavex.keyboard.core.models.CategoryDisplayItem;
 import com.dalsavex.keyboard.core.models.WordCategory;

@@ -1,5 +1,6 @@
 package app.keyboard.settings;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
@@ -70,7 +71,7 @@ public final class SettingsCellAction implements Function1 {
         switch (this.actionIndex) {
             case 0: {
                 ViewGroup cell = (ViewGroup) obj;
-                P3.j_2.f(cell, "<unused var>");
+                Intrinsics.checkNotNullParameter(cell, "<unused var>");
                 SettingsPanel panel = this.presenter;
                 // The panel fades out first. Without a delegate it still fades, but the keyboard
                 // is not reloaded.
@@ -85,7 +86,7 @@ public final class SettingsCellAction implements Function1 {
             }
             case 1: {
                 ViewGroup cell = (ViewGroup) obj;
-                P3.j_2.f(cell, "<unused var>");
+                Intrinsics.checkNotNullParameter(cell, "<unused var>");
                 SettingsPanel panel = this.presenter;
                 // Fades out first. Without a delegate, one-hand mode is left unchanged.
                 panel.fadeOut();
@@ -97,7 +98,7 @@ public final class SettingsCellAction implements Function1 {
             }
             case 2: {
                 ViewGroup cell = (ViewGroup) obj;
-                P3.j_2.f(cell, "<unused var>");
+                Intrinsics.checkNotNullParameter(cell, "<unused var>");
                 ViewGroup parentGroup = null;
                 ViewParent parent = this.presenter.getParent();
                 if (parent instanceof ViewGroup) {
@@ -107,7 +108,7 @@ public final class SettingsCellAction implements Function1 {
                 // nothing.
                 if (parentGroup != null) {
                     Context context = this.presenter.getContext();
-                    P3.j_2.e(context, "getContext(...)");
+                    Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                     ToolbarView toolbarView = new ToolbarView(context);
                     toolbarView.setDelegate(new NoOpDelegate());
                     toolbarView.setAlpha(0.0f);
@@ -120,7 +121,7 @@ public final class SettingsCellAction implements Function1 {
             }
             case 3: {
                 ViewGroup cell = (ViewGroup) obj;
-                P3.j_2.f(cell, "cell");
+                Intrinsics.checkNotNullParameter(cell, "cell");
                 SettingsPanel panel = this.presenter;
                 KeyDisplayMode.resolver.getClass();
                 // Steps to the next mode code and wraps after the last one: with three modes, code
@@ -143,7 +144,7 @@ public final class SettingsCellAction implements Function1 {
             }
             case 4: {
                 ViewGroup cell = (ViewGroup) obj;
-                P3.j_2.f(cell, "cell");
+                Intrinsics.checkNotNullParameter(cell, "cell");
                 SettingsPanel panel = this.presenter;
                 I3.b_2 entries = CandidateFontSize.entries;
                 // Cycles by position in the entry list, not by value, because the stored value is
@@ -171,7 +172,7 @@ public final class SettingsCellAction implements Function1 {
             }
             case 5: {
                 ViewGroup cell = (ViewGroup) obj;
-                P3.j_2.f(cell, "cell");
+                Intrinsics.checkNotNullParameter(cell, "cell");
                 SettingsPanel panel = this.presenter;
                 CandidateSpacing.resolver.getClass();
                 // Same wrap-around as the key display row: the code after the last spacing goes
@@ -196,7 +197,7 @@ public final class SettingsCellAction implements Function1 {
             }
             case 6: {
                 ViewGroup cell = (ViewGroup) obj;
-                P3.j_2.f(cell, "cell");
+                Intrinsics.checkNotNullParameter(cell, "cell");
                 SettingsPanel panel = this.presenter;
                 panel.simultaneousInterpretationEnabled = !panel.simultaneousInterpretationEnabled;
                 SharedUserDefaults defaults = SharedUserDefaults.instance;
@@ -231,7 +232,7 @@ public final class SettingsCellAction implements Function1 {
             }
             case 7: {
                 ViewGroup cell = (ViewGroup) obj;
-                P3.j_2.f(cell, "cell");
+                Intrinsics.checkNotNullParameter(cell, "cell");
                 SettingsPanel panel = this.presenter;
                 DualCandidateMode.resolver.getClass();
                 // Same wrap-around by code: the mode after the last goes back to code 0.
@@ -249,7 +250,7 @@ public final class SettingsCellAction implements Function1 {
             }
             case 8: {
                 ViewGroup cell = (ViewGroup) obj;
-                P3.j_2.f(cell, "cell");
+                Intrinsics.checkNotNullParameter(cell, "cell");
                 SettingsPanel panel = this.presenter;
                 panel.soundEnabled = !panel.soundEnabled;
                 SharedUserDefaults defaults = SharedUserDefaults.instance;
@@ -264,7 +265,7 @@ public final class SettingsCellAction implements Function1 {
             }
             case 9: {
                 ViewGroup cell = (ViewGroup) obj;
-                P3.j_2.f(cell, "cell");
+                Intrinsics.checkNotNullParameter(cell, "cell");
                 SettingsPanel panel = this.presenter;
                 Context context = panel.getContext();
                 PopupMenu popupMenu = new PopupMenu(context, cell);
@@ -291,7 +292,7 @@ public final class SettingsCellAction implements Function1 {
             }
             case 10: {
                 ViewGroup cell = (ViewGroup) obj;
-                P3.j_2.f(cell, "cell");
+                Intrinsics.checkNotNullParameter(cell, "cell");
                 SettingsPanel panel = this.presenter;
                 Context context = panel.getContext();
                 PopupMenu popupMenu = new PopupMenu(context, cell);
@@ -317,7 +318,7 @@ public final class SettingsCellAction implements Function1 {
             }
             case 11: {
                 ViewGroup cell = (ViewGroup) obj;
-                P3.j_2.f(cell, "cell");
+                Intrinsics.checkNotNullParameter(cell, "cell");
                 SettingsPanel panel = this.presenter;
                 panel.vibrationEnabled = !panel.vibrationEnabled;
                 SharedUserDefaults defaults = SharedUserDefaults.instance;
@@ -332,7 +333,7 @@ public final class SettingsCellAction implements Function1 {
             }
             case 12: {
                 ViewGroup cell = (ViewGroup) obj;
-                P3.j_2.f(cell, "cell");
+                Intrinsics.checkNotNullParameter(cell, "cell");
                 SettingsPanel panel = this.presenter;
                 Context context = panel.getContext();
                 PopupMenu popupMenu = new PopupMenu(context, cell);
@@ -351,7 +352,7 @@ public final class SettingsCellAction implements Function1 {
             }
             case 13: {
                 ViewGroup cell = (ViewGroup) obj;
-                P3.j_2.f(cell, "<unused var>");
+                Intrinsics.checkNotNullParameter(cell, "<unused var>");
                 ViewGroup parentGroup = null;
                 ViewParent parent = this.presenter.getParent();
                 if (parent instanceof ViewGroup) {
@@ -361,7 +362,7 @@ public final class SettingsCellAction implements Function1 {
                 // ViewGroup.
                 if (parentGroup != null) {
                     Context context = this.presenter.getContext();
-                    P3.j_2.e(context, "getContext(...)");
+                    Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                     FuzzyPinyinView fuzzyPinyinView = new FuzzyPinyinView(context);
                     fuzzyPinyinView.setDelegate(new NoOpDelegate());
                     fuzzyPinyinView.setAlpha(0.0f);
@@ -373,12 +374,12 @@ public final class SettingsCellAction implements Function1 {
             }
             case 14: {
                 ViewGroup cell = (ViewGroup) obj;
-                P3.j_2.f(cell, "cell");
+                Intrinsics.checkNotNullParameter(cell, "cell");
                 SettingsPanel panel = this.presenter;
                 AITextService.holder.getClass();
                 AITextService textService = AIConfigHolder.getInstance();
                 Context context = panel.getContext();
-                P3.j_2.e(context, "getContext(...)");
+                Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                 ((AIConfigProvider) textService).getClass();
                 AIConfigStorage.Companion.getClass();
                 ArrayList templates = AIConfigStorage.Companion.loadTemplates(context);
@@ -413,7 +414,7 @@ public final class SettingsCellAction implements Function1 {
             }
             case 15: {
                 ViewGroup cell = (ViewGroup) obj;
-                P3.j_2.f(cell, "<unused var>");
+                Intrinsics.checkNotNullParameter(cell, "<unused var>");
                 SettingsPanel panel = this.presenter;
                 SettingsPanelDelegate delegate = panel.delegate;
                 // With no delegate the tap does nothing: the settings stay open and no activity
@@ -449,7 +450,7 @@ public final class SettingsCellAction implements Function1 {
             // turns the others off and resets the keyboard to the standard layout.
             case 16: {
                 ViewGroup cell = (ViewGroup) obj;
-                P3.j_2.f(cell, "<unused var>");
+                Intrinsics.checkNotNullParameter(cell, "<unused var>");
                 SettingsPanel panel = this.presenter;
                 // The field flips before the store is checked. If the store is missing, the
                 // exception leaves the new value in memory but not saved. The same order holds in
@@ -507,7 +508,7 @@ public final class SettingsCellAction implements Function1 {
             }
             case 17: {
                 ViewGroup cell = (ViewGroup) obj;
-                P3.j_2.f(cell, "<unused var>");
+                Intrinsics.checkNotNullParameter(cell, "<unused var>");
                 SettingsPanel panel = this.presenter;
                 panel.doublePinyinEnabled = !panel.doublePinyinEnabled;
                 SharedUserDefaults defaults = SharedUserDefaults.instance;
@@ -559,7 +560,7 @@ public final class SettingsCellAction implements Function1 {
             }
             case 18: {
                 ViewGroup cell = (ViewGroup) obj;
-                P3.j_2.f(cell, "<unused var>");
+                Intrinsics.checkNotNullParameter(cell, "<unused var>");
                 SettingsPanel panel = this.presenter;
                 panel.cangjieEnabled = !panel.cangjieEnabled;
                 SharedUserDefaults defaults = SharedUserDefaults.instance;
@@ -611,7 +612,7 @@ public final class SettingsCellAction implements Function1 {
             }
             case 19: {
                 ViewGroup cell = (ViewGroup) obj;
-                P3.j_2.f(cell, "<unused var>");
+                Intrinsics.checkNotNullParameter(cell, "<unused var>");
                 SettingsPanel panel = this.presenter;
                 panel.suchengEnabled = !panel.suchengEnabled;
                 SharedUserDefaults defaults = SharedUserDefaults.instance;
@@ -663,7 +664,7 @@ public final class SettingsCellAction implements Function1 {
             }
             case 20: {
                 ViewGroup cell = (ViewGroup) obj;
-                P3.j_2.f(cell, "<unused var>");
+                Intrinsics.checkNotNullParameter(cell, "<unused var>");
                 SettingsPanel panel = this.presenter;
                 panel.wubiEnabled = !panel.wubiEnabled;
                 SharedUserDefaults defaults = SharedUserDefaults.instance;
@@ -715,7 +716,7 @@ public final class SettingsCellAction implements Function1 {
             }
             case 21: {
                 ViewGroup cell = (ViewGroup) obj;
-                P3.j_2.f(cell, "cell");
+                Intrinsics.checkNotNullParameter(cell, "cell");
                 SettingsPanel panel = this.presenter;
                 List entries = DictionaryLoader.entries;
                 Context context = panel.getContext();
@@ -741,7 +742,7 @@ public final class SettingsCellAction implements Function1 {
             }
             case 22: {
                 ViewGroup cell = (ViewGroup) obj;
-                P3.j_2.f(cell, "cell");
+                Intrinsics.checkNotNullParameter(cell, "cell");
                 SettingsPanel panel = this.presenter;
                 panel.hexInitialSpeechEnabled = !panel.hexInitialSpeechEnabled;
                 SharedUserDefaults defaults = SharedUserDefaults.instance;
@@ -759,7 +760,7 @@ public final class SettingsCellAction implements Function1 {
             }
             case 23: {
                 ViewGroup cell = (ViewGroup) obj;
-                P3.j_2.f(cell, "cell");
+                Intrinsics.checkNotNullParameter(cell, "cell");
                 SettingsPanel panel = this.presenter;
                 panel.hexSyllableSpeechEnabled = !panel.hexSyllableSpeechEnabled;
                 SharedUserDefaults defaults = SharedUserDefaults.instance;
@@ -777,7 +778,7 @@ public final class SettingsCellAction implements Function1 {
             }
             case 24: {
                 ViewGroup cell = (ViewGroup) obj;
-                P3.j_2.f(cell, "cell");
+                Intrinsics.checkNotNullParameter(cell, "cell");
                 SettingsPanel panel = this.presenter;
                 Context context = panel.getContext();
                 PopupMenu popupMenu = new PopupMenu(context, cell);
@@ -803,7 +804,7 @@ public final class SettingsCellAction implements Function1 {
             }
             case 25: {
                 ViewGroup cell = (ViewGroup) obj;
-                P3.j_2.f(cell, "cell");
+                Intrinsics.checkNotNullParameter(cell, "cell");
                 SettingsPanel panel = this.presenter;
                 // Flips between the two modes. Any mode other than SIMPLIFIED becomes SIMPLIFIED.
                 panel.outputMode = panel.outputMode == OutputMode.SIMPLIFIED ? OutputMode.TRADITIONAL : OutputMode.SIMPLIFIED;
@@ -822,7 +823,7 @@ public final class SettingsCellAction implements Function1 {
             }
             case 26: {
                 ViewGroup cell = (ViewGroup) obj;
-                P3.j_2.f(cell, "cell");
+                Intrinsics.checkNotNullParameter(cell, "cell");
                 SettingsPanel panel = this.presenter;
                 CandidateAlignment.resolver.getClass();
                 // Same wrap-around by code: the alignment after the last goes back to code 0.
@@ -847,7 +848,7 @@ public final class SettingsCellAction implements Function1 {
             }
             case 27: {
                 ViewGroup cell = (ViewGroup) obj;
-                P3.j_2.f(cell, "cell");
+                Intrinsics.checkNotNullParameter(cell, "cell");
                 SettingsPanel panel = this.presenter;
                 I3.b_2 entries = AppLanguage.entries;
                 Context context = panel.getContext();
@@ -873,7 +874,7 @@ public final class SettingsCellAction implements Function1 {
             }
             case 28: {
                 ViewGroup cell = (ViewGroup) obj;
-                P3.j_2.f(cell, "cell");
+                Intrinsics.checkNotNullParameter(cell, "cell");
                 SettingsPanel panel = this.presenter;
                 panel.pinyinInMarkedTextEnabled = !panel.pinyinInMarkedTextEnabled;
                 SharedUserDefaults defaults = SharedUserDefaults.instance;
@@ -894,7 +895,7 @@ public final class SettingsCellAction implements Function1 {
                 // Any index not listed above, including negatives and values past 28, opens the
                 // theme picker.
                 ViewGroup cell = (ViewGroup) obj;
-                P3.j_2.f(cell, "<unused var>");
+                Intrinsics.checkNotNullParameter(cell, "<unused var>");
                 ViewGroup parentGroup = null;
                 ViewParent parent = this.presenter.getParent();
                 if (parent instanceof ViewGroup) {
@@ -903,7 +904,7 @@ public final class SettingsCellAction implements Function1 {
                 // Nothing is built when the panel has no ViewGroup parent.
                 if (parentGroup != null) {
                     Context context = this.presenter.getContext();
-                    P3.j_2.e(context, "getContext(...)");
+                    Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                     ThemePicker themePicker = new ThemePicker(context, null);
                     themePicker.setOrientation(LinearLayout.VERTICAL);
                     themePicker.setBackgroundColor(Color.parseColor("#F2F2F7"));

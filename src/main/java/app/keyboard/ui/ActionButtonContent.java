@@ -1,5 +1,6 @@
 package app.keyboard.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import N.R3_2;
 
 import app.coding.IconResources2;
@@ -40,7 +41,7 @@ public final class ActionButtonContent implements O3.d_2 {
                 w.k0_2 buttonScope = (w.k0_2) obj;
                 R.p_2 composer = (R.p_2) obj2;
                 int iIntValue = (Integer) obj3;
-                P3.j_2.f(buttonScope, "$this$Button");
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
                 // Drawing gives way to composer.Q() only when the flags masked with 17 equal 16
                 // and composer.D() holds. For example, 16 or 18 qualify, while 17 and 0 do not.
                 // Every slot repeats this test, so a change must be made in all seventeen
@@ -57,7 +58,7 @@ public final class ActionButtonContent implements O3.d_2 {
                 w.k0_2 buttonScope2 = (w.k0_2) obj;
                 R.p_2 composer2 = (R.p_2) obj2;
                 int iIntValue2 = (Integer) obj3;
-                P3.j_2.f(buttonScope2, "$this$Button");
+                Intrinsics.checkNotNullParameter(buttonScope2, "$this$Button");
                 if ((iIntValue2 & 17) == 16 && composer2.D()) {
                     composer2.Q();
                 } else {
@@ -70,7 +71,7 @@ public final class ActionButtonContent implements O3.d_2 {
                 w.k0_2 buttonScope3 = (w.k0_2) obj;
                 R.p_2 composer3 = (R.p_2) obj2;
                 int iIntValue3 = (Integer) obj3;
-                P3.j_2.f(buttonScope3, "$this$Button");
+                Intrinsics.checkNotNullParameter(buttonScope3, "$this$Button");
                 if ((iIntValue3 & 17) == 16 && composer3.D()) {
                     composer3.Q();
                 } else {
@@ -83,7 +84,7 @@ public final class ActionButtonContent implements O3.d_2 {
                 x.b_2 lazyItemScope = (x.b_2) obj;
                 R.p_2 composer4 = (R.p_2) obj2;
                 int iIntValue4 = (Integer) obj3;
-                P3.j_2.f(lazyItemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
                 if ((iIntValue4 & 17) == 16 && composer4.D()) {
                     composer4.Q();
                 } else {
@@ -96,7 +97,7 @@ public final class ActionButtonContent implements O3.d_2 {
                 w.k0_2 buttonScope4 = (w.k0_2) obj;
                 R.p_2 composer5 = (R.p_2) obj2;
                 int iIntValue5 = (Integer) obj3;
-                P3.j_2.f(buttonScope4, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(buttonScope4, "$this$TextButton");
                 if ((iIntValue5 & 17) == 16 && composer5.D()) {
                     composer5.Q();
                 } else {
@@ -108,7 +109,7 @@ public final class ActionButtonContent implements O3.d_2 {
                 w.k0_2 buttonScope5 = (w.k0_2) obj;
                 R.p_2 composer6 = (R.p_2) obj2;
                 int iIntValue6 = (Integer) obj3;
-                P3.j_2.f(buttonScope5, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(buttonScope5, "$this$TextButton");
                 if ((iIntValue6 & 17) == 16 && composer6.D()) {
                     composer6.Q();
                 } else {
@@ -119,7 +120,7 @@ public final class ActionButtonContent implements O3.d_2 {
                 w.k0_2 buttonScope6 = (w.k0_2) obj;
                 R.p_2 composer7 = (R.p_2) obj2;
                 int iIntValue7 = (Integer) obj3;
-                P3.j_2.f(buttonScope6, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(buttonScope6, "$this$TextButton");
                 if ((iIntValue7 & 17) == 16 && composer7.D()) {
                     composer7.Q();
                 } else {
@@ -130,7 +131,7 @@ public final class ActionButtonContent implements O3.d_2 {
                 w.k0_2 buttonScope7 = (w.k0_2) obj;
                 R.p_2 composer8 = (R.p_2) obj2;
                 int iIntValue8 = (Integer) obj3;
-                P3.j_2.f(buttonScope7, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(buttonScope7, "$this$TextButton");
                 if ((iIntValue8 & 17) == 16 && composer8.D()) {
                     composer8.Q();
                 } else {
@@ -141,7 +142,7 @@ public final class ActionButtonContent implements O3.d_2 {
                 w.k0_2 buttonScope8 = (w.k0_2) obj;
                 R.p_2 composer9 = (R.p_2) obj2;
                 int iIntValue9 = (Integer) obj3;
-                P3.j_2.f(buttonScope8, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(buttonScope8, "$this$TextButton");
                 if ((iIntValue9 & 17) == 16 && composer9.D()) {
                     composer9.Q();
                 } else {
@@ -154,7 +155,7 @@ public final class ActionButtonContent implements O3.d_2 {
                 w.k0_2 buttonScope9 = (w.k0_2) obj;
                 R.p_2 composer10 = (R.p_2) obj2;
                 int iIntValue10 = (Integer) obj3;
-                P3.j_2.f(buttonScope9, "$this$Button");
+                Intrinsics.checkNotNullParameter(buttonScope9, "$this$Button");
                 if ((iIntValue10 & 17) == 16 && composer10.D()) {
                     composer10.Q();
                 } else {
@@ -170,7 +171,7 @@ public final class ActionButtonContent implements O3.d_2 {
                 w.k0_2 buttonScope10 = (w.k0_2) obj;
                 R.p_2 composer11 = (R.p_2) obj2;
                 int iIntValue11 = (Integer) obj3;
-                P3.j_2.f(buttonScope10, "$this$OutlinedButton");
+                Intrinsics.checkNotNullParameter(buttonScope10, "$this$OutlinedButton");
                 if ((iIntValue11 & 17) == 16 && composer11.D()) {
                     composer11.Q();
                 } else {
@@ -183,7 +184,7 @@ public final class ActionButtonContent implements O3.d_2 {
                 w.k0_2 buttonScope11 = (w.k0_2) obj;
                 R.p_2 composer12 = (R.p_2) obj2;
                 int iIntValue12 = (Integer) obj3;
-                P3.j_2.f(buttonScope11, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(buttonScope11, "$this$TextButton");
                 if ((iIntValue12 & 17) == 16 && composer12.D()) {
                     composer12.Q();
                 } else {
@@ -196,7 +197,7 @@ public final class ActionButtonContent implements O3.d_2 {
                 w.k0_2 buttonScope12 = (w.k0_2) obj;
                 R.p_2 composer13 = (R.p_2) obj2;
                 int iIntValue13 = (Integer) obj3;
-                P3.j_2.f(buttonScope12, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(buttonScope12, "$this$TextButton");
                 if ((iIntValue13 & 17) == 16 && composer13.D()) {
                     composer13.Q();
                 } else {
@@ -207,7 +208,7 @@ public final class ActionButtonContent implements O3.d_2 {
                 w.k0_2 buttonScope13 = (w.k0_2) obj;
                 R.p_2 composer14 = (R.p_2) obj2;
                 int iIntValue14 = (Integer) obj3;
-                P3.j_2.f(buttonScope13, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(buttonScope13, "$this$TextButton");
                 if ((iIntValue14 & 17) == 16 && composer14.D()) {
                     composer14.Q();
                 } else {
@@ -218,7 +219,7 @@ public final class ActionButtonContent implements O3.d_2 {
                 w.k0_2 buttonScope14 = (w.k0_2) obj;
                 R.p_2 composer15 = (R.p_2) obj2;
                 int iIntValue15 = (Integer) obj3;
-                P3.j_2.f(buttonScope14, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(buttonScope14, "$this$TextButton");
                 if ((iIntValue15 & 17) == 16 && composer15.D()) {
                     composer15.Q();
                 } else {
@@ -229,7 +230,7 @@ public final class ActionButtonContent implements O3.d_2 {
                 x.b_2 lazyItemScope2 = (x.b_2) obj;
                 R.p_2 composer16 = (R.p_2) obj2;
                 int iIntValue16 = (Integer) obj3;
-                P3.j_2.f(lazyItemScope2, "$this$item");
+                Intrinsics.checkNotNullParameter(lazyItemScope2, "$this$item");
                 if ((iIntValue16 & 17) == 16 && composer16.D()) {
                     composer16.Q();
                 } else {
@@ -242,7 +243,7 @@ public final class ActionButtonContent implements O3.d_2 {
                 x.b_2 lazyItemScope3 = (x.b_2) obj;
                 R.p_2 composer17 = (R.p_2) obj2;
                 int iIntValue17 = (Integer) obj3;
-                P3.j_2.f(lazyItemScope3, "$this$item");
+                Intrinsics.checkNotNullParameter(lazyItemScope3, "$this$item");
                 if ((iIntValue17 & 17) == 16 && composer17.D()) {
                     composer17.Q();
                 } else {

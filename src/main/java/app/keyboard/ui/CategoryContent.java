@@ -1,5 +1,6 @@
 package app.keyboard.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
 import java.util.List;
@@ -50,7 +51,7 @@ public final class CategoryContent implements O3.d_2 {
     }
 
     public final void invoke(w.b0_2 innerPadding, R.p_2 composer, int i) {
-        P3.j_2.f(innerPadding, "innerPadding");
+        Intrinsics.checkNotNullParameter(innerPadding, "innerPadding");
         // If neither bit of mask 6 is set, the caller gave no change information for innerPadding,
         // so the composer checks it here: 4 means changed and 2 means unchanged.
         if ((i & 6) == 0) {

@@ -1,5 +1,6 @@
 package app.keyboard.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.graphics.Bitmap;
 
@@ -9,7 +10,6 @@ import app.keyboard.compose.TaskRunner;
 import app.session.ImagePicker;
 import app.theme.StateResetLambda;
 
-import checks.Intrinsics;
 import functions.ActionCallback;
 import functions.ComposeFunction3;
 import lang.Unit;

@@ -1,5 +1,6 @@
 package app.keyboard.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
 import app.coding.SizeKt;
@@ -13,7 +14,6 @@ import app.foundation.RowMeasurePolicy;
 import app.foundation.Rows;
 import k0.Color2;
 import app.graphics.ColorKt;
-import app.jvm.Intrinsics;
 import app.jvm.Lambda;
 import kotlin.jvm.functions.Function4;
 import app.lang.Unit;

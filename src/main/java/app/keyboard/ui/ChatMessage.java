@@ -1,5 +1,7 @@
 package app.keyboard.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ChatMessage {
     public final boolean isUser;
     public final String text;
@@ -26,10 +28,10 @@ public final class ChatMessage {
         if (this.isUser != wordChatMsg.isUser) {
             return false;
         }
-        if (!P3.j_2.a(this.text, wordChatMsg.text)) {
+        if (!Intrinsics.areEqual(this.text, wordChatMsg.text)) {
             return false;
         }
-        if (!P3.j_2.a(this.prompt, wordChatMsg.prompt)) {
+        if (!Intrinsics.areEqual(this.prompt, wordChatMsg.prompt)) {
             return false;
         }
         if (this.isError != wordChatMsg.isError) {
@@ -55,8 +57,8 @@ public final class ChatMessage {
      * text and prompt must be non-null, since hashCode and equals use both.
      */
     public ChatMessage(boolean isUser, String text, String prompt, boolean isError) {
-        P3.j_2.f(text, "text");
-        P3.j_2.f(prompt, "prompt");
+        Intrinsics.checkNotNullParameter(text, "text");
+        Intrinsics.checkNotNullParameter(prompt, "prompt");
         this.isUser = isUser;
         this.text = text;
         this.prompt = prompt;

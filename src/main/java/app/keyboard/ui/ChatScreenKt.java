@@ -1,5 +1,6 @@
 package app.keyboard.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import N.R3_2;
 
 import android.content.Context;
@@ -167,7 +168,6 @@ import runtime.RecomposeScope;
 import runtime.Updater;
 import shape.RoundedCorners;
 import shapes.RectShape;
-import stdlib.Intrinsics;
 import text.FontFamilies;
 import text.FontFamily;
 import text.FontWeight;
@@ -320,7 +320,7 @@ public abstract class ChatScreenKt {
             R.d_2.T(C0.j_2.f, composer, measurePolicy);
             R.d_2.T(C0.j_2.e, composer, localMap);
             C0.h setKeyHash = C0.j_2.g;
-            if (composer.O || !P3.j_2.a(composer.M(), keyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.M(), keyHash)) {
                 b.k_2.A(keyHash, composer, keyHash, setKeyHash);
             }
             R.d_2.T(C0.j_2.d, composer, materialized);
@@ -337,7 +337,7 @@ public abstract class ChatScreenKt {
     }
 
     public static final void openEudicWord(Context context, String word) {
-        P3.j_2.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // The word is URI-encoded, so spaces and slashes stay inside one path segment of the
         // dictionary link.
         Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("eudic://dict/" + Uri.encode(word)));
@@ -362,13 +362,13 @@ public abstract class ChatScreenKt {
      */
     public static final void RewardCard(DailyProgress progress, int streak, String hook, int coldCount, int hotCount, O3.a_2 onDismiss, d0.q_2 modifier, R.p_2 composer, int changed) {
         d0.g_2 columnAlignment = d0.b_2.n;
-        P3.j_2.f(progress, "progress");
+        Intrinsics.checkNotNullParameter(progress, "progress");
         int goal = progress.goal;
         int newCount = progress.newCount;
         int activeCount = progress.activeCount;
         int passiveCount = progress.passiveCount;
         int touchedCount = progress.touchedCount;
-        P3.j_2.f(onDismiss, "onDismiss");
+        Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
         composer.Y(180398112);
         // Each parameter gets a 3-bit change slot: progress in bits 0-2, streak in 3-5, hook in
         // 6-8, coldCount in 9-11, hotCount in 12-14. The 0x180000 marks onDismiss and modifier as
@@ -444,7 +444,7 @@ public abstract class ChatScreenKt {
             C0.h setLocals = C0.j_2.e;
             R.d_2.T(setLocals, composer, boxLocals);
             C0.h setKeyHash = C0.j_2.g;
-            if (composer.O || !P3.j_2.a(composer.M(), boxKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.M(), boxKeyHash)) {
                 b.k_2.A(boxKeyHash, composer, boxKeyHash, setKeyHash);
             }
             C0.h setModifier = C0.j_2.d;
@@ -464,7 +464,7 @@ public abstract class ChatScreenKt {
             }
             R.d_2.T(setMeasurePolicy, composer, columnPolicy);
             R.d_2.T(setLocals, composer, columnLocals);
-            if (composer.O || !P3.j_2.a(composer.M(), columnKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.M(), columnKeyHash)) {
                 b.k_2.A(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             R.d_2.T(setModifier, composer, columnModifier);
@@ -496,7 +496,7 @@ public abstract class ChatScreenKt {
             }
             R.d_2.T(setMeasurePolicy, composer, rowPolicy);
             R.d_2.T(setLocals, composer, rowLocals);
-            if (composer.O || !P3.j_2.a(composer.M(), rowKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.M(), rowKeyHash)) {
                 b.k_2.A(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             R.d_2.T(setModifier, composer, rowModifier);
@@ -538,7 +538,7 @@ public abstract class ChatScreenKt {
             }
             R.d_2.T(setMeasurePolicy, composer, barsPolicy);
             R.d_2.T(setLocals, composer, barsLocals);
-            if (composer.O || !P3.j_2.a(composer.M(), barsKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.M(), barsKeyHash)) {
                 b.k_2.A(barsKeyHash, composer, barsKeyHash, setKeyHash);
             }
             R.d_2.T(setModifier, composer, barsModifier);
@@ -582,7 +582,7 @@ public abstract class ChatScreenKt {
             R.d_2.T(C0.j_2.f, composer, linesPolicy);
             R.d_2.T(C0.j_2.e, composer, linesLocals);
             C0.h linesSetKeyHash = C0.j_2.g;
-            if (composer.O || !P3.j_2.a(composer.M(), linesKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.M(), linesKeyHash)) {
                 b.k_2.A(linesKeyHash, composer, linesKeyHash, linesSetKeyHash);
             }
             R.d_2.T(C0.j_2.d, composer, linesModifier);
@@ -627,8 +627,8 @@ public abstract class ChatScreenKt {
     }
 
     public static final void searchWordOnBing(Context context, String word) {
-        P3.j_2.f(context, "context");
-        P3.j_2.f(word, "word");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(word, "word");
         // The word and the fixed search terms are encoded together as one query value. The word
         // appears twice in the query.
         String s = Uri.encode(word + " 发音 中文用法详解 如何理解 " + word + " 单词");
@@ -822,7 +822,7 @@ public abstract class ChatScreenKt {
             C0.h setLocals = C0.j_2.e;
             R.d_2.T(setLocals, composer, rowLocals);
             C0.h setKeyHash = C0.j_2.g;
-            if (composer.O || !P3.j_2.a(composer.M(), rowKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.M(), rowKeyHash)) {
                 b.k_2.A(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             C0.h setModifier = C0.j_2.d;
@@ -848,7 +848,7 @@ public abstract class ChatScreenKt {
             }
             R.d_2.T(setMeasurePolicy, composer, columnPolicy);
             R.d_2.T(setLocals, composer, columnLocals);
-            if (composer.O || !P3.j_2.a(composer.M(), columnKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.M(), columnKeyHash)) {
                 b.k_2.A(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             R.d_2.T(setModifier, composer, columnMaterialized);
@@ -869,7 +869,7 @@ public abstract class ChatScreenKt {
             }
             R.d_2.T(setMeasurePolicy, composer, innerRowPolicy);
             R.d_2.T(setLocals, composer, innerRowLocals);
-            if (composer.O || !P3.j_2.a(composer.M(), innerRowKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.M(), innerRowKeyHash)) {
                 b.k_2.A(innerRowKeyHash, composer, innerRowKeyHash, setKeyHash);
             }
             R.d_2.T(setModifier, composer, innerRowMaterialized);
@@ -926,7 +926,7 @@ public abstract class ChatScreenKt {
     public static Z.a_2 composableContent;
 
     public static final void SearchScreen(G1.G_2 navController, WordHistoryViewModel learningViewModel, SearchHistoryViewModel searchViewModel, String initialQuery, O3.a_2 actionCallback, R.p_2 composer, int changed, int defaultFlags) {
-        P3.j_2.f(navController, "navController");
+        Intrinsics.checkNotNullParameter(navController, "navController");
         composer.Y(1460085946);
         // Compose change-tracking bits for the parameters
         int dirty = (composer.h(navController) ? 4 : 2) | changed;
@@ -1037,7 +1037,7 @@ public abstract class ChatScreenKt {
             C0.h setKeyHash = C0.j_2.g;
             // The composite key hash is written only on first insert or when it differs from the
             // stored one, which avoids a redundant node update on every recomposition.
-            if (composer.O || !P3.j_2.a(composer.M(), keyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.M(), keyHash)) {
                 CollectionUtils.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             C0.h setModifier = C0.j_2.d;
@@ -1086,7 +1086,7 @@ public abstract class ChatScreenKt {
                 }
                 R.d_2.T(setMeasurePolicy, composer, boxPolicy);
                 R.d_2.T(setLocalMap, composer, boxLocalMap);
-                if (composer.O || !P3.j_2.a(composer.M(), boxKeyHash)) {
+                if (composer.O || !Intrinsics.areEqual(composer.M(), boxKeyHash)) {
                     CollectionUtils.applyKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
                 }
                 R.d_2.T(setModifier, composer, boxModifier);
@@ -1124,7 +1124,7 @@ public abstract class ChatScreenKt {
                 }
                 R.d_2.T(setMeasurePolicy, composer, emptyPolicy);
                 R.d_2.T(setLocalMap, composer, emptyLocalMap);
-                if (composer.O || !P3.j_2.a(composer.M(), emptyKeyHash)) {
+                if (composer.O || !Intrinsics.areEqual(composer.M(), emptyKeyHash)) {
                     CollectionUtils.applyKeyHash(emptyKeyHash, composer, emptyKeyHash, setKeyHash);
                 }
                 R.d_2.T(setModifier, composer, emptyMaterialized);
@@ -1285,7 +1285,7 @@ public abstract class ChatScreenKt {
     }
 
     public static final List getWordsByCategory(PinyinRepository repository, WordCategory category, int limit) {
-        P3.j_2.f(repository, "<this>");
+        Intrinsics.checkNotNullParameter(repository, "<this>");
         DatabaseManager database = repository.database;
         if (category == null) {
             return C3.w_2.b_4;
@@ -1331,7 +1331,7 @@ public abstract class ChatScreenKt {
             R.d_2.T(C0.j_2.f, composer, columnPolicy);
             R.d_2.T(C0.j_2.e, composer, localMap);
             C0.h setKeyHash = C0.j_2.g;
-            if (composer.O || !P3.j_2.a(composer.M(), keyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.M(), keyHash)) {
                 CollectionUtils.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             R.d_2.T(C0.j_2.d, composer, modifier);
@@ -1354,7 +1354,7 @@ public abstract class ChatScreenKt {
      * by that word's earliest reminder.
      */
     public static final ArrayList getDueReviewWords(int limit, PinyinRepository repository) {
-        P3.j_2.f(repository, "<this>");
+        Intrinsics.checkNotNullParameter(repository, "<this>");
         // remind_data is compared as text, which only matches date order because both sides are
         // zero-padded yyyy-MM-dd strings. Locale.US keeps today's date in ASCII digits. Rows with
         // an empty remind_data are left out.
@@ -1390,7 +1390,7 @@ public abstract class ChatScreenKt {
             C0.h updater = C0.j_2.g;
             // The composite key hash is written only on insertion or when the stored value
             // differs.
-            if (composer.O || !P3.j_2.a(composer.M(), compositeKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.M(), compositeKeyHash)) {
                 b.k_2.A(compositeKeyHash, composer, compositeKeyHash, updater);
             }
             R.d_2.T(C0.j_2.d, composer, materialized);
@@ -1405,7 +1405,7 @@ public abstract class ChatScreenKt {
 
     public static final void RankBarChart(final List ranks, d0.q_2 modifier, int buckets, float minSize, float maxSize, float verticalBias, boolean normalize, R.p_2 composer, final int changed, final int defaults) {
         d0.q_2 finalModifier;
-        P3.j_2.f(ranks, "ranks");
+        Intrinsics.checkNotNullParameter(ranks, "ranks");
         composer.Y(-1527881735);
         int flags = changed | (composer.h(ranks) ? 4 : 2);
         int flags2 = flags | 0x30;
@@ -1493,7 +1493,7 @@ public abstract class ChatScreenKt {
                 R.d_2.T(C0.j_2.f, composer, rowMeasurePolicy);
                 R.d_2.T(C0.j_2.e, composer, locals);
                 C0.h updater = C0.j_2.g;
-                if (composer.O || !P3.j_2.a(composer.M(), compositeKeyHash)) {
+                if (composer.O || !Intrinsics.areEqual(composer.M(), compositeKeyHash)) {
                     b.k_2.A(compositeKeyHash, composer, compositeKeyHash, updater);
                 }
                 R.d_2.T(C0.j_2.d, composer, materialized);
@@ -1529,8 +1529,8 @@ public abstract class ChatScreenKt {
     }
 
     public static LanguagePack buildAnalysisPrompt(String passage, PassageAnalysis analysis, List avoiding) {
-        P3.j_2.f(passage, "passage");
-        P3.j_2.f(avoiding, "avoiding");
+        Intrinsics.checkNotNullParameter(passage, "passage");
+        Intrinsics.checkNotNullParameter(avoiding, "avoiding");
         FunctionDispatcher roleLabel = new FunctionDispatcher(1);
         // Roles are joined with "、" so the prompt lists exactly the role values the reply may use.
         String roles = C3.n_2.C(ChunkRole.ROLES, "、", null, null, roleLabel, 30);
@@ -1578,14 +1578,14 @@ public abstract class ChatScreenKt {
             user.append(C3.n_2.C(previous, "\n", null, null, new FunctionDispatcher(7), 30));
         }
         String userText = user.toString();
-        P3.j_2.e(userText, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(userText, "toString(...)");
         // Grammar rules that constrain the JSON reply
         String grammar = C3.n_2.C(C3.n_2.H((Collection) C3.m_2.b(new String[]{b.k_2.F("root ::= ", objectGrammar(C3.o_2.f(new B3.h("sentences", "sentences")))), b.k_2.F("sentence ::= ", objectGrammar(C3.m_2.b(new B3.h[]{new B3.h("english", "string"), new B3.h("meaning", "string"), new B3.h("sameAs", "string"), new B3.h("chunks", "chunks")}))), b.k_2.F("sentences ::= ", buildListRule(3, "sentence")), b.k_2.F("chunks ::= ", buildListRule(16, "chunk"))}), (Iterable) buildGrammarRules()), "\n", null, null, null, 62);
         return new LanguagePack(system, userText, 1800, grammar);
     }
 
     public static LanguagePack buildReadingPrompt(String passage) {
-        P3.j_2.f(passage, "passage");
+        Intrinsics.checkNotNullParameter(passage, "passage");
         FunctionDispatcher roleLabel = new FunctionDispatcher(1);
         String roles = C3.n_2.C(ChunkRole.ROLES, "、", null, null, roleLabel, 30);
         // The field list and JSON template in this prompt must stay in step with the grammar
@@ -1636,7 +1636,7 @@ public abstract class ChatScreenKt {
             R.d_2.T(C0.j_2.f, composer, rowPolicy);
             R.d_2.T(C0.j_2.e, composer, localMap);
             C0.h setKeyHash = C0.j_2.g;
-            if (composer.O || !P3.j_2.a(composer.M(), compositeKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.M(), compositeKeyHash)) {
                 b.k_2.A(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
             }
             R.d_2.T(C0.j_2.d, composer, materialized);
@@ -1669,7 +1669,7 @@ public abstract class ChatScreenKt {
      * stored cover stays as it was.
      */
     public static void saveCoverImage(Bitmap bitmap, String key, Context context) {
-        P3.j_2.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         SharedUserDefaults userDefaults = SharedUserDefaults.instance;
         if (userDefaults == null) {
             throw new IllegalStateException("SharedUserDefaults not initialized. Call getInstance(context) first.");
@@ -1752,7 +1752,7 @@ public abstract class ChatScreenKt {
             if (userDefaults == null) {
                 throw new IllegalStateException("SharedUserDefaults not initialized. Call getInstance(context) first.");
             }
-            boolean isEnglish = P3.j_2.a(userDefaults.getString("appLanguage"), "en");
+            boolean isEnglish = Intrinsics.areEqual(userDefaults.getString("appLanguage"), "en");
             boolean trueFlag = true;
             // Any appLanguage other than "en", including no value, selects the native-language
             // path.
@@ -1949,7 +1949,7 @@ public abstract class ChatScreenKt {
      */
     public static final WordPlaylist categoryDeckStats(PinyinRepository database, WordCategory category, int limit,
             PlaylistKind type, String title, String subtitle) {
-        P3.j_2.f(database, "<this>");
+        Intrinsics.checkNotNullParameter(database, "<this>");
         if (category == null) {
             return new WordPlaylist(type, title, subtitle, 0, 0, 0);
         }
@@ -1977,13 +1977,13 @@ public abstract class ChatScreenKt {
         ChatMessage last = (ChatMessage) C3.n_2.D(messages);
         boolean isUser = last.isUser;
         String prompt = last.prompt;
-        P3.j_2.f(text, "text");
-        P3.j_2.f(prompt, "prompt");
+        Intrinsics.checkNotNullParameter(text, "text");
+        Intrinsics.checkNotNullParameter(prompt, "prompt");
         messages.set(lastIndex, new ChatMessage(isUser, text, prompt, done));
     }
 
     public static final WordPlaylist reviewDeckStats(PinyinRepository database, int limit, String title, String subtitle) {
-        P3.j_2.f(database, "<this>");
+        Intrinsics.checkNotNullParameter(database, "<this>");
         // A yyyy-MM-dd string in the default time zone compares correctly as text. This lets
         // remind_data <= today select due and overdue rows, with the oldest first.
         List args = C3.o_2.f(new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(new Date()));
@@ -2083,7 +2083,7 @@ public abstract class ChatScreenKt {
             int codePoint = text.codePointAt(index);
             charCount = Character.charCount(codePoint);
             char[] chars = Character.toChars(codePoint);
-            P3.j_2.e(chars, "toChars(...)");
+            Intrinsics.checkNotNullExpressionValue(chars, "toChars(...)");
             String character = new String(chars);
             if (!Character.isWhitespace(codePoint)) {
                 // Character.getType values tested below: 20–24 are dash, start, end, connector and
@@ -2094,14 +2094,14 @@ public abstract class ChatScreenKt {
                     // NFD splits accents into Mn marks, which are removed. For example, "É" at
                     // offset 0 becomes "e" with span 0–1, and a supplementary character spans 2.
                     String decomposed = Normalizer.normalize(character, Normalizer.Form.NFD);
-                    P3.j_2.e(decomposed, "normalize(...)");
+                    Intrinsics.checkNotNullExpressionValue(decomposed, "normalize(...)");
                     Pattern pattern = Pattern.compile("\\p{Mn}+");
-                    P3.j_2.e(pattern, "compile(...)");
+                    Intrinsics.checkNotNullExpressionValue(pattern, "compile(...)");
                     String stripped = pattern.matcher(decomposed).replaceAll("");
-                    P3.j_2.e(stripped, "replaceAll(...)");
+                    Intrinsics.checkNotNullExpressionValue(stripped, "replaceAll(...)");
                     // Locale.ROOT keeps the lowercasing the same whatever the device locale is.
                     String lowered = stripped.toLowerCase(Locale.ROOT);
-                    P3.j_2.e(lowered, "toLowerCase(...)");
+                    Intrinsics.checkNotNullExpressionValue(lowered, "toLowerCase(...)");
                     result.add(new NormalizedChar(lowered, offset, offset + charCount));
                 }
             }
@@ -2145,7 +2145,7 @@ public abstract class ChatScreenKt {
             R.d_2.T(C0.j_2.e, composer, localMap);
             C0.h setKeyHash = C0.j_2.g;
             // The composite key hash is written only on insert or when the stored value differs.
-            if (composer.O || !P3.j_2.a(composer.M(), keyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.M(), keyHash)) {
                 b.k_2.A(keyHash, composer, keyHash, setKeyHash);
             }
             R.d_2.T(C0.j_2.d, composer, materializedModifier);
@@ -3309,7 +3309,7 @@ public abstract class ChatScreenKt {
             R.d_2.T(C0.j_2.f, composer, measurePolicy);
             R.d_2.T(C0.j_2.e, composer, localMap);
             C0.h setCompositeKeyHash = C0.j_2.g;
-            if (composer.C() || !P3.j_2.a(composer.M(), compositeKeyHash)) {
+            if (composer.C() || !Intrinsics.areEqual(composer.M(), compositeKeyHash)) {
                 b.k_2.A(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             R.d_2.T(C0.j_2.d, composer, materializedModifier);
@@ -3667,7 +3667,7 @@ public abstract class ChatScreenKt {
                 return;
             }
             String englishWord = learningRecord.getEnglishWord();
-            P3.j_2.f(englishWord, "word");
+            Intrinsics.checkNotNullParameter(englishWord, "word");
             speechManager.speak(speechRate, englishWord, voice);
             return;
         }
@@ -3677,7 +3677,7 @@ public abstract class ChatScreenKt {
         if (!((Boolean) kokoroActiveState.getValue()).booleanValue()) {
             kokoroActiveState.setValue(Boolean.TRUE);
             String englishWord2 = learningRecord.getEnglishWord();
-            P3.j_2.f(englishWord2, "word");
+            Intrinsics.checkNotNullParameter(englishWord2, "word");
             speechManager.speak(speechRate, englishWord2, voice);
             return;
         }
@@ -3762,7 +3762,7 @@ public abstract class ChatScreenKt {
             C0.h setLocals = C0.j_2.e;
             R.d_2.T(setLocals, composer, rowLocals);
             C0.h setHash = C0.j_2.g;
-            if (composer.O || !P3.j_2.a(composer.M(), rowHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.M(), rowHash)) {
                 b.k_2.A(rowHash, composer, rowHash, setHash);
             }
             C0.h setModifier = C0.j_2.d;
@@ -3794,7 +3794,7 @@ public abstract class ChatScreenKt {
             }
             R.d_2.T(setMeasurePolicy, composer, trailingPolicy);
             R.d_2.T(setLocals, composer, trailingLocals);
-            if (composer.O || !P3.j_2.a(composer.M(), trailingHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.M(), trailingHash)) {
                 b.k_2.A(trailingHash, composer, trailingHash, setHash);
             }
             R.d_2.T(setModifier, composer, trailingModifier);
@@ -3827,7 +3827,7 @@ public abstract class ChatScreenKt {
     public static final void WordDetailDialog(final LearningRecord record, final WordHistoryViewModel historyViewModel, O3.a_2 onDismiss, R.p_2 composer, int i2) {
         int i4;
         R.S_2 policy = R.S_2.g;
-        P3.j_2.f(onDismiss, "onDismiss");
+        Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
         composer.Y(2009854961);
         if ((i2 & 6) == 0) {
             i4 = i2 | (composer.f(record) ? 4 : 2);
@@ -4276,7 +4276,7 @@ public abstract class ChatScreenKt {
             R.d_2.T(C0.j_2.f, composer, measurePolicy);
             R.d_2.T(C0.j_2.e, composer, localMap);
             C0.h setKeyHash = C0.j_2.g;
-            if (composer.O || !P3.j_2.a(composer.M(), keyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.M(), keyHash)) {
                 b.k_2.A(keyHash, composer, keyHash, setKeyHash);
             }
             R.d_2.T(C0.j_2.d, composer, materialized);
@@ -4377,7 +4377,7 @@ public abstract class ChatScreenKt {
             C0.h setLocalMap = C0.j_2.e;
             R.d_2.T(setLocalMap, $composer, columnLocalMap);
             C0.h setKeyHash = C0.j_2.g;
-            if ($composer.O || !P3.j_2.a($composer.M(), columnKeyHash)) {
+            if ($composer.O || !Intrinsics.areEqual($composer.M(), columnKeyHash)) {
                 b.k_2.A(columnKeyHash, $composer, columnKeyHash, setKeyHash);
             }
             C0.h setModifier = C0.j_2.d;
@@ -4423,7 +4423,7 @@ public abstract class ChatScreenKt {
             }
             R.d_2.T(setMeasurePolicy, $composer, boxPolicy);
             R.d_2.T(setLocalMap, $composer, boxLocalMap);
-            if ($composer.O || !P3.j_2.a($composer.M(), boxKeyHash)) {
+            if ($composer.O || !Intrinsics.areEqual($composer.M(), boxKeyHash)) {
                 b.k_2.A(boxKeyHash, $composer, boxKeyHash, setKeyHash);
             }
             R.d_2.T(setModifier, $composer, boxMaterialized);
@@ -4440,7 +4440,7 @@ public abstract class ChatScreenKt {
             }
             R.d_2.T(setMeasurePolicy, $composer, rowPolicy);
             R.d_2.T(setLocalMap, $composer, rowLocalMap);
-            if ($composer.O || !P3.j_2.a($composer.M(), rowKeyHash)) {
+            if ($composer.O || !Intrinsics.areEqual($composer.M(), rowKeyHash)) {
                 b.k_2.A(rowKeyHash, $composer, rowKeyHash, setKeyHash);
             }
             R.d_2.T(setModifier, $composer, rowMaterialized);
@@ -4518,7 +4518,7 @@ public abstract class ChatScreenKt {
             C0.h setHash = C0.j_2.g;
             // The hash is rewritten only on an O pass or when the stored value differs from the
             // current hash.
-            if (composer.O || !P3.j_2.a(composer.M(), Integer.valueOf(hash))) {
+            if (composer.O || !Intrinsics.areEqual(composer.M(), Integer.valueOf(hash))) {
                 CollectionUtils.updateCompositeKeyHash(hash, composer, hash, setHash);
             }
             C0.h setModifier = C0.j_2.d;
@@ -4585,7 +4585,7 @@ public abstract class ChatScreenKt {
                 }
                 R.d_2.T(setMeasurePolicy, composer, clausePolicy);
                 R.d_2.T(setLocalMap, composer, clauseLocalMap);
-                if (composer.O || !P3.j_2.a(composer.M(), Integer.valueOf(clauseHash))) {
+                if (composer.O || !Intrinsics.areEqual(composer.M(), Integer.valueOf(clauseHash))) {
                     CollectionUtils.updateCompositeKeyHash(clauseHash, composer, clauseHash, setHash);
                 }
                 R.d_2.T(setModifier, composer, clauseModifier);
@@ -4625,7 +4625,7 @@ public abstract class ChatScreenKt {
                         R.d_2.T(C0.j_2.f, composer, itemPolicy);
                         R.d_2.T(C0.j_2.e, composer, itemLocalMap);
                         C0.h itemSetHash = C0.j_2.g;
-                        if (composer.O || !P3.j_2.a(composer.M(), Integer.valueOf(itemHash))) {
+                        if (composer.O || !Intrinsics.areEqual(composer.M(), Integer.valueOf(itemHash))) {
                             CollectionUtils.updateCompositeKeyHash(itemHash, composer, itemHash, itemSetHash);
                         }
                         R.d_2.T(C0.j_2.d, composer, itemModifier);
@@ -4662,8 +4662,8 @@ public abstract class ChatScreenKt {
      * or an empty date string, hides that line even when its flag is set.
      */
     public static final void showUsageInfo(boolean showCount, int count, boolean showLastUsed, String lastUsedDate, boolean showRemind, String remindData, d0.q_2 modifier, R.p_2 composer, int changed) {
-        P3.j_2.f(lastUsedDate, "lastUsedDate");
-        P3.j_2.f(remindData, "remindData");
+        Intrinsics.checkNotNullParameter(lastUsedDate, "lastUsedDate");
+        Intrinsics.checkNotNullParameter(remindData, "remindData");
         composer.Y(1524071674);
         int dirty = changed | (composer.g(showCount) ? 4 : 2) | (composer.d(count) ? 32 : 16) | (composer.g(showLastUsed) ? 256 : 128) | (composer.f(lastUsedDate) ? 2048 : 1024) | (composer.g(showRemind) ? 16384 : 8192) | (composer.f(remindData) ? 131072 : 65536);
         // 599187 keeps the low flag of each argument (2, 16, 128, 1024, 8192, 65536), the 524288
@@ -4688,7 +4688,7 @@ public abstract class ChatScreenKt {
             R.d_2.T(C0.j_2.f, composer, columnPolicy);
             R.d_2.T(C0.j_2.e, composer, localMap);
             C0.h setHash = C0.j_2.g;
-            if (composer.O || !P3.j_2.a(composer.M(), Integer.valueOf(hash))) {
+            if (composer.O || !Intrinsics.areEqual(composer.M(), Integer.valueOf(hash))) {
                 CollectionUtils.updateCompositeKeyHash(hash, composer, hash, setHash);
             }
             R.d_2.T(C0.j_2.d, composer, materialized);
@@ -4735,10 +4735,10 @@ public abstract class ChatScreenKt {
      * from chinese, current and context.
      */
     public static final void showReplaceDialog(String chinese, String current, Function1 onReplace, O3.a_2 onDismiss, R.p_2 composer, int changed) {
-        P3.j_2.f(chinese, "chinese");
-        P3.j_2.f(current, "current");
-        P3.j_2.f(onReplace, "onReplace");
-        P3.j_2.f(onDismiss, "onDismiss");
+        Intrinsics.checkNotNullParameter(chinese, "chinese");
+        Intrinsics.checkNotNullParameter(current, "current");
+        Intrinsics.checkNotNullParameter(onReplace, "onReplace");
+        Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
         composer.Y(46537747);
         int dirty = changed | (composer.f(chinese) ? 4 : 2) | (composer.f(current) ? 32 : 16) | (composer.h(onReplace) ? 256 : 128);
         // 1171 is 1024 + 128 + 16 + 2 + 1. The 1024 bit for onDismiss comes only from changed,
@@ -4815,7 +4815,7 @@ public abstract class ChatScreenKt {
             C0.h setLocalMap = C0.j_2.e;
             R.d_2.T(setLocalMap, composer, localMap);
             C0.h setHash = C0.j_2.g;
-            if (composer.O || !P3.j_2.a(composer.M(), Integer.valueOf(hash))) {
+            if (composer.O || !Intrinsics.areEqual(composer.M(), Integer.valueOf(hash))) {
                 CollectionUtils.updateCompositeKeyHash(hash, composer, hash, setHash);
             }
             C0.h setModifier = C0.j_2.d;
@@ -4849,7 +4849,7 @@ public abstract class ChatScreenKt {
             }
             R.d_2.T(setMeasurePolicy, composer, boxPolicy);
             R.d_2.T(setLocalMap, composer, boxLocalMap);
-            if (composer.O || !P3.j_2.a(composer.M(), Integer.valueOf(boxHash))) {
+            if (composer.O || !Intrinsics.areEqual(composer.M(), Integer.valueOf(boxHash))) {
                 CollectionUtils.updateCompositeKeyHash(boxHash, composer, boxHash, setHash);
             }
             R.d_2.T(setModifier, composer, boxModifier);
@@ -5038,7 +5038,7 @@ public abstract class ChatScreenKt {
             C0.h setLocals = C0.j_2.e;
             R.d_2.T(setLocals, composer, rowLocals);
             C0.h setHash = C0.j_2.g;
-            if (composer.O || !P3.j_2.a(composer.M(), rowHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.M(), rowHash)) {
                 b.k_2.A(rowHash, composer, rowHash, setHash);
             }
             C0.h setModifier = C0.j_2.d;
@@ -5061,7 +5061,7 @@ public abstract class ChatScreenKt {
             }
             R.d_2.T(setMeasurePolicy, composer, columnPolicy);
             R.d_2.T(setLocals, composer, columnLocals);
-            if (composer.O || !P3.j_2.a(composer.M(), columnHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.M(), columnHash)) {
                 b.k_2.A(columnHash, composer, columnHash, setHash);
             }
             R.d_2.T(setModifier, composer, columnModifier);
@@ -5078,7 +5078,7 @@ public abstract class ChatScreenKt {
             }
             R.d_2.T(setMeasurePolicy, composer, titleRowPolicy);
             R.d_2.T(setLocals, composer, titleRowLocals);
-            if (composer.O || !P3.j_2.a(composer.M(), titleRowHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.M(), titleRowHash)) {
                 b.k_2.A(titleRowHash, composer, titleRowHash, setHash);
             }
             R.d_2.T(setModifier, composer, titleRowModifier);
@@ -5121,7 +5121,7 @@ public abstract class ChatScreenKt {
                 }
                 R.d_2.T(setMeasurePolicy, composer, boxPolicy);
                 R.d_2.T(setLocals, composer, boxLocals);
-                if (composer.O || !P3.j_2.a(composer.M(), boxHash)) {
+                if (composer.O || !Intrinsics.areEqual(composer.M(), boxHash)) {
                     b.k_2.A(boxHash, composer, boxHash, setHash);
                 }
                 R.d_2.T(setModifier, composer, boxModifier);
@@ -5159,7 +5159,7 @@ public abstract class ChatScreenKt {
 
     public static final void NavigationHost(G1.G_2 navController, WordHistoryViewModel learningViewModel, R.p_2 composer,
             int rawChanged) {
-        P3.j_2.f(navController, "navController");
+        Intrinsics.checkNotNullParameter(navController, "navController");
         composer.Y(-197549975);
         int dirty = (composer.h(navController) ? 4 : 2) | rawChanged | (composer.h(learningViewModel) ? 32 : 16);
         if ((dirty & 0x13) == 18 && composer.D()) {
@@ -5207,8 +5207,8 @@ public abstract class ChatScreenKt {
 
     public static final void ActionMenu(String word, Function1 onAction, O3.a_2 onDismiss, R.p_2 composer,
             int rawChanged) {
-        P3.j_2.f(onAction, "onAction");
-        P3.j_2.f(onDismiss, "onDismiss");
+        Intrinsics.checkNotNullParameter(onAction, "onAction");
+        Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
         composer.Y(-1534212267);
         int dirty = rawChanged | (composer.f(word) ? 4 : 2) | (composer.h(onAction) ? 32 : 16);
         if ((dirty & 0x93) == 146 && composer.D()) {
@@ -5344,8 +5344,8 @@ public abstract class ChatScreenKt {
 
     public static final void IntervalPicker(int currentDays, Function1 onSelect, O3.a_2 onCancel, R.p_2 composer,
             int rawChanged) {
-        P3.j_2.f(onSelect, "onSelect");
-        P3.j_2.f(onCancel, "onCancel");
+        Intrinsics.checkNotNullParameter(onSelect, "onSelect");
+        Intrinsics.checkNotNullParameter(onCancel, "onCancel");
         composer.Y(-1362554490);
         // onCancel is not compared here; its bits come only from rawChanged.
         if (((rawChanged | (composer.d(currentDays) ? 4 : 2) | (composer.h(onSelect) ? 32 : 16)) & 0x93) == 146
@@ -5456,7 +5456,7 @@ public abstract class ChatScreenKt {
      * exactly bits 16 and 128 without bit 0 and composer.D() is true.
      */
     public static final void HintDialog(final int changed, final O3.a_2 onDismiss, R.p_2 composer, d0.q_2 modifier, final boolean visible) {
-        P3.j_2.f(onDismiss, "onDismiss");
+        Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
         composer.Y(-1267933167);
         if ((changed & 145) != 144 || !composer.D()) {
             Context local = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
@@ -5486,7 +5486,7 @@ public abstract class ChatScreenKt {
             C0.h setKeyHash = C0.j_2.g;
             // The key hash is written only for a new node, or when the stored value differs from
             // the current hash.
-            if (composer.O || !P3.j_2.a(composer.M(), hash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.M(), hash)) {
                 b.k_2.A(hash, composer, hash, setKeyHash);
             }
             C0.h setModifier = C0.j_2.d;
@@ -5505,7 +5505,7 @@ public abstract class ChatScreenKt {
             }
             R.d_2.T(setMeasureUpdater, composer, rowPolicy);
             R.d_2.T(setLocals, composer, local2);
-            if (composer.O || !P3.j_2.a(composer.M(), rowHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.M(), rowHash)) {
                 b.k_2.A(rowHash, composer, rowHash, setKeyHash);
             }
             R.d_2.T(setModifier, composer, modifier4);
@@ -5613,7 +5613,7 @@ public abstract class ChatScreenKt {
             C0.h setLocals = C0.j_2.e;
             R.d_2.T(setLocals, composer, locals);
             C0.h setKeyHash = C0.j_2.g;
-            if (composer.O || !P3.j_2.a(composer.M(), hash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.M(), hash)) {
                 b.k_2.A(hash, composer, hash, setKeyHash);
             }
             C0.h setModifier = C0.j_2.d;
@@ -5658,7 +5658,7 @@ public abstract class ChatScreenKt {
                 }
                 R.d_2.T(setMeasureUpdater, composer, cardPolicy);
                 R.d_2.T(setLocals, composer, cl);
-                if (composer.O || !P3.j_2.a(composer.M(), cursor)) {
+                if (composer.O || !Intrinsics.areEqual(composer.M(), cursor)) {
                     b.k_2.A(cursor, composer, cursor, setKeyHash);
                 }
                 R.d_2.T(setModifier, composer, m2);
@@ -5675,7 +5675,7 @@ public abstract class ChatScreenKt {
                 }
                 R.d_2.T(setMeasureUpdater, composer, rowPolicy);
                 R.d_2.T(setLocals, composer, cl2);
-                if (composer.O || !P3.j_2.a(composer.M(), cursor2)) {
+                if (composer.O || !Intrinsics.areEqual(composer.M(), cursor2)) {
                     b.k_2.A(cursor2, composer, cursor2, setKeyHash);
                 }
                 R.d_2.T(setModifier, composer, m3);
@@ -5724,7 +5724,7 @@ public abstract class ChatScreenKt {
      * isDark argument doesn't affect colours, which come from DarkThemeDetector.
      */
     public static final void FamiliarityPicker(final int selectedSegmentIndex, final boolean isDark, final Function1 onTapLevel, d0.q_2 modifier, R.p_2 composer, final int changed) {
-        P3.j_2.f(onTapLevel, "onTapLevel");
+        Intrinsics.checkNotNullParameter(onTapLevel, "onTapLevel");
         composer.Y(-1545375843);
         // Slots for selectedSegmentIndex (bits 1-3) and onTapLevel (bits 10-12) are always
         // recomputed here. Bits from the caller in those slots are kept by the OR.
@@ -5751,7 +5751,7 @@ public abstract class ChatScreenKt {
             C0.h setLocals = C0.j_2.e;
             R.d_2.T(setLocals, composer, locals);
             C0.h setKeyHash = C0.j_2.g;
-            if (composer.O || !P3.j_2.a(composer.M(), hash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.M(), hash)) {
                 b.k_2.A(hash, composer, hash, setKeyHash);
             }
             C0.h setModifier = C0.j_2.d;
@@ -5770,7 +5770,7 @@ public abstract class ChatScreenKt {
             }
             R.d_2.T(setMeasureUpdater, composer, rowContainer);
             R.d_2.T(setLocals, composer, localMap);
-            if (composer.O || !P3.j_2.a(composer.M(), rowHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.M(), rowHash)) {
                 b.k_2.A(rowHash, composer, rowHash, setKeyHash);
             }
             R.d_2.T(setModifier, composer, alignMod);
@@ -5801,7 +5801,7 @@ public abstract class ChatScreenKt {
             }
             R.d_2.T(setMeasureUpdater, composer, rowContainer2);
             R.d_2.T(setLocals, composer, localMap2);
-            if (composer.O || !P3.j_2.a(composer.M(), rowHash2)) {
+            if (composer.O || !Intrinsics.areEqual(composer.M(), rowHash2)) {
                 b.k_2.A(rowHash2, composer, rowHash2, setKeyHash);
             }
             R.d_2.T(setModifier, composer, alignMod2);
@@ -6275,15 +6275,15 @@ public abstract class ChatScreenKt {
     public static final void planHero(DailyProgress progress, int streak, String planName, int doneCount, int totalCount,
             int planDays, Bitmap illustration, Function0 onPlay, Function0 onPickCover, Function0 onClearCover,
             Function0 onEditPlan, Function0 onStopPlan, modifier.Modifier modifier, Composer composer, int changed) {
-        jvm.Intrinsics.checkNotNullParameter(progress, "progress");
+        Intrinsics.checkNotNullParameter(progress, "progress");
         int extraDone = progress.activeCount;
         int done = progress.passiveCount;
         int dailyTarget = progress.goal;
-        jvm.Intrinsics.checkNotNullParameter(onPlay, "onPlay");
-        jvm.Intrinsics.checkNotNullParameter(onPickCover, "onPickCover");
-        jvm.Intrinsics.checkNotNullParameter(onClearCover, "onClearCover");
-        jvm.Intrinsics.checkNotNullParameter(onEditPlan, "onEditPlan");
-        jvm.Intrinsics.checkNotNullParameter(onStopPlan, "onStopPlan");
+        Intrinsics.checkNotNullParameter(onPlay, "onPlay");
+        Intrinsics.checkNotNullParameter(onPickCover, "onPickCover");
+        Intrinsics.checkNotNullParameter(onClearCover, "onClearCover");
+        Intrinsics.checkNotNullParameter(onEditPlan, "onEditPlan");
+        Intrinsics.checkNotNullParameter(onStopPlan, "onStopPlan");
         composer.startRestartGroup(269642415);
         // Each tracked parameter owns a 3-bit slot in dirty: the higher value marks it changed
         // since the last composition, the lower one marks it unchanged. For example progress adds
@@ -6424,7 +6424,7 @@ public abstract class ChatScreenKt {
             NodeUpdater setHash = ComposeUiNodeCompanion.setCompositeKeyHash;
             // The key hash is written only on insertion or when the stored one differs, which
             // avoids redundant node updates.
-            if (composer.inserting || !jvm.Intrinsics.areEqual(composer.rememberedValue(), cardHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), cardHash)) {
                 ComposeHelpers.setCompositeKeyHash(cardHash, composer, cardHash, setHash);
             }
             NodeUpdater setModifier = ComposeUiNodeCompanion.setModifier;
@@ -6444,7 +6444,7 @@ public abstract class ChatScreenKt {
             }
             RuntimeKt.update(setMeasurePolicy, composer, artPolicy);
             RuntimeKt.update(setLocals, composer, artLocals);
-            if (composer.inserting || !jvm.Intrinsics.areEqual(composer.rememberedValue(), artHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), artHash)) {
                 ComposeHelpers.setCompositeKeyHash(artHash, composer, artHash, setHash);
             }
             RuntimeKt.update(setModifier, composer, artMaterialized);
@@ -6470,7 +6470,7 @@ public abstract class ChatScreenKt {
             }
             RuntimeKt.update(setMeasurePolicy, composer, contentPolicy);
             RuntimeKt.update(setLocals, composer, contentLocals);
-            if (composer.inserting || !jvm.Intrinsics.areEqual(composer.rememberedValue(), contentHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), contentHash)) {
                 ComposeHelpers.setCompositeKeyHash(contentHash, composer, contentHash, setHash);
             }
             RuntimeKt.update(setModifier, composer, contentMaterialized);
@@ -6487,7 +6487,7 @@ public abstract class ChatScreenKt {
             }
             RuntimeKt.update(setMeasurePolicy, composer, headerPolicy);
             RuntimeKt.update(setLocals, composer, headerLocals);
-            if (composer.inserting || !jvm.Intrinsics.areEqual(composer.rememberedValue(), headerHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), headerHash)) {
                 ComposeHelpers.setCompositeKeyHash(headerHash, composer, headerHash, setHash);
             }
             RuntimeKt.update(setModifier, composer, headerMaterialized);
@@ -6517,7 +6517,7 @@ public abstract class ChatScreenKt {
             }
             RuntimeKt.update(setMeasurePolicy, composer, pillPolicy);
             RuntimeKt.update(setLocals, composer, pillLocals);
-            if (composer.inserting || !jvm.Intrinsics.areEqual(composer.rememberedValue(), pillHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), pillHash)) {
                 ComposeHelpers.setCompositeKeyHash(pillHash, composer, pillHash, setHash);
             }
             RuntimeKt.update(setModifier, composer, pillMaterialized);
@@ -6528,7 +6528,7 @@ public abstract class ChatScreenKt {
                     199680, 0, 131026);
             // Closes the pill box, so the subtitle becomes the next child of the header row.
             composer.end(true);
-            jvm.Intrinsics.checkNotNull(subtitle);
+            Intrinsics.checkNotNull(subtitle);
             long subtitleSize = TextSizes.sp(11.5);
             TextKt.Text(subtitle, null, Colors.withAlpha(0.88F, dark ? Colors.white : Colors.black), subtitleSize, null, strong, null, 0L, null, 0L, 0, false, 0,
                     0, null, composer, 199680, 0, 131026);
@@ -6548,7 +6548,7 @@ public abstract class ChatScreenKt {
             }
             RuntimeKt.update(setMeasurePolicy, composer, menuPolicy);
             RuntimeKt.update(setLocals, composer, menuLocals);
-            if (composer.inserting || !jvm.Intrinsics.areEqual(composer.rememberedValue(), menuHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), menuHash)) {
                 ComposeHelpers.setCompositeKeyHash(menuHash, composer, menuHash, setHash);
             }
             RuntimeKt.update(setModifier, composer, menuMaterialized);
@@ -6610,7 +6610,7 @@ public abstract class ChatScreenKt {
             RuntimeKt.update(ComposeUiNodeCompanion.getSetMeasurePolicy(), composer, countPolicy);
             RuntimeKt.update(ComposeUiNodeCompanion.getSetCompositionLocalMap(), composer, countLocals);
             NodeUpdater countHashSetter = ComposeUiNodeCompanion.getSetCompositeKeyHash();
-            if (composer.getInserting() || !jvm.Intrinsics.areEqual(composer.rememberedValue(), countHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), countHash)) {
                 ComposeHelpers.setCompositeKeyHash(countHash, composer, countHash, countHashSetter);
             }
             RuntimeKt.update(ComposeUiNodeCompanion.getSetModifier(), composer, countMaterialized);
@@ -6649,7 +6649,7 @@ public abstract class ChatScreenKt {
             RuntimeKt.update(ComposeUiNodeCompanion.getSetMeasurePolicy(), composer, footerPolicy);
             RuntimeKt.update(ComposeUiNodeCompanion.getSetCompositionLocalMap(), composer, footerLocals);
             NodeUpdater footerHashSetter = ComposeUiNodeCompanion.getSetCompositeKeyHash();
-            if (composer.getInserting() || !jvm.Intrinsics.areEqual(composer.rememberedValue(), footerHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), footerHash)) {
                 ComposeHelpers.setCompositeKeyHash(footerHash, composer, footerHash, footerHashSetter);
             }
             RuntimeKt.update(ComposeUiNodeCompanion.getSetModifier(), composer, footerMaterialized);
@@ -6668,7 +6668,7 @@ public abstract class ChatScreenKt {
             RuntimeKt.update(ComposeUiNodeCompanion.getSetMeasurePolicy(), composer, progressPolicy);
             RuntimeKt.update(ComposeUiNodeCompanion.getSetCompositionLocalMap(), composer, progressLocals);
             NodeUpdater progressHashSetter = ComposeUiNodeCompanion.getSetCompositeKeyHash();
-            if (composer.getInserting() || !jvm.Intrinsics.areEqual(composer.rememberedValue(), progressHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), progressHash)) {
                 ComposeHelpers.setCompositeKeyHash(progressHash, composer, progressHash, progressHashSetter);
             }
             RuntimeKt.update(ComposeUiNodeCompanion.getSetModifier(), composer, progressMaterialized);
@@ -6699,7 +6699,7 @@ public abstract class ChatScreenKt {
             RuntimeKt.update(ComposeUiNodeCompanion.getSetMeasurePolicy(), composer, trackPolicy);
             RuntimeKt.update(ComposeUiNodeCompanion.getSetCompositionLocalMap(), composer, trackLocals);
             NodeUpdater trackHashSetter = ComposeUiNodeCompanion.getSetCompositeKeyHash();
-            if (composer.getInserting() || !jvm.Intrinsics.areEqual(composer.rememberedValue(), trackHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), trackHash)) {
                 ComposeHelpers.setCompositeKeyHash(trackHash, composer, trackHash, trackHashSetter);
             }
             RuntimeKt.update(ComposeUiNodeCompanion.getSetModifier(), composer, trackMaterialized);
@@ -6758,7 +6758,7 @@ public abstract class ChatScreenKt {
             RuntimeKt.update(ComposeUiNodeCompanion.getSetMeasurePolicy(), composer, playPolicy);
             RuntimeKt.update(ComposeUiNodeCompanion.getSetCompositionLocalMap(), composer, playLocals);
             NodeUpdater playHashSetter = ComposeUiNodeCompanion.getSetCompositeKeyHash();
-            if (composer.getInserting() || !jvm.Intrinsics.areEqual(composer.rememberedValue(), playHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), playHash)) {
                 ComposeHelpers.setCompositeKeyHash(playHash, composer, playHash, playHashSetter);
             }
             RuntimeKt.update(ComposeUiNodeCompanion.getSetModifier(), composer, playMaterialized);
@@ -7642,7 +7642,7 @@ public abstract class ChatScreenKt {
             R.d_2.T(C0.j_2.f, composer, measurePolicy);
             R.d_2.T(C0.j_2.e, composer, localMap);
             C0.h setCompositeKey = C0.j_2.g;
-            if (composer.O || !P3.j_2.a(composer.M(), compositeKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.M(), compositeKey)) {
                 b.k_2.A(compositeKey, composer, compositeKey, setCompositeKey);
             }
             R.d_2.T(C0.j_2.d, composer, materialized);
@@ -7833,7 +7833,7 @@ public abstract class ChatScreenKt {
 
 
     public static final void PlanInviteScreen(O3.a_2 onCreate, d0.q_2 modifier, R.p_2 composer, final int changed) {
-        P3.j_2.f(onCreate, "onCreate");
+        Intrinsics.checkNotNullParameter(onCreate, "onCreate");
         composer.Y(1002947926);
         if ((changed & 0x13) == 18 && composer.D()) {
             composer.Q();
@@ -7863,7 +7863,7 @@ public abstract class ChatScreenKt {
             R.d_2.T(C0.j_2.f, composer, measurePolicy);
             R.d_2.T(C0.j_2.e, composer, localMap);
             final C0.h setCompositeKeyHash = C0.j_2.g;
-            if (composer.O || !P3.j_2.a(composer.M(), hash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.M(), hash)) {
                 b.k_2.A(hash, composer, hash, setCompositeKeyHash);
             }
             R.d_2.T(C0.j_2.d, composer, measuredModifier);
@@ -7957,7 +7957,7 @@ public abstract class ChatScreenKt {
         if (start >= 0 && end > start) {
             try {
                 String strSubstring = text.substring(start, end + 1);
-                P3.j_2.e(strSubstring, "substring(...)");
+                Intrinsics.checkNotNullExpressionValue(strSubstring, "substring(...)");
                 return new JSONObject(strSubstring);
             } catch (Exception e) {
                 return null;
@@ -7967,10 +7967,10 @@ public abstract class ChatScreenKt {
     }
 
     public static final void PlanSetupDialog(List categories, Map distribution, WordCategory category, int chunkQuota, O3.c_2 onSave, O3.a_2 onDismiss, R.p_2 composer, final int changed) {
-        P3.j_2.f(categories, "categories");
-        P3.j_2.f(distribution, "distribution");
-        P3.j_2.f(onSave, "onSave");
-        P3.j_2.f(onDismiss, "onDismiss");
+        Intrinsics.checkNotNullParameter(categories, "categories");
+        Intrinsics.checkNotNullParameter(distribution, "distribution");
+        Intrinsics.checkNotNullParameter(onSave, "onSave");
+        Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
         composer.Y(-1209572660);
         if (((changed | (composer.h(categories) ? 4 : 2) | (composer.h(distribution) ? 32 : 16) | (composer.d(category == null ? -1 : category.ordinal()) ? 256 : 128) | (composer.d(chunkQuota) ? 2048 : 1024) | (composer.h(onSave) ? 16384 : 8192)) & 0x12493) == 74898 && composer.D()) {
             composer.Q();
@@ -8124,11 +8124,11 @@ public abstract class ChatScreenKt {
     }
 
     public static final void PlaylistPicker(List playlists, Map covers, Function1 onSelect, Function1 onPickCover, Function1 onClearCover, d0.q_2 modifier, R.p_2 composer, final int changed) {
-        P3.j_2.f(playlists, "playlists");
-        P3.j_2.f(covers, "covers");
-        P3.j_2.f(onSelect, "onSelect");
-        P3.j_2.f(onPickCover, "onPickCover");
-        P3.j_2.f(onClearCover, "onClearCover");
+        Intrinsics.checkNotNullParameter(playlists, "playlists");
+        Intrinsics.checkNotNullParameter(covers, "covers");
+        Intrinsics.checkNotNullParameter(onSelect, "onSelect");
+        Intrinsics.checkNotNullParameter(onPickCover, "onPickCover");
+        Intrinsics.checkNotNullParameter(onClearCover, "onClearCover");
         composer.Y(512228735);
         final int changed_2 = changed | (composer.h(playlists) ? 4 : 2) | (composer.h(covers) ? 32 : 16) | (composer.h(onSelect) ? 256 : 128) | (composer.h(onPickCover) ? 2048 : 1024);
         if ((changed_2 & 0x12493) == 74898 && composer.D()) {
@@ -8204,7 +8204,7 @@ public abstract class ChatScreenKt {
             R.d_2.T(C0.j_2.f, composer, measurePolicy);
             R.d_2.T(C0.j_2.e, composer, localMap);
             final C0.h setCompositeKeyHash = C0.j_2.g;
-            if (composer.O || !P3.j_2.a(composer.M(), hash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.M(), hash)) {
                 b.k_2.A(hash, composer, hash, setCompositeKeyHash);
             }
             R.d_2.T(C0.j_2.d, composer, measuredModifier);
@@ -8257,7 +8257,7 @@ public abstract class ChatScreenKt {
                     R.d_2.T(C0.j_2.f, composer, measurePolicy2);
                     R.d_2.T(C0.j_2.e, composer, localMap2);
                     final C0.h setCompositeKeyHash2 = C0.j_2.g;
-                    if (composer.O || !P3.j_2.a(composer.M(), hash2)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.M(), hash2)) {
                         b.k_2.A(hash2, composer, hash2, setCompositeKeyHash2);
                     }
                     R.d_2.T(C0.j_2.d, composer, measuredModifier2);
@@ -8319,7 +8319,7 @@ public abstract class ChatScreenKt {
         // one of . 、 ． ) ）, a character in U+2460–U+2469, or one of - • ·. For example, "  2.
         // apple" becomes "apple".
         final Pattern pattern = Pattern.compile("^\\s*(?:\\d+[.、．)）]|[\\u2460-\\u2469]|[-•·])\\s*");
-        P3.j_2.e(pattern, "compile(...)");
+        Intrinsics.checkNotNullExpressionValue(pattern, "compile(...)");
         // A null array gives an empty range, and the result is then an empty list.
         final U3.b_2 range = G5.h(0, array != null ? array.length() : 0);
         final ArrayList destination = new ArrayList<>();
@@ -8332,7 +8332,7 @@ public abstract class ChatScreenKt {
                 text = "";
             }
             final String cleaned = pattern.matcher(X3.g_2.O(text).toString()).replaceAll("");
-            P3.j_2.e(cleaned, "replaceAll(...)");
+            Intrinsics.checkNotNullExpressionValue(cleaned, "replaceAll(...)");
             // Duplicates are detected after trimming and marker removal, so "1. a" and "2. a"
             // collapse into one line.
             final String cleaned2 = cleaned.length() == 0 || !seen.add(cleaned) ? null : cleaned;
@@ -8351,8 +8351,8 @@ public abstract class ChatScreenKt {
 
     public static final void doneContent(int i, int i2, int i3, boolean z, boolean z2, O3.a_2 onExtend,
             O3.a_2 onFinish, d0.q_2 modifier, R.p_2 composer, int i4) {
-        P3.j_2.f(onExtend, "onExtend");
-        P3.j_2.f(onFinish, "onFinish");
+        Intrinsics.checkNotNullParameter(onExtend, "onExtend");
+        Intrinsics.checkNotNullParameter(onFinish, "onFinish");
         composer.Y(-1215760319);
         // Each parameter gets a slot of change bits. "Changed" sets the higher value, e.g. 1048576
         // (1 << 20) for onExtend. The trailing 0x6000000 fills the modifier slot with a fixed
@@ -8393,7 +8393,7 @@ public abstract class ChatScreenKt {
             C0.h composeNodeUpdater3 = C0.j_2.g;
             // The position hash is written only when the node is being inserted or when the stored
             // value differs from i7. This avoids a redundant write on every recomposition.
-            if (composer.O || !P3.j_2.a(composer.M(), Integer.valueOf(i7))) {
+            if (composer.O || !Intrinsics.areEqual(composer.M(), Integer.valueOf(i7))) {
                 b.k_2.A(i7, composer, i7, composeNodeUpdater3);
             }
             C0.h composeNodeUpdater4 = C0.j_2.d;
@@ -8417,7 +8417,7 @@ public abstract class ChatScreenKt {
             }
             R.d_2.T(composeNodeUpdater, composer, measurePolicyA);
             R.d_2.T(composeNodeUpdater2, composer, compositionLocalMapM2);
-            if (composer.O || !P3.j_2.a(composer.M(), Integer.valueOf(i8))) {
+            if (composer.O || !Intrinsics.areEqual(composer.M(), Integer.valueOf(i8))) {
                 b.k_2.A(i8, composer, i8, composeNodeUpdater3);
             }
             R.d_2.T(composeNodeUpdater4, composer, modifierC3);
@@ -8444,7 +8444,7 @@ public abstract class ChatScreenKt {
             }
             R.d_2.T(composeNodeUpdater, composer, measurePolicy);
             R.d_2.T(composeNodeUpdater2, composer, compositionLocalMapM3);
-            if (composer.O || !P3.j_2.a(composer.M(), Integer.valueOf(i9))) {
+            if (composer.O || !Intrinsics.areEqual(composer.M(), Integer.valueOf(i9))) {
                 b.k_2.A(i9, composer, i9, composeNodeUpdater3);
             }
             R.d_2.T(composeNodeUpdater4, composer, modifierC4);
@@ -8483,7 +8483,7 @@ public abstract class ChatScreenKt {
             }
             R.d_2.T(composeNodeUpdater, composer, measurePolicyV);
             R.d_2.T(composeNodeUpdater2, composer, compositionLocalMapM4);
-            if (composer.O || !P3.j_2.a(composer.M(), Integer.valueOf(i10))) {
+            if (composer.O || !Intrinsics.areEqual(composer.M(), Integer.valueOf(i10))) {
                 b.k_2.A(i10, composer, i10, composeNodeUpdater3);
             }
             R.d_2.T(composeNodeUpdater4, composer, modifierC5);
@@ -8531,7 +8531,7 @@ public abstract class ChatScreenKt {
             }
             R.d_2.T(composeNodeUpdater, composer, measurePolicyV2);
             R.d_2.T(composeNodeUpdater2, composer, compositionLocalMapM5);
-            if (composer.O || !P3.j_2.a(composer.M(), Integer.valueOf(i11))) {
+            if (composer.O || !Intrinsics.areEqual(composer.M(), Integer.valueOf(i11))) {
                 b.k_2.A(i11, composer, i11, composeNodeUpdater3);
             }
             R.d_2.T(composeNodeUpdater4, composer, modifierC6);
@@ -8583,8 +8583,8 @@ public abstract class ChatScreenKt {
 
     public static final void jumpSheet(List items, int i, Function1 onJump, O3.a_2 onDismiss, R.p_2 composer,
             int i2) {
-        P3.j_2.f(onJump, "onJump");
-        P3.j_2.f(onDismiss, "onDismiss");
+        Intrinsics.checkNotNullParameter(onJump, "onJump");
+        Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
         composer.Y(2109471924);
         int i3 = i2 | (composer.h(items) ? 4 : 2) | (composer.d(i) ? 32 : 16) | (composer.h(onJump) ? 256 : 128);
         if ((i3 & 0x493) == 1170 && composer.D()) {

@@ -1,5 +1,6 @@
 package app.keyboard.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.util.HashCombiner;
 import app.util.ObjectHashing;
 
@@ -19,9 +20,9 @@ public final class Chunk {
      * checked, so end may be less than start.
      */
     public Chunk(String str, ChunkRole chunkRole, String str2, int i, int i2) {
-        P3.j_2.f(str, "text");
-        P3.j_2.f(chunkRole, "role");
-        P3.j_2.f(str2, "note");
+        Intrinsics.checkNotNullParameter(str, "text");
+        Intrinsics.checkNotNullParameter(chunkRole, "role");
+        Intrinsics.checkNotNullParameter(str2, "note");
         this.text = str;
         this.role = chunkRole;
         this.note = str2;
@@ -35,14 +36,14 @@ public final class Chunk {
                 return false;
             }
             Chunk chunk = (Chunk) obj;
-            if (!P3.j_2.a(this.text, chunk.text)) {
+            if (!Intrinsics.areEqual(this.text, chunk.text)) {
                 return false;
             }
             // role is compared by identity, not with equals.
             if (this.role != chunk.role) {
                 return false;
             }
-            if (!P3.j_2.a(this.note, chunk.note)) {
+            if (!Intrinsics.areEqual(this.note, chunk.note)) {
                 return false;
             }
             if (this.start != chunk.start) {

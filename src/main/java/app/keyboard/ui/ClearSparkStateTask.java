@@ -1,5 +1,6 @@
 package app.keyboard.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 
 /**
@@ -36,8 +37,8 @@ public final class ClearSparkStateTask extends H3.j_2 implements O3.c_2 {
         int defaultCount = StudyPlanUiKt.stable;
         R.Y_2 stateHolder = this.stateHolder;
         GrowthProfileData old = (GrowthProfileData) stateHolder.getValue();
-        P3.j_2.f(old.spark, "spark");
-        P3.j_2.f(old.typingSpark, "typingSpark");
+        Intrinsics.checkNotNullParameter(old.spark, "spark");
+        Intrinsics.checkNotNullParameter(old.typingSpark, "typingSpark");
         // A new object is built and set rather than mutating old, and the argument order must
         // match the GrowthProfileData constructor.
         GrowthProfileData changed = new GrowthProfileData(old.activeVocab, old.streak, old.weekNew, old.spark,

@@ -12,7 +12,7 @@ import R.p_2;
 
 import O3.d_2;
 
-import P3.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Button content that shows the text followed by the count, for example "Words 12".
@@ -31,7 +31,7 @@ public final class CountLabelButton implements d_2 {
         k0_2 Button = (k0_2) scope;
         p_2 composer = (p_2) composerArg;
         int changed = (Integer) changedArg;
-        j_2.f(Button, "$this$Button");
+        Intrinsics.checkNotNullParameter(Button, "$this$Button");
         // This is skipped only when the flags report no change and the composer allows skipping.
         if ((changed & 17) != 16 || !composer.D()) {
             R3_2.b(this.text + " " + this.count, null, 0L, W5.a(12.5d), null, k_2.f, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 199680, 3072, 122838);

@@ -1,5 +1,6 @@
 package app.keyboard.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Date;
 
 /**
@@ -17,8 +18,8 @@ public final class CumulativeGrowthPoint {
      * must be non-null.
      */
     public CumulativeGrowthPoint(String id, Date date, String dateString, int encounteredCumulative, int masteredCumulative) {
-        P3.j_2.f(id, "id");
-        P3.j_2.f(dateString, "dateString");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(dateString, "dateString");
         this.id = id;
         this.date = date;
         this.dateString = dateString;
@@ -30,9 +31,9 @@ public final class CumulativeGrowthPoint {
         if (this == other) return true;
         if (!(other instanceof CumulativeGrowthPoint)) return false;
         CumulativeGrowthPoint that = (CumulativeGrowthPoint) other;
-        if (!P3.j_2.a(this.id, that.id)) return false;
-        if (!P3.j_2.a(this.date, that.date)) return false;
-        if (!P3.j_2.a(this.dateString, that.dateString)) return false;
+        if (!Intrinsics.areEqual(this.id, that.id)) return false;
+        if (!Intrinsics.areEqual(this.date, that.date)) return false;
+        if (!Intrinsics.areEqual(this.dateString, that.dateString)) return false;
         if (this.encounteredCumulative != that.encounteredCumulative) return false;
         return this.masteredCumulative == that.masteredCumulative;
     }

@@ -1,7 +1,9 @@
 package app.keyboard.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
- * Value type for one day. Equality covers all eight fields, with date compared through P3.j_2.a
+ * Value type for one day. Equality covers all eight fields, with date compared through Intrinsics.areEqual
  * and the counters by value.
  */
 public final class DailyProgress {
@@ -32,7 +34,7 @@ public final class DailyProgress {
         if (this == other) return true;
         if (!(other instanceof DailyProgress)) return false;
         DailyProgress that = (DailyProgress) other;
-        return P3.j_2.a(this.date, that.date)
+        return Intrinsics.areEqual(this.date, that.date)
                 && this.passiveCount == that.passiveCount
                 && this.activeCount == that.activeCount
                 && this.newCount == that.newCount

@@ -1,5 +1,6 @@
 package app.keyboard.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import N.R3_2;
 
 import android.content.Context;
@@ -63,7 +64,7 @@ public final class DaySelectSheet implements O3.d_2 {
             C0.h setLocals = C0.j_2.e;
             R.d_2.T(setLocals, composer, sheetLocals);
             C0.h setHash = C0.j_2.g;
-            if (composer.O || !P3.j_2.a(composer.M(), sheetHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.M(), sheetHash)) {
                 b.k_2.A(sheetHash, composer, sheetHash, setHash);
             }
             C0.h setModifier = C0.j_2.d;
@@ -87,7 +88,7 @@ public final class DaySelectSheet implements O3.d_2 {
             }
             R.d_2.T(setMeasurePolicy, composer, listPolicy);
             R.d_2.T(setLocals, composer, listLocals);
-            if (composer.O || !P3.j_2.a(composer.M(), listHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.M(), listHash)) {
                 b.k_2.A(listHash, composer, listHash, setHash);
             }
             R.d_2.T(setModifier, composer, listMaterialized);
@@ -120,7 +121,7 @@ public final class DaySelectSheet implements O3.d_2 {
                 R.d_2.T(C0.j_2.f, composer, rowPolicy);
                 R.d_2.T(C0.j_2.e, composer, rowLocals);
                 C0.h rowSetHash = C0.j_2.g;
-                if (composer.O || !P3.j_2.a(composer.M(), rowHash)) {
+                if (composer.O || !Intrinsics.areEqual(composer.M(), rowHash)) {
                     b.k_2.A(rowHash, composer, rowHash, rowSetHash);
                 }
                 R.d_2.T(C0.j_2.d, composer, rowMaterialized);
@@ -167,7 +168,7 @@ public final class DaySelectSheet implements O3.d_2 {
                     R.d_2.T(C0.j_2.f, composer, chipPolicy);
                     R.d_2.T(C0.j_2.e, composer, chipLocals);
                     C0.h chipSetHash = C0.j_2.g;
-                    if (composer.O || !P3.j_2.a(composer.M(), chipHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.M(), chipHash)) {
                         b.k_2.A(chipHash, composer, chipHash, chipSetHash);
                     }
                     R.d_2.T(C0.j_2.d, composer, chipMaterialized);

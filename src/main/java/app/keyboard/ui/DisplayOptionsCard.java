@@ -1,5 +1,6 @@
 package app.keyboard.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
 import app.coding.StringResources;
@@ -36,7 +37,7 @@ public final class DisplayOptionsCard implements O3.d_2 {
                     w.u_2 SettingsCard = (w.u_2) p1;
                     R.p_2 composer = (R.p_2) p2;
                     int changedFlags = (Integer) p3;
-                    P3.j_2.f(SettingsCard, "$this$SettingsCard");
+                    Intrinsics.checkNotNullParameter(SettingsCard, "$this$SettingsCard");
                     // Masked with 0x11, only 16 means bit 16 is set and bit 1 is clear. In that
                     // case, with D() true, Q() runs and no rows are drawn. Here f() is never asked
                     // about the card scope.
@@ -136,7 +137,7 @@ public final class DisplayOptionsCard implements O3.d_2 {
                     x.b_2 item = (x.b_2) p1;
                     R.p_2 composer = (R.p_2) p2;
                     int changedFlags = (Integer) p3;
-                    P3.j_2.f(item, "$this$item");
+                    Intrinsics.checkNotNullParameter(item, "$this$item");
                     if ((changedFlags & 0x11) == 16 && composer.D()) {
                         composer.Q();
                     } else {

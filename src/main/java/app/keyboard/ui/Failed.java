@@ -1,7 +1,7 @@
 package app.keyboard.ui;
 
-import intrinsics.Intrinsics;
 
+import kotlin.jvm.internal.Intrinsics;
 import layout.StringFormatter;
 
 public final class Failed implements KeyboardTheme {

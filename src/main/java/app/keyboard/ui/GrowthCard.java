@@ -1,9 +1,9 @@
 package app.keyboard.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import B3.Unit;
 import N.R3_2;
 import O3.Function3;
-import P3.Intrinsics;
 import app.coding.StringResources;
 import app.dispatch2.CollectionUtils;
 
@@ -47,7 +47,7 @@ public final class GrowthCard implements Function3 {
         R.p_2 composer = (R.p_2) composerObj;
         // A null or non-Integer changed flag throws here, before anything is emitted.
         int changed = (Integer) changedObj;
-        Intrinsics.f(Card, "$this$Card");
+        Intrinsics.checkNotNullParameter(Card, "$this$Card");
         // Only flags equal to 16 under mask 17, together with composer.D() being true, take the
         // skip branch; any other combination emits the whole card again.
         if ((changed & 17) == 16 && composer.D()) {
@@ -80,7 +80,7 @@ public final class GrowthCard implements Function3 {
             C0.h setKeyHash = C0.j_2.g;
             // The key hash is set only on the composer.O path or when composer.M() differs from
             // it, so an unchanged hash is not written again.
-            if (composer.O || !Intrinsics.a(composer.M(), Integer.valueOf(keyHash))) {
+            if (composer.O || !Intrinsics.areEqual(composer.M(), Integer.valueOf(keyHash))) {
                 CollectionUtils.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             C0.h setModifier = C0.j_2.d;
@@ -111,7 +111,7 @@ public final class GrowthCard implements Function3 {
             }
             R.d_2.T(setMeasurePolicy, composer, headerRowPolicy);
             R.d_2.T(setLocalMap, composer, localMap2);
-            if (composer.O || !Intrinsics.a(composer.M(), Integer.valueOf(keyHash2))) {
+            if (composer.O || !Intrinsics.areEqual(composer.M(), Integer.valueOf(keyHash2))) {
                 CollectionUtils.setCompositeKeyHash(keyHash2, composer, keyHash2, setKeyHash);
             }
             R.d_2.T(setModifier, composer, materialized2);
@@ -128,7 +128,7 @@ public final class GrowthCard implements Function3 {
             }
             R.d_2.T(setMeasurePolicy, composer, englishColumnPolicy);
             R.d_2.T(setLocalMap, composer, localMap3);
-            if (composer.O || !Intrinsics.a(composer.M(), Integer.valueOf(keyHash3))) {
+            if (composer.O || !Intrinsics.areEqual(composer.M(), Integer.valueOf(keyHash3))) {
                 CollectionUtils.setCompositeKeyHash(keyHash3, composer, keyHash3, setKeyHash);
             }
             R.d_2.T(setModifier, composer, materialized3);
@@ -147,7 +147,7 @@ public final class GrowthCard implements Function3 {
             }
             R.d_2.T(setMeasurePolicy, composer, englishLabelPolicy);
             R.d_2.T(setLocalMap, composer, localMap4);
-            if (composer.O || !Intrinsics.a(composer.M(), Integer.valueOf(keyHash4))) {
+            if (composer.O || !Intrinsics.areEqual(composer.M(), Integer.valueOf(keyHash4))) {
                 CollectionUtils.setCompositeKeyHash(keyHash4, composer, keyHash4, setKeyHash);
             }
             R.d_2.T(setModifier, composer, materialized4);
@@ -179,7 +179,7 @@ public final class GrowthCard implements Function3 {
             }
             R.d_2.T(setMeasurePolicy, composer, englishValuePolicy);
             R.d_2.T(setLocalMap, composer, localMap5);
-            if (composer.O || !Intrinsics.a(composer.M(), Integer.valueOf(keyHash5))) {
+            if (composer.O || !Intrinsics.areEqual(composer.M(), Integer.valueOf(keyHash5))) {
                 CollectionUtils.setCompositeKeyHash(keyHash5, composer, keyHash5, setKeyHash);
             }
             R.d_2.T(setModifier, composer, materialized5);
@@ -210,7 +210,7 @@ public final class GrowthCard implements Function3 {
             }
             R.d_2.T(setMeasurePolicy, composer, chineseColumnPolicy);
             R.d_2.T(setLocalMap, composer, localMap6);
-            if (composer.O || !Intrinsics.a(composer.M(), Integer.valueOf(keyHash6))) {
+            if (composer.O || !Intrinsics.areEqual(composer.M(), Integer.valueOf(keyHash6))) {
                 CollectionUtils.setCompositeKeyHash(keyHash6, composer, keyHash6, setKeyHash);
             }
             R.d_2.T(setModifier, composer, materialized6);
@@ -226,7 +226,7 @@ public final class GrowthCard implements Function3 {
             }
             R.d_2.T(setMeasurePolicy, composer, chineseLabelPolicy);
             R.d_2.T(setLocalMap, composer, localMap7);
-            if (composer.O || !Intrinsics.a(composer.M(), Integer.valueOf(keyHash7))) {
+            if (composer.O || !Intrinsics.areEqual(composer.M(), Integer.valueOf(keyHash7))) {
                 CollectionUtils.setCompositeKeyHash(keyHash7, composer, keyHash7, setKeyHash);
             }
             R.d_2.T(setModifier, composer, materialized7);
@@ -251,7 +251,7 @@ public final class GrowthCard implements Function3 {
             }
             R.d_2.T(setMeasurePolicy, composer, chineseValuePolicy);
             R.d_2.T(setLocalMap, composer, localMap8);
-            if (composer.O || !Intrinsics.a(composer.M(), Integer.valueOf(keyHash8))) {
+            if (composer.O || !Intrinsics.areEqual(composer.M(), Integer.valueOf(keyHash8))) {
                 CollectionUtils.setCompositeKeyHash(keyHash8, composer, keyHash8, setKeyHash);
             }
             R.d_2.T(setModifier, composer, materialized8);
@@ -282,7 +282,7 @@ public final class GrowthCard implements Function3 {
             }
             R.d_2.T(setMeasurePolicy, composer, barPolicy);
             R.d_2.T(setLocalMap, composer, localMap9);
-            if (composer.O || !Intrinsics.a(composer.M(), Integer.valueOf(keyHash9))) {
+            if (composer.O || !Intrinsics.areEqual(composer.M(), Integer.valueOf(keyHash9))) {
                 CollectionUtils.setCompositeKeyHash(keyHash9, composer, keyHash9, setKeyHash);
             }
             R.d_2.T(setModifier, composer, materialized9);
@@ -335,7 +335,7 @@ public final class GrowthCard implements Function3 {
             }
             R.d_2.T(setMeasurePolicy, composer, footerPolicy);
             R.d_2.T(setLocalMap, composer, localMap10);
-            if (composer.O || !Intrinsics.a(composer.M(), Integer.valueOf(keyHash10))) {
+            if (composer.O || !Intrinsics.areEqual(composer.M(), Integer.valueOf(keyHash10))) {
                 CollectionUtils.setCompositeKeyHash(keyHash10, composer, keyHash10, setKeyHash);
             }
             R.d_2.T(setModifier, composer, materialized10);
@@ -358,7 +358,7 @@ public final class GrowthCard implements Function3 {
             }
             R.d_2.T(setMeasurePolicy, composer, streakChipPolicy);
             R.d_2.T(setLocalMap, composer, localMap11);
-            if (composer.O || !Intrinsics.a(composer.M(), Integer.valueOf(keyHash11))) {
+            if (composer.O || !Intrinsics.areEqual(composer.M(), Integer.valueOf(keyHash11))) {
                 CollectionUtils.setCompositeKeyHash(keyHash11, composer, keyHash11, setKeyHash);
             }
             R.d_2.T(setModifier, composer, materialized11);
@@ -381,7 +381,7 @@ public final class GrowthCard implements Function3 {
             }
             R.d_2.T(setMeasurePolicy, composer, iconBoxPolicy);
             R.d_2.T(setLocalMap, composer, localMap12);
-            if (composer.O || !Intrinsics.a(composer.M(), Integer.valueOf(keyHash12))) {
+            if (composer.O || !Intrinsics.areEqual(composer.M(), Integer.valueOf(keyHash12))) {
                 CollectionUtils.setCompositeKeyHash(keyHash12, composer, keyHash12, setKeyHash);
             }
             R.d_2.T(setModifier, composer, materialized12);
@@ -414,7 +414,7 @@ public final class GrowthCard implements Function3 {
             }
             R.d_2.T(setMeasurePolicy, composer, weekChipPolicy);
             R.d_2.T(setLocalMap, composer, localMap13);
-            if (composer.O || !Intrinsics.a(composer.M(), Integer.valueOf(keyHash13))) {
+            if (composer.O || !Intrinsics.areEqual(composer.M(), Integer.valueOf(keyHash13))) {
                 CollectionUtils.setCompositeKeyHash(keyHash13, composer, keyHash13, setKeyHash);
             }
             R.d_2.T(setModifier, composer, materialized13);

@@ -1,5 +1,6 @@
 package app.keyboard.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.dispatch2.CollectionUtils;
 import app.util.HashCombiner;
 
@@ -53,10 +54,10 @@ public final class GrowthProfileData {
         if (this.weekNew != growthProfileData.weekNew) {
             return false;
         }
-        if (!P3.j_2.a(this.spark, growthProfileData.spark)) {
+        if (!Intrinsics.areEqual(this.spark, growthProfileData.spark)) {
             return false;
         }
-        if (!P3.j_2.a(this.typingSpark, growthProfileData.typingSpark)) {
+        if (!Intrinsics.areEqual(this.typingSpark, growthProfileData.typingSpark)) {
             return false;
         }
         if (this.cnTotal != growthProfileData.cnTotal) {
@@ -65,7 +66,7 @@ public final class GrowthProfileData {
         if (this.enTotal != growthProfileData.enTotal) {
             return false;
         }
-        if (!P3.j_2.a(this.growthPoints, growthProfileData.growthPoints)) {
+        if (!Intrinsics.areEqual(this.growthPoints, growthProfileData.growthPoints)) {
             return false;
         }
         return true;

@@ -1,5 +1,6 @@
 package app.keyboard.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -25,7 +26,7 @@ public final class IntegerInputHandler implements Function1 {
         switch (variant) {
             case 0:
                 {
-                    P3.j_2.f(it, "it");
+                    Intrinsics.checkNotNullParameter(it, "it");
                     Integer intValue = X3.n_2.j(it);
                     // When j returns null the state is set to 1 rather than keeping its old value.
                     int value = intValue != null ? intValue.intValue() : 1;
@@ -34,7 +35,7 @@ public final class IntegerInputHandler implements Function1 {
                 }
             default:
                 {
-                    P3.j_2.f(it, "it");
+                    Intrinsics.checkNotNullParameter(it, "it");
                     Integer intValue = X3.n_2.j(it);
                     int value = intValue != null ? intValue.intValue() : 1;
                     state.h(value);

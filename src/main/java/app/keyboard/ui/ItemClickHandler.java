@@ -1,5 +1,6 @@
 package app.keyboard.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import N.R3_2;
 import app.coding.W5;
 
@@ -43,7 +44,7 @@ public final class ItemClickHandler implements O3.c_2 {
             }
             R.d_2.T(C0.j_2.f, composer, rowPolicy);
             R.d_2.T(C0.j_2.e, composer, localMap);
-            if (composer.O || !P3.j_2.a(composer.M(), keyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.M(), keyHash)) {
                 b.k_2.A(keyHash, composer, keyHash, C0.j_2.g);
             }
             R.d_2.T(C0.j_2.d, composer, materialized);

@@ -1,5 +1,6 @@
 package app.keyboard.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
 import androidx.compose.foundation.layout.FillElement;
@@ -8,7 +9,6 @@ import app.coroutine.LazyColumnHost;
 import app.license.LicenseManager;
 import app.session.ImagePicker;
 
-import checks.Intrinsics;
 import coroutines.CoroutineScope;
 import functions.ComposeFunction3;
 import lang.Unit;

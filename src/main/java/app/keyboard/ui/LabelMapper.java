@@ -1,5 +1,6 @@
 package app.keyboard.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.google.mlkit.nl.translate.TranslateRemoteModel;
 import com.dalsavex.keyboard.core.models.PinyinSegment;
 import com.dalsavex.keyboard.core.models.WordListItem;
@@ -39,7 +40,7 @@ public final class LabelMapper implements Function1 {
         switch (this.kind) {
             case 0: {
                 WordListItem it = (WordListItem) p1;
-                P3.j_2.f(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 return it.getEnglishWord();
             }
             case 1: {
@@ -51,95 +52,95 @@ public final class LabelMapper implements Function1 {
                 return first + ": " + second;
             }
             case 2:
-                P3.j_2.f((String) p1, "it");
+                Intrinsics.checkNotNullParameter((String) p1, "it");
                 return "?";
             case 3: {
-                P3.j_2.f(p1, "it");
+                Intrinsics.checkNotNullParameter(p1, "it");
                 // The pair comes as B3.h (Chinese follow-ups) or kotlin.Pair (English follow-ups).
                 Object first = p1 instanceof kotlin.Pair ? ((kotlin.Pair) p1).getFirst() : ((B3.h) p1).b;
                 // first must be a Number. longValue() drops any fraction, so 2.9 gives "2".
                 return String.valueOf(((Number) first).longValue());
             }
             case 4:
-                P3.j_2.f((String) p1, "it");
+                Intrinsics.checkNotNullParameter((String) p1, "it");
                 return "?";
             case 5: {
                 B3.h pair = (B3.h) p1;
-                P3.j_2.f(pair, "it");
+                Intrinsics.checkNotNullParameter(pair, "it");
                 return String.valueOf(((Number) pair.b).longValue());
             }
             case 6:
-                P3.j_2.f((String) p1, "it");
+                Intrinsics.checkNotNullParameter((String) p1, "it");
                 return "?";
             case 7:
-                P3.j_2.f((String) p1, "it");
+                Intrinsics.checkNotNullParameter((String) p1, "it");
                 return "?";
             case 8:
-                P3.j_2.f((String) p1, "it");
+                Intrinsics.checkNotNullParameter((String) p1, "it");
                 return "?";
             case 9:
-                P3.j_2.f((String) p1, "it");
+                Intrinsics.checkNotNullParameter((String) p1, "it");
                 return "?";
             case 10: {
                 WordFrequency it2 = (WordFrequency) p1;
-                P3.j_2.f(it2, "it");
+                Intrinsics.checkNotNullParameter(it2, "it");
                 // Word and frequency are joined by a tab. Example: word "abc" with frequency 7
                 // gives "abc\t7".
                 return it2.word + "\t" + it2.frequency;
             }
             case 11: {
                 PinyinSegment it3 = (PinyinSegment) p1;
-                P3.j_2.f(it3, "it");
+                Intrinsics.checkNotNullParameter(it3, "it");
                 return it3.getText();
             }
             case 12: {
                 PinyinSegment it4 = (PinyinSegment) p1;
-                P3.j_2.f(it4, "it");
+                Intrinsics.checkNotNullParameter(it4, "it");
                 return it4.getText();
             }
             case 13: {
                 PinyinSegment it5 = (PinyinSegment) p1;
-                P3.j_2.f(it5, "it");
+                Intrinsics.checkNotNullParameter(it5, "it");
                 return it5.getText();
             }
             case 14: {
                 PinyinSegment it6 = (PinyinSegment) p1;
-                P3.j_2.f(it6, "it");
+                Intrinsics.checkNotNullParameter(it6, "it");
                 return it6.getText();
             }
             case 15: {
                 PinyinSegment it7 = (PinyinSegment) p1;
-                P3.j_2.f(it7, "it");
+                Intrinsics.checkNotNullParameter(it7, "it");
                 return it7.getText();
             }
             case 16: {
                 String it8 = (String) p1;
-                P3.j_2.f(it8, "it");
+                Intrinsics.checkNotNullParameter(it8, "it");
                 return PinyinSegmenter.abbreviateSyllable(it8);
             }
             case 17: {
                 String it9 = (String) p1;
-                P3.j_2.f(it9, "it");
+                Intrinsics.checkNotNullParameter(it9, "it");
                 return PinyinSegmenter.abbreviateSyllable(it9);
             }
             case 18: {
                 String it10 = (String) p1;
-                P3.j_2.f(it10, "it");
+                Intrinsics.checkNotNullParameter(it10, "it");
                 return PinyinSegmenter.abbreviateSyllable(it10);
             }
             case 19: {
                 String it11 = (String) p1;
-                P3.j_2.f(it11, "it");
+                Intrinsics.checkNotNullParameter(it11, "it");
                 return PinyinCandidateEngine.syllableInitial(it11);
             }
             case 20: {
                 String it12 = (String) p1;
-                P3.j_2.f(it12, "it");
+                Intrinsics.checkNotNullParameter(it12, "it");
                 return PinyinCandidateEngine.syllableInitial(it12);
             }
             case 21: {
                 String it13 = (String) p1;
-                P3.j_2.f(it13, "it");
+                Intrinsics.checkNotNullParameter(it13, "it");
                 return PinyinCandidateEngine.syllableInitial(it13);
             }
             case 22:
@@ -152,7 +153,7 @@ public final class LabelMapper implements Function1 {
                         Arrays.copyOf(new Object[]{Integer.valueOf(((Byte) p1).byteValue() & 0xff)}, 1));
             case 24: {
                 Set downloadedModels = (Set) p1;
-                P3.j_2.c(downloadedModels);
+                Intrinsics.checkNotNull(downloadedModels);
                 Iterable iterable = (Iterable) downloadedModels;
                 ArrayList arrayList = new ArrayList<>(C3.o_2.c(iterable, 10));
                 for (TranslateRemoteModel model : (Iterable<TranslateRemoteModel>) iterable) {
@@ -185,31 +186,31 @@ public final class LabelMapper implements Function1 {
             }
             case 25: {
                 ToneHypothesis hypothesis = (ToneHypothesis) p1;
-                P3.j_2.f(hypothesis, "it");
+                Intrinsics.checkNotNullParameter(hypothesis, "it");
                 return hypothesis.text;
             }
             case 26: {
                 ToneHypothesis hypothesis = (ToneHypothesis) p1;
-                P3.j_2.f(hypothesis, "it");
+                Intrinsics.checkNotNullParameter(hypothesis, "it");
                 // The score is negated so that an ascending order on this value puts the highest
                 // score first. Example: scores 0.9 and 0.2 give -0.9 and -0.2.
                 return -hypothesis.score;
             }
             case 27: {
                 ComposeUnit composeUnit = (ComposeUnit) p1;
-                P3.j_2.f(composeUnit, "it");
+                Intrinsics.checkNotNullParameter(composeUnit, "it");
                 String str = composeUnit.text;
                 // Confirmed units return their text unchanged.
                 return !composeUnit.isFull ? b.k_2.r(str, "*") : str;
             }
             case 28: {
                 ComposeUnit composeUnit = (ComposeUnit) p1;
-                P3.j_2.f(composeUnit, "it");
+                Intrinsics.checkNotNullParameter(composeUnit, "it");
                 return composeUnit.text;
             }
             default: {
                 ComposeUnit composeUnit = (ComposeUnit) p1;
-                P3.j_2.f(composeUnit, "it");
+                Intrinsics.checkNotNullParameter(composeUnit, "it");
                 return composeUnit.text;
             }
         }

@@ -1,5 +1,7 @@
 package app.keyboard.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class LanguagePack {
     public final String system;
     public final String styling;
@@ -10,8 +12,8 @@ public final class LanguagePack {
      * system and grammar must be non-null; styling has no such check.
      */
     public LanguagePack(String system, String styling, int level, String grammar) {
-        P3.j_2.f(system, "system");
-        P3.j_2.f(grammar, "grammar");
+        Intrinsics.checkNotNullParameter(system, "system");
+        Intrinsics.checkNotNullParameter(grammar, "grammar");
         this.system = system;
         this.styling = styling;
         this.level = level;

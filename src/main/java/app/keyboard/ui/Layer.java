@@ -1,5 +1,6 @@
 package app.keyboard.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.util.ObjectHashing;
 
 /**
@@ -15,8 +16,8 @@ public final class Layer {
      * construction fails.
      */
     public Layer(int i, String str, String str2) {
-        P3.j_2.f(str, "label");
-        P3.j_2.f(str2, "text");
+        Intrinsics.checkNotNullParameter(str, "label");
+        Intrinsics.checkNotNullParameter(str2, "text");
         this.label = str;
         this.text = str2;
         this.level = i;
@@ -29,10 +30,10 @@ public final class Layer {
                 return false;
             }
             Layer layer = (Layer) obj;
-            if (!P3.j_2.a(this.label, layer.label)) {
+            if (!Intrinsics.areEqual(this.label, layer.label)) {
                 return false;
             }
-            if (!P3.j_2.a(this.text, layer.text)) {
+            if (!Intrinsics.areEqual(this.text, layer.text)) {
                 return false;
             }
             if (this.level != layer.level) {

@@ -5,7 +5,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 
 import B3.p_2;
-import P3.j_2;
+import kotlin.jvm.internal.Intrinsics;
 import Z.a_2;
 import y.f_2;
 import y.g_2;
@@ -37,7 +37,7 @@ public final class LazyGridContent implements Function1 {
 
     public final Object g(Object obj) {
         h LazyVerticalGrid = (h) obj;
-        j_2.f(LazyVerticalGrid, "$this$LazyVerticalGrid");
+        Intrinsics.checkNotNullParameter(LazyVerticalGrid, "$this$LazyVerticalGrid");
         // The cell count comes from itemCount, not from items. Each cell receives the whole list,
         // the column count, the selection and the click callback.
         LazyVerticalGrid.b.a(this.itemCount, new f_2(g_2.d, l_2.e, new a_2(2022963827, new WordProgressBarItem(this.items, this.columns, this.selectedIndex, this.onItemClick), true)));

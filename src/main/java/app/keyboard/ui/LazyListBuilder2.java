@@ -1,5 +1,6 @@
 package app.keyboard.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
@@ -31,7 +32,7 @@ public final class LazyListBuilder2 implements Function1 {
 
     public final Object g(Object object) {
         x.f_2 lazyListScope = (x.f_2) object;
-        P3.j_2.f(lazyListScope, "$this$LazyColumn");
+        Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
         List list = this.items;
         // The count is fixed when this block runs; a later change to the list shows only when the
         // block runs again.

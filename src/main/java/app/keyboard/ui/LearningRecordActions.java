@@ -1,5 +1,6 @@
 package app.keyboard.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
 import com.dalsavex.keyboard.core.models.LearningRecord;
@@ -46,7 +47,7 @@ public final class LearningRecordActions implements O3.d_2 {
                     w.u_2 $this$SettingsCard = (w.u_2) p0;
                     R.p_2 $composer = (R.p_2) p1;
                     int $changed = (Integer) p2;
-                    P3.j_2.f($this$SettingsCard, "$this$SettingsCard");
+                    Intrinsics.checkNotNullParameter($this$SettingsCard, "$this$SettingsCard");
                     // Bits 2 and 4 of dirty come from f() on the card scope only when both bits
                     // are clear in changed. Example: changed 16 with f() false gives 18, and with
                     // f() true gives 20.
@@ -152,7 +153,7 @@ public final class LearningRecordActions implements O3.d_2 {
                     x.b_2 $this$item = (x.b_2) p0;
                     R.p_2 $composer = (R.p_2) p1;
                     int $changed = (Integer) p2;
-                    P3.j_2.f($this$item, "$this$item");
+                    Intrinsics.checkNotNullParameter($this$item, "$this$item");
                     if (($changed & 0x11) == 16 && $composer.D()) {
                         $composer.Q();
                     } else {

@@ -1,5 +1,6 @@
 package app.keyboard.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import N.R3_2;
 
 import android.content.Context;
@@ -101,8 +102,8 @@ public final class LearningRecordContent implements O3.e_2 {
         LearningRecord current = (LearningRecord) recordArg;
         R.p_2 $composer = (R.p_2) composerArg;
         int $changed = (Integer) changedArg;
-        P3.j_2.f($this$AnimatedContent, "$this$AnimatedContent");
-        P3.j_2.f(current, "current");
+        Intrinsics.checkNotNullParameter($this$AnimatedContent, "$this$AnimatedContent");
+        Intrinsics.checkNotNullParameter(current, "current");
         FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.c;
         Object sizeCallback = $composer.M();
         R.S_2 empty = R.l_2.a;
@@ -161,7 +162,7 @@ public final class LearningRecordContent implements O3.e_2 {
         C0.h setKeyHash = C0.j_2.g;
         // The key hash is written only for a new node or when the stored value differs from
         // boxKeyHash.
-        if ($composer.O || !P3.j_2.a($composer.M(), boxKeyHash)) {
+        if ($composer.O || !Intrinsics.areEqual($composer.M(), boxKeyHash)) {
             b.k_2.A(boxKeyHash, $composer, boxKeyHash, setKeyHash);
         }
         C0.h setModifier = C0.j_2.d;
@@ -182,7 +183,7 @@ public final class LearningRecordContent implements O3.e_2 {
         }
         R.d_2.T(setMeasurePolicy, $composer, columnPolicy);
         R.d_2.T(setLocals, $composer, columnLocals);
-        if ($composer.O || !P3.j_2.a($composer.M(), columnKeyHash)) {
+        if ($composer.O || !Intrinsics.areEqual($composer.M(), columnKeyHash)) {
             b.k_2.A(columnKeyHash, $composer, columnKeyHash, setKeyHash);
         }
         R.d_2.T(setModifier, $composer, columnNodeModifier);
@@ -221,7 +222,7 @@ public final class LearningRecordContent implements O3.e_2 {
         }
         R.d_2.T(setMeasurePolicy, $composer, contentPolicy);
         R.d_2.T(setLocals, $composer, contentLocals);
-        if ($composer.O || !P3.j_2.a($composer.M(), contentKeyHash)) {
+        if ($composer.O || !Intrinsics.areEqual($composer.M(), contentKeyHash)) {
             b.k_2.A(contentKeyHash, $composer, contentKeyHash, setKeyHash);
         }
         R.d_2.T(setModifier, $composer, contentNodeModifier);
@@ -249,7 +250,7 @@ public final class LearningRecordContent implements O3.e_2 {
         }
         R.d_2.T(setMeasurePolicy, $composer, rowPolicy);
         R.d_2.T(setLocals, $composer, rowLocals);
-        if ($composer.O || !P3.j_2.a($composer.M(), rowKeyHash)) {
+        if ($composer.O || !Intrinsics.areEqual($composer.M(), rowKeyHash)) {
             b.k_2.A(rowKeyHash, $composer, rowKeyHash, setKeyHash);
         }
         R.d_2.T(setModifier, $composer, rowNodeModifier);
@@ -283,7 +284,7 @@ public final class LearningRecordContent implements O3.e_2 {
             }
             R.d_2.T(setMeasurePolicy, $composer, chipPolicy);
             R.d_2.T(setLocals, $composer, chipLocals);
-            if ($composer.O || !P3.j_2.a($composer.M(), chipKeyHash)) {
+            if ($composer.O || !Intrinsics.areEqual($composer.M(), chipKeyHash)) {
                 b.k_2.A(chipKeyHash, $composer, chipKeyHash, setKeyHash);
             }
             R.d_2.T(setModifier, $composer, chipNodeModifier);
@@ -395,7 +396,7 @@ public final class LearningRecordContent implements O3.e_2 {
         }
         R.d_2.T(setMeasurePolicy, $composer, panelPolicy);
         R.d_2.T(setLocals, $composer, panelLocals);
-        if ($composer.O || !P3.j_2.a($composer.M(), panelKeyHash)) {
+        if ($composer.O || !Intrinsics.areEqual($composer.M(), panelKeyHash)) {
             b.k_2.A(panelKeyHash, $composer, panelKeyHash, setKeyHash);
         }
         R.d_2.T(setModifier, $composer, panelNodeModifier);

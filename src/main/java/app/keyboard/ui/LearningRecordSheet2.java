@@ -1,5 +1,6 @@
 package app.keyboard.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import N.R3_2;
 
 import android.content.Context;
@@ -77,7 +78,7 @@ public final class LearningRecordSheet2 implements O3.d_2 {
         C0.h localsUpdater = C0.j_2.e;
         R.d_2.T(localsUpdater, composer, localMap);
         C0.h keyUpdater = C0.j_2.g;
-        if (composer.O || !P3.j_2.a(composer.M(), compositeKey)) {
+        if (composer.O || !Intrinsics.areEqual(composer.M(), compositeKey)) {
             b.k_2.A(compositeKey, composer, compositeKey, keyUpdater);
         }
         C0.h modifierUpdater = C0.j_2.d;
@@ -106,7 +107,7 @@ public final class LearningRecordSheet2 implements O3.d_2 {
             }
             R.d_2.T(policyUpdater, composer, cardPolicy);
             R.d_2.T(localsUpdater, composer, cardLocals);
-            if (composer.O || !P3.j_2.a(composer.M(), cardKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.M(), cardKey)) {
                 b.k_2.A(cardKey, composer, cardKey, keyUpdater);
             }
             R.d_2.T(modifierUpdater, composer, cardMaterialized);
@@ -173,7 +174,7 @@ public final class LearningRecordSheet2 implements O3.d_2 {
         R.d_2.T(C0.j_2.f, composer, listPolicy);
         R.d_2.T(C0.j_2.e, composer, listLocals);
         C0.h listKeyUpdater = C0.j_2.g;
-        if (composer.O || !P3.j_2.a(composer.M(), listKey)) {
+        if (composer.O || !Intrinsics.areEqual(composer.M(), listKey)) {
             b.k_2.A(listKey, composer, listKey, listKeyUpdater);
         }
         R.d_2.T(C0.j_2.d, composer, listMaterialized);
@@ -228,7 +229,7 @@ public final class LearningRecordSheet2 implements O3.d_2 {
             R.d_2.T(C0.j_2.f, composer, rowMeasurePolicy);
             R.d_2.T(C0.j_2.e, composer, rowLocals);
             C0.h rowKeyUpdater = C0.j_2.g;
-            if (composer.O || !P3.j_2.a(composer.M(), rowKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.M(), rowKey)) {
                 b.k_2.A(rowKey, composer, rowKey, rowKeyUpdater);
             }
             R.d_2.T(C0.j_2.d, composer, rowMaterialized);

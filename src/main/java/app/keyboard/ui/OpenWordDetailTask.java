@@ -1,6 +1,6 @@
 package app.keyboard.ui;
 
-import app.jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.keyboard.async.ActionCallback;
 import app.lang.Unit;
 import app.navigation.NavController;

@@ -1,5 +1,6 @@
 package app.keyboard.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import N.R3_2;
 import N.Y2_2;
 import N.h3_2;
@@ -95,7 +96,7 @@ public final class PlanSetupContent implements O3.d_2 {
                     int changed = (Integer) changedArg;
                     d0.h rowAlignment = d0.b_2.l;
                     d0.g_2 columnAlignment = d0.b_2.n;
-                    P3.j_2.f(scope, "$this$ModalBottomSheet");
+                    Intrinsics.checkNotNullParameter(scope, "$this$ModalBottomSheet");
                     // Content is emitted unless the masked flags equal exactly 16 and composer.D()
                     // returns true. In that case the branch falls through to composer.Q() and
                     // nothing is drawn.
@@ -127,7 +128,7 @@ public final class PlanSetupContent implements O3.d_2 {
                         // The key hash is written only when composer.O is true or the stored value
                         // differs from sheetKeyHash. Every nested layout below repeats this check,
                         // and the same order: measure policy, local map, key hash, then modifier.
-                        if (composer.O || !P3.j_2.a(composer.M(), sheetKeyHash)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.M(), sheetKeyHash)) {
                             b.k_2.A(sheetKeyHash, composer, sheetKeyHash, setKeyHash);
                         }
                         C0.h setModifier = C0.j_2.d;
@@ -145,7 +146,7 @@ public final class PlanSetupContent implements O3.d_2 {
                         }
                         R.d_2.T(setMeasurePolicy, composer, headerPolicy);
                         R.d_2.T(setLocalMap, composer, headerLocalMap);
-                        if (composer.O || !P3.j_2.a(composer.M(), headerKeyHash)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.M(), headerKeyHash)) {
                             b.k_2.A(headerKeyHash, composer, headerKeyHash, setKeyHash);
                         }
                         R.d_2.T(setModifier, composer, headerMaterialized);
@@ -247,7 +248,7 @@ public final class PlanSetupContent implements O3.d_2 {
                             C0.h itemSetLocalMap = C0.j_2.e;
                             R.d_2.T(itemSetLocalMap, composer, cardLocalMap);
                             C0.h itemSetKeyHash = C0.j_2.g;
-                            if (composer.O || !P3.j_2.a(composer.M(), cardKeyHash)) {
+                            if (composer.O || !Intrinsics.areEqual(composer.M(), cardKeyHash)) {
                                 b.k_2.A(cardKeyHash, composer, cardKeyHash, itemSetKeyHash);
                             }
                             C0.h itemSetModifier = C0.j_2.d;
@@ -264,7 +265,7 @@ public final class PlanSetupContent implements O3.d_2 {
                             }
                             R.d_2.T(itemSetMeasurePolicy, composer, labelPolicy);
                             R.d_2.T(itemSetLocalMap, composer, labelLocalMap);
-                            if (composer.O || !P3.j_2.a(composer.M(), labelKeyHash)) {
+                            if (composer.O || !Intrinsics.areEqual(composer.M(), labelKeyHash)) {
                                 b.k_2.A(labelKeyHash, composer, labelKeyHash, itemSetKeyHash);
                             }
                             R.d_2.T(itemSetModifier, composer, labelMaterialized);
@@ -292,7 +293,7 @@ public final class PlanSetupContent implements O3.d_2 {
                             }
                             R.d_2.T(itemSetMeasurePolicy, composer, trailingPolicy);
                             R.d_2.T(itemSetLocalMap, composer, trailingLocalMap);
-                            if (composer.O || !P3.j_2.a(composer.M(), trailingKeyHash)) {
+                            if (composer.O || !Intrinsics.areEqual(composer.M(), trailingKeyHash)) {
                                 b.k_2.A(trailingKeyHash, composer, trailingKeyHash, itemSetKeyHash);
                             }
                             R.d_2.T(itemSetModifier, composer, trailingMaterialized);
@@ -354,7 +355,7 @@ public final class PlanSetupContent implements O3.d_2 {
                         C0.h goalSetLocalMap = C0.j_2.e;
                         R.d_2.T(goalSetLocalMap, composer, goalLocalMap);
                         C0.h goalSetKeyHash = C0.j_2.g;
-                        if (composer.O || !P3.j_2.a(composer.M(), goalKeyHash)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.M(), goalKeyHash)) {
                             b.k_2.A(goalKeyHash, composer, goalKeyHash, goalSetKeyHash);
                         }
                         C0.h goalSetModifier = C0.j_2.d;
@@ -373,7 +374,7 @@ public final class PlanSetupContent implements O3.d_2 {
                         }
                         R.d_2.T(goalSetMeasurePolicy, composer, valuePolicy);
                         R.d_2.T(goalSetLocalMap, composer, valueLocalMap);
-                        if (composer.O || !P3.j_2.a(composer.M(), valueKeyHash)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.M(), valueKeyHash)) {
                             b.k_2.A(valueKeyHash, composer, valueKeyHash, goalSetKeyHash);
                         }
                         R.d_2.T(goalSetModifier, composer, valueMaterialized);
@@ -445,7 +446,7 @@ public final class PlanSetupContent implements O3.d_2 {
                         }
                         R.d_2.T(goalSetMeasurePolicy, composer, presetPolicy);
                         R.d_2.T(goalSetLocalMap, composer, presetLocalMap);
-                        if (composer.O || !P3.j_2.a(composer.M(), presetKeyHash)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.M(), presetKeyHash)) {
                             b.k_2.A(presetKeyHash, composer, presetKeyHash, goalSetKeyHash);
                         }
                         R.d_2.T(goalSetModifier, composer, presetMaterialized);
@@ -561,7 +562,7 @@ public final class PlanSetupContent implements O3.d_2 {
                     x.b_2 itemScope = (x.b_2) receiver;
                     R.p_2 composer = (R.p_2) composerArg;
                     int changed = (Integer) changedArg;
-                    P3.j_2.f(itemScope, "$this$item");
+                    Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                     // This is the inverse of the test in variant 0: the branch skips drawing when
                     // the masked flags equal 16 and composer.D() returns true.
                     if ((changed & 0x11) == 16 && composer.D()) {
@@ -589,7 +590,7 @@ public final class PlanSetupContent implements O3.d_2 {
                         C0.h setLocalMap = C0.j_2.e;
                         R.d_2.T(setLocalMap, composer, sectionLocalMap);
                         C0.h setKeyHash = C0.j_2.g;
-                        if (composer.O || !P3.j_2.a(composer.M(), sectionKeyHash)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.M(), sectionKeyHash)) {
                             b.k_2.A(sectionKeyHash, composer, sectionKeyHash, setKeyHash);
                         }
                         C0.h setModifier = C0.j_2.d;
@@ -619,7 +620,7 @@ public final class PlanSetupContent implements O3.d_2 {
                         }
                         R.d_2.T(setMeasurePolicy, composer, headerPolicy);
                         R.d_2.T(setLocalMap, composer, headerLocalMap);
-                        if (composer.O || !P3.j_2.a(composer.M(), headerKeyHash)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.M(), headerKeyHash)) {
                             b.k_2.A(headerKeyHash, composer, headerKeyHash, setKeyHash);
                         }
                         R.d_2.T(setModifier, composer, headerMaterialized);

@@ -1,5 +1,6 @@
 package app.keyboard.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
 import java.util.Map;
@@ -33,7 +34,7 @@ public final class PlaylistDropdownMenu implements O3.d_2 {
         w.u_2 DropdownMenu = (w.u_2) p1;
         R.p_2 composer = (R.p_2) p2;
         int changedFlags = ((Number) p3).intValue();
-        P3.j_2.f(DropdownMenu, "$this$DropdownMenu");
+        Intrinsics.checkNotNullParameter(DropdownMenu, "$this$DropdownMenu");
         if ((changedFlags & 0x11) == 16 && composer.D()) {
             composer.Q();
         } else {

@@ -1,5 +1,6 @@
 package app.keyboard.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import com.dalsavex.keyboard.core.models.LearningRecord;
@@ -139,7 +140,7 @@ public final class RecordListContent extends P3.k_2 implements O3.e_2 {
                     C0.h setKeyHash = C0.j_2.g;
                     // num is read before the node is started. It is written again only on insert
                     // or when the stored value differs from it.
-                    if (composer.O || !P3.j_2.a(composer.M(), num)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.M(), num)) {
                         b.k_2.A(num, composer, num, setKeyHash);
                     }
 
@@ -165,7 +166,7 @@ public final class RecordListContent extends P3.k_2 implements O3.e_2 {
                     }
                     R.d_2.T(setMeasurePolicy, composer, boxMeasurePolicy);
                     R.d_2.T(setLocalMap, composer, compositionLocalMap2);
-                    if (composer.O || !P3.j_2.a(composer.M(), num2)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.M(), num2)) {
                         b.k_2.A(num2, composer, num2, setKeyHash);
                     }
                     R.d_2.T(setModifier, composer, composed2);
@@ -219,7 +220,7 @@ public final class RecordListContent extends P3.k_2 implements O3.e_2 {
                     while (lastIterator.hasPrevious()) {
                         Object backStackEntryPrev = lastIterator.previous();
                         G1.l_2 bsePrev = (G1.l_2) backStackEntryPrev;
-                        if (P3.j_2.a((G1.l_2) p2, bsePrev)) {
+                        if (Intrinsics.areEqual((G1.l_2) p2, bsePrev)) {
                             last = bsePrev;
                             break;
                         }

@@ -1,5 +1,6 @@
 package app.keyboard.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 
@@ -112,7 +113,7 @@ public final class RewardCheckSuspend extends H3.j_2 implements O3.c_2 {
             }
             // Only a date different from the stored one passes, so the reward is raised at most
             // once for each distinct date.
-            if (!P3.j_2.a(sharedUserDefaults.readString("REWARD_SHOWN_DATE"), date)) {
+            if (!Intrinsics.areEqual(sharedUserDefaults.readString("REWARD_SHOWN_DATE"), date)) {
                 String shownDate = this.$view.date;
                 SharedUserDefaults sharedUserDefaults2 = SharedUserDefaults.instance;
                 if (sharedUserDefaults2 == null) {

@@ -1,5 +1,6 @@
 package app.keyboard.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import N.R3_2;
 
 import android.content.Context;
@@ -25,7 +26,7 @@ public final class SaveButtonContent implements O3.d_2 {
         w.k0_2 rowScope = (w.k0_2) obj;
         R.p_2 composer = (R.p_2) obj2;
         int changed = (Integer) obj3;
-        P3.j_2.f(rowScope, "$this$TextButton");
+        Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
         // Skipped only when masking with 0x11 gives 16 and D() holds.
         if ((changed & 0x11) == 16 && composer.D()) {
             composer.Q();
@@ -47,7 +48,7 @@ public final class SaveButtonContent implements O3.d_2 {
             R.d_2.T(C0.j_2.f, composer, rowPolicy);
             R.d_2.T(C0.j_2.e, composer, rowLocals);
             C0.h setHash = C0.j_2.g;
-            if (composer.O || !P3.j_2.a(composer.M(), rowHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.M(), rowHash)) {
                 b.k_2.A(rowHash, composer, rowHash, setHash);
             }
             R.d_2.T(C0.j_2.d, composer, rowMaterialized);

@@ -1,5 +1,6 @@
 package app.keyboard.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.dalsavex.keyboard.core.models.LearningRecord;
 
 import java.util.ArrayList;
@@ -129,38 +130,38 @@ public final class SearchHistoryViewModel extends androidx.lifecycle.U_2 {
                 cnId = obj.optInt("cnId", 0);
                 enId = obj.optInt("enId", 0);
                 englishWord = obj.optString("englishWord", "");
-                P3.j_2.e(englishWord, "optString(...)");
+                Intrinsics.checkNotNullExpressionValue(englishWord, "optString(...)");
                 chineseWord = obj.optString("chineseWord", "");
-                P3.j_2.e(chineseWord, "optString(...)");
+                Intrinsics.checkNotNullExpressionValue(chineseWord, "optString(...)");
                 pos = obj.optString("pos", "");
-                P3.j_2.e(pos, "optString(...)");
+                Intrinsics.checkNotNullExpressionValue(pos, "optString(...)");
                 meaning = obj.optString("meaning", "");
-                P3.j_2.e(meaning, "optString(...)");
+                Intrinsics.checkNotNullExpressionValue(meaning, "optString(...)");
                 ipa = obj.optString("ipa", "");
-                P3.j_2.e(ipa, "optString(...)");
+                Intrinsics.checkNotNullExpressionValue(ipa, "optString(...)");
                 example = obj.optString("example", "");
-                P3.j_2.e(example, "optString(...)");
+                Intrinsics.checkNotNullExpressionValue(example, "optString(...)");
                 exampleCn = obj.optString("exampleCn", "");
-                P3.j_2.e(exampleCn, "optString(...)");
+                Intrinsics.checkNotNullExpressionValue(exampleCn, "optString(...)");
                 frequency = obj.optInt("frequency", 0);
                 count = obj.optInt("count", 0);
                 lastUsed = obj.optString("lastUsedDate", "");
-                P3.j_2.e(lastUsed, "optString(...)");
+                Intrinsics.checkNotNullExpressionValue(lastUsed, "optString(...)");
                 // Keys must match those written in saveHistory; a key that differs loads silently
                 // as its default.
                 word = obj.optString("categoryType", "");
-                P3.j_2.e(word, "optString(...)");
+                Intrinsics.checkNotNullExpressionValue(word, "optString(...)");
                 groupNum = obj.optInt("groupNum", 0);
                 bookmarked = obj.optBoolean("favorite", false);
                 reminderDate = obj.optInt("rank", 0);
                 reminderText = obj.optString("remindData", "");
-                P3.j_2.e(reminderText, "optString(...)");
+                Intrinsics.checkNotNullExpressionValue(reminderText, "optString(...)");
                 mark = obj.optString("mark", "");
-                P3.j_2.e(mark, "optString(...)");
+                Intrinsics.checkNotNullExpressionValue(mark, "optString(...)");
                 photo1 = obj.optString("photoIdentifier", "");
-                P3.j_2.e(photo1, "optString(...)");
+                Intrinsics.checkNotNullExpressionValue(photo1, "optString(...)");
                 photo2 = obj.optString("photoPath", "");
-                P3.j_2.e(photo2, "optString(...)");
+                Intrinsics.checkNotNullExpressionValue(photo2, "optString(...)");
                 
                 record = new LearningRecord(
                     id, cnId, enId,
@@ -188,7 +189,7 @@ public final class SearchHistoryViewModel extends androidx.lifecycle.U_2 {
      * A record whose enId is already in the history is ignored. It is not moved to the front.
      */
     public final void addRecord(LearningRecord record) {
-        P3.j_2.f(record, "record");
+        Intrinsics.checkNotNullParameter(record, "record");
 
         app.flow.L historyFlow = this.historyFlow;
         ArrayList currentHistory = C3.n_2.S((Collection) historyFlow.getValue());
@@ -288,7 +289,7 @@ public final class SearchHistoryViewModel extends androidx.lifecycle.U_2 {
      * search.
      */
     public final void search(String text) {
-        P3.j_2.f(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
         
         app.flow.L queryFlow = this.queryFlow;
         queryFlow.getClass();

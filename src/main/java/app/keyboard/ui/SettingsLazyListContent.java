@@ -1,5 +1,6 @@
 package app.keyboard.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
 import kotlin.jvm.functions.Function1;
@@ -78,7 +79,7 @@ public final class SettingsLazyListContent implements Function1 {
 
     public final Object g(Object p1) {
         x.f_2 LazyColumn = (x.f_2) p1;
-        P3.j_2.f(LazyColumn, "$this$LazyColumn");
+        Intrinsics.checkNotNullParameter(LazyColumn, "$this$LazyColumn");
         Context context = this.context;
         StudyPlanStore settingsViewModel = this.settingsViewModel;
         WordStateHolder wordDetailDialogViewModel = this.wordDetailDialogViewModel;

@@ -1,5 +1,6 @@
 package app.keyboard.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import animation.AnimationSpec;
 import animation.AnimationSpecs;
 import animation.SpringSpec;
@@ -8,7 +9,6 @@ import app.coroutine.AnimatedTransitions;
 import app.keyboard.callbacks.EmptyObjectHolder;
 import app.keyboard.callbacks.MapBuilder;
 
-import checks.Intrinsics;
 import input.ValueHolder;
 import lang.Unit;
 import offsets.OffsetLambda;

@@ -1,5 +1,6 @@
 package app.keyboard.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.dalsavex.keyboard.core.models.WordCategory;
 
 public final class StudyPlan {
@@ -8,7 +9,7 @@ public final class StudyPlan {
     public final String startDate;
 
     public StudyPlan(WordCategory categoryType, int dailyGoal, String startDate) {
-        P3.j_2.f(categoryType, "categoryType");
+        Intrinsics.checkNotNullParameter(categoryType, "categoryType");
         this.categoryType = categoryType;
         this.dailyGoal = dailyGoal;
         this.startDate = startDate;
@@ -26,7 +27,7 @@ public final class StudyPlan {
             return false;
         }
         StudyPlan studyPlan = (StudyPlan) obj;
-        return this.categoryType == studyPlan.categoryType && this.dailyGoal == studyPlan.dailyGoal && P3.j_2.a(this.startDate, studyPlan.startDate);
+        return this.categoryType == studyPlan.categoryType && this.dailyGoal == studyPlan.dailyGoal && Intrinsics.areEqual(this.startDate, studyPlan.startDate);
     }
 
     @Override

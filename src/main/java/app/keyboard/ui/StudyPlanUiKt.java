@@ -1,5 +1,6 @@
 package app.keyboard.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
 import androidx.compose.foundation.layout.FillElement;
@@ -43,7 +44,7 @@ public abstract class StudyPlanUiKt {
     }
 
     public static final void StudyPlanScreen(final G1.G_2 navController, final WordHistoryViewModel viewModel, R.p_2 composerImplH, final int i) {
-        P3.j_2.f(navController, "navController");
+        Intrinsics.checkNotNullParameter(navController, "navController");
         composerImplH.Y(-1547287449);
         if (((i | (composerImplH.h(navController) ? 4 : 2)) & 3) == 2 && composerImplH.D()) {
             composerImplH.Q();
@@ -134,8 +135,8 @@ public abstract class StudyPlanUiKt {
                     // gives 2 * 10 * 0.75 = 15 and 10 * 0.75 = 7.5 before rounding.
                     int iB = R3.b_2.b(i * 2 * eased);
                     int iB2 = R3.b_2.b(i * eased);
-                    P3.j_2.c(dayString);
-                    P3.j_2.c(day);
+                    Intrinsics.checkNotNull(dayString);
+                    Intrinsics.checkNotNull(day);
                     arrayList.add(new CumulativeGrowthPoint(dayString, day, dayString, iB, iB2));
                     // The exit sits after the add, so the last offset is included. Testing before
                     // the add would drop that point.
@@ -167,9 +168,9 @@ public abstract class StudyPlanUiKt {
                 }
             }
             // Extend the history up to today when the last entry is older
-            if (!arrayList.isEmpty() && !P3.j_2.a(((CumulativeGrowthPoint) C3.n_2.D(arrayList)).id, strFormat)) {
-                P3.j_2.c(strFormat);
-                P3.j_2.c(today);
+            if (!arrayList.isEmpty() && !Intrinsics.areEqual(((CumulativeGrowthPoint) C3.n_2.D(arrayList)).id, strFormat)) {
+                Intrinsics.checkNotNull(strFormat);
+                Intrinsics.checkNotNull(today);
                 arrayList.add(new CumulativeGrowthPoint(strFormat, today, strFormat, i2, Math.max(iMax, i)));
             }
         }
@@ -294,7 +295,7 @@ public abstract class StudyPlanUiKt {
             R.d_2.T(C0.j_2.f, composerH, measurePolicyE);
             R.d_2.T(C0.j_2.e, composerH, compositionLocalMapM);
             C0.h extensionMethods = C0.j_2.g;
-            if (composerH.O || !P3.j_2.a(composerH.M(), i3)) {
+            if (composerH.O || !Intrinsics.areEqual(composerH.M(), i3)) {
                 b.k_2.A(i3, composerH, i3, extensionMethods);
             }
             R.d_2.T(C0.j_2.d, composerH, modifierC);

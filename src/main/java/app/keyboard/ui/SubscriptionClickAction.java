@@ -1,5 +1,6 @@
 package app.keyboard.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.dalsavex.keyboard.core.models.CategoryDisplayItem;
 import com.dalsavex.keyboard.keyboard.KeyboardInputMethodService;
 
@@ -38,7 +39,7 @@ public final class SubscriptionClickAction implements O3.a_2 {
                     // "verbs" gives "word_group/verbs". All others go to "subscription".
                     if (z) {
                         String typeValue = categoryDisplayItem.getType().getRawValue();
-                        P3.j_2.f(typeValue, "categoryType");
+                        Intrinsics.checkNotNullParameter(typeValue, "categoryType");
                         G1.G_2.l(navController, "word_group/".concat(typeValue), null, 6);
                     } else {
                         G1.G_2.l(navController, "subscription", null, 6);

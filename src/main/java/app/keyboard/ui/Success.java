@@ -1,7 +1,7 @@
 package app.keyboard.ui;
 
-import intrinsics.Intrinsics;
 
+import kotlin.jvm.internal.Intrinsics;
 import layout.StringFormatter;
 
 /** Finished state of a model request; data is the parsed result (an analysis, a candidate list). */

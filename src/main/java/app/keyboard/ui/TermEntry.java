@@ -1,5 +1,7 @@
 package app.keyboard.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 // 词条数据类，包含词语和含义
 public final class TermEntry {
     /**
@@ -9,7 +11,7 @@ public final class TermEntry {
     public final String meaning;
 
     public TermEntry(String term, String meaning) {
-        P3.j_2.f(meaning, "meaning");
+        Intrinsics.checkNotNullParameter(meaning, "meaning");
         this.term = term;
         this.meaning = meaning;
     }
@@ -23,10 +25,10 @@ public final class TermEntry {
             return false;
         }
         TermEntry other = (TermEntry) obj;
-        if (!P3.j_2.a(this.term, other.term)) {
+        if (!Intrinsics.areEqual(this.term, other.term)) {
             return false;
         }
-        if (!P3.j_2.a(this.meaning, other.meaning)) {
+        if (!Intrinsics.areEqual(this.meaning, other.meaning)) {
             return false;
         }
         return true;

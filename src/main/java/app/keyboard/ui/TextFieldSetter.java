@@ -1,5 +1,6 @@
 package app.keyboard.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -18,7 +19,7 @@ public final class TextFieldSetter implements Function1 {
 
     @Override
     public final Object invoke(Object text) {
-        P3.j_2.f((String) text, "it");
+        Intrinsics.checkNotNullParameter((String) text, "it");
         state.setValue(text);
         return Unit.INSTANCE;
     }

@@ -1,5 +1,6 @@
 package app.keyboard.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
 import app.chat.DispatchTask;
@@ -44,7 +45,7 @@ public final class TopBarContent implements O3.d_2, O3.c_2 {
     }
 
     public final void invoke(w.k0_2 rowScope, R.p_2 composer, int i) {
-        P3.j_2.f(rowScope, "$this$TopAppBar");
+        Intrinsics.checkNotNullParameter(rowScope, "$this$TopAppBar");
         // Skips recomposition when the changed bits report nothing new and the composer allows
         // skipping.
         if ((i & 17) == 16 && composer.D()) {

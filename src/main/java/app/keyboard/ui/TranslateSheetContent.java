@@ -1,5 +1,6 @@
 package app.keyboard.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import N.R3_2;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -49,7 +50,7 @@ public final class TranslateSheetContent implements O3.d_2 {
         R.p_2 composer = (R.p_2) object2;
         int n = (Integer) object3;
         d0.g_2 endCompanion = d0.b_2.n;
-        P3.j_2.f(columnScope, "$this$ModalBottomSheet");
+        Intrinsics.checkNotNullParameter(columnScope, "$this$ModalBottomSheet");
         // With no changed bits reported and skipping allowed, the previous content stays and
         // nothing is emitted.
         if ((n & 0x11) == 16 && composer.D()) {
@@ -82,7 +83,7 @@ public final class TranslateSheetContent implements O3.d_2 {
         R.d_2.T(setLocals, composer, outerLocals);
         C0.h setCompositeKey = C0.j_2.g;
         // The composite key is written only for a new node, or when the stored key differs.
-        if (composer.O || !P3.j_2.a(composer.M(), outerKey)) {
+        if (composer.O || !Intrinsics.areEqual(composer.M(), outerKey)) {
             b.k_2.A(outerKey, composer, outerKey, setCompositeKey);
         }
         C0.h setModifier = C0.j_2.d;
@@ -100,7 +101,7 @@ public final class TranslateSheetContent implements O3.d_2 {
         }
         R.d_2.T(setMeasurePolicy, composer, sourcePolicy);
         R.d_2.T(setLocals, composer, sourceLocals);
-        if (composer.O || !P3.j_2.a(composer.M(), sourceKey)) {
+        if (composer.O || !Intrinsics.areEqual(composer.M(), sourceKey)) {
             b.k_2.A(sourceKey, composer, sourceKey, setCompositeKey);
         }
         R.d_2.T(setModifier, composer, sourceModifier);
@@ -120,7 +121,7 @@ public final class TranslateSheetContent implements O3.d_2 {
         }
         R.d_2.T(setMeasurePolicy, composer, englishPolicy);
         R.d_2.T(setLocals, composer, englishLocals);
-        if (composer.O || !P3.j_2.a(composer.M(), englishKey)) {
+        if (composer.O || !Intrinsics.areEqual(composer.M(), englishKey)) {
             b.k_2.A(englishKey, composer, englishKey, setCompositeKey);
         }
         R.d_2.T(setModifier, composer, englishModifier);
@@ -141,7 +142,7 @@ public final class TranslateSheetContent implements O3.d_2 {
         }
         R.d_2.T(setMeasurePolicy, composer, resultPolicy);
         R.d_2.T(setLocals, composer, resultLocals);
-        if (composer.O || !P3.j_2.a(composer.M(), resultKey)) {
+        if (composer.O || !Intrinsics.areEqual(composer.M(), resultKey)) {
             b.k_2.A(resultKey, composer, resultKey, setCompositeKey);
         }
         R.d_2.T(setModifier, composer, resultModifier);
@@ -157,7 +158,7 @@ public final class TranslateSheetContent implements O3.d_2 {
         }
         R.d_2.T(setMeasurePolicy, composer, headerPolicy);
         R.d_2.T(setLocals, composer, headerLocals);
-        if (composer.O || !P3.j_2.a(composer.M(), headerKey)) {
+        if (composer.O || !Intrinsics.areEqual(composer.M(), headerKey)) {
             b.k_2.A(headerKey, composer, headerKey, setCompositeKey);
         }
         R.d_2.T(setModifier, composer, headerModifier);
@@ -185,7 +186,7 @@ public final class TranslateSheetContent implements O3.d_2 {
         // Each state gets its own group key, so switching state replaces that branch's content
         // instead of reusing it.
         KeyboardTheme value = (KeyboardTheme) uiState.getValue();
-        if (P3.j_2.a(value, Loading.INSTANCE)) {
+        if (Intrinsics.areEqual(value, Loading.INSTANCE)) {
             composer.W(-12054222);
             ChatScreenKt.TextLine("正在翻译…", 100, composer, 54, 0);
             composer.q(false);
@@ -224,7 +225,7 @@ public final class TranslateSheetContent implements O3.d_2 {
                 R.d_2.T(C0.j_2.f, composer, cardPolicy);
                 R.d_2.T(C0.j_2.e, composer, cardLocals);
                 C0.h cardSetCompositeKey = C0.j_2.g;
-                if (composer.O || !P3.j_2.a(composer.M(), cardKey)) {
+                if (composer.O || !Intrinsics.areEqual(composer.M(), cardKey)) {
                     b.k_2.A(cardKey, composer, cardKey, cardSetCompositeKey);
                 }
                 R.d_2.T(C0.j_2.d, composer, cardMaterialized);

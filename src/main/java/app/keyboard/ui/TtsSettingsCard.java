@@ -1,5 +1,6 @@
 package app.keyboard.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import N.R3_2;
 import N.h3_2;
 
@@ -82,7 +83,7 @@ public final class TtsSettingsCard implements O3.d_2 {
                     C0.h setKeyHash = C0.j_2.g;
                     // The key hash is written on the composer.O pass, or when the stored value no
                     // longer equals keyHash, not on every call.
-                    if (composer.O || !P3.j_2.a(composer.M(), keyHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.M(), keyHash)) {
                         CollectionUtils.setComposeKey(keyHash, composer, keyHash, setKeyHash);
                     }
                     C0.h setModifier = C0.j_2.d;
@@ -104,7 +105,7 @@ public final class TtsSettingsCard implements O3.d_2 {
                     // These checks use the same ids as the engine list. Renaming an id there
                     // without changing "local" or "custom" here hides its config row. Any other
                     // value, such as "system", shows no config row.
-                    boolean isLocal = P3.j_2.a((String) this.engineState.getValue(), "local");
+                    boolean isLocal = Intrinsics.areEqual((String) this.engineState.getValue(), "local");
                     O3.a_2 engineClick = this.onEngineClick;
                     R.S_2 empty = R.l_2.a;
                     if (isLocal) {
@@ -128,7 +129,7 @@ public final class TtsSettingsCard implements O3.d_2 {
                         ChatScreenKt.OptionRow(string2, string3, false, (O3.a_2) rememberedValue2, composer, 0, 4);
                         composer.q(false);
                     } else {
-                        if (P3.j_2.a((String) this.engineState.getValue(), "custom")) {
+                        if (Intrinsics.areEqual((String) this.engineState.getValue(), "custom")) {
                             composer.W(655585747);
                             ChatScreenKt.PaddedDivider(0, composer);
                             String string4 = StringResources.getString(context, "TTS_Configuration");
@@ -164,7 +165,7 @@ public final class TtsSettingsCard implements O3.d_2 {
                     }
                     R.d_2.T(setMeasurePolicy, composer, measurePolicy2);
                     R.d_2.T(setLocals, composer, locals2);
-                    if (composer.O || !P3.j_2.a(composer.M(), keyHash2)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.M(), keyHash2)) {
                         CollectionUtils.setComposeKey(keyHash2, composer, keyHash2, setKeyHash);
                     }
                     R.d_2.T(setModifier, composer, materialized2);

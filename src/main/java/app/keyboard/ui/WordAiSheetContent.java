@@ -1,5 +1,6 @@
 package app.keyboard.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
 import androidx.compose.foundation.layout.HorizontalAlignElement;
@@ -26,7 +27,6 @@ import app.chat.DispatchTask;
 
 import helpers.CompositeKeys;
 
-import intrinsics.Intrinsics;
 
 import java.util.ConcurrentModificationException;
 

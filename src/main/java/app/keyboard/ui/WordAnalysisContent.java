@@ -1,5 +1,6 @@
 package app.keyboard.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import N.R3_2;
 import N.Y3_2;
 
@@ -91,7 +92,7 @@ public final class WordAnalysisContent implements O3.c_2 {
                         C0.h setHash = C0.j_2.g;
                         // The hash setter runs only on insertion or when the stored value differs
                         // from rootHash. The same check is repeated for every node below.
-                        if (composer.O || !P3.j_2.a(composer.M(), rootHash)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.M(), rootHash)) {
                             b.k_2.A(rootHash, composer, rootHash, setHash);
                         }
                         C0.h setModifier = C0.j_2.d;
@@ -111,7 +112,7 @@ public final class WordAnalysisContent implements O3.c_2 {
                         }
                         R.d_2.T(setMeasurePolicy, composer, columnPolicy);
                         R.d_2.T(setLocals, composer, columnLocals);
-                        if (composer.O || !P3.j_2.a(composer.M(), columnHash)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.M(), columnHash)) {
                             b.k_2.A(columnHash, composer, columnHash, setHash);
                         }
                         R.d_2.T(setModifier, composer, columnMaterialized);
@@ -131,7 +132,7 @@ public final class WordAnalysisContent implements O3.c_2 {
                         }
                         R.d_2.T(setMeasurePolicy, composer, headerPolicy);
                         R.d_2.T(setLocals, composer, headerLocals);
-                        if (composer.O || !P3.j_2.a(composer.M(), headerHash)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.M(), headerHash)) {
                             b.k_2.A(headerHash, composer, headerHash, setHash);
                         }
                         R.d_2.T(setModifier, composer, headerMaterialized);
@@ -190,7 +191,7 @@ public final class WordAnalysisContent implements O3.c_2 {
                         }
                         R.d_2.T(setMeasurePolicy, composer, contentPolicy);
                         R.d_2.T(setLocals, composer, contentLocals);
-                        if (composer.O || !P3.j_2.a(composer.M(), contentHash)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.M(), contentHash)) {
                             b.k_2.A(contentHash, composer, contentHash, setHash);
                         }
                         R.d_2.T(setModifier, composer, contentMaterialized);
@@ -255,7 +256,7 @@ public final class WordAnalysisContent implements O3.c_2 {
                         KeyboardTheme current = (KeyboardTheme) analysisState.getValue();
                         // Exactly one section follows the text: a loading message, an error with
                         // retry, or the result with its detail section.
-                        if (P3.j_2.a(current, Loading.INSTANCE)) {
+                        if (Intrinsics.areEqual(current, Loading.INSTANCE)) {
                             composer.W(-1782426482);
                             ChatScreenKt.TextLine("正在解析…", 0, composer, 6, 2);
                             composer.q(false);

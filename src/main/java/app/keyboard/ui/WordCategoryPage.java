@@ -1,5 +1,6 @@
 package app.keyboard.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -21,7 +22,7 @@ public abstract class WordCategoryPage {
      */
     public static final void WordCategoryScreen(G1.G_2 navController, WordHistoryViewModel viewModel, String categoryName, String sourceForAction, d0.q_2 modifier, R.p_2 composer, int changed) {
         R.S_2 policy = R.S_2.g;
-        P3.j_2.f(navController, "navController");
+        Intrinsics.checkNotNullParameter(navController, "navController");
         composer.Y(715056879);
         // Change bits per argument: 4/2 navController, 32/16 viewModel, 256/128 categoryName,
         // 2048/1024 sourceForAction; 0x1b6000 is always ORed in.

@@ -1,5 +1,6 @@
 package app.keyboard.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.dalsavex.keyboard.core.models.WordListItem;
 
 import java.util.Comparator;
@@ -28,9 +29,9 @@ public final class WordComparator implements Comparator {
                 // Locale.ROOT keeps the lowercase form, and so the order, independent of the
                 // device locale. A null English word throws here.
                 String lowerCase = ((WordListItem) obj).getEnglishWord().toLowerCase(Locale.ROOT);
-                P3.j_2.e(lowerCase, "toLowerCase(...)");
+                Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
                 String lowerCase2 = ((WordListItem) obj2).getEnglishWord().toLowerCase(Locale.ROOT);
-                P3.j_2.e(lowerCase2, "toLowerCase(...)");
+                Intrinsics.checkNotNullExpressionValue(lowerCase2, "toLowerCase(...)");
                 return app.coding.N_2.b(lowerCase, lowerCase2);
             case 3:
                 return app.coding.N_2.b(((WordListItem) obj).getRemindData(), ((WordListItem) obj2).getRemindData());
@@ -41,9 +42,9 @@ public final class WordComparator implements Comparator {
                 return app.coding.N_2.b(((WordListItem) obj2).getRank(), ((WordListItem) obj).getRank());
             case 6:
                 String lowerCase3 = ((WordListItem) obj2).getEnglishWord().toLowerCase(Locale.ROOT);
-                P3.j_2.e(lowerCase3, "toLowerCase(...)");
+                Intrinsics.checkNotNullExpressionValue(lowerCase3, "toLowerCase(...)");
                 String lowerCase4 = ((WordListItem) obj).getEnglishWord().toLowerCase(Locale.ROOT);
-                P3.j_2.e(lowerCase4, "toLowerCase(...)");
+                Intrinsics.checkNotNullExpressionValue(lowerCase4, "toLowerCase(...)");
                 return app.coding.N_2.b(lowerCase3, lowerCase4);
             default:
                 return app.coding.N_2.b(((WordListItem) obj2).getRemindData(), ((WordListItem) obj).getRemindData());

@@ -1,5 +1,6 @@
 package app.keyboard.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import N.R3_2;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -126,7 +127,7 @@ public final class WordGroupItems extends P3.k_2 implements O3.e_2 {
             R.d_2.T(C0.j_2.f, composer, rowMeasurePolicy);
             R.d_2.T(C0.j_2.e, composer, rowLocals);
             C0.h keyUpdater = C0.j_2.g;
-            if (composer.O || !P3.j_2.a(composer.M(), Integer.valueOf(rowKey))) {
+            if (composer.O || !Intrinsics.areEqual(composer.M(), Integer.valueOf(rowKey))) {
                 b.k_2.A(rowKey, composer, rowKey, keyUpdater);
             }
             R.d_2.T(C0.j_2.d, composer, rowMaterialized);
@@ -150,7 +151,7 @@ public final class WordGroupItems extends P3.k_2 implements O3.e_2 {
             }
             R.d_2.T(C0.j_2.f, composer, columnPolicy);
             R.d_2.T(C0.j_2.e, composer, columnLocals);
-            if (composer.O || !P3.j_2.a(composer.M(), Integer.valueOf(columnKey))) {
+            if (composer.O || !Intrinsics.areEqual(composer.M(), Integer.valueOf(columnKey))) {
                 b.k_2.A(columnKey, composer, columnKey, keyUpdater);
             }
             R.d_2.T(C0.j_2.d, composer, columnMaterialized);

@@ -1,5 +1,6 @@
 package app.keyboard.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Application;
 
 import app.coroutines.CoroutineLauncher;
@@ -9,7 +10,6 @@ import app.db.PinyinRepository;
 import app.flow.MutableState;
 import app.flow.StateFlowWrapper;
 import app.flow.StateFlows;
-import app.jvm.Intrinsics;
 import app.keyboard.callbacks.EmptyLists;
 import app.keyboard.callbacks.EmptyObjectHolder;
 import app.keyboard.callbacks.ListUtils2;

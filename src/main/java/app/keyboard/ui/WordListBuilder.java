@@ -1,10 +1,10 @@
 package app.keyboard.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
 import app.chat.IndexGetterFunction;
 
-import checks.Intrinsics;
 import composable.ComposableLambda;
 import lang.Unit;
 import lazy.LazyListScope;

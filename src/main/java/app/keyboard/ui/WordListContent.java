@@ -1,5 +1,6 @@
 package app.keyboard.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
@@ -52,7 +53,7 @@ public final class WordListContent implements O3.c_2 {
                 C0.h setCompositeKeyHash = C0.j_2.g;
                 // The key hash is written on insert, or when the stored value differs from the
                 // current one.
-                if (composer.O || !P3.j_2.a(composer.M(), compositeKeyHash)) {
+                if (composer.O || !Intrinsics.areEqual(composer.M(), compositeKeyHash)) {
                     b.k_2.A(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                 }
                 R.d_2.T(C0.j_2.d, composer, materializedModifier);

@@ -1,5 +1,6 @@
 package app.keyboard.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import N.R3_2;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -94,7 +95,7 @@ public final class WordListItemRow extends P3.k_2 implements O3.e_2 {
             C0.h setHash = C0.j_2.g;
             // The hash is written only when O is set or the remembered value differs from rowHash,
             // so an unchanged row skips the write.
-            if (composer.O || !P3.j_2.a(composer.M(), rowHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.M(), rowHash)) {
                 b.k_2.A(rowHash, composer, rowHash, setHash);
             }
             C0.h setModifier = C0.j_2.d;
@@ -126,7 +127,7 @@ public final class WordListItemRow extends P3.k_2 implements O3.e_2 {
             }
             R.d_2.T(setMeasurePolicy, composer, columnPolicy);
             R.d_2.T(setLocals, composer, columnLocals);
-            if (composer.O || !P3.j_2.a(composer.M(), columnHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.M(), columnHash)) {
                 b.k_2.A(columnHash, composer, columnHash, setHash);
             }
             R.d_2.T(setModifier, composer, columnMaterialized);
@@ -143,7 +144,7 @@ public final class WordListItemRow extends P3.k_2 implements O3.e_2 {
             }
             R.d_2.T(setMeasurePolicy, composer, titlePolicy);
             R.d_2.T(setLocals, composer, titleLocals);
-            if (composer.O || !P3.j_2.a(composer.M(), titleHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.M(), titleHash)) {
                 b.k_2.A(titleHash, composer, titleHash, setHash);
             }
             R.d_2.T(setModifier, composer, titleMaterialized);

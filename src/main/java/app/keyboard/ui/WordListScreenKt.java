@@ -14,7 +14,7 @@ import app.settings.PaywallComposables;
 import C3.x_2;
 import G1.G_2;
 import O3.c_2;
-import P3.j_2;
+import kotlin.jvm.internal.Intrinsics;
 import R.S_2;
 import R.Y_2;
 import R.d_2;
@@ -141,7 +141,7 @@ public abstract class WordListScreenKt {
      * Maps the route's category name to a WordCategory and shows either the list or the paywall.
      */
     public static final void WordListRoute(G_2 navController, WordHistoryViewModel learningViewModel, String categoryName, q_2 modifier, p_2 composer, int changed) {
-        j_2.f(navController, "navController");
+        Intrinsics.checkNotNullParameter(navController, "navController");
         composer.Y(-535260187);
         // 27648 = 1024 + 2048 + 8192 + 16384, which fills the fourth and fifth slots so they are
         // never compared here.

@@ -1,5 +1,6 @@
 package app.keyboard.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
 import androidx.compose.foundation.layout.FillElement;
@@ -156,7 +157,7 @@ public final class WordStageContent implements O3.d_2 {
         w.b0_2 innerPadding = (w.b0_2) p1;
         R.p_2 composer = (R.p_2) p2;
         int p3Int = (Integer) p3;
-        P3.j_2.f(innerPadding, "innerPadding");
+        Intrinsics.checkNotNullParameter(innerPadding, "innerPadding");
         // When bits 6 of p3 are clear, a change flag for innerPadding is folded in (4 or 2) before
         // the test. Example: p3 = 0 with innerPadding reported changed gives 4, and 4 & 0x13 = 0,
         // so the body renders. p3 = 18 already has bit 2 set, stays 18, and matches the skip test.
@@ -188,7 +189,7 @@ public final class WordStageContent implements O3.d_2 {
                     R.d_2.T(C0.j_2.f, composer, boxPolicy);
                     R.d_2.T(C0.j_2.e, composer, locals);
                     C0.h setKeyHash = C0.j_2.g;
-                    if (composer.O || !P3.j_2.a(composer.M(), keyHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.M(), keyHash)) {
                         b.k_2.A(keyHash, composer, keyHash, setKeyHash);
                     }
                     R.d_2.T(C0.j_2.d, composer, materialized);
@@ -205,7 +206,7 @@ public final class WordStageContent implements O3.d_2 {
                 // The record is read again here. This branch is reached only after the first read
                 // returned non-null.
                 LearningRecord record = (LearningRecord) recordState.getValue();
-                P3.j_2.c(record);
+                Intrinsics.checkNotNull(record);
                 FillElement fillElement = androidx.compose.foundation.layout.d_2.c;
                 Object next = composer.M();
                 R.Y_2 showHintState = this.showHintState;

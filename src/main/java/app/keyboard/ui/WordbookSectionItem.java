@@ -1,5 +1,6 @@
 package app.keyboard.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import N.R3_2;
 
 import android.content.Context;
@@ -120,7 +121,7 @@ public final class WordbookSectionItem implements O3.d_2 {
                 R.p_2 composer = (R.p_2) p2;
                 // p3 must be a boxed Integer; any other type fails the cast.
                 int p3Int = (Integer) p3;
-                P3.j_2.f(itemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 // Skip when the composer reports nothing changed
                 if ((p3Int & 0x11) == 16 && composer.D()) {
                     composer.Q();
@@ -195,7 +196,7 @@ public final class WordbookSectionItem implements O3.d_2 {
                 x.b_2 itemScope = (x.b_2) p1;
                 R.p_2 composer = (R.p_2) p2;
                 int p3Int = (Integer) p3;
-                P3.j_2.f(itemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if ((p3Int & 0x11) == 16 && composer.D()) {
                     composer.Q();
                 } else {
@@ -224,7 +225,7 @@ public final class WordbookSectionItem implements O3.d_2 {
                     // The key step runs on the first insert (composer.O) or when the stored value
                     // differs from columnKeyHash. The row below repeats this sequence with
                     // rowKeyHash.
-                    if (composer.O || !P3.j_2.a(composer.M(), columnKeyHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.M(), columnKeyHash)) {
                         b.k_2.A(columnKeyHash, composer, columnKeyHash, setKeyHash);
                     }
                     C0.h setModifier = C0.j_2.d;
@@ -255,7 +256,7 @@ public final class WordbookSectionItem implements O3.d_2 {
                     }
                     R.d_2.T(setMeasurePolicy, composer, rowPolicy);
                     R.d_2.T(setLocals, composer, rowLocals);
-                    if (composer.O || !P3.j_2.a(composer.M(), rowKeyHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.M(), rowKeyHash)) {
                         b.k_2.A(rowKeyHash, composer, rowKeyHash, setKeyHash);
                     }
                     R.d_2.T(setModifier, composer, rowMaterialized);

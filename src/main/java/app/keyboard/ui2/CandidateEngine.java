@@ -1,5 +1,6 @@
 package app.keyboard.ui2;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.CharsKt;
 import app.coding.ExpressionFormatter;
 import app.dispatch2.k_2;
@@ -7,7 +8,6 @@ import C3.F_2;
 import C3.m_2;
 import C3.n_2;
 import C3.w_2;
-import P3.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.HashSet;

@@ -1,7 +1,7 @@
 package app.keyboard.ui2;
 
+import kotlin.jvm.internal.Intrinsics;
 import C0.E_2;
-import P3.Intrinsics;
 import q.i_2;
 
 public final class CandidateItem {

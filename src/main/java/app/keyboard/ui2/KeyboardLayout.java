@@ -22,7 +22,7 @@ import app.keyboard2.SidebarType;
 
 import app.coding.UiScale;
 
-import P3.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import O3.a_2;
 
@@ -61,7 +61,7 @@ public final class KeyboardLayout extends FrameLayout {
         linearLayout2.setClipChildren(false);
         linearLayout2.setClipToPadding(false);
         Context context2 = getContext();
-        j_2.e(context2, "getContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context2, "getContext(...)");
         // Height 0 with weights 3 and 1 gives the symbol panel three quarters of the left column
         // and the 符号 key one quarter.
         linearLayout2.addView(this.symbolPanel, new LinearLayout.LayoutParams(-1, 0, 3.0f));
@@ -71,7 +71,7 @@ public final class KeyboardLayout extends FrameLayout {
         linearLayout3.setClipChildren(false);
         linearLayout3.setClipToPadding(false);
         Context context3 = getContext();
-        j_2.e(context3, "getContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context3, "getContext(...)");
         KeyView backKey = new KeyView(context3, "返回", KeyKind.NORMAL, new ActionDispatcher(this, 4));
         // Rows are listed top to bottom and keys left to right, so 返回 sits bottom-left beside 0
         // and the decimal point.
@@ -91,7 +91,7 @@ public final class KeyboardLayout extends FrameLayout {
         linearLayout4.setClipChildren(false);
         linearLayout4.setClipToPadding(false);
         Context context4 = getContext();
-        j_2.e(context4, "getContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context4, "getContext(...)");
         // Empty label because this key shows an image instead of text.
         KeyView backspaceKey = new KeyView(context4, "", KeyKind.SPECIAL, new ActionDispatcher(this, 3));
         backspaceKey.setImage(R.drawable.key_backspace);
@@ -99,15 +99,15 @@ public final class KeyboardLayout extends FrameLayout {
         backspaceKey.longPressEnabled = true;
         linearLayout4.addView(backspaceKey, new LinearLayout.LayoutParams(-1, 0, 1.0f));
         Context context5 = getContext();
-        j_2.e(context5, "getContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context5, "getContext(...)");
         linearLayout4.addView(new KeyView(context5, "空格", KeyKind.SPECIAL, new ActionDispatcher(this, 2)), new LinearLayout.LayoutParams(-1, 0, 1.0f));
         Context context6 = getContext();
-        j_2.e(context6, "getContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context6, "getContext(...)");
         KeyView returnIconKey = new KeyView(context6, "", KeyKind.SPECIAL, new ActionDispatcher(this, 5));
         returnIconKey.setImage(R.drawable.key_return);
         linearLayout4.addView(returnIconKey, new LinearLayout.LayoutParams(-1, 0, 1.0f));
         Context context7 = getContext();
-        j_2.e(context7, "getContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context7, "getContext(...)");
         linearLayout4.addView(new KeyView(context7, "换行", KeyKind.RETURN, new ActionDispatcher(this, 6)), new LinearLayout.LayoutParams(-1, 0, 1.0f));
         // Both side columns take the same share of the width; the number pad gets the rest.
         float f = UiScale.sideColumnFraction() * 100.0f;
@@ -136,7 +136,7 @@ public final class KeyboardLayout extends FrameLayout {
 
     public final KeyView createKey(String label) {
         Context context = getContext();
-        j_2.e(context, "getContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
         KeyView keyView = new KeyView(context, label, KeyKind.NORMAL, new TaskRunner(this, 28, label));
         // Digit and punctuation keys use the main key font; the labelled side keys keep the
         // default font.

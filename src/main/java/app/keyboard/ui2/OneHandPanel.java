@@ -22,7 +22,7 @@ import app.coding.StringResources;
 
 import app.candidate.WorkerTask;
 
-import P3.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import O3.a_2;
 
@@ -166,7 +166,7 @@ public final class OneHandPanel extends FrameLayout {
         switchIcon.setImageResource(icon);
         String labelKey = right ? "OneHand_SwitchRight" : "OneHand_SwitchLeft";
         Context context = getContext();
-        j_2.e(context, "getContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
         switchLabel.setText(StringResources.getString(context, labelKey));
     }
 

@@ -1,7 +1,7 @@
 package app.keyboard.ui2;
 
+import kotlin.jvm.internal.Intrinsics;
 import C0.E_2;
-import P3.Intrinsics;
 
 public final class PrecedingChain {
     public final String fullChain;

@@ -4,7 +4,7 @@ import app.common.ObjectHashing;
 
 import app.dispatch2.CollectionUtils;
 
-import P3.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -31,7 +31,7 @@ public final class CandidateRow {
             return false;
         }
         CandidateRow candidateRow = (CandidateRow) obj;
-        return j_2.a(this.candidates, candidateRow.candidates) && j_2.a(this.cellWidths, candidateRow.cellWidths) && this.height == candidateRow.height;
+        return Intrinsics.areEqual(this.candidates, candidateRow.candidates) && Intrinsics.areEqual(this.cellWidths, candidateRow.cellWidths) && this.height == candidateRow.height;
     }
 
     @Override

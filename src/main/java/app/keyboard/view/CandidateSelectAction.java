@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 
 import B3.p_2;
 
-import P3.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind 0 reports the candidate as chosen. Any other kind reports it as selected, using the
@@ -26,7 +26,7 @@ public final class CandidateSelectAction implements Function1 {
         switch (this.kind) {
             case 0:
                 Candidate candidate = (Candidate) obj;
-                j_2.f(candidate, "it");
+                Intrinsics.checkNotNullParameter(candidate, "it");
                 CandidateListener delegate = this.owner.getDelegate();
                 if (delegate != null) {
                     delegate.onCandidateChosen(candidate);
@@ -34,7 +34,7 @@ public final class CandidateSelectAction implements Function1 {
                 return p_2.a;
             default:
                 Candidate candidate2 = (Candidate) obj;
-                j_2.f(candidate2, "candidate");
+                Intrinsics.checkNotNullParameter(candidate2, "candidate");
                 CandidateListener delegate2 = this.owner.getDelegate();
                 if (delegate2 != null) {
                     delegate2.onCandidateSelected(candidate2, candidate2.getText());

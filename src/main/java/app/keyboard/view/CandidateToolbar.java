@@ -32,7 +32,7 @@ import android.widget.TextView;
 
 import C3.D_2;
 
-import P3.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import O3.a_2;
 
@@ -139,7 +139,7 @@ public final class CandidateToolbar extends FrameLayout {
             int length = jSONArray.length();
             for (int i = 0; i < length; i++) {
                 JSONObject jSONObject = jSONArray.getJSONObject(i);
-                j_2.e(jSONObject, "getJSONObject(...)");
+                Intrinsics.checkNotNullExpressionValue(jSONObject, "getJSONObject(...)");
                 // Entries that fail to parse are skipped. Only those marked pinned are kept, in
                 // stored order.
                 ToolbarButtonConfig parseSettingsItem = ThemeRepository.parseSettingsItem(jSONObject);
@@ -187,7 +187,7 @@ public final class CandidateToolbar extends FrameLayout {
             for (Object obj : pinned) {
                 // "settings_general" is dropped because the toolbar already has a fixed settings
                 // button.
-                if (!j_2.a(((ToolbarButtonConfig) obj).id, "settings_general")) {
+                if (!Intrinsics.areEqual(((ToolbarButtonConfig) obj).id, "settings_general")) {
                     arrayList3.add(obj);
                 }
             }
@@ -232,7 +232,7 @@ public final class CandidateToolbar extends FrameLayout {
                     textView.setTextSize(12.0f);
                     textView.setGravity(17);
                     // The label turns blue when its locale equals the stored voice input language.
-                    textView.setTextColor(j_2.a(str, readString) ? Color.parseColor("#007AFF") : ColorTokens.parseColor(ThemeKt.currentPalette().toolbarIconText));
+                    textView.setTextColor(Intrinsics.areEqual(str, readString) ? Color.parseColor("#007AFF") : ColorTokens.parseColor(ThemeKt.currentPalette().toolbarIconText));
                     textView.setBackground(createBackground());
                     textView.setOnClickListener(new ContentClickListener(str, 2, this));
                     view = textView;
@@ -281,7 +281,7 @@ public final class CandidateToolbar extends FrameLayout {
         super.onDetachedFromWindow();
         ArrayList arrayList = RefreshCallbacks.callbacks;
         ToolbarAction toolbarAction = this.listener;
-        j_2.f(toolbarAction, "listener");
+        Intrinsics.checkNotNullParameter(toolbarAction, "listener");
         ArrayList arrayList2 = RefreshCallbacks.callbacks;
         synchronized (arrayList2) {
             arrayList2.remove(toolbarAction);

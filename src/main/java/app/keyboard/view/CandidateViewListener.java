@@ -7,7 +7,7 @@ import app.prefs.EnumResolver;
 
 import com.dalsavex.keyboard.core.models.Candidate;
 
-import P3.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards bar and panel events to the owner's KeyboardCallbacks. The callback names do not match
@@ -23,7 +23,7 @@ public final class CandidateViewListener implements CandidateEventListener, Cand
 
     @Override
     public final void onCandidateSelectedText(Candidate candidate, String str) {
-        j_2.f(str, "selectedText");
+        Intrinsics.checkNotNullParameter(str, "selectedText");
         CandidateKeyboardContainer.playKeyFeedback(this.owner, 2);
         KeyboardCallbacks delegate = this.owner.getDelegate();
         if (delegate != null) {
@@ -74,7 +74,7 @@ public final class CandidateViewListener implements CandidateEventListener, Cand
 
     @Override
     public final void onCandidateChosen(Candidate candidate) {
-        j_2.f(candidate, "candidate");
+        Intrinsics.checkNotNullParameter(candidate, "candidate");
         KeyboardCallbacks delegate = this.owner.getDelegate();
         if (delegate != null) {
             delegate.onCandidateLongPress(candidate);
@@ -84,8 +84,8 @@ public final class CandidateViewListener implements CandidateEventListener, Cand
 
     @Override
     public final void onCandidateSelected(Candidate candidate, String str) {
-        j_2.f(candidate, "candidate");
-        j_2.f(str, "selectedText");
+        Intrinsics.checkNotNullParameter(candidate, "candidate");
+        Intrinsics.checkNotNullParameter(str, "selectedText");
         CandidateKeyboardContainer.playKeyFeedback(this.owner, 2);
         KeyboardCallbacks delegate = this.owner.getDelegate();
         if (delegate != null) {
@@ -150,7 +150,7 @@ public final class CandidateViewListener implements CandidateEventListener, Cand
 
     @Override
     public final void onTextChanged(String str) {
-        j_2.f(str, "newText");
+        Intrinsics.checkNotNullParameter(str, "newText");
         KeyboardCallbacks delegate = this.owner.getDelegate();
         if (delegate != null) {
             delegate.onTextChanged(str);

@@ -1,5 +1,7 @@
 package app.keyboard.view;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Equality and hash depend only on row, so items that wrap equal rows compare equal. row must not
  * be null.
@@ -9,7 +11,7 @@ extends PanelItem {
     public final CandidateRow row;
 
     public ContentItem(CandidateRow candidateRow) {
-        P3.j_2.f(candidateRow, "row");
+        Intrinsics.checkNotNullParameter(candidateRow, "row");
         this.row = candidateRow;
     }
 
@@ -22,7 +24,7 @@ extends PanelItem {
             return false;
         }
         ContentItem contentItem = (ContentItem)object;
-        return P3.j_2.a(this.row, contentItem.row);
+        return Intrinsics.areEqual(this.row, contentItem.row);
     }
 
     @Override

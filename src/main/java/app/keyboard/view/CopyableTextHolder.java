@@ -12,7 +12,7 @@ import app.theme.KeyboardMetrics;
 import app.theme.ThemeKt;
 import app.theme.ThemeRepository;
 
-import P3.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Row holder whose root frame owns the long-press copy. The centred label only displays text.
@@ -41,9 +41,9 @@ public final class CopyableTextHolder extends i0_2 {
         this.label = textView;
         KeyboardMetrics keyboardMetrics = ThemeRepository.landscape ? ThemeRepository.landscapeMetrics : ThemeRepository.portraitMetrics;
         // Metrics for the current orientation must already be loaded. Otherwise construction
-        // fails, with the orientation name passed to j_2.k first.
+        // fails, with the orientation name passed to Intrinsics.throwUninitializedPropertyAccessException first.
         if (keyboardMetrics == null) {
-            j_2.k(ThemeRepository.landscape ? "landscape" : "portrait");
+            Intrinsics.throwUninitializedPropertyAccessException(ThemeRepository.landscape ? "landscape" : "portrait");
             throw null;
         }
         // Converts the bar height from dp to px, e.g. 40 × 2.0 density = 80px minimum height.

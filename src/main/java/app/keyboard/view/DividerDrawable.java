@@ -1,5 +1,6 @@
 package app.keyboard.view;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.ColorFilter;
@@ -21,7 +22,7 @@ extends Drawable {
     public final void draw(Canvas canvas) {
         // Draws a one pixel line along the bottom edge.
         if (this.variant == 0) {
-            P3.j_2.f(canvas, "canvas");
+            Intrinsics.checkNotNullParameter(canvas, "canvas");
             // The line covers the last pixel row across the full width. A height of 48 draws from
             // 47 to 48.
             float f = getBounds().height();
@@ -30,7 +31,7 @@ extends Drawable {
             canvas.drawRect(0.0f, f - 1.0f, getBounds().width(), f, paint);
             return;
         }
-        P3.j_2.f(canvas, "canvas");
+        Intrinsics.checkNotNullParameter(canvas, "canvas");
         float f = getBounds().height();
         Paint paint = new Paint();
         paint.setColor(Color.argb(77, 128, 128, 128));

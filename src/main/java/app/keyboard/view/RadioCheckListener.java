@@ -1,5 +1,6 @@
 package app.keyboard.view;
 
+import kotlin.jvm.internal.Intrinsics;
 import K1.i0_2;
 
 import android.widget.RadioGroup;
@@ -24,7 +25,7 @@ public final class RadioCheckListener implements RadioGroup.OnCheckedChangeListe
     public final void onCheckedChanged(RadioGroup radioGroup, int n) {
         if (this.mode != 0) {
             CandidateModeSelector candidateModeSelector = (CandidateModeSelector)this.owner;
-            P3.j_2.f(radioGroup, "<unused var>");
+            Intrinsics.checkNotNullParameter(radioGroup, "<unused var>");
             // The flag suppresses the callback while the selection is being changed in code.
             if (candidateModeSelector.isChecking) return;
             // Ids 1 and 2 have their own values. Every other id, including 0 and -1 after a
@@ -33,7 +34,7 @@ public final class RadioCheckListener implements RadioGroup.OnCheckedChangeListe
             return;
         }
         RadioGroupViewHolder radioGroupViewHolder = (RadioGroupViewHolder)this.owner;
-        P3.j_2.f(radioGroup, "<unused var>");
+        Intrinsics.checkNotNullParameter(radioGroup, "<unused var>");
         if (radioGroupViewHolder.ignoreChanges) return;
         radioGroupViewHolder.listener.invoke(n != 1 ? (n != 2 ? SortMode.FREQUENCY : SortMode.ENGLISH) : SortMode.SINGLE_CHAR);
     }

@@ -6,7 +6,7 @@ import K1.j0_2;
 import android.view.MotionEvent;
 import android.widget.FrameLayout;
 
-import P3.j_2;
+import kotlin.jvm.internal.Intrinsics;
 import P3.r_2;
 
 import app.candidate.CandidateBarView;
@@ -47,7 +47,7 @@ public final class SwipeDownGestureListener implements V_2 {
     public final boolean a(j0_2 recyclerView, MotionEvent motionEvent) {
         switch (this.kind) {
             case 0:
-                j_2.f(motionEvent, "e");
+                Intrinsics.checkNotNullParameter(motionEvent, "e");
                 int action = motionEvent.getAction();
                 r_2 floatRef = this.startY;
                 r_2 floatRef2 = this.startX;
@@ -71,7 +71,7 @@ public final class SwipeDownGestureListener implements V_2 {
                     return false;
                 }
             default:
-                j_2.f(motionEvent, "e");
+                Intrinsics.checkNotNullParameter(motionEvent, "e");
                 int action2 = motionEvent.getAction();
                 r_2 floatRef3 = this.startY;
                 r_2 floatRef4 = this.startX;

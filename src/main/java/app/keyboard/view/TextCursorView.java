@@ -1,5 +1,6 @@
 package app.keyboard.view;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.animation.ObjectAnimator;
 import android.content.Context;
 import android.graphics.Color;
@@ -93,7 +94,7 @@ extends RelativeLayout {
             n2 = this.text.length();
         }
         String string2 = this.text.substring(0, n2);
-        P3.j_2.e(string2, "substring(...)");
+        Intrinsics.checkNotNullExpressionValue(string2, "substring(...)");
         return this.textView.getPaint().measureText(string2);
     }
 
@@ -112,7 +113,7 @@ extends RelativeLayout {
                     this.cursor--;
                 } while (c == ' ');
                 String string = stringBuilder.toString();
-                P3.j_2.e(string, "toString(...)");
+                Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
                 this.text = string;
                 this.updateText();
                 return;
@@ -131,7 +132,7 @@ extends RelativeLayout {
                 }
                 int n3 = n < this.text.length() && this.text.charAt(n) == ' ' ? n + 1 : n;
                 String string = new StringBuilder(this.text).delete(n2, n3).toString();
-                P3.j_2.e(string, "toString(...)");
+                Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
                 this.text = string;
                 this.cursor = n2;
                 this.updateText();
@@ -152,7 +153,7 @@ extends RelativeLayout {
     }
 
     public final void insertText(String string) {
-        P3.j_2.f(string, "newText");
+        Intrinsics.checkNotNullParameter(string, "newText");
         if (X3.n_2.h(string, " ")) {
             SharedUserDefaults sharedUserDefaults = SharedUserDefaults.instance;
             if (sharedUserDefaults == null) {
@@ -163,11 +164,11 @@ extends RelativeLayout {
                 int n = this.cursor;
                 if (n == 0 || this.text.charAt(n - 1) == ' ') {
                     string = string.substring(1);
-                    P3.j_2.e(string, "substring(...)");
+                    Intrinsics.checkNotNullExpressionValue(string, "substring(...)");
                 }
                 String string3 = this.cursor >= this.text.length() || this.text.charAt(this.cursor) == ' ' ? "" : " ";
                 String string2 = new StringBuilder(this.text).insert(this.cursor, string.concat(string3)).toString();
-                P3.j_2.e(string2, "toString(...)");
+                Intrinsics.checkNotNullExpressionValue(string2, "toString(...)");
                 this.text = string2;
                 n = this.cursor;
                 this.cursor = string.length() + n;
@@ -178,7 +179,7 @@ extends RelativeLayout {
         StringBuilder stringBuilder = new StringBuilder(this.text);
         stringBuilder.insert(this.cursor, string);
         String string4 = stringBuilder.toString();
-        P3.j_2.e(string4, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(string4, "toString(...)");
         this.text = string4;
         int n = this.cursor;
         this.cursor = string.length() + n;
@@ -205,7 +206,7 @@ extends RelativeLayout {
     }
 
     public final void setText(String string, boolean bl) {
-        P3.j_2.f(string, "text");
+        Intrinsics.checkNotNullParameter(string, "text");
         this.text = string;
         this.wordMode = bl;
         this.cursor = this.text.length();

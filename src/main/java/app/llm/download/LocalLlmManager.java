@@ -1,7 +1,7 @@
 package app.llm.download;
 
-import P3.Intrinsics;
 
+import kotlin.jvm.internal.Intrinsics;
 import R.S_2;
 import R.d_2;
 import R.g0_2;
@@ -85,8 +85,8 @@ public final class LocalLlmManager {
 
     public final String generate(String systemPrompt, String prompt, int maxTokens, String stopSequence, Function1 onPiece) {
         try {
-            Intrinsics.f(systemPrompt, "systemPrompt");
-            Intrinsics.f(prompt, "prompt");
+            Intrinsics.checkNotNullParameter(systemPrompt, "systemPrompt");
+            Intrinsics.checkNotNullParameter(prompt, "prompt");
             // Incrementing before submitting makes any older queued or running request see a
             // mismatch and stop.
             long incrementAndGet = this.requestCounter.incrementAndGet();
@@ -94,7 +94,7 @@ public final class LocalLlmManager {
             try {
                 // Blocks the calling thread until this request's task completes or throws.
                 Object obj = submit.get();
-                Intrinsics.e(obj, "get(...)");
+                Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
                 return (String) obj;
             } catch (ExecutionException e) {
                 // Unwrapped so callers get the task's own exception, such as the
@@ -129,7 +129,7 @@ public final class LocalLlmManager {
             throw new RuntimeException("\u672a\u9009\u62e9\u6a21\u578b\uff0c\u8bf7\u5148\u5728\u8bbe\u7f6e\u91cc\u4e0b\u8f7d\u5e76\u9009\u7528\u4e00\u4e2a\u6a21\u578b");
         }
         LlamaRunner llamaRunner = this.runner;
-        if (llamaRunner != null && Intrinsics.a(this.loadedModelName, selectedModel)) {
+        if (llamaRunner != null && Intrinsics.areEqual(this.loadedModelName, selectedModel)) {
             return llamaRunner;
         }
         // The old runner is closed and the fields are cleared before loading, so two models are
@@ -150,7 +150,7 @@ public final class LocalLlmManager {
         try {
             long currentTimeMillis = System.currentTimeMillis();
             String absolutePath = modelFile.getAbsolutePath();
-            Intrinsics.e(absolutePath, "getAbsolutePath(...)");
+            Intrinsics.checkNotNullExpressionValue(absolutePath, "getAbsolutePath(...)");
             LlamaRunner llamaRunner3 = new LlamaRunner(absolutePath, false);
             Log.d("LocalLLM", "model loaded in " + (System.currentTimeMillis() - currentTimeMillis) + "ms: " + selectedModel);
             this.runner = llamaRunner3;

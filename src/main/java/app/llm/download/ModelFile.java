@@ -1,6 +1,7 @@
 package app.llm.download;
 
-import P3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+
 
 /**
  * Value type: two instances are equal when both name and sizeMB match.
@@ -23,7 +24,7 @@ public final class ModelFile {
             return false;
         }
         ModelFile modelFile = (ModelFile) obj;
-        if (!Intrinsics.a(this.name, modelFile.name)) {
+        if (!Intrinsics.areEqual(this.name, modelFile.name)) {
             return false;
         }
         return this.sizeMB == modelFile.sizeMB;

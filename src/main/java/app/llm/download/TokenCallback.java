@@ -1,7 +1,7 @@
 package app.llm.download;
 
-import P3.Intrinsics;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -22,7 +22,7 @@ public final class TokenCallback implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         String piece = (String) obj;
-        Intrinsics.f(piece, "piece");
+        Intrinsics.checkNotNullParameter(piece, "piece");
         // Empty pieces are never forwarded, and with no onPiece the output is only collected by
         // the runner.
         if (piece.length() > 0) {

@@ -2,7 +2,7 @@ package com.dalsavex.keyboard.speech;
 
 import C0.E_2;
 
-import P3.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.dispatch2.k_2;
 
@@ -44,8 +44,8 @@ public final class BaiduTTSError {
         if (!(obj instanceof BaiduTTSError)) return false;
         BaiduTTSError baiduTTSError = (BaiduTTSError) obj;
         if (this.err_no != baiduTTSError.err_no) return false;
-        if (!j_2.a(this.err_msg, baiduTTSError.err_msg)) return false;
-        if (!j_2.a(this.sn, baiduTTSError.sn)) return false;
+        if (!Intrinsics.areEqual(this.err_msg, baiduTTSError.err_msg)) return false;
+        if (!Intrinsics.areEqual(this.sn, baiduTTSError.sn)) return false;
         return true;
     }
 }

@@ -1,6 +1,6 @@
 package com.dalsavex.keyboard.speech;
 
-import P3.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import q.i_2;
 
@@ -49,10 +49,10 @@ public final class BaiduTTSTokenResponse {
         if (this == obj) return true;
         if (!(obj instanceof BaiduTTSTokenResponse)) return false;
         BaiduTTSTokenResponse baiduTTSTokenResponse = (BaiduTTSTokenResponse) obj;
-        if (!j_2.a(this.access_token, baiduTTSTokenResponse.access_token)) return false;
+        if (!Intrinsics.areEqual(this.access_token, baiduTTSTokenResponse.access_token)) return false;
         if (this.expires_in != baiduTTSTokenResponse.expires_in) return false;
-        if (!j_2.a(this.error, baiduTTSTokenResponse.error)) return false;
-        if (!j_2.a(this.error_description, baiduTTSTokenResponse.error_description))
+        if (!Intrinsics.areEqual(this.error, baiduTTSTokenResponse.error)) return false;
+        if (!Intrinsics.areEqual(this.error_description, baiduTTSTokenResponse.error_description))
             return false;
         return true;
     }

@@ -1,6 +1,6 @@
 package com.dalsavex.keyboard.speech;
 
-import P3.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps one content block. Equality and hashing follow content, and a null content hashes to 0.
@@ -17,7 +17,7 @@ public final class GeminiSTTCandidate {
     public boolean equals(Object obj) {
         if (this == obj) return true;
         if (!(obj instanceof GeminiSTTCandidate)) return false;
-        if (!j_2.a(this.content, ((GeminiSTTCandidate) obj).content)) return false;
+        if (!Intrinsics.areEqual(this.content, ((GeminiSTTCandidate) obj).content)) return false;
         return true;
     }
 

@@ -1,6 +1,6 @@
 package com.dalsavex.keyboard.speech;
 
-import P3.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import w.H_2;
 
@@ -23,7 +23,7 @@ public final class GeminiSTTPart {
     public boolean equals(Object obj) {
         if (this == obj) return true;
         if (!(obj instanceof GeminiSTTPart)) return false;
-        if (!j_2.a(this.text, ((GeminiSTTPart) obj).text)) return false;
+        if (!Intrinsics.areEqual(this.text, ((GeminiSTTPart) obj).text)) return false;
         return true;
     }
 

@@ -1,6 +1,6 @@
 package com.dalsavex.keyboard.speech;
 
-import P3.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -20,7 +20,7 @@ public final class GeminiSTTResponse {
     public boolean equals(Object obj) {
         if (this == obj) return true;
         if (!(obj instanceof GeminiSTTResponse)) return false;
-        if (!j_2.a(this.candidates, ((GeminiSTTResponse) obj).candidates)) return false;
+        if (!Intrinsics.areEqual(this.candidates, ((GeminiSTTResponse) obj).candidates)) return false;
         return true;
     }
 

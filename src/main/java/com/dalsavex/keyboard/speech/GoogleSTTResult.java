@@ -1,6 +1,6 @@
 package com.dalsavex.keyboard.speech;
 
-import P3.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -19,7 +19,7 @@ public final class GoogleSTTResult {
     public boolean equals(Object obj) {
         if (this == obj) return true;
         if (!(obj instanceof GoogleSTTResult)) return false;
-        if (!j_2.a(this.alternatives, ((GoogleSTTResult) obj).alternatives))
+        if (!Intrinsics.areEqual(this.alternatives, ((GoogleSTTResult) obj).alternatives))
             return false;
         return true;
     }

@@ -1,6 +1,6 @@
 package com.dalsavex.keyboard.speech;
 
-import P3.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import w.H_2;
 
@@ -20,7 +20,7 @@ public final class GoogleTTSResponse {
     public boolean equals(Object obj) {
         if (this == obj) return true;
         if (!(obj instanceof GoogleTTSResponse)) return false;
-        if (!j_2.a(this.audioContent, ((GoogleTTSResponse) obj).audioContent))
+        if (!Intrinsics.areEqual(this.audioContent, ((GoogleTTSResponse) obj).audioContent))
             return false;
         return true;
     }

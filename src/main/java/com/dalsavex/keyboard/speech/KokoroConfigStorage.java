@@ -1,6 +1,6 @@
 package com.dalsavex.keyboard.speech;
 
-import P3.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 
@@ -21,7 +21,7 @@ public final class KokoroConfigStorage {
      * Returns false when the flag was never written.
      */
     public static boolean isEnabled(Context context) {
-        j_2.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         return SharedUserDefaults.enumResolver.getSharedUserDefaults(context)
                 .readBoolean(ENABLED_KEY, false);
     }
@@ -36,7 +36,7 @@ public final class KokoroConfigStorage {
      * this call.
      */
     public static void setEnabled(Context context, boolean z) {
-        j_2.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         SharedUserDefaults.enumResolver.getSharedUserDefaults(context).putValue(z, ENABLED_KEY);
     }
 }

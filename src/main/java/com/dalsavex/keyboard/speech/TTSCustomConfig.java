@@ -1,8 +1,8 @@
 package com.dalsavex.keyboard.speech;
 
+import kotlin.jvm.internal.Intrinsics;
 import common.ObjectHashing;
 
-import runtime.Intrinsics;
 
 import app.dispatch2.CollectionUtils;
 
@@ -39,7 +39,7 @@ public final class TTSCustomConfig {
      * Only provider goes through Intrinsics.f here; every other argument is stored as given.
      */
     public TTSCustomConfig(TTSProvider provider, String endpoint, String apiKey, String appId, boolean isCustomAPIEnabled, String languageCode, String voiceName, double speakingRate, double pitch, String audioFormat, String modelName) {
-        Intrinsics.f(provider, "provider");
+        Intrinsics.checkNotNullParameter(provider, "provider");
         this.provider = provider;
         this.endpoint = endpoint;
         this.apiKey = apiKey;
@@ -78,11 +78,11 @@ public final class TTSCustomConfig {
         config.getClass();
         // Only these five merged values go through Intrinsics.f; appId, voiceName and modelName
         // are passed on unchecked.
-        Intrinsics.f(newProvider, "provider");
-        Intrinsics.f(newEndpoint, "endpoint");
-        Intrinsics.f(newApiKey, "apiKey");
-        Intrinsics.f(newLanguageCode, "languageCode");
-        Intrinsics.f(newAudioFormat, "audioFormat");
+        Intrinsics.checkNotNullParameter(newProvider, "provider");
+        Intrinsics.checkNotNullParameter(newEndpoint, "endpoint");
+        Intrinsics.checkNotNullParameter(newApiKey, "apiKey");
+        Intrinsics.checkNotNullParameter(newLanguageCode, "languageCode");
+        Intrinsics.checkNotNullParameter(newAudioFormat, "audioFormat");
         return new TTSCustomConfig(newProvider, newEndpoint, newApiKey, newAppId, newCustomAPIEnabled, newLanguageCode, newVoiceName, newSpeakingRate, newPitch, newAudioFormat, newModelName);
     }
 
@@ -140,7 +140,7 @@ public final class TTSCustomConfig {
     }
 
     public final void setLanguageCode(String languageCode) {
-        Intrinsics.f(languageCode, "<set-?>");
+        Intrinsics.checkNotNullParameter(languageCode, "<set-?>");
         this.languageCode = languageCode;
     }
 

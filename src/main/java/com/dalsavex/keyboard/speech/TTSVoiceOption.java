@@ -1,8 +1,8 @@
 package com.dalsavex.keyboard.speech;
 
+import kotlin.jvm.internal.Intrinsics;
 import common.ObjectHashing;
 
-import runtime.Intrinsics;
 
 /**
  * Immutable name and value pair. Both must pass Intrinsics.f, and both take part in equality.
@@ -15,8 +15,8 @@ public final class TTSVoiceOption {
     private final String value;
 
     public TTSVoiceOption(String name, String value) {
-        Intrinsics.f(name, "name");
-        Intrinsics.f(value, "value");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(value, "value");
         this.name = name;
         this.value = value;
     }

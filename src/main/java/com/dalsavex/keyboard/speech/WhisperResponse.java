@@ -1,7 +1,7 @@
 package com.dalsavex.keyboard.speech;
 
-import runtime.Intrinsics;
 
+import kotlin.jvm.internal.Intrinsics;
 import text.StringFormatter;
 
 /**

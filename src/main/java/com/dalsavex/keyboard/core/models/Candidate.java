@@ -1,8 +1,8 @@
 package com.dalsavex.keyboard.core.models;
 
+import kotlin.jvm.internal.Intrinsics;
 import helpers.ObjectHashing;
 
-import runtime.Intrinsics;
 
 import hashing.HashCombiner;
 

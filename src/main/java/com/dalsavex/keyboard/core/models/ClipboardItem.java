@@ -1,7 +1,7 @@
 package com.dalsavex.keyboard.core.models;
 
-import runtime.Intrinsics;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Date;
 
 public final class ClipboardItem {

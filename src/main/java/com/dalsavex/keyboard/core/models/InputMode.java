@@ -1,9 +1,9 @@
 package com.dalsavex.keyboard.core.models;
 
+import kotlin.jvm.internal.Intrinsics;
 import enums.DownloadWatcher;
 import enums.EnumEntriesList;
 
-import runtime.Intrinsics;
 
 import java.util.Iterator;
 

@@ -1,6 +1,6 @@
 package com.dalsavex.keyboard.core.models;
 
-import P3.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every field is final and set once in the constructor. copy builds a new instance instead of
@@ -32,10 +32,10 @@ public final class LearningRecord {
    private final String remindData;
 
    /**
-    * Only englishWord is passed to j_2.f here. The other String arguments are stored as given.
+    * Only englishWord is passed to Intrinsics.checkNotNullParameter here. The other String arguments are stored as given.
     */
    public LearningRecord(int id, int cnId, int enId, String englishWord, String chineseWord, String pos, String meaning, String ipa, String example, String exampleCn, int frequency, int count, String lastUsedDate, String categoryType, int groupNum, boolean favorite, int rank, String remindData, String mark, String photoIdentifier, String photoPath) {
-      j_2.f(englishWord, "englishWord");
+      Intrinsics.checkNotNullParameter(englishWord, "englishWord");
       this.id = id;
       this.cnId = cnId;
       this.enId = enId;
@@ -122,21 +122,21 @@ public final class LearningRecord {
       String mark = record.mark;
       String photoIdentifier = record.photoIdentifier;
       String photoPath = record.photoPath;
-      // Every String, whether from the arguments or from record, goes through j_2.f before the new
+      // Every String, whether from the arguments or from record, goes through Intrinsics.checkNotNullParameter before the new
       // instance is built.
-      j_2.f(englishWord, "englishWord");
-      j_2.f(chineseWord, "chineseWord");
-      j_2.f(pos, "pos");
-      j_2.f(meaning, "meaning");
-      j_2.f(ipa, "ipa");
-      j_2.f(example, "example");
-      j_2.f(exampleCn, "exampleCn");
-      j_2.f(lastUsedDate, "lastUsedDate");
-      j_2.f(categoryType, "categoryType");
-      j_2.f(remindData, "remindData");
-      j_2.f(mark, "mark");
-      j_2.f(photoIdentifier, "photoIdentifier");
-      j_2.f(photoPath, "photoPath");
+      Intrinsics.checkNotNullParameter(englishWord, "englishWord");
+      Intrinsics.checkNotNullParameter(chineseWord, "chineseWord");
+      Intrinsics.checkNotNullParameter(pos, "pos");
+      Intrinsics.checkNotNullParameter(meaning, "meaning");
+      Intrinsics.checkNotNullParameter(ipa, "ipa");
+      Intrinsics.checkNotNullParameter(example, "example");
+      Intrinsics.checkNotNullParameter(exampleCn, "exampleCn");
+      Intrinsics.checkNotNullParameter(lastUsedDate, "lastUsedDate");
+      Intrinsics.checkNotNullParameter(categoryType, "categoryType");
+      Intrinsics.checkNotNullParameter(remindData, "remindData");
+      Intrinsics.checkNotNullParameter(mark, "mark");
+      Intrinsics.checkNotNullParameter(photoIdentifier, "photoIdentifier");
+      Intrinsics.checkNotNullParameter(photoPath, "photoPath");
       // The result always keeps record's id, cnId and enId.
       return new LearningRecord(id, cnId, enId, englishWord, chineseWord, pos, meaning, ipa, example, exampleCn, frequency, count, lastUsedDate, categoryType, groupNum, favorite, rank, remindData, mark, photoIdentifier, photoPath);
    }
@@ -343,25 +343,25 @@ public final class LearningRecord {
       if (this.enId != record.enId) {
          return false;
       }
-      if (!j_2.a(this.englishWord, record.englishWord)) {
+      if (!Intrinsics.areEqual(this.englishWord, record.englishWord)) {
          return false;
       }
-      if (!j_2.a(this.chineseWord, record.chineseWord)) {
+      if (!Intrinsics.areEqual(this.chineseWord, record.chineseWord)) {
          return false;
       }
-      if (!j_2.a(this.pos, record.pos)) {
+      if (!Intrinsics.areEqual(this.pos, record.pos)) {
          return false;
       }
-      if (!j_2.a(this.meaning, record.meaning)) {
+      if (!Intrinsics.areEqual(this.meaning, record.meaning)) {
          return false;
       }
-      if (!j_2.a(this.ipa, record.ipa)) {
+      if (!Intrinsics.areEqual(this.ipa, record.ipa)) {
          return false;
       }
-      if (!j_2.a(this.example, record.example)) {
+      if (!Intrinsics.areEqual(this.example, record.example)) {
          return false;
       }
-      if (!j_2.a(this.exampleCn, record.exampleCn)) {
+      if (!Intrinsics.areEqual(this.exampleCn, record.exampleCn)) {
          return false;
       }
       if (this.frequency != record.frequency) {
@@ -370,10 +370,10 @@ public final class LearningRecord {
       if (this.count != record.count) {
          return false;
       }
-      if (!j_2.a(this.lastUsedDate, record.lastUsedDate)) {
+      if (!Intrinsics.areEqual(this.lastUsedDate, record.lastUsedDate)) {
          return false;
       }
-      if (!j_2.a(this.categoryType, record.categoryType)) {
+      if (!Intrinsics.areEqual(this.categoryType, record.categoryType)) {
          return false;
       }
       if (this.groupNum != record.groupNum) {
@@ -385,16 +385,16 @@ public final class LearningRecord {
       if (this.rank != record.rank) {
          return false;
       }
-      if (!j_2.a(this.remindData, record.remindData)) {
+      if (!Intrinsics.areEqual(this.remindData, record.remindData)) {
          return false;
       }
-      if (!j_2.a(this.mark, record.mark)) {
+      if (!Intrinsics.areEqual(this.mark, record.mark)) {
          return false;
       }
-      if (!j_2.a(this.photoIdentifier, record.photoIdentifier)) {
+      if (!Intrinsics.areEqual(this.photoIdentifier, record.photoIdentifier)) {
          return false;
       }
-      if (!j_2.a(this.photoPath, record.photoPath)) {
+      if (!Intrinsics.areEqual(this.photoPath, record.photoPath)) {
          return false;
       }
       return true;

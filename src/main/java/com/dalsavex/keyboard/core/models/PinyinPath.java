@@ -1,6 +1,6 @@
 package com.dalsavex.keyboard.core.models;
 
-import P3.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -22,16 +22,16 @@ public final class PinyinPath {
     private final List<Integer> syllableLengths;
 
     /**
-     * syllableLengths is the only reference argument not passed to j_2.f. hashCode maps a null
+     * syllableLengths is the only reference argument not passed to Intrinsics.checkNotNullParameter. hashCode maps a null
      * list to 0, and toString prints "null".
      */
     public PinyinPath(PinyinPathType pathType, String pinyin, String pinyinPrefix, String pinyinSuffix, String abbr, String displayText, int rawLength, List<Integer> syllableLengths, boolean isValid, boolean isCorrected) {
-        j_2.f(pathType, "pathType");
-        j_2.f(pinyin, "pinyin");
-        j_2.f(pinyinPrefix, "pinyinPrefix");
-        j_2.f(pinyinSuffix, "pinyinSuffix");
-        j_2.f(abbr, "abbr");
-        j_2.f(displayText, "displayText");
+        Intrinsics.checkNotNullParameter(pathType, "pathType");
+        Intrinsics.checkNotNullParameter(pinyin, "pinyin");
+        Intrinsics.checkNotNullParameter(pinyinPrefix, "pinyinPrefix");
+        Intrinsics.checkNotNullParameter(pinyinSuffix, "pinyinSuffix");
+        Intrinsics.checkNotNullParameter(abbr, "abbr");
+        Intrinsics.checkNotNullParameter(displayText, "displayText");
         this.pathType = pathType;
         this.pinyin = pinyin;
         this.pinyinPrefix = pinyinPrefix;
@@ -156,25 +156,25 @@ public final class PinyinPath {
         if (this.pathType != path.pathType) {
             return false;
         }
-        if (!j_2.a(this.pinyin, path.pinyin)) {
+        if (!Intrinsics.areEqual(this.pinyin, path.pinyin)) {
             return false;
         }
-        if (!j_2.a(this.pinyinPrefix, path.pinyinPrefix)) {
+        if (!Intrinsics.areEqual(this.pinyinPrefix, path.pinyinPrefix)) {
             return false;
         }
-        if (!j_2.a(this.pinyinSuffix, path.pinyinSuffix)) {
+        if (!Intrinsics.areEqual(this.pinyinSuffix, path.pinyinSuffix)) {
             return false;
         }
-        if (!j_2.a(this.abbr, path.abbr)) {
+        if (!Intrinsics.areEqual(this.abbr, path.abbr)) {
             return false;
         }
-        if (!j_2.a(this.displayText, path.displayText)) {
+        if (!Intrinsics.areEqual(this.displayText, path.displayText)) {
             return false;
         }
         if (this.rawLength != path.rawLength) {
             return false;
         }
-        if (!j_2.a(this.syllableLengths, path.syllableLengths)) {
+        if (!Intrinsics.areEqual(this.syllableLengths, path.syllableLengths)) {
             return false;
         }
         if (this.isValid != path.isValid) {

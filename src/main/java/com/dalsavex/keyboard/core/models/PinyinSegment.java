@@ -1,6 +1,6 @@
 package com.dalsavex.keyboard.core.models;
 
-import P3.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Text with an index range, a sequence number and the source that produced it. Nothing here ties
@@ -16,8 +16,8 @@ public final class PinyinSegment {
    private final String text;
 
    public PinyinSegment(String text, boolean isValid, int startIndex, int endIndex, int sequenceNumber, PinyinSegmentSource source) {
-      j_2.f(text, "text");
-      j_2.f(source, "source");
+      Intrinsics.checkNotNullParameter(text, "text");
+      Intrinsics.checkNotNullParameter(source, "source");
       this.text = text;
       this.isValid = isValid;
       this.startIndex = startIndex;
@@ -71,7 +71,7 @@ public final class PinyinSegment {
          return false;
       }
       PinyinSegment segment = (PinyinSegment) o;
-      if (!j_2.a(this.text, segment.text)) {
+      if (!Intrinsics.areEqual(this.text, segment.text)) {
          return false;
       }
       if (this.isValid != segment.isValid) {

@@ -1,12 +1,12 @@
 package com.dalsavex.keyboard.core.models;
 
-import P3.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 import java.util.Objects;
 
 /**
- * Segments plus four path slots, one per PinyinPathType. Only segments goes through j_2.f in the
+ * Segments plus four path slots, one per PinyinPathType. Only segments goes through Intrinsics.checkNotNullParameter in the
  * constructor.
  */
 public final class PinyinSegmentationResult {
@@ -19,7 +19,7 @@ public final class PinyinSegmentationResult {
    private final List<PinyinSegment> segments;
 
    public PinyinSegmentationResult(List<PinyinSegment> segments, PinyinPath exactPinyin, PinyinPath prefixPinyinWithAbbr, PinyinPath abbrWithSuffixPinyin, PinyinPath pureAbbr, boolean isFullySegmented) {
-      j_2.f(segments, "segments");
+      Intrinsics.checkNotNullParameter(segments, "segments");
       this.segments = segments;
       this.exactPinyin = exactPinyin;
       this.prefixPinyinWithAbbr = prefixPinyinWithAbbr;
@@ -63,19 +63,19 @@ public final class PinyinSegmentationResult {
       PinyinSegmentationResult result = (PinyinSegmentationResult) o;
       // Compares segments, then each path slot, then the flag, stopping at the first mismatch. The
       // order matches hashCode.
-      if (!j_2.a(this.segments, result.segments)) {
+      if (!Intrinsics.areEqual(this.segments, result.segments)) {
          return false;
       }
-      if (!j_2.a(this.exactPinyin, result.exactPinyin)) {
+      if (!Intrinsics.areEqual(this.exactPinyin, result.exactPinyin)) {
          return false;
       }
-      if (!j_2.a(this.prefixPinyinWithAbbr, result.prefixPinyinWithAbbr)) {
+      if (!Intrinsics.areEqual(this.prefixPinyinWithAbbr, result.prefixPinyinWithAbbr)) {
          return false;
       }
-      if (!j_2.a(this.abbrWithSuffixPinyin, result.abbrWithSuffixPinyin)) {
+      if (!Intrinsics.areEqual(this.abbrWithSuffixPinyin, result.abbrWithSuffixPinyin)) {
          return false;
       }
-      if (!j_2.a(this.pureAbbr, result.pureAbbr)) {
+      if (!Intrinsics.areEqual(this.pureAbbr, result.pureAbbr)) {
          return false;
       }
       return this.isFullySegmented == result.isFullySegmented;

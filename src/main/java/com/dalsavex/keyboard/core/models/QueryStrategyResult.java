@@ -1,11 +1,11 @@
 package com.dalsavex.keyboard.core.models;
 
-import P3.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
 /**
- * Neither argument goes through j_2.f. hashCode accepts a null translations.
+ * Neither argument goes through Intrinsics.checkNotNullParameter. hashCode accepts a null translations.
  */
 public final class QueryStrategyResult {
    public static final int $stable = 8;
@@ -34,10 +34,10 @@ public final class QueryStrategyResult {
          return false;
       }
       QueryStrategyResult result = (QueryStrategyResult) o;
-      if (!j_2.a(this.candidates, result.candidates)) {
+      if (!Intrinsics.areEqual(this.candidates, result.candidates)) {
          return false;
       }
-      if (!j_2.a(this.translations, result.translations)) {
+      if (!Intrinsics.areEqual(this.translations, result.translations)) {
          return false;
       }
       return true;

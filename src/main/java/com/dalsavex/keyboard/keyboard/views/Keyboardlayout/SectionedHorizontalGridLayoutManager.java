@@ -9,7 +9,7 @@ import K1.j0_2;
 
 import O3.a_2;
 
-import P3.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
 
@@ -71,8 +71,8 @@ public final class SectionedHorizontalGridLayoutManager extends S_2 {
 
     @Override
     public final void Y(Z_2 recycler, e0_2 state) {
-        j_2.f(recycler, "recycler");
-        j_2.f(state, "state");
+        Intrinsics.checkNotNullParameter(recycler, "recycler");
+        Intrinsics.checkNotNullParameter(state, "state");
         if (state.f) return;
 
         int totalItems = state.b();
@@ -126,8 +126,8 @@ public final class SectionedHorizontalGridLayoutManager extends S_2 {
 
     @Override
     public final int j0(int dx, Z_2 recycler, e0_2 state) {
-        j_2.f(recycler, "recycler");
-        j_2.f(state, "state");
+        Intrinsics.checkNotNullParameter(recycler, "recycler");
+        Intrinsics.checkNotNullParameter(state, "state");
         int maxScroll = contentExtent - m;
         if (maxScroll < 0) maxScroll = 0;
         int newOffset = G5.c(scrollOffset + dx, 0, maxScroll);

@@ -1,9 +1,9 @@
 package pinyin;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.keyboard.callbacks.MapBuilder;
 import app.keyboard.callbacks.ListUtils;
 
-import app.checks.NullChecks;
 
 import app.regex.StringUtils2;
 
@@ -204,16 +204,16 @@ public final class DoublePinyinConverter2 implements PinyinConverter {
 
     @Override
     public final String convert(String doublePinyin) {
-        NullChecks.checkParameter(doublePinyin, "doublePinyin");
+        Intrinsics.checkNotNullParameter(doublePinyin, "doublePinyin");
         // An empty string is returned as is, before the loop.
         if (doublePinyin.length() == 0) return doublePinyin;
         StringBuilder builder = new StringBuilder();
         // Locale.ROOT keeps uppercase input matching the lowercase tables whatever the default
         // locale is (the Turkish dotted I, for one).
         String lowerCaseInput = doublePinyin.toLowerCase(Locale.ROOT);
-        NullChecks.checkResult(lowerCaseInput, "toLowerCase(...)");
+        Intrinsics.checkNotNullExpressionValue(lowerCaseInput, "toLowerCase(...)");
         char[] charArray = lowerCaseInput.toCharArray();
-        NullChecks.checkResult(charArray, "toCharArray(...)");
+        Intrinsics.checkNotNullExpressionValue(charArray, "toCharArray(...)");
         int i = 0;
         while (i < charArray.length) {
             // Prefer a two-key syllable, fall back to a single key.
@@ -237,7 +237,7 @@ public final class DoublePinyinConverter2 implements PinyinConverter {
             i++;
         }
         String str = builder.toString();
-        NullChecks.checkResult(str, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(str, "toString(...)");
         return str;
     }
 

@@ -1,5 +1,6 @@
 package app.candidate;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.Typeface;
@@ -24,7 +25,6 @@ import core.CandidateTriple;
 
 import functions.WordActionHandler;
 
-import runtime.NullChecks;
 
 /**
  * Horizontal bar showing the current word, then one tappable icon-and-label chip per action. It
@@ -102,7 +102,7 @@ public final class WordActionBar extends LinearLayout {
      * visible.
      */
     public final void showWord(String word) {
-        NullChecks.checkParameter(word, "word");
+        Intrinsics.checkNotNullParameter(word, "word");
         this.currentWord = word;
         this.wordView.setText(word);
         int i = 0;

@@ -1,5 +1,6 @@
 package app.candidate;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
@@ -13,7 +14,6 @@ import app.regex.StringUtils;
 import app.translate.CandidateMapper;
 
 import runtime.FloatHolder;
-import runtime.NullChecks;
 
 /**
  * Reports the word under a tap. It records the touch-down position and resolves it on touch-up.
@@ -63,7 +63,7 @@ public final class WordSelectTouchListener implements View.OnTouchListener {
                     end++;
                 }
                 String token = content.substring(start, end);
-                NullChecks.checkExpression(token, "substring(...)");
+                Intrinsics.checkNotNullExpressionValue(token, "substring(...)");
                 word = (String) mapper.invoke(token);
             } else {
                 word = (String) mapper.invoke(content);

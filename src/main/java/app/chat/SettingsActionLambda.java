@@ -1,5 +1,6 @@
 package app.chat;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.TimePickerDialog;
 import android.content.Context;
 
@@ -29,7 +30,6 @@ import app.prefs.ChineseInputMode;
 import app.prefs.SharedUserDefaults;
 import app.translate.ModelStore;
 
-import checks.ObjectChecks;
 import app.keyboard.callbacks.CollectionUtils;
 import common.UnitValue;
 import coroutines.CoroutineLauncher;
@@ -344,7 +344,7 @@ public final class SettingsActionLambda implements O3.a_2 {
                 if (selectedIndex != null) {
                     // Tapping the selected index again clears it to null; a different index
                     // replaces it.
-                    selectedState.setValue(ObjectChecks.areEqual((Integer) selectedState.getValue(), selectedIndex) ? null : selectedIndex);
+                    selectedState.setValue(Intrinsics.areEqual((Integer) selectedState.getValue(), selectedIndex) ? null : selectedIndex);
                 } else if (text.length() > 0) {
                     onCharSelected.invoke(text);
                 }

@@ -1,5 +1,6 @@
 package app.onboarding;
 
+import kotlin.jvm.internal.Intrinsics;
 import pager.DefaultPageState;
 import pager.PageDefaults;
 import pager.PageState;
@@ -109,7 +110,6 @@ import saveable.StateSaver;
 import functions.ActionCallback;
 import functions.SuspendBlock;
 
-import checks.Checks;
 
 import fonts.FontWeights;
 
@@ -281,7 +281,7 @@ public abstract class OnboardingScreensKt {
             NodeSetter setKeyHash = NodeProps.setCompositeKeyHash;
             // The key hash is written only when inserting or when it differs from the remembered
             // one, which avoids a redundant write on every pass.
-            if(composer.inserting || !Checks.areEqual(composer.rememberedValue(), Integer.valueOf(i3))) {
+            if(composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(i3))) {
                 ComposeSupport.applyCompositeKeyHash(i3, composer, i3, setKeyHash);
             }
             NodeSetter setModifier = NodeProps.setModifier;
@@ -303,7 +303,7 @@ public abstract class OnboardingScreensKt {
             }
             RuntimeKt.setNode(setMeasurePolicy, composer, measureRule);
             RuntimeKt.setNode(setLocals, composer, localValues2);
-            if(composer.inserting || !Checks.areEqual(composer.rememberedValue(), Integer.valueOf(i4))) {
+            if(composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(i4))) {
                 ComposeSupport.applyCompositeKeyHash(i4, composer, i4, setKeyHash);
             }
             RuntimeKt.setNode(setModifier, composer, modifierC4);
@@ -321,7 +321,7 @@ public abstract class OnboardingScreensKt {
             }
             RuntimeKt.setNode(setMeasurePolicy, composer, columnPolicy);
             RuntimeKt.setNode(setLocals, composer, localValues3);
-            if(composer.inserting || !Checks.areEqual(composer.rememberedValue(), Integer.valueOf(i5))) {
+            if(composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(i5))) {
                 ComposeSupport.applyCompositeKeyHash(i5, composer, i5, setKeyHash);
             }
             RuntimeKt.setNode(setModifier, composer, modifierC5);
@@ -374,7 +374,7 @@ public abstract class OnboardingScreensKt {
             RuntimeKt.setNode(NodeProps.setMeasurePolicy, composer, columnPolicy);
             RuntimeKt.setNode(NodeProps.setLocals, composer, localValues);
             NodeSetter setKeyHash = NodeProps.setCompositeKeyHash;
-            if(composer.inserting || !Checks.areEqual(composer.rememberedValue(), Integer.valueOf(i2))) {
+            if(composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(i2))) {
                 ComposeSupport.applyCompositeKeyHash(i2, composer, i2, setKeyHash);
             }
             RuntimeKt.setNode(NodeProps.setModifier, composer, modifierC);
@@ -510,7 +510,7 @@ public abstract class OnboardingScreensKt {
             NodeSetter setLocals = NodeProps.setLocals;
             RuntimeKt.setNode(setLocals, composer, localValues);
             NodeSetter setKeyHash = NodeProps.setCompositeKeyHash;
-            if(composer.inserting || !Checks.areEqual(composer.rememberedValue(), Integer.valueOf(i3))) {
+            if(composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(i3))) {
                 ComposeSupport.applyCompositeKeyHash(i3, composer, i3, setKeyHash);
             }
             NodeSetter setModifier = NodeProps.setModifier;
@@ -531,7 +531,7 @@ public abstract class OnboardingScreensKt {
             }
             RuntimeKt.setNode(setMeasurePolicy, composer, rowPolicy);
             RuntimeKt.setNode(setLocals, composer, localValues2);
-            if(composer.inserting || !Checks.areEqual(composer.rememberedValue(), Integer.valueOf(i4))) {
+            if(composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(i4))) {
                 ComposeSupport.applyCompositeKeyHash(i4, composer, i4, setKeyHash);
             }
             RuntimeKt.setNode(setModifier, composer, modifierC2);
@@ -549,7 +549,7 @@ public abstract class OnboardingScreensKt {
             }
             RuntimeKt.setNode(setMeasurePolicy, composer, measureRule);
             RuntimeKt.setNode(setLocals, composer, localValues3);
-            if(composer.inserting || !Checks.areEqual(composer.rememberedValue(), Integer.valueOf(i5))) {
+            if(composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(i5))) {
                 ComposeSupport.applyCompositeKeyHash(i5, composer, i5, setKeyHash);
             }
             RuntimeKt.setNode(setModifier, composer, modifierC3);
@@ -583,7 +583,7 @@ public abstract class OnboardingScreensKt {
             }
             RuntimeKt.setNode(setMeasurePolicy, composer, rowPolicy2);
             RuntimeKt.setNode(setLocals, composer, localValues4);
-            if(composer.inserting || !Checks.areEqual(composer.rememberedValue(), Integer.valueOf(i6))) {
+            if(composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(i6))) {
                 ComposeSupport.applyCompositeKeyHash(i6, composer, i6, setKeyHash);
             }
             RuntimeKt.setNode(setModifier, composer, modifierC4);
@@ -614,7 +614,7 @@ public abstract class OnboardingScreensKt {
             RuntimeKt.setNode(NodeProps.setMeasurePolicy, composer, measureRule2);
             RuntimeKt.setNode(NodeProps.setLocals, composer, localValues5);
             NodeSetter setKeyHash2 = NodeProps.setCompositeKeyHash;
-            if(composer.inserting || !Checks.areEqual(composer.rememberedValue(), Integer.valueOf(i7))) {
+            if(composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(i7))) {
                 ComposeSupport.applyCompositeKeyHash(i7, composer, i7, setKeyHash2);
             }
             RuntimeKt.setNode(NodeProps.setModifier, composer, modifierC5);
@@ -668,7 +668,7 @@ public abstract class OnboardingScreensKt {
             NodeSetter setLocals = NodeProps.setLocals;
             RuntimeKt.setNode(setLocals, composer, localValues);
             NodeSetter setKeyHash = NodeProps.setCompositeKeyHash;
-            if(composer.inserting || !Checks.areEqual(composer.rememberedValue(), Integer.valueOf(i2))) {
+            if(composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(i2))) {
                 ComposeSupport.applyCompositeKeyHash(i2, composer, i2, setKeyHash);
             }
             NodeSetter setModifier = NodeProps.setModifier;
@@ -691,7 +691,7 @@ public abstract class OnboardingScreensKt {
             }
             RuntimeKt.setNode(setMeasurePolicy, composer, columnPolicy2);
             RuntimeKt.setNode(setLocals, composer, localValues2);
-            if(composer.inserting || !Checks.areEqual(composer.rememberedValue(), Integer.valueOf(i3))) {
+            if(composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(i3))) {
                 ComposeSupport.applyCompositeKeyHash(i3, composer, i3, setKeyHash);
             }
             RuntimeKt.setNode(setModifier, composer, modifierC2);
@@ -768,7 +768,7 @@ public abstract class OnboardingScreensKt {
             NodeSetter setLocals = NodeProps.setLocals;
             RuntimeKt.setNode(setLocals, composer, localValues);
             NodeSetter setKeyHash = NodeProps.setCompositeKeyHash;
-            if(composer.inserting || !Checks.areEqual(composer.rememberedValue(), Integer.valueOf(i3))) {
+            if(composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(i3))) {
                 ComposeSupport.applyCompositeKeyHash(i3, composer, i3, setKeyHash);
             }
             NodeSetter setModifier = NodeProps.setModifier;
@@ -786,7 +786,7 @@ public abstract class OnboardingScreensKt {
             }
             RuntimeKt.setNode(setMeasurePolicy, composer, measureRule);
             RuntimeKt.setNode(setLocals, composer, localValues2);
-            if(composer.inserting || !Checks.areEqual(composer.rememberedValue(), Integer.valueOf(i4))) {
+            if(composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(i4))) {
                 ComposeSupport.applyCompositeKeyHash(i4, composer, i4, setKeyHash);
             }
             RuntimeKt.setNode(setModifier, composer, modifierC3);
@@ -833,7 +833,7 @@ public abstract class OnboardingScreensKt {
             RuntimeKt.setNode(NodeProps.setMeasurePolicy, composer, columnPolicy);
             RuntimeKt.setNode(NodeProps.setLocals, composer, localValues);
             NodeSetter setKeyHash = NodeProps.setCompositeKeyHash;
-            if(composer.inserting || !Checks.areEqual(composer.rememberedValue(), Integer.valueOf(i2))) {
+            if(composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(i2))) {
                 ComposeSupport.applyCompositeKeyHash(i2, composer, i2, setKeyHash);
             }
             RuntimeKt.setNode(NodeProps.setModifier, composer, modifierC);

@@ -1,7 +1,7 @@
 package app.pinyin;
 
-import app.coding.IntCompare;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Comparator;
 import java.util.List;
 
@@ -29,14 +29,14 @@ public final class ListKeyComparator implements Comparator {
                 // key list size.
                 int rhsLength = PinyinCandidateEngine.layerMatchLength(keys, rhs);
                 int lhsLength = PinyinCandidateEngine.layerMatchLength(keys, (T9State) lhsObj);
-                return IntCompare.compare(rhsLength, lhsLength);
+                return Intrinsics.compare(rhsLength, lhsLength);
             }
             default: {
                 T9State rhs = (T9State) rhsObj;
                 List keys = scores;
                 int rhsLength = PinyinCandidateEngine.layerMatchLength(keys, rhs);
                 int lhsLength = PinyinCandidateEngine.layerMatchLength(keys, (T9State) lhsObj);
-                return IntCompare.compare(rhsLength, lhsLength);
+                return Intrinsics.compare(rhsLength, lhsLength);
             }
         }
     }

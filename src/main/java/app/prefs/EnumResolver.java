@@ -9,7 +9,6 @@ import app.coding.ColorParser;
 import app.coding.MathUtils;
 import app.coding.OffsetFactory;
 import app.coding.RectFactory;
-import app.common.EqualityUtils;
 import app.core.IllegalBranchException;
 import app.db.PinyinRepository;
 import app.dispatch2.CollectionUtils;
@@ -407,7 +406,7 @@ public final class EnumResolver implements CandidateEditorHost, ContentWrapper, 
                     "com.google.android.gms.dynamite.descriptors." + moduleName + ".ModuleDescriptor");
             Field moduleIdField = descriptorClass.getDeclaredField("MODULE_ID");
             Field moduleVersionField = descriptorClass.getDeclaredField("MODULE_VERSION");
-            if (!EqualityUtils.isEqual(moduleIdField.get(null), moduleName)) {
+            if (!Intrinsics.areEqual(moduleIdField.get(null), moduleName)) {
                 Log.e("DynamiteModule", "Module descriptor id '" + moduleIdField.get(null) + "' didn't match expected id '" + moduleName + "'");
                 return 0;
             }

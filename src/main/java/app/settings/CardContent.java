@@ -1,6 +1,6 @@
 package app.settings;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import helpers.ComposeHelpers;
 import ui.Alignments;
 import layout.Arrangements;
@@ -52,7 +52,7 @@ public final class CardContent implements O3.c_2 {
         }
         ComposeRuntime.updateNode(NodeUpdaters.setMeasurePolicy, composer, policy);
         ComposeRuntime.updateNode(NodeUpdaters.setLocalMap, composer, localMap);
-        if (composer.inserting || !NullChecks.areEqual(composer.rememberedValue(), keyHash)) {
+        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
             ComposeHelpers.setKeyHash(keyHash, composer, keyHash, NodeUpdaters.setKeyHash);
         }
         ComposeRuntime.updateNode(NodeUpdaters.setModifier, composer, materialized);

@@ -9,7 +9,6 @@ import android.widget.Toast;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import checks.NullChecks;
 
 import app.keyboard.callbacks.ListUtils;
 import app.keyboard.compose.ScreenLambda;
@@ -393,7 +392,7 @@ public abstract class KeyboardScreens {
             NodeUpdater setKeyHash = NodeUpdaters.setKeyHash;
             // The key hash is written only on insertion or when it differs from the remembered
             // value, so the node is not updated on every pass.
-            if (composer.inserting || !NullChecks.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 ComposeHelpers.setKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             ComposeRuntime.updateNode(NodeUpdaters.setModifier, composer, materialized);
@@ -465,7 +464,7 @@ public abstract class KeyboardScreens {
             NodeUpdater setLocalMap = NodeUpdaters.setLocalMap;
             ComposeRuntime.updateNode(setLocalMap, composer, rowLocalMap);
             NodeUpdater setKeyHash = NodeUpdaters.setKeyHash;
-            if (composer.inserting || !NullChecks.areEqual(composer.rememberedValue(), rowKeyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                 ComposeHelpers.setKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             NodeUpdater setModifier = NodeUpdaters.setModifier;
@@ -490,7 +489,7 @@ public abstract class KeyboardScreens {
             }
             ComposeRuntime.updateNode(setMeasurePolicy, composer, columnPolicy);
             ComposeRuntime.updateNode(setLocalMap, composer, columnLocalMap);
-            if (composer.inserting || !NullChecks.areEqual(composer.rememberedValue(), columnKeyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                 ComposeHelpers.setKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             ComposeRuntime.updateNode(setModifier, composer, columnMaterialized);
@@ -599,7 +598,7 @@ public abstract class KeyboardScreens {
         RuntimeSentinel policy = RuntimeSentinel.structuralPolicy;
         // This check runs before the restart group opens. A null navController therefore throws
         // while no group is open, and the composer's group stack stays balanced.
-        NullChecks.checkParameterNotNull(navController, "navController");
+        Intrinsics.checkNotNullParameter(navController, "navController");
         composer.startRestartGroup(1601701160);
         if (((changed | (composer.changedInstance(navController) ? 4 : 2)) & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
@@ -764,7 +763,7 @@ public abstract class KeyboardScreens {
             ComposeRuntime.updateNode(NodeUpdaters.setMeasurePolicy, composer, rowPolicy);
             ComposeRuntime.updateNode(NodeUpdaters.setLocalMap, composer, localMap);
             NodeUpdater setKeyHash = NodeUpdaters.setKeyHash;
-            if (composer.inserting || !NullChecks.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 ComposeHelpers.setKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             ComposeRuntime.updateNode(NodeUpdaters.setModifier, composer, materialized);
@@ -824,7 +823,7 @@ public abstract class KeyboardScreens {
             NodeUpdater setLocalMap = NodeUpdaters.setLocalMap;
             ComposeRuntime.updateNode(setLocalMap, composer, rowLocalMap);
             NodeUpdater setKeyHash = NodeUpdaters.setKeyHash;
-            if (composer.inserting || !NullChecks.areEqual(composer.rememberedValue(), rowKeyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                 ComposeHelpers.setKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             NodeUpdater setModifier = NodeUpdaters.setModifier;
@@ -848,7 +847,7 @@ public abstract class KeyboardScreens {
             }
             ComposeRuntime.updateNode(setMeasurePolicy, composer, columnPolicy);
             ComposeRuntime.updateNode(setLocalMap, composer, columnLocalMap);
-            if (composer.inserting || !NullChecks.areEqual(composer.rememberedValue(), columnKeyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                 ComposeHelpers.setKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             ComposeRuntime.updateNode(setModifier, composer, columnMaterialized);
@@ -932,7 +931,7 @@ public abstract class KeyboardScreens {
             ComposeRuntime.updateNode(NodeUpdaters.setMeasurePolicy, composer, columnPolicy);
             ComposeRuntime.updateNode(NodeUpdaters.setLocalMap, composer, localMap);
             NodeUpdater setKeyHash = NodeUpdaters.setKeyHash;
-            if (composer.inserting || !NullChecks.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 ComposeHelpers.setKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             ComposeRuntime.updateNode(NodeUpdaters.setModifier, composer, materialized);
@@ -1006,7 +1005,7 @@ public abstract class KeyboardScreens {
             NodeUpdater setLocalMap = NodeUpdaters.setLocalMap;
             ComposeRuntime.updateNode(setLocalMap, composer, localMap);
             NodeUpdater setKeyHash = NodeUpdaters.setKeyHash;
-            if (composer.inserting || !NullChecks.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 ComposeHelpers.setKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             NodeUpdater setModifier = NodeUpdaters.setModifier;
@@ -1016,7 +1015,7 @@ public abstract class KeyboardScreens {
                 // Locale.ROOT keeps the upper-casing independent of the device locale; for
                 // example, "General" becomes "GENERAL".
                 String upperTitle = shownTitle.toUpperCase(Locale.ROOT);
-                NullChecks.checkExpressionNotNull(upperTitle, "toUpperCase(...)");
+                Intrinsics.checkNotNullExpressionValue(upperTitle, "toUpperCase(...)");
                 long titleSize = TextUnits.sp(12);
                 FontWeight semiBold = FontWeight.semiBold;
                 long titleColor = ((ColorScheme) composer.consume(ColorSchemeLocals.localColorScheme)).onSurfaceVariant;
@@ -1042,7 +1041,7 @@ public abstract class KeyboardScreens {
             }
             ComposeRuntime.updateNode(setMeasurePolicy, composer, cardPolicy);
             ComposeRuntime.updateNode(setLocalMap, composer, cardLocalMap);
-            if (composer.inserting || !NullChecks.areEqual(composer.rememberedValue(), cardKeyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), cardKeyHash)) {
                 ComposeHelpers.setKeyHash(cardKeyHash, composer, cardKeyHash, setKeyHash);
             }
             ComposeRuntime.updateNode(setModifier, composer, cardMaterialized);
@@ -1090,7 +1089,7 @@ public abstract class KeyboardScreens {
             ComposeRuntime.updateNode(NodeUpdaters.setMeasurePolicy, composer, columnPolicy);
             ComposeRuntime.updateNode(NodeUpdaters.setLocalMap, composer, localMap);
             NodeUpdater setKeyHash = NodeUpdaters.setKeyHash;
-            if (composer.inserting || !NullChecks.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 ComposeHelpers.setKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             ComposeRuntime.updateNode(NodeUpdaters.setModifier, composer, materialized);
@@ -1160,7 +1159,7 @@ public abstract class KeyboardScreens {
             NodeUpdater setLocalMap = NodeUpdaters.setLocalMap;
             ComposeRuntime.updateNode(setLocalMap, composer, localMap);
             NodeUpdater setKeyHash = NodeUpdaters.setKeyHash;
-            if (composer.inserting || !NullChecks.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 ComposeHelpers.setKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             NodeUpdater setModifier = NodeUpdaters.setModifier;
@@ -1185,12 +1184,12 @@ public abstract class KeyboardScreens {
                 }
                 ComposeRuntime.updateNode(setMeasurePolicy, composer, rowPolicy);
                 ComposeRuntime.updateNode(setLocalMap, composer, rowLocalMap);
-                if (composer.inserting || !NullChecks.areEqual(composer.rememberedValue(), rowKeyHash)) {
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                     ComposeHelpers.setKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
                 }
                 ComposeRuntime.updateNode(setModifier, composer, rowMaterialized);
                 String upperTitle = shownTitle.toUpperCase(Locale.ROOT);
-                NullChecks.checkExpressionNotNull(upperTitle, "toUpperCase(...)");
+                Intrinsics.checkNotNullExpressionValue(upperTitle, "toUpperCase(...)");
                 long titleSize = TextUnits.sp(12);
                 FontWeight semiBold = FontWeight.semiBold;
                 TextKt.text(upperTitle, null, ((ColorScheme) composer.consume(ColorSchemeLocals.localColorScheme)).onSurfaceVariant, titleSize, null, semiBold, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
@@ -1216,7 +1215,7 @@ public abstract class KeyboardScreens {
             }
             ComposeRuntime.updateNode(setMeasurePolicy, composer, cardPolicy);
             ComposeRuntime.updateNode(setLocalMap, composer, cardLocalMap);
-            if (composer.inserting || !NullChecks.areEqual(composer.rememberedValue(), cardKeyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), cardKeyHash)) {
                 ComposeHelpers.setKeyHash(cardKeyHash, composer, cardKeyHash, setKeyHash);
             }
             ComposeRuntime.updateNode(setModifier, composer, cardMaterialized);
@@ -1359,7 +1358,7 @@ public abstract class KeyboardScreens {
      */
     public static final void InputCorrectionScreen(NavController navController, Composer composer, int changed) {
         RuntimeSentinel policy = RuntimeSentinel.structuralPolicy;
-        NullChecks.checkParameterNotNull(navController, "navController");
+        Intrinsics.checkNotNullParameter(navController, "navController");
         composer.startRestartGroup(1762096326);
         if ((((composer.changedInstance(navController) ? 4 : 2) | changed) & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
@@ -1522,7 +1521,7 @@ public abstract class KeyboardScreens {
             // MlKitModelProvider, 3 uses LocalLlmModelProvider. Any other ordinal throws, so a new
             // InputMethodType constant needs a branch here.
             InputMethodType type = (InputMethodType) methodType.getValue();
-            NullChecks.checkParameterNotNull(type, "type");
+            Intrinsics.checkNotNullParameter(type, "type");
             int ordinal = type.ordinal();
             app.translate.ModelStore provider;
             if (ordinal != 0) {
@@ -1678,7 +1677,7 @@ public abstract class KeyboardScreens {
      * Status screen. The status is read once, on first composition.
      */
     public static final void StatusScreen(NavController navController, Composer composer, int changed) {
-        NullChecks.checkParameterNotNull(navController, "navController");
+        Intrinsics.checkNotNullParameter(navController, "navController");
         composer.startRestartGroup(458275544);
         if (((changed | (composer.changedInstance(navController) ? 4 : 2)) & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
@@ -1778,7 +1777,7 @@ public abstract class KeyboardScreens {
      * About screen: a top bar with navigation and a body built from context.
      */
     public static final void AboutScreen(NavController navController, Composer composer, int changed) {
-        NullChecks.checkParameterNotNull(navController, "navController");
+        Intrinsics.checkNotNullParameter(navController, "navController");
         composer.startRestartGroup(-257360996);
         if (((changed | (composer.changedInstance(navController) ? 4 : 2)) & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
@@ -1851,7 +1850,7 @@ public abstract class KeyboardScreens {
             ComposeRuntime.updateNode(NodeUpdaters.setMeasurePolicy, composer, columnPolicy);
             ComposeRuntime.updateNode(NodeUpdaters.setLocalMap, composer, localMap);
             NodeUpdater setKeyHash = NodeUpdaters.setKeyHash;
-            if (composer.inserting || !NullChecks.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 ComposeHelpers.setKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             ComposeRuntime.updateNode(NodeUpdaters.setModifier, composer, materialized);
@@ -1912,7 +1911,7 @@ public abstract class KeyboardScreens {
             NodeUpdater setLocalMap = NodeUpdaters.setLocalMap;
             ComposeRuntime.updateNode(setLocalMap, composer, localMap);
             NodeUpdater setKeyHash = NodeUpdaters.setKeyHash;
-            if (composer.inserting || !NullChecks.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 ComposeHelpers.setKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             NodeUpdater setModifier = NodeUpdaters.setModifier;
@@ -1942,7 +1941,7 @@ public abstract class KeyboardScreens {
             }
             ComposeRuntime.updateNode(setMeasurePolicy, composer, listPolicy);
             ComposeRuntime.updateNode(setLocalMap, composer, listLocalMap);
-            if (composer.inserting || !NullChecks.areEqual(composer.rememberedValue(), listKeyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), listKeyHash)) {
                 ComposeHelpers.setKeyHash(listKeyHash, composer, listKeyHash, setKeyHash);
             }
             ComposeRuntime.updateNode(setModifier, composer, listMaterialized);
@@ -2095,7 +2094,7 @@ public abstract class KeyboardScreens {
             NodeUpdater setLocalMap = NodeUpdaters.setLocalMap;
             ComposeRuntime.updateNode(setLocalMap, composer, localMap);
             NodeUpdater setKeyHash = NodeUpdaters.setKeyHash;
-            if (composer.inserting || !NullChecks.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 ComposeHelpers.setKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             NodeUpdater setModifier = NodeUpdaters.setModifier;
@@ -2112,7 +2111,7 @@ public abstract class KeyboardScreens {
             }
             ComposeRuntime.updateNode(setMeasurePolicy, composer, rowPolicy);
             ComposeRuntime.updateNode(setLocalMap, composer, rowLocalMap);
-            if (composer.inserting || !NullChecks.areEqual(composer.rememberedValue(), rowKeyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                 ComposeHelpers.setKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             ComposeRuntime.updateNode(setModifier, composer, rowMaterialized);
@@ -2175,7 +2174,7 @@ public abstract class KeyboardScreens {
                 if ((String) error.getValue() != null) {
                     composer.startReplaceGroup(826951495);
                     String errorText = (String) error.getValue();
-                    NullChecks.checkNotNull(errorText);
+                    Intrinsics.checkNotNull(errorText);
                     long textSize = TextUnits.sp(13);
                     TextKt.text(errorText, null, Colors.fromArgb(4291760930L), textSize, null, null, null, 0L, null, 0L, 0, false, 0, 0,
                             null, composer, 3456, 0, 131058);
@@ -2206,7 +2205,7 @@ public abstract class KeyboardScreens {
             PromoManager promoManager = PromoManager.INSTANCE;
             String rawCode = (String) code.getValue();
             PromoLambda callback = new PromoLambda((R.Y_2) loading, context, (R.Y_2) error);
-            NullChecks.checkParameterNotNull(rawCode, "rawCode");
+            Intrinsics.checkNotNullParameter(rawCode, "rawCode");
             // Drop whitespace and normalise the code to upper case before redeeming it.
             StringBuilder builder = new StringBuilder();
             for (int index = 0; index < rawCode.length(); index++) {
@@ -2219,7 +2218,7 @@ public abstract class KeyboardScreens {
             // upper-cased with Locale.ROOT so the device locale cannot change letters. For
             // example, " ab 12 c" becomes "AB12C".
             String normalized = builder.toString().toUpperCase(Locale.ROOT);
-            NullChecks.checkExpressionNotNull(normalized, "toUpperCase(...)");
+            Intrinsics.checkNotNullExpressionValue(normalized, "toUpperCase(...)");
             // If no characters remain, failure is reported through the same callback with an empty
             // message instead of launching a request.
             if (normalized.length() == 0) {
@@ -2331,7 +2330,7 @@ public abstract class KeyboardScreens {
             NodeUpdater setLocalMap = NodeUpdaters.setLocalMap;
             ComposeRuntime.updateNode(setLocalMap, composer, localMap);
             NodeUpdater setKeyHash = NodeUpdaters.setKeyHash;
-            if (composer.inserting || !NullChecks.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 ComposeHelpers.setKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             NodeUpdater setModifier = NodeUpdaters.setModifier;
@@ -2364,7 +2363,7 @@ public abstract class KeyboardScreens {
             }
             ComposeRuntime.updateNode(setMeasurePolicy, composer, rowPolicy);
             ComposeRuntime.updateNode(setLocalMap, composer, rowLocalMap);
-            if (composer.inserting || !NullChecks.areEqual(composer.rememberedValue(), rowKeyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                 ComposeHelpers.setKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             ComposeRuntime.updateNode(setModifier, composer, rowMaterialized);
@@ -2414,7 +2413,7 @@ public abstract class KeyboardScreens {
             ComposeRuntime.updateNode(NodeUpdaters.setMeasurePolicy, composer, columnPolicy);
             ComposeRuntime.updateNode(NodeUpdaters.setLocalMap, composer, localMap);
             NodeUpdater setKeyHash = NodeUpdaters.setKeyHash;
-            if (composer.inserting || !NullChecks.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 ComposeHelpers.setKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             ComposeRuntime.updateNode(NodeUpdaters.setModifier, composer, materialized);
@@ -2440,7 +2439,7 @@ public abstract class KeyboardScreens {
      */
     public static final void SpeechSettingsScreen(NavController navController, Composer composer, int changed) {
         RuntimeSentinel policy = RuntimeSentinel.structuralPolicy;
-        NullChecks.checkParameterNotNull(navController, "navController");
+        Intrinsics.checkNotNullParameter(navController, "navController");
         composer.startRestartGroup(-1388243012);
         if ((((composer.changedInstance(navController) ? 4 : 2) | changed) & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
@@ -2558,7 +2557,7 @@ public abstract class KeyboardScreens {
             ComposeRuntime.updateNode(NodeUpdaters.setMeasurePolicy, composer, columnPolicy);
             ComposeRuntime.updateNode(NodeUpdaters.setLocalMap, composer, localMap);
             NodeUpdater setKeyHash = NodeUpdaters.setKeyHash;
-            if (composer.inserting || !NullChecks.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 ComposeHelpers.setKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             ComposeRuntime.updateNode(NodeUpdaters.setModifier, composer, materialized);
@@ -2646,7 +2645,7 @@ public abstract class KeyboardScreens {
             ComposeRuntime.updateNode(NodeUpdaters.setMeasurePolicy, composer, columnPolicy);
             ComposeRuntime.updateNode(NodeUpdaters.setLocalMap, composer, localMap);
             NodeUpdater setKeyHash = NodeUpdaters.setKeyHash;
-            if (composer.inserting || !NullChecks.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 ComposeHelpers.setKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             ComposeRuntime.updateNode(NodeUpdaters.setModifier, composer, materialized);
@@ -2673,7 +2672,7 @@ public abstract class KeyboardScreens {
      */
     public static final void InputSettingsScreen(NavController navController, Composer composer, int changed) {
         RuntimeSentinel policy = RuntimeSentinel.structuralPolicy;
-        NullChecks.checkParameterNotNull(navController, "navController");
+        Intrinsics.checkNotNullParameter(navController, "navController");
         composer.startRestartGroup(2071687608);
         if (((changed | (composer.changedInstance(navController) ? 4 : 2)) & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
@@ -2996,7 +2995,7 @@ public abstract class KeyboardScreens {
      */
     public static final void ImportScreen(NavController navController, Composer composer, int changed) {
         RuntimeSentinel policy = RuntimeSentinel.structuralPolicy;
-        NullChecks.checkParameterNotNull(navController, "navController");
+        Intrinsics.checkNotNullParameter(navController, "navController");
         composer.startRestartGroup(-2131192260);
         if (((changed | (composer.changedInstance(navController) ? 4 : 2)) & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
@@ -3093,7 +3092,7 @@ public abstract class KeyboardScreens {
      */
     public static final void TranslationScreen(NavController navController, Composer composer, int changed) {
         RuntimeSentinel policy = RuntimeSentinel.structuralPolicy;
-        NullChecks.checkParameterNotNull(navController, "navController");
+        Intrinsics.checkNotNullParameter(navController, "navController");
         composer.startRestartGroup(-120763236);
         if (((changed | (composer.changedInstance(navController) ? 4 : 2)) & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
@@ -3192,7 +3191,7 @@ public abstract class KeyboardScreens {
      */
     public static final void GrammarScreen(NavController navController, Composer composer, int changed) {
         RuntimeSentinel policy = RuntimeSentinel.structuralPolicy;
-        NullChecks.checkParameterNotNull(navController, "navController");
+        Intrinsics.checkNotNullParameter(navController, "navController");
         composer.startRestartGroup(-28764502);
         if (((changed | (composer.changedInstance(navController) ? 4 : 2)) & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
@@ -3268,7 +3267,7 @@ public abstract class KeyboardScreens {
      */
     public static final void LanguageSettingsScreen(NavController navController, Composer composer, int changed) {
         RuntimeSentinel policy = RuntimeSentinel.structuralPolicy;
-        NullChecks.checkParameterNotNull(navController, "navController");
+        Intrinsics.checkNotNullParameter(navController, "navController");
         composer.startRestartGroup(878723104);
         if (((changed | (composer.changedInstance(navController) ? 4 : 2)) & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();

@@ -1,5 +1,6 @@
 package app.theme;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.view.View;
 import android.widget.TextView;
@@ -8,7 +9,6 @@ import app.actions.ActionCallback;
 import app.candidate.CandidatePanel;
 import app.candidate.KeyboardPanel;
 import app.candidate.PanelDelegate;
-import app.checks.NullChecks;
 import app.coroutine.KeyFeedback;
 import app.dispatch.DispatchRunnable;
 import app.keyboard.settings.DatabaseLoadingView;
@@ -72,7 +72,7 @@ public final class ActionClickListener implements View.OnClickListener {
             case 6:
             TextCursorView textCursorView = (TextCursorView) this.f$0;
                 Context context = textCursorView.getContext();
-                NullChecks.checkValue(context, "getContext(...)");
+                Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                 // Settings open before onConfirm runs, and the callback receives the view's text
                 // field.
                 KeyFeedback.play(context, KeyKind.SPECIAL);

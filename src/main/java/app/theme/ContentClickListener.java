@@ -1,5 +1,6 @@
 package app.theme;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
@@ -7,7 +8,6 @@ import android.widget.ImageView;
 
 import app.actions.ActionCallback;
 import app.candidate.LearningPanel;
-import app.checks.NullChecks;
 import app.clipboard.ClipboardHistoryView;
 import app.content.ContentHolder;
 import app.coroutine.KeyboardActions;
@@ -140,11 +140,11 @@ public final class ContentClickListener implements View.OnClickListener {
                 final SidebarEditorView sidebarEditorView = (SidebarEditorView) this.f$1;
                 // The context comes from the tapped view, f$0, not from the editor.
                 Context context = ((ImageView) this.f$0).getContext();
-                NullChecks.checkValue(context, "getContext(...)");
+                Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                 ArrayList<String> symbols = sidebarEditorView.symbols;
                 SidebarType target = sidebarEditorView.target;
-                NullChecks.checkParameter(symbols, "symbols");
-                NullChecks.checkParameter(target, "target");
+                Intrinsics.checkNotNullParameter(symbols, "symbols");
+                Intrinsics.checkNotNullParameter(target, "target");
                 // Any failure while saving is swallowed, including the unexpected-ordinal branch,
                 // and onClose still runs. Ordinal 0 saves under nineGridSidebarSymbols and 1 under
                 // numericSidebarSymbols, as a JSON array string such as ["*","#"].

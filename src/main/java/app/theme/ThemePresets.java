@@ -1,9 +1,9 @@
 package app.theme;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Iterator;
 import java.util.List;
 
-import app.checks.NullChecks;
 import app.keyboard.callbacks.ListUtils;
 
 /**
@@ -85,7 +85,7 @@ public abstract class ThemePresets {
      * non-null, and checkParameter rejects null before the "auto" check.
      */
     public static KeyboardTheme findTheme(String id) {
-        NullChecks.checkParameter(id, "id");
+        Intrinsics.checkNotNullParameter(id, "id");
         // "auto" resolves to the default theme
         if (id.equals("auto")) {
             id = defaultTheme.id;
@@ -94,7 +94,7 @@ public abstract class ThemePresets {
         while (iterator.hasNext()) {
             Object next = iterator.next();
             KeyboardTheme theme = (KeyboardTheme) next;
-            if (NullChecks.areEqual(theme.id, id)) {
+            if (Intrinsics.areEqual(theme.id, id)) {
                 return (KeyboardTheme) next;
             }
         }

@@ -1,7 +1,7 @@
 package app.translate;
 
-import runtime.Checks;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.dalsavex.keyboard.core.models.Candidate;
 
 import java.util.Set;
@@ -28,12 +28,12 @@ public final class CandidateTextFilter implements Function1 {
         boolean contains;
         switch (kind) {
             case 0:
-                Checks.checkParam(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 String t = it.getText();
                 contains = allowedTexts.contains(t);
                 break;
             default:
-                Checks.checkParam(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 String t2 = it.getText();
                 contains = allowedTexts.contains(t2);
                 break;

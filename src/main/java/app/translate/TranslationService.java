@@ -1,6 +1,7 @@
 package app.translate;
 
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Handler;
 import android.os.Looper;
 
@@ -20,7 +21,6 @@ import lists.ListUtils;
 import app.prefs.SharedUserDefaults;
 import ranges.IndexRange;
 import ranges.IndexRangeIterator;
-import runtime.Checks;
 import app.ime.tasks.ResultCallback;
 import app.ime.tasks.TranslationCallback;
 import app.regex.StringUtils;
@@ -98,7 +98,7 @@ public final class TranslationService {
      * present. Example: stored [b, c] and incoming [a, b, a] keep a and b once each, then c.
      */
     public final void mergeTranslations(List candidates, List translations) {
-        Checks.checkParam(candidates, "candidates");
+        Intrinsics.checkNotNullParameter(candidates, "candidates");
         // A null translations list is a no-op.
         if (translations == null) {
             return;
@@ -121,7 +121,7 @@ public final class TranslationService {
                 if (i < translations.size()) {
                     ArrayList validTranslations = new ArrayList();
                     for (Object translation : (Iterable) translations.get(i)) {
-                        if (!Checks.equalsSafe((String) translation, excluded)) {
+                        if (!Intrinsics.areEqual((String) translation, excluded)) {
                             validTranslations.add(translation);
                         }
                     }
@@ -240,8 +240,8 @@ public final class TranslationService {
      */
     public final ValuePair resolveLanguagePair(String input) {
         Pattern compile = Pattern.compile("\\p{IsHan}");
-        Checks.checkExpr(compile, "compile(...)");
-        Checks.checkParam(input, "input");
+        Intrinsics.checkNotNullExpressionValue(compile, "compile(...)");
+        Intrinsics.checkNotNullParameter(input, "input");
         boolean isChinese = compile.matcher(input).find();
         String autoTarget = this.chineseOutputMode == 1 ? "zh-Hant" : "zh-Hans";
         String sourceLang = isChinese ? "zh-Hans" : "en";
@@ -273,7 +273,7 @@ public final class TranslationService {
         if (prefix == null) {
             return;
         }
-        if (taskRequestId != null && !Checks.equalsSafe(this.requestId, taskRequestId)) {
+        if (taskRequestId != null && !Intrinsics.areEqual(this.requestId, taskRequestId)) {
             return;
         }
         if (!canTranslate()) {
@@ -305,7 +305,7 @@ public final class TranslationService {
      * 5 empty ones.
      */
     public final List translationsFor(List candidates) {
-        Checks.checkParam(candidates, "candidates");
+        Intrinsics.checkNotNullParameter(candidates, "candidates");
         int count = Math.min(candidates.size(), maxCandidates);
         EmptyLists empty = EmptyLists.INSTANCE;
         if (count == 0) {
@@ -391,7 +391,7 @@ public final class TranslationService {
      * its job are cancelled first, even if this call then schedules nothing.
      */
     public final void scheduleAiSupplement(long delay, final String normalizedText) {
-        if (Checks.equalsSafe(normalizedText, this.lastText)) {
+        if (Intrinsics.areEqual(normalizedText, this.lastText)) {
             return;
         }
         BackgroundTask backgroundTask = this.pendingPrefetch;
@@ -414,7 +414,7 @@ public final class TranslationService {
         }
         ValuePair pair = lastLanguagePair;
         // Skipped when the text equals the first element of lastLanguagePair.
-        if (Checks.equalsSafe(pair != null ? (String) pair.first : null, normalizedText)) {
+        if (Intrinsics.areEqual(pair != null ? (String) pair.first : null, normalizedText)) {
             return;
         }
         // Only input with at least 5 Han characters, or longer text with at least 3 words, qualifies.
@@ -453,7 +453,7 @@ public final class TranslationService {
      * that have no entry yet or an empty entry still marked pending.
      */
     public final void prefetchTranslations(List candidates) {
-        Checks.checkParam(candidates, "candidates");
+        Intrinsics.checkNotNullParameter(candidates, "candidates");
         this.requestId = UUID.randomUUID();
         Candidate topCandidate = (Candidate) CollectionUtils.firstOrNull(candidates);
         if (topCandidate != null) {
@@ -465,7 +465,7 @@ public final class TranslationService {
         for (int i = 0; i < batchSize; i++) {
             Candidate candidate = (Candidate) candidates.get(i);
             String text = candidate.getText();
-            if (text.length() > 1 && !Checks.equalsSafe(candidate.getPinyin(), "emoji") && !Checks.equalsSafe(candidate.getPinyin(), "symbols")) {
+            if (text.length() > 1 && !Intrinsics.areEqual(candidate.getPinyin(), "emoji") && !Intrinsics.areEqual(candidate.getPinyin(), "symbols")) {
                 ReentrantLock lock = this.cacheLock;
                 lock.lock();
                 try {
@@ -526,7 +526,7 @@ public final class TranslationService {
      * sent without a custom API or a backend.
      */
     public final void translateText(String text) {
-        Checks.checkParam(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
         if (canTranslate()) {
             scheduleAiSupplement(0L, text);
             ValuePair languages = resolveLanguagePair(text);

@@ -1,5 +1,6 @@
 package app.translate;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.util.Log;
 
 import common.ObjectHashing;
@@ -10,7 +11,6 @@ import app.keyboard.callbacks.LambdaDispatcher;
 import lists.ListUtils;
 import app.db.DatabaseMigrator;
 import app.db.PinyinRepository;
-import runtime.Checks;
 import jvm.BooleanRef;
 import text.TextOps;
 import app.base.CandidateTriple;
@@ -40,7 +40,7 @@ public final class UserBehaviorRecorder {
 
     public UserBehaviorRecorder() {
         ExecutorService executorService = Executors.newSingleThreadExecutor();
-        Checks.checkExpr(executorService, "newSingleThreadExecutor(...)");
+        Intrinsics.checkNotNullExpressionValue(executorService, "newSingleThreadExecutor(...)");
         executor = executorService;
         pendingSelections = new ArrayList();
     }
@@ -115,7 +115,7 @@ public final class UserBehaviorRecorder {
             // English side; otherwise the roles swap.
             if (cached != null) {
                 Pattern compile = Pattern.compile("\\p{IsHan}");
-                Checks.checkExpr(compile, "compile(...)");
+                Intrinsics.checkNotNullExpressionValue(compile, "compile(...)");
                 boolean isChinese = compile.matcher(trimmedSelected).find();
                 String zhWord = isChinese ? trimmedSelected : cached;
                 String enWord = isChinese ? cached : trimmedSelected;
@@ -148,11 +148,11 @@ public final class UserBehaviorRecorder {
      * caller returns immediately.
      */
     public final void recordSelectionAsync(String selectedText, Candidate candidate, InputMode inputMode, TranslationService translationService) {
-        Checks.checkParam(selectedText, "selectedText");
-        Checks.checkParam(candidate, "candidate");
-        Checks.checkParam(inputMode, "inputMode");
-        Checks.checkParam(translationService, "translationService");
-        if (!Checks.equalsSafe(candidate.getPinyin(), "emoji") && !Checks.equalsSafe(candidate.getPinyin(), "symbols")) {
+        Intrinsics.checkNotNullParameter(selectedText, "selectedText");
+        Intrinsics.checkNotNullParameter(candidate, "candidate");
+        Intrinsics.checkNotNullParameter(inputMode, "inputMode");
+        Intrinsics.checkNotNullParameter(translationService, "translationService");
+        if (!Intrinsics.areEqual(candidate.getPinyin(), "emoji") && !Intrinsics.areEqual(candidate.getPinyin(), "symbols")) {
             DeferredTask task = new DeferredTask(this, selectedText, candidate, inputMode, translationService, 1);
             executor.submit(task);
         }

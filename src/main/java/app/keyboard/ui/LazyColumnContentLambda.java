@@ -1,5 +1,6 @@
 package app.keyboard.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
 import com.dalsavex.keyboard.core.models.LearningRecord;
@@ -47,7 +48,7 @@ public final class LazyColumnContentLambda implements Function1 {
         lang.Unit unit = lang.Unit.INSTANCE;
         lists.LazyListContent lazyListScope = (lists.LazyListContent) arg;
         // The LazyColumn receiver must be non-null; this is checked before any item is added.
-        checks.NullChecks.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
+        Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
         // Four items are added, each with a fixed int key for its composable block. The order of
         // these calls is the order of the items in the list.
         lists.LazyListContent.item(lazyListScope, new lambdas.ComposableBlock(-2107864271, new ActionButtonContent(this.context, 3), true));

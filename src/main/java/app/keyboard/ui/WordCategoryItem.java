@@ -1,5 +1,6 @@
 package app.keyboard.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -51,7 +52,7 @@ public final class WordCategoryItem implements functions.Callback3 {
         lazylist.ItemScope lazyItemScope = (lazylist.ItemScope) p1;
         runtime.UiComposer composer = (runtime.UiComposer) p2;
         int intValue = ((Integer) p3).intValue();
-        checks.Checks.checkParameter(lazyItemScope, "$this$item");
+        Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
         if ((intValue & 0x11) != 16 || !composer.getSkipping()) {
             modifiers.BaseModifier base = modifiers.BaseModifier.INSTANCE;
             float weight = 1.0F;
@@ -78,7 +79,7 @@ public final class WordCategoryItem implements functions.Callback3 {
             nodes.NodeSetter setKeyHash = nodes.NodeSetters.setKeyHash;
             // The key hash is written only when inserting or when the stored value differs. An
             // unchanged hash causes no node update.
-            if (composer.inserting || !checks.Checks.areEqual(composer.rememberedValue(), Integer.valueOf(i))) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(i))) {
                 helpers.ComposeHelpers.updateKeyHash(i, composer, i, setKeyHash);
             }
             nodes.NodeSetter setModifier = nodes.NodeSetters.setModifier;
@@ -97,7 +98,7 @@ public final class WordCategoryItem implements functions.Callback3 {
             }
             runtime.Updaters.set(setMeasurePolicy, composer, rowMeasurePolicy);
             runtime.Updaters.set(setLocals, composer, compositionLocalMap2);
-            if (composer.inserting || !checks.Checks.areEqual(composer.rememberedValue(), Integer.valueOf(i2))) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(i2))) {
                 helpers.ComposeHelpers.updateKeyHash(i2, composer, i2, setKeyHash);
             }
             runtime.Updaters.set(setModifier, composer, outer2);
@@ -131,7 +132,7 @@ public final class WordCategoryItem implements functions.Callback3 {
             }
             runtime.Updaters.set(setMeasurePolicy, composer, boxMeasurePolicy);
             runtime.Updaters.set(setLocals, composer, compositionLocalMap3);
-            if (composer.inserting || !checks.Checks.areEqual(composer.rememberedValue(), Integer.valueOf(i3))) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(i3))) {
                 helpers.ComposeHelpers.updateKeyHash(i3, composer, i3, setKeyHash);
             }
             runtime.Updaters.set(setModifier, composer, outer3);

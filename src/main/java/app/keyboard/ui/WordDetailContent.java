@@ -1,5 +1,6 @@
 package app.keyboard.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
 import com.dalsavex.keyboard.core.models.LearningRecord;
@@ -95,7 +96,7 @@ public final class WordDetailContent implements functions.Callback3 {
                     layouts.AppBarScope topAppBar = (layouts.AppBarScope) p1;
                     runtime.UiComposer composer = (runtime.UiComposer) p2;
                     int flags = ((Integer) p3).intValue();
-                    checks.Checks.checkParameter(topAppBar, "$this$TopAppBar");
+                    Intrinsics.checkNotNullParameter(topAppBar, "$this$TopAppBar");
                     // Skips only when the flags masked with 0x11 equal 16 and the composer may
                     // skip. Otherwise the button is redrawn.
                     if ((flags & 0x11) == 16 && composer.getSkipping()) {
@@ -127,7 +128,7 @@ public final class WordDetailContent implements functions.Callback3 {
                     lazylist.ItemScope lazyItemScope = (lazylist.ItemScope) p1;
                     runtime.UiComposer composer2 = (runtime.UiComposer) p2;
                     int flags2 = ((Integer) p3).intValue();
-                    checks.Checks.checkParameter(lazyItemScope, "$this$item");
+                    Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
                     if ((flags2 & 0x11) == 16 && composer2.getSkipping()) {
                         composer2.skipToGroupEnd();
                     } else {
@@ -149,7 +150,7 @@ public final class WordDetailContent implements functions.Callback3 {
                         runtime.Updaters.set(nodes.NodeSetters.setMeasurePolicy, composer2, rowMeasurePolicy);
                         runtime.Updaters.set(nodes.NodeSetters.setLocals, composer2, compositionLocalMap);
                         nodes.NodeSetter setKeyHash = nodes.NodeSetters.setKeyHash;
-                        if (composer2.inserting || !checks.Checks.areEqual(composer2.rememberedValue(), Integer.valueOf(i))) {
+                        if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(i))) {
                             helpers.ComposeHelpers.updateKeyHash(i, composer2, i, setKeyHash);
                         }
                         runtime.Updaters.set(nodes.NodeSetters.setModifier, composer2, outer);

@@ -1,5 +1,6 @@
 package app.keyboard.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
 import com.dalsavex.keyboard.core.models.LearningRecord;
@@ -101,7 +102,7 @@ public final class WordInfoLambda implements functions.ComposeFunction3 {
                     runtime.ComposeContext composer = (runtime.ComposeContext) composerArg;
                     int flags = (Integer) flagsArg;
                     // innerPadding must be non-null; the check throws before anything is emitted.
-                    checks.NullChecks.checkNotNullParameter(innerPadding, "innerPadding");
+                    Intrinsics.checkNotNullParameter(innerPadding, "innerPadding");
                     // Skip recomposition when the padding is unchanged
                     if ((((flags & 6) == 0 ? flags | (composer.changed(innerPadding) ? 4 : 2) : flags) & 0x13) == 18 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
@@ -132,7 +133,7 @@ public final class WordInfoLambda implements functions.ComposeFunction3 {
                         node.ComposeNodeUpdater setKeyHash = node.ComposeLayoutNodes.SET_KEY_HASH;
                         // The key hash is written only on insertion or when the remembered hash
                         // differs, so an unchanged hash adds no node update.
-                        if (composer.inserting || !checks.NullChecks.areEqual(composer.rememberedValue(), keyHash)) {
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                             helpers.KeyHashHelpers.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
                         runtime.Composables.updateNode(node.ComposeLayoutNodes.SET_MODIFIER, composer, materialized);
@@ -322,7 +323,7 @@ public final class WordInfoLambda implements functions.ComposeFunction3 {
                     int flags = (Integer) flagsArg;
                     // The sheet scope receiver must be non-null; this is checked before anything
                     // is emitted.
-                    checks.NullChecks.checkNotNullParameter(sheetScope, "$this$ModalBottomSheet");
+                    Intrinsics.checkNotNullParameter(sheetScope, "$this$ModalBottomSheet");
                     // Only the bits for 1 and 16 are tested. With flags = 16 the body is skipped
                     // when the composer allows it; with flags = 17 the body always runs.
                     if ((flags & 0x11) == 16 && composer.getSkipping()) {

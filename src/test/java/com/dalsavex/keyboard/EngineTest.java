@@ -64,7 +64,10 @@ public class EngineTest {
         panel = (KeyboardPanel) service.activeKeyboardView;
     }
 
-    /** Job 6: each double pinyin scheme, chosen in the settings, reads its own keys for 中国. */
+    /**
+     * Job 6: each double pinyin scheme, chosen in the settings, reads its own keys for 中国, also with
+     * a separator between the syllables (the keys after it stay paired as typed).
+     */
     @Test
     public void eachDoublePinyinSchemeGivesItsWords() throws Exception {
         startKeyboard();
@@ -79,26 +82,9 @@ public class EngineTest {
             type(scheme[1]);
             assertTrue(scheme[0] + " " + texts(), texts().contains("中国"));
             clear();
-        }
-        prefs().putValue(false, "isDoublePinyinEnabled");
-        service.host.onSettingsChanged();
-    }
-
-    /** Job 6: a separator between double pinyin syllables leaves the keys after it paired as typed. */
-    @Test
-    public void doublePinyinSeparatorKeepsTheFollowingPairs() throws Exception {
-        startKeyboard();
-        String[][] schemes = {
-            {"flypy", "vs'go"}, {"abc", "as'go"}, {"ziranma", "vs'go"}, {"pinyinjiajia", "vy'go"},
-            {"sogou", "vs'go"}, {"microsoft", "vs'go"}, {"ziguang", "uh'go"},
-        };
-        prefs().putValue(true, "isDoublePinyinEnabled");
-        for (String[] scheme : schemes) {
-            prefs().putValue(scheme[0], "doublePinyinScheme");
-            service.host.onSettingsChanged();
-            service.inputState.setInputText(scheme[1]);
+            service.inputState.setInputText(scheme[1].substring(0, 2) + "'" + scheme[1].substring(2));
             settle();
-            assertTrue(scheme[0] + " " + texts(), texts().contains("中国"));
+            assertTrue(scheme[0] + " ' " + texts(), texts().contains("中国"));
             clear();
         }
         prefs().putValue(false, "isDoublePinyinEnabled");

@@ -217,21 +217,12 @@ public class KeyboardAiTest {
         EnumResolver.setOfflineTranslationEngine(app, InputMethodType.GOOGLE);
         MlKitModelProvider.INSTANCE.downloadModel2(app, "zh");
         shadowOf(Looper.getMainLooper()).idle();
-        commitTheTranslation(pickNihaoInTranslationMode(), "[en] 你好");
-    }
-
-    @Test
-    public void translationModeShowsTheResultBarAndKeepsTheKeys() throws Exception {
-        prefs.putValue(System.currentTimeMillis(), "TRIAL_START_TIMESTAMP");
-        startKeyboard();
-        EnumResolver.setOfflineTranslationEngine(app, InputMethodType.GOOGLE);
-        MlKitModelProvider.INSTANCE.downloadModel2(app, "zh");
-        shadowOf(Looper.getMainLooper()).idle();
         TranslationModeView view = pickNihaoInTranslationMode();
         waitFor(() -> "[en] 你好".equals(view.resultView.textView.getText().toString()));
         // the user sees the translation, and the keys stay for the next word of the sentence
         assertEquals(android.view.View.VISIBLE, view.resultView.getVisibility());
         assertEquals(android.view.View.VISIBLE, view.bodyView.getVisibility());
+        commitTheTranslation(view, "[en] 你好");
     }
 
     @Test

@@ -221,17 +221,10 @@ public class KeyboardLayoutsTest {
         tap(grid.settingsKey);
         tap(digitKey(grid, "2"));
         assertEquals("Ha", field.getText().toString());
-    }
-
-    /** Job 4: a multi-tap key pressed again after more than a second types a new first letter. */
-    @Test
-    public void nineKeyMultiTapAfterAPauseTypesANewLetter() throws Exception {
-        NineGridKeyboardView grid = chooseLayout("Nine keys, pinyin");
-        tap(grid.settingsKey);
-        tap(digitKey(grid, "4"));
+        // pressed again after more than a second, the key types a new first letter
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
-        tap(digitKey(grid, "4"));
-        assertEquals("GG", field.getText().toString());
+        tap(digitKey(grid, "2"));
+        assertEquals("Haa", field.getText().toString());
     }
 
     /** Job 5: strokes on the nine keys (一 丿 ㇏ gives 大), space commits the first. */

@@ -103,6 +103,8 @@ public class KeyboardPanelsTest {
     public void settingsPanelSwitchesLayoutInputModeAndToggles() throws Exception {
         openSettings();
         press("General");
+        press("Stroke nine keys");
+        assertTrue(KeyboardLayoutStore.isNineGridStroke());
         press("Nine keys");
         assertNotNull(shown("ABC"));
         press("Lookup");
@@ -112,15 +114,6 @@ public class KeyboardPanelsTest {
         press("Appearance");
         press("Translation");
         assertTrue(service.activeKeyboardView instanceof TranslationModeView);
-    }
-
-    /** The stroke nine keys have a title of their own in the panel; a tap on it picks that layout. */
-    @Test
-    public void strokeLayoutCellHasItsOwnTitle() throws Exception {
-        openSettings();
-        press("General");
-        press("Stroke nine keys");
-        assertTrue(KeyboardLayoutStore.isNineGridStroke());
     }
 
     /** The input mode picked in the panel is the one the keyboard starts in next time. */

@@ -6,9 +6,6 @@
 package O3;
 
 public interface a_2 extends kotlin.jvm.functions.Function0<Object>, B3.c_2<Object>,
-        O3.Function0, functions.ActionCallback, app.callback.ActionCallback,
-        app.ui.functions.ActionCallback, functions.Function0, app.functions.ActionCallback,
-        kt.functions.ActionCallback, functions.Callback0, functions.Action,
         app.keyboard.async.ActionCallback, app.keyboard.callbacks.ActionCallback,
         callbacks.ActionCallback, app.callbacks.ActionCallback, app.actions.ActionCallback {
     default Object b() {

@@ -1,7 +1,7 @@
 /** Stand-in: the rememberPagerState initializer under a word name: creates a DefaultPageState on the given page. */
 package pager;
 
-public final class PageStateFactory implements functions.ActionCallback {
+public final class PageStateFactory implements kotlin.jvm.functions.Function0<Object> {
     private final int page;
     private final Object pageCount;
 

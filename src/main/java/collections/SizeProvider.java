@@ -2,10 +2,10 @@ package collections;
 
 import java.util.List;
 
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function0;
 
 /** Gives the size of a captured list (kind 5: the onboarding pager's page count). */
-public final class SizeProvider implements ActionCallback {
+public final class SizeProvider implements Function0<Object> {
     public final int kind;
     public final List list;
 

@@ -5,13 +5,13 @@ import android.content.Intent;
 import android.provider.Settings;
 import android.view.inputmethod.InputMethodManager;
 
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Buttons of the onboarding keyboard step: kind 0 opens the system input-method settings, kind 1
  * shows the input-method picker.
  */
-public final class ActionCallbackContext implements ActionCallback {
+public final class ActionCallbackContext implements Function0<Object> {
     public final Context context;
     public final int kind;
 

@@ -4,7 +4,7 @@ import R.RecomposeScopeImplKt;
 
 import app.onboarding.OnboardingScreensKt;
 
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.functions.Function2;
 
@@ -24,7 +24,7 @@ public final class ScreenLambdaPair implements Function2<Object, Object, Object>
 
     @Override
     public Object invoke(Object composer, Object force) {
-        OnboardingScreensKt.onboardingPager((ActionCallback) this.first, (ActionCallback) this.second, (R.p_2) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        OnboardingScreensKt.onboardingPager((Function0) this.first, (Function0) this.second, (R.p_2) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package widgets;
 
 import android.content.Context;
 import app.settings.KeyboardScreens;
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 
@@ -29,7 +29,7 @@ public final class MultiArgRestarter implements O3.c_2 {
         this.changed = changed;
     }
 
-    public MultiArgRestarter(Context context, Function1 onPrivacy, Action onContact, Action onRate, Action onShare, int changed) {
+    public MultiArgRestarter(Context context, Function1 onPrivacy, Function0 onContact, Function0 onRate, Function0 onShare, int changed) {
         this.kind = 3;
         this.first = context;
         this.second = onPrivacy;
@@ -46,7 +46,7 @@ public final class MultiArgRestarter implements O3.c_2 {
         if (this.kind == 2) {
             KeyboardScreens.ChoiceSection((String) this.first, (List) this.second, (List) this.third, (String) this.fourth, (Function1) this.fifth, (R.p_2) composer, flags);
         } else {
-            KeyboardScreens.AboutLinks((Context) this.first, (Function1) this.second, (Action) this.third, (Action) this.fourth, (Action) this.fifth, (R.p_2) composer, flags);
+            KeyboardScreens.AboutLinks((Context) this.first, (Function1) this.second, (Function0) this.third, (Function0) this.fourth, (Function0) this.fifth, (R.p_2) composer, flags);
         }
         return B3.p_2.a;
     }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.keyboard.settings.AudioPlayerManager;
 
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Code 0 stops audio and closes the translation panel, and any other code deletes. A null callback
@@ -23,7 +23,7 @@ public final class ActionClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         switch (this.action) {
             default:
-                ActionCallback onDelete = this.owner.onDelete;
+                Function0 onDelete = this.owner.onDelete;
                 if (onDelete != null) {
                     onDelete.invoke();
                     break;
@@ -31,7 +31,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 break;
             case 0:
                 AudioPlayerManager.instance.stop();
-                ActionCallback onClose = this.owner.onClose;
+                Function0 onClose = this.owner.onClose;
                 if (onClose != null) {
                     onClose.invoke();
                     break;

@@ -30,7 +30,7 @@ import app.keyboard.settings.AudioPlayerManager;
 
 import app.text.TextTouchHelper;
 
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function0;
 import functions.ComposeFunction3;
 import functions.WordActionHandler;
 
@@ -44,8 +44,8 @@ import kotlin.jvm.functions.Function1;
  */
 public final class LearningPanel extends FrameLayout {
     public final WordActionBar actionBar;
-    public ActionCallback onClose;
-    public ActionCallback onDelete;
+    public Function0 onClose;
+    public Function0 onDelete;
     public Function1 onSelectAIExpression;
     public ComposeFunction3 onToggleFavorite;
     public WordActionHandler onWordAction;
@@ -313,11 +313,11 @@ public final class LearningPanel extends FrameLayout {
         this.extraSection.setVisibility(records.isEmpty() ? 8 : 0);
     }
 
-    public final ActionCallback getOnClose() {
+    public final Function0 getOnClose() {
         return this.onClose;
     }
 
-    public final ActionCallback getOnDelete() {
+    public final Function0 getOnDelete() {
         return this.onDelete;
     }
 
@@ -343,11 +343,11 @@ public final class LearningPanel extends FrameLayout {
         }
     }
 
-    public final void setOnClose(ActionCallback actionCallback) {
+    public final void setOnClose(Function0 actionCallback) {
         this.onClose = actionCallback;
     }
 
-    public final void setOnDelete(ActionCallback actionCallback) {
+    public final void setOnDelete(Function0 actionCallback) {
         this.onDelete = actionCallback;
     }
 

@@ -6,7 +6,7 @@ import com.dalsavex.keyboard.core.models.LearningRecord;
 
 import app.keyboard.settings.AudioPlayerManager;
 
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function0;
 import functions.ComposeFunction3;
 
 /**
@@ -45,7 +45,7 @@ public final class PanelClickListener implements View.OnClickListener {
                 }
                 break;
             default:
-                ActionCallback onDelete = this.panel.onDelete;
+                Function0 onDelete = this.panel.onDelete;
                 if (onDelete != null) {
                     onDelete.invoke();
                     break;
@@ -86,7 +86,7 @@ public final class PanelClickListener implements View.OnClickListener {
             case 1:
                 // Stops playback before closing so audio does not outlive the panel.
                 AudioPlayerManager.instance.stop();
-                ActionCallback onClose = this.panel.onClose;
+                Function0 onClose = this.panel.onClose;
                 if (onClose != null) {
                     onClose.invoke();
                     break;

@@ -1,6 +1,6 @@
 package app.candidate;
 
-import app.callback.ActionCallback;
+import kotlin.jvm.functions.Function0;
 import app.keyboard.ui2.OneHandPanel;
 import app.keyboard2.KeyView2;
 
@@ -32,7 +32,7 @@ public final class WorkerTask implements Runnable {
                 return;
             }
             case 3: {
-                ActionCallback longPressActive = ((KeyView2) this.owner).longPressActive;
+                Function0 longPressActive = ((KeyView2) this.owner).longPressActive;
                 if (longPressActive != null) {
                     longPressActive.invoke();
                 }

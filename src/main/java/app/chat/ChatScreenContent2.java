@@ -2,7 +2,6 @@ package app.chat;
 
 import navigation.ScreenNavigator;
 
-import functions.Function0;
 import functions.Function2;
 
 import lang.Unit;

@@ -15,7 +15,7 @@ import app.settings.TtsScreens;
 
 import common.UnitValue;
 import composable.ComposableLambdaFactory;
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function0;
 import functions.BinaryCallback;
 import material.ContainerCard;
 import material.Dialogs;
@@ -145,7 +145,7 @@ public final class ComposeRouteLambda implements BinaryCallback, O3.d_2 {
                     // The arguments after the content must stay in this order and count. The same
                     // values are repeated in every dialog branch.
                     Dialogs.BasicDialog(
-                            (ActionCallback) remembered,
+                            (Function0) remembered,
                             null,
                             false,
                             null,
@@ -215,7 +215,7 @@ public final class ComposeRouteLambda implements BinaryCallback, O3.d_2 {
                         composer.updateRememberedValue(remembered);
                     }
                     Dialogs.BasicDialog(
-                            (ActionCallback) remembered,
+                            (Function0) remembered,
                             null,
                             false,
                             null,
@@ -254,7 +254,7 @@ public final class ComposeRouteLambda implements BinaryCallback, O3.d_2 {
                         composer.updateRememberedValue(remembered);
                     }
                     Dialogs.BasicDialog(
-                            (ActionCallback) remembered,
+                            (Function0) remembered,
                             null,
                             false,
                             null,
@@ -303,7 +303,7 @@ public final class ComposeRouteLambda implements BinaryCallback, O3.d_2 {
                         composer.updateRememberedValue(remembered);
                     }
                     Dialogs.BasicDialog(
-                            (ActionCallback) remembered,
+                            (Function0) remembered,
                             null,
                             false,
                             null,
@@ -328,7 +328,7 @@ public final class ComposeRouteLambda implements BinaryCallback, O3.d_2 {
                         composer.updateRememberedValue(remembered);
                     }
                     Dialogs.BasicDialog(
-                            (ActionCallback) remembered,
+                            (Function0) remembered,
                             null,
                             false,
                             null,
@@ -360,7 +360,7 @@ public final class ComposeRouteLambda implements BinaryCallback, O3.d_2 {
                         composer.updateRememberedValue(remembered);
                     }
                     Dialogs.BasicDialog(
-                            (ActionCallback) remembered,
+                            (Function0) remembered,
                             null,
                             false,
                             null,
@@ -385,7 +385,7 @@ public final class ComposeRouteLambda implements BinaryCallback, O3.d_2 {
                         composer.updateRememberedValue(remembered);
                     }
                     Dialogs.BasicDialog(
-                            (ActionCallback) remembered,
+                            (Function0) remembered,
                             null,
                             false,
                             null,
@@ -417,7 +417,7 @@ public final class ComposeRouteLambda implements BinaryCallback, O3.d_2 {
                         composer.updateRememberedValue(remembered);
                     }
                     Dialogs.BasicDialog(
-                            (ActionCallback) remembered,
+                            (Function0) remembered,
                             null,
                             false,
                             null,
@@ -442,7 +442,7 @@ public final class ComposeRouteLambda implements BinaryCallback, O3.d_2 {
                         composer.updateRememberedValue(remembered);
                     }
                     Dialogs.BasicDialog(
-                            (ActionCallback) remembered,
+                            (Function0) remembered,
                             null,
                             false,
                             null,
@@ -468,7 +468,7 @@ public final class ComposeRouteLambda implements BinaryCallback, O3.d_2 {
                         composer.updateRememberedValue(remembered);
                     }
                     Dialogs.BasicDialog(
-                            (ActionCallback) remembered,
+                            (Function0) remembered,
                             null,
                             false,
                             null,

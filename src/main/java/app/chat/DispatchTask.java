@@ -64,7 +64,6 @@ import jvm.BooleanRef;
 import coroutines.BuildersKt;
 import coroutines.Dispatchers;
 
-import functions.Function0;
 
 import navigation.ScreenNavigator;
 

@@ -34,7 +34,7 @@ import app.keyboard.callbacks.CollectionUtils;
 import common.UnitValue;
 import coroutines.CoroutineLauncher;
 import coroutines.DispatcherHolder;
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function0;
 import functions.BinaryCallback;
 import lazy.ItemList;
 import navigation.RouteNavigator;
@@ -353,7 +353,7 @@ public final class SettingsActionLambda implements O3.a_2 {
 
             case 12: {
                 BinaryCallback onConfirm = (BinaryCallback) this.firstArg;
-                ActionCallback onDismiss = (ActionCallback) this.secondArg;
+                Function0 onDismiss = (Function0) this.secondArg;
                 MutableValue selectedRank = (MutableValue) this.firstState;
                 ProgressIndicator sliderValue = (ProgressIndicator) this.secondState;
                 WordCategory rank = (WordCategory) selectedRank.getValue();
@@ -391,7 +391,7 @@ public final class SettingsActionLambda implements O3.a_2 {
             }
 
             case 15: {
-                ActionCallback onDismiss = (ActionCallback) this.firstArg;
+                Function0 onDismiss = (Function0) this.firstArg;
                 // Cancel runs before the dialog is dismissed.
                 WordHistoryScreenKt.cancelChat((ItemList) this.secondArg, (MutableValue) this.firstState, (MutableValue) this.secondState);
                 onDismiss.invoke();

@@ -7,7 +7,7 @@ import app.license.WordSettingsRepository;
  * The word detail's speech-finished handler (kind 24): with auto-play on, each finished reading
  * bumps the playback counter, and the screen's playback effect moves on to the next word.
  */
-public final class ChatSpeechCallback implements O3.Function0 {
+public final class ChatSpeechCallback implements kotlin.jvm.functions.Function0<Object> {
     public final WordSettingsRepository settings;
     public final SpeechManager speech;
     public final Object counter;

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import app.callback.ActionCallback;
+import kotlin.jvm.functions.Function0;
 import app.coroutine.Localizer;
 import app.theme.KeyType;
 import app.theme.ResolvedKeyStyle;
@@ -17,7 +17,7 @@ import app.theme.ThemeKt;
  * Both kinds build the same hidden, rounded pill. Kind 0 shows the clear icon and "Key_Clear";
  * every other kind shows "Key_Restore".
  */
-public final class ActionKeyViewFactory implements ActionCallback {
+public final class ActionKeyViewFactory implements Function0<Object> {
     public final int kind;
     public final Context context;
     public final NineGridKeyboardView keyboardView;
@@ -28,7 +28,7 @@ public final class ActionKeyViewFactory implements ActionCallback {
         this.keyboardView = nineGridKeyboardView;
     }
 
-    @Override // app.callback.ActionCallback
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (this.kind) {
             case 0: {

@@ -21,7 +21,7 @@ public final class KeyActionCallback implements ActionCallback {
         this.keyboardView = nineGridKeyboardView;
     }
 
-    @Override // app.callback.ActionCallback
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (this.kind) {
             case 0: {

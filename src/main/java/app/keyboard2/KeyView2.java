@@ -14,7 +14,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import app.callback.ActionCallback;
+import kotlin.jvm.functions.Function0;
 import app.candidate.WorkerTask;
 import app.theme.KeyBackgroundFactory;
 import app.prefs.SharedUserDefaults;
@@ -41,7 +41,7 @@ public final class KeyView2 extends FrameLayout {
     public Function1 onPress;
     public Function1 onRelease;
     public Function1 onMove;
-    public ActionCallback longPressActive;
+    public Function0 longPressActive;
     public PointF lastTouch;
     /**
      * Set when a swipe fires and reset on each ACTION_DOWN. While it is true, later moves in the
@@ -96,7 +96,7 @@ public final class KeyView2 extends FrameLayout {
         this.onRelease = onReleaseCallback;
     }
 
-    public final void setLongPressActive(ActionCallback activeCallback) {
+    public final void setLongPressActive(Function0 activeCallback) {
         this.longPressActive = activeCallback;
     }
 
@@ -306,7 +306,7 @@ public final class KeyView2 extends FrameLayout {
             
             case MotionEvent.ACTION_MOVE: {
                 PointF startPoint = lastTouch;
-                ActionCallback longPressCheck = longPressActive;
+                Function0 longPressCheck = longPressActive;
                 // A missing callback counts as inactive. A callback that returns something other
                 // than a Boolean throws ClassCastException.
                 boolean isLongPressActive = longPressCheck != null ? (Boolean) longPressCheck.invoke() : false;

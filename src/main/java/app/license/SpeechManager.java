@@ -15,7 +15,7 @@ import java.util.Iterator;
 import java.util.Locale;
 import java.util.Set;
 
-import O3.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Speech front end that tries KokoroTTS first and falls back to the Android TextToSpeech engine.

@@ -1,7 +1,7 @@
 package app.license;
 
 import B3.Unit;
-import O3.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Callback passed to KokoroTTS by SpeechManager.speak. Kind 0 marks the owner as speaking. Any

@@ -3,7 +3,7 @@ package app.license;
 import android.speech.tts.UtteranceProgressListener;
 import android.util.Log;
 
-import O3.Function0;
+import kotlin.jvm.functions.Function0;
 import app.keyboard.settings.AudioPlayerManager;
 import app.keyboard.settings.PlaybackStateTask;
 import app.keyboard.settings.TtsSpeaker;

@@ -36,7 +36,7 @@ public final class ActionRunner implements O3.a_2 {
     public final Object b() {
         switch (this.kind) {
             case 0:
-                O3.Function0 action = (O3.Function0) this.first;
+                kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) this.first;
                 ContextScope scope = (ContextScope) this.second;
                 A.S_2 retryState = (A.S_2) this.third;
                 // With flag set, the action runs at once. Otherwise a retry attempt is launched in

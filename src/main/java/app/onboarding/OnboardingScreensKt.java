@@ -107,7 +107,7 @@ import shapes.Shapes;
 
 import saveable.StateSaver;
 
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function0;
 import functions.SuspendBlock;
 
 
@@ -394,7 +394,7 @@ public abstract class OnboardingScreensKt {
                 objM = new ActionCallbackContext(context, 0);
                 composer.updateRememberedValue(objM);
             }
-            ActionCallback actionCallback = (ActionCallback)objM;
+            Function0 actionCallback = (Function0)objM;
             BaseModifier baseModifier = BaseModifier.root;
             UiModifier modifierE = d_2.e(baseModifier, 1.0f);
             float f = 50;
@@ -415,7 +415,7 @@ public abstract class OnboardingScreensKt {
                 objM2 = new ActionCallbackContext(context, 1);
                 composer.updateRememberedValue(objM2);
             }
-            Buttons.outlinedButton((ActionCallback)objM2, modifierG2, false, roundedShape2, buttonColorSet, strokeSpec, null, ComposableLambdas.composableLambda(129084503, new ActionButtons(context, 14), composer), composer, 806879280, 420);
+            Buttons.outlinedButton((Function0)objM2, modifierG2, false, roundedShape2, buttonColorSet, strokeSpec, null, ComposableLambdas.composableLambda(129084503, new ActionButtons(context, 14), composer), composer, 806879280, 420);
             String strA2 = Localization.string(context, "Onboarding_Keyboard_Privacy");
             long jB2 = TextUnits.sp(14);
             Texts.text(strA2, androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.b(Clipping.clip(d_2.e(baseModifier, 1.0f), Shapes.rounded(f1)), cardColor, Colors.rectangle), 16), secondaryTextColor, jB2, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3456, 0, 131056);
@@ -429,7 +429,7 @@ public abstract class OnboardingScreensKt {
         }
     }
 
-    public static final void onboardingPager(ActionCallback actionCallback, ActionCallback actionCallback2, UiComposer composer, int i) {
+    public static final void onboardingPager(Function0 actionCallback, Function0 actionCallback2, UiComposer composer, int i) {
         ShapeSpec rectangle = Colors.rectangle;
         OnboardingPage onboardingPage = OnboardingPage.Privacy;
         OnboardingPage onboardingPage2 = OnboardingPage.Price;
@@ -466,7 +466,7 @@ public abstract class OnboardingScreensKt {
                 objM2 = new SizeProvider(5, list);
                 composer.updateRememberedValue(objM2);
             }
-            ActionCallback actionCallback3 = (ActionCallback)objM2;
+            Function0 actionCallback3 = (Function0)objM2;
             float defaultOffset = PageDefaults.defaultOffset;
             Object[] objArr = new Object[0];
             StateSaver stateSaver = (StateSaver) DefaultPageState.saver;
@@ -480,7 +480,7 @@ public abstract class OnboardingScreensKt {
             }
             // An empty key array means the state is restored from the saver rather than reset when
             // inputs change.
-            DefaultPageState pageState = (DefaultPageState)Saveables.rememberSaveable(objArr, stateSaver, (ActionCallback)objM3, composer, 0, 4);
+            DefaultPageState pageState = (DefaultPageState)Saveables.rememberSaveable(objArr, stateSaver, (Function0)objM3, composer, 0, 4);
             // This is written on every pass, so a page state restored by rememberSaveable uses the
             // count provider for the current list, not the one it was created with.
             pageState.pageCountState.setValue(actionCallback3);
@@ -628,7 +628,7 @@ public abstract class OnboardingScreensKt {
                 composer.updateRememberedValue(pageActionInvoker);
                 objM5 = pageActionInvoker;
             }
-            ActionCallback actionCallback4 = (ActionCallback)objM5;
+            Function0 actionCallback4 = (Function0)objM5;
             PaddingSpec contentPadding = ButtonStyles.contentPadding;
             Buttons.button(actionCallback4, null, false, null, ButtonStyles.buttonColors(primaryColor, ColorValues.white, composer, 12), null, null, null, ComposableLambdas.composableLambda(-863804672, new NextButtonContent(context, z), composer), composer, 805306368, 494);
             // This closes the three nodes still open here: the end box, the bottom row and the
@@ -643,7 +643,7 @@ public abstract class OnboardingScreensKt {
         }
     }
 
-    public static final void priceScreen(ActionCallback actionCallback, UiComposer composer, int i) {
+    public static final void priceScreen(Function0 actionCallback, UiComposer composer, int i) {
         composer.startRestartGroup(-364673719);
         int iH = i | (composer.changedInstance(actionCallback) ? 4 : 2);
         if((iH & 3) != 2 || !composer.getSkipping()) {

@@ -25,7 +25,7 @@ public final class PageActionInvoker implements O3.Function2 {
         ((Integer) obj2).intValue();
         switch (this.kind) {
             case 0:
-                OnboardingScreensKt.priceScreen((functions.ActionCallback) this.action, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                OnboardingScreensKt.priceScreen((kotlin.jvm.functions.Function0) this.action, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             default:
                 PaywallComposables.footerLinks((O3.a_2) this.action, composer, RecomposeScopeImplKt.updateChangedFlags(1));

@@ -97,7 +97,7 @@ import kotlin.jvm.functions.Function1;
 import kt.core.Pair;
 import kt.core.Unit;
 import kt.enums.EnumEntryList;
-import kt.functions.ActionCallback;
+import kotlin.jvm.functions.Function0;
 import kt.functions.Function2;
 import kt.ranges.FloatRange;
 
@@ -284,7 +284,7 @@ public abstract class HexScreens {
                     remembered15 = new StateSetterLambda(mutableState28, 3);
                     composer.updateRememberedValue(remembered15);
                 }
-                Widgets.alertDialog((ActionCallback) remembered15, ComposableLambdas.composableLambda(263107343, new RoleScreenContent((R.Y_2) mutableState28, context, 11), composer), null, null, ComposableLambdas.composableLambda(-266187637, new SettingsLabelContent(context, 3), composer), ComposableLambdas.composableLambda(-398511382, new SettingsLabelContent(context, 4), composer), null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1769526, 0, 16284);
+                Widgets.alertDialog((Function0) remembered15, ComposableLambdas.composableLambda(263107343, new RoleScreenContent((R.Y_2) mutableState28, context, 11), composer), null, null, ComposableLambdas.composableLambda(-266187637, new SettingsLabelContent(context, 3), composer), ComposableLambdas.composableLambda(-398511382, new SettingsLabelContent(context, 4), composer), null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1769526, 0, 16284);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(849608742);
@@ -297,7 +297,7 @@ public abstract class HexScreens {
                     remembered16 = new StateSetterLambda(mutableState26, 4);
                     composer.updateRememberedValue(remembered16);
                 }
-                ActionCallback dismiss = (ActionCallback) remembered16;
+                Function0 dismiss = (Function0) remembered16;
                 ComposableLambda content1 = ComposableLambdas.composableLambda(1297293510, new PageContentLambda(mutableState23, mutableState2, mutableState26, context, 1), composer);
                 ComposableLambda content2 = ComposableLambdas.composableLambda(374126084, new RoleScreenContent((R.Y_2) mutableState26, context, 12), composer);
                 ComposableLambda content3 = ComposableLambdas.composableLambda(-549041342, new SettingsLabelContent(context, 5), composer);
@@ -317,7 +317,7 @@ public abstract class HexScreens {
                 }
                 // Unlike the two dialogs above, both branches here leave the group open. The
                 // single end call after the if/else closes it.
-                Widgets.alertDialog((ActionCallback) remembered17, ComposableLambdas.composableLambda(-606166585, new SpeechPanelLambda(mutableState23, mutableState22, mutableState24, mutableState27, context), composer), null, ComposableLambdas.composableLambda(-1529334011, new RoleScreenContent((R.Y_2) mutableState27, context, 14), composer), ComposableLambdas.composableLambda(1842465859, new SettingsLabelContent(context, 10), composer), ComposableLambdas.composableLambda(-766601502, new SettingsLabelContent(context, 11), composer), null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1772598, 0, 16276);
+                Widgets.alertDialog((Function0) remembered17, ComposableLambdas.composableLambda(-606166585, new SpeechPanelLambda(mutableState23, mutableState22, mutableState24, mutableState27, context), composer), null, ComposableLambdas.composableLambda(-1529334011, new RoleScreenContent((R.Y_2) mutableState27, context, 14), composer), ComposableLambdas.composableLambda(1842465859, new SettingsLabelContent(context, 10), composer), ComposableLambdas.composableLambda(-766601502, new SettingsLabelContent(context, 11), composer), null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1772598, 0, 16276);
             } else {
                 composer.startReplaceGroup(849608742);
             }
@@ -394,7 +394,7 @@ public abstract class HexScreens {
                 remembered2 = new StateSetterLambda(mutableState2, 13);
                 composer.updateRememberedValue(remembered2);
             }
-            Modifier rowModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.a_2.f(fillWidth, false, null, (ActionCallback) remembered2, 7), 16, 10);
+            Modifier rowModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.a_2.f(fillWidth, false, null, (Function0) remembered2, 7), 16, 10);
             RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.start, centerVertically, composer, 48);
             int keyHash = composer.compoundKeyHash;
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
@@ -563,7 +563,7 @@ public abstract class HexScreens {
      * The pool header with placed/total counts, then the scrolling row of unplaced key chips.
      * Below that come the letter grid with per-letter progress and three action buttons.
      */
-    public static final void PoolPanel(Context context, String str, List list, ArrayList list2, Map map, FirstLayerStyle firstLayerStyle, Function1 function1, Function2 function2, ActionCallback action1, ActionCallback action2, ActionCallback action3, Composer composer, int i) {
+    public static final void PoolPanel(Context context, String str, List list, ArrayList list2, Map map, FirstLayerStyle firstLayerStyle, Function1 function1, Function2 function2, Function0 action1, Function0 action2, Function0 action3, Composer composer, int i) {
         VerticalAlignment top = Alignments.top;
         composer.startRestartGroup(926681920);
         int i2 = i | (composer.changedInstance(context) ? 4 : 2) | (composer.changed(str) ? 32 : 16) | (composer.changedInstance(list) ? 256 : 128)
@@ -769,7 +769,7 @@ public abstract class HexScreens {
                         composer.updateRememberedValue(remembered);
                     }
                     Modifier clickModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.f(backgroundModifier,
-                            false, null, (ActionCallback) remembered, 7), 0.0F, small, 1);
+                            false, null, (Function0) remembered, 7), 0.0F, small, 1);
                     HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
                     ColumnMeasurePolicy cellPolicy = ColumnKt.columnMeasurePolicy(Arrangement.top, centerHorizontally, composer, 48);
                     int keyHash5 = composer.compoundKeyHash;
@@ -891,7 +891,7 @@ public abstract class HexScreens {
      * The full style form: shape chips, size and light sliders, sensitivity sliders, family and
      * initial colors, and behavior switches. Each control sends an updated style through function.
      */
-    public static final void StyleSettings(Context context, HexBubbleStyle style, Function1 function, ActionCallback action, Composer composer, int i) {
+    public static final void StyleSettings(Context context, HexBubbleStyle style, Function1 function, Function0 action, Composer composer, int i) {
         composer.startRestartGroup(1822512647);
         int i2 = i | (composer.changedInstance(context) ? 4 : 2) | (composer.changedInstance(style) ? 32 : 16);
         // 1170 is 0x492, the "unchanged" pattern under mask 0x493. The body is skipped only when
@@ -936,7 +936,7 @@ public abstract class HexScreens {
                     remembered = new StyleUpdateLambda(function, style, shape, 7);
                     composer.updateRememberedValue(remembered);
                 }
-                ChipKt.filterChip(selected, (ActionCallback) remembered, ComposableLambdas.composableLambda(-1942918755, new ComposeDispatchLambda(shape, 10, context), composer), null, false, null, null,
+                ChipKt.filterChip(selected, (Function0) remembered, ComposableLambdas.composableLambda(-1942918755, new ComposeDispatchLambda(shape, 10, context), composer), null, false, null, null,
                         null, null, composer, 384, 4088);
             }
             composer.end(false);

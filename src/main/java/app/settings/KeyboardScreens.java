@@ -36,7 +36,7 @@ import modules.TranslationModuleLocator;
 
 import fonts.FontWeight;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 import functions.ContentBlock;
 import functions.SuspendBlock;
 
@@ -423,7 +423,7 @@ public abstract class KeyboardScreens {
      * Clickable row with a title, the current choice under it, a check icon when isSelected, and a
      * remove button only when onRemoveClick is non-null.
      */
-    public static final void SelectableOption(String title, String selectedText, boolean isSelected, Action onClick, Action onRemoveClick, Composer composer, int changed) {
+    public static final void SelectableOption(String title, String selectedText, boolean isSelected, Function0 onClick, Function0 onRemoveClick, Composer composer, int changed) {
         composer.startRestartGroup(-1747482523);
         int dirty = changed | (composer.changed(title) ? 4 : 2) | (composer.changed(selectedText) ? 32 : 16) | (composer.changedBoolean(isSelected) ? 256 : 128) | (composer.changedInstance(onClick) ? 2048 : 1024)
                 | (composer.changedInstance(onRemoveClick) ? 16384 : 8192);
@@ -445,7 +445,7 @@ public abstract class KeyboardScreens {
                 composer.updateRememberedValue(clickAction);
             }
             Modifier rowModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.f(fillWidth, false, null,
-                    (Action) clickAction, 7), 0.0F, 8, 1);
+                    (Function0) clickAction, 7), 0.0F, 8, 1);
             VerticalAlignment centerVertically = Alignments.centerVertically;
             RowPolicy rowPolicy = Rows.measurePolicy(Arrangements.start, centerVertically, composer, 48);
             int rowKeyHash = composer.compoundKeyHash;
@@ -715,14 +715,14 @@ public abstract class KeyboardScreens {
      * 8 of defaults means onClick was omitted; it is then treated as null and the row is not
      * clickable.
      */
-    public static final void IconRow(ImageVector imageVector, long iconColor, String label, Action onClick, ContentBlock rowContent, Composer composer, int changed, int defaults) {
+    public static final void IconRow(ImageVector imageVector, long iconColor, String label, Function0 onClick, ContentBlock rowContent, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-1961804917);
         // Only imageVector and label are compared here. iconColor and rowContent rely on bits the
         // caller puts in changed, so the row skips only when the caller marks them unchanged.
         int dirty = changed | (composer.changed(imageVector) ? 4 : 2) | (composer.changed(label) ? 256 : 128);
         int clickDefault = defaults & 8;
         int dirtyAll;
-        Action click;
+        Function0 click;
         if (clickDefault != 0) {
             // 0xc00 is the static value 0b011 in onClick's slot (bits 10–12), so an omitted
             // onClick never blocks skipping.
@@ -794,7 +794,7 @@ public abstract class KeyboardScreens {
      * Row with an icon, a label column taking the remaining width, and actionContent at the end. A
      * non-null onClick makes the whole row clickable.
      */
-    public static final void IconRowWithAction(ImageVector imageVector, long iconColor, String label, Action onClick, ContentBlock actionContent, Composer composer, int changed) {
+    public static final void IconRowWithAction(ImageVector imageVector, long iconColor, String label, Function0 onClick, ContentBlock actionContent, Composer composer, int changed) {
         composer.startRestartGroup(1185479249);
         int dirty = changed | (composer.changed(imageVector) ? 4 : 2) | (composer.changed(label) ? 256 : 128) | 0xc00 | (composer.changedInstance(onClick) ? 16384 : 8192);
         if ((0x12493 & dirty) == 74898 && composer.getSkipping()) {
@@ -1660,7 +1660,7 @@ public abstract class KeyboardScreens {
                 onDismiss = new ValueAction(10, notice);
                 composer.updateRememberedValue(onDismiss);
             }
-            MaterialComponents.alertDialog((Action) onDismiss, ComposableLambdaFactory.create(1332835945, new StringLabel(context, 5, (byte) 0), composer), null,
+            MaterialComponents.alertDialog((Function0) onDismiss, ComposableLambdaFactory.create(1332835945, new StringLabel(context, 5, (byte) 0), composer), null,
                     ComposableLambdaFactory.create(-1931090453, new NoticeContent(notice, 0), composer), ComposableLambdaFactory.create(-900049555, new NoticeContent(notice, 1), composer),
                     ComposableLambdaFactory.create(-384529106, new NoticeContent(notice, 2), composer), null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1772592, 0,
                     16276);
@@ -1870,7 +1870,7 @@ public abstract class KeyboardScreens {
                 linkClick = new LinkClick(onOpen, url, 0);
                 composer.updateRememberedValue(linkClick);
             }
-            TextKt.text(url, androidx.compose.foundation.a_2.f(modifier, false, null, (Action) linkClick, 7), primary, 0L, null, null, null, 0L,
+            TextKt.text(url, androidx.compose.foundation.a_2.f(modifier, false, null, (Function0) linkClick, 7), primary, 0L, null, null, null, 0L,
                     null, 0L, 0, false, 0, 0, bodyLarge, composer, dirty >> 3 & 0xe, 0, 65528);
             composer.end(true);
         }
@@ -2011,7 +2011,7 @@ public abstract class KeyboardScreens {
                     dismissValue = new app.keyboard.compose.IconProvider(5);
                     composer.updateRememberedValue(dismissValue);
                 }
-                Action onDismiss = (Action) dismissValue;
+                Function0 onDismiss = (Function0) dismissValue;
                 ComposableLambda confirmButton = ComposableLambdaFactory.create(1671150926, new app.keyboard.compose.RoleScreenContent(context, (R.Y_2) code, 10), composer);
                 ComposableLambda titleContent = ComposableLambdaFactory.create(-453437613, new SettingsPageComposable((R.Y_2) code, 0), composer);
                 MaterialComponents.alertDialog(onDismiss, confirmButton, null, promoDialogDismissButton, promoDialogIcon, titleContent, null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1772598, 0, 16276);
@@ -2028,7 +2028,7 @@ public abstract class KeyboardScreens {
                     dismissValue = new NoOpActions(6);
                     composer.updateRememberedValue(dismissValue);
                 }
-                MaterialComponents.alertDialog((Action) dismissValue, promoMessageConfirm, null, null, promoMessageIcon, promoMessageTitle, null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1769526, 0, 16284);
+                MaterialComponents.alertDialog((Function0) dismissValue, promoMessageConfirm, null, null, promoMessageIcon, promoMessageTitle, null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1769526, 0, 16284);
             } else {
                 composer.startReplaceGroup(-372321119);
             }
@@ -2153,7 +2153,7 @@ public abstract class KeyboardScreens {
             // The button is enabled only while no request is running and the code is not blank.
             // redeemPromoCode checks the same condition again, which also covers submits from the
             // keyboard action.
-            MaterialComponents.textButton((Action) applyValue, null, !(Boolean) loading.getValue() && !StringChecks.isBlank((String) code.getValue()), null, null,
+            MaterialComponents.textButton((Function0) applyValue, null, !(Boolean) loading.getValue() && !StringChecks.isBlank((String) code.getValue()), null, null,
                     null, null, null, ComposableLambdaFactory.create(1087507085, new app.keyboard.compose.ActionButtons(context, 29), composer), composer, 805306368, 506);
             composer.end(true);
             if (appliedCode != null) {
@@ -2292,7 +2292,7 @@ public abstract class KeyboardScreens {
                 dismissValue = new NoOpActions(1);
                 composer.updateRememberedValue(dismissValue);
             }
-            MaterialComponents.alertDialog((Action) dismissValue, syncDialogConfirm, null, null, syncDialogIcon, syncDialogTitle, null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1769526, 0, 16284);
+            MaterialComponents.alertDialog((Function0) dismissValue, syncDialogConfirm, null, null, syncDialogIcon, syncDialogTitle, null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1769526, 0, 16284);
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -2304,7 +2304,7 @@ public abstract class KeyboardScreens {
      * Label, linear progress bar, percentage and a button. progress is expected to be in 0..1 but
      * is not clamped here.
      */
-    public static final void ProgressRow(String label, float progress, Action onClick, Composer composer, int changed) {
+    public static final void ProgressRow(String label, float progress, Function0 onClick, Composer composer, int changed) {
         composer.startRestartGroup(-1076409803);
         int dirty = changed | (composer.changed(label) ? 4 : 2) | (composer.changedFloat(progress) ? 32 : 16) | (composer.changedInstance(onClick) ? 256 : 128);
         if ((dirty & 0x93) == 146 && composer.getSkipping()) {
@@ -2344,10 +2344,10 @@ public abstract class KeyboardScreens {
             int progressChanged = (dirty & 0x70) == 32 ? 1 : 0;
             Object progressValue = composer.rememberedValue();
             if (progressChanged != 0 || progressValue == ComposerCompanion.empty) {
-                progressValue = (Action) () -> Float.valueOf(progress);
+                progressValue = (Function0) () -> Float.valueOf(progress);
                 composer.updateRememberedValue(progressValue);
             }
-            ProgressIndicators.linearProgress((Action) progressValue, androidx.compose.foundation.layout.d_2.e(modifier, 1.0F), 0L, 0L, 0, 0.0F, null, composer, 48,
+            ProgressIndicators.linearProgress((Function0) progressValue, androidx.compose.foundation.layout.d_2.e(modifier, 1.0F), 0L, 0L, 0, 0.0F, null, composer, 48,
                     124);
             Spacers.spacer(composer, androidx.compose.foundation.layout.d_2.g(modifier, 4));
             Modifier fillWidth = androidx.compose.foundation.layout.d_2.e(modifier, 1.0F);
@@ -2533,7 +2533,7 @@ public abstract class KeyboardScreens {
     /**
      * Four clickable links in the primary color: privacy, contact, rate and share.
      */
-    public static final void AboutLinks(Context context, Function1 onPrivacy, Action onContact, Action onRate, Action onShare, Composer composer, int changed) {
+    public static final void AboutLinks(Context context, Function1 onPrivacy, Function0 onContact, Function0 onRate, Function0 onShare, Composer composer, int changed) {
         composer.startRestartGroup(-1165241618);
         int dirty = changed | (composer.changedInstance(context) ? 4 : 2) | (composer.changedInstance(onPrivacy) ? 32 : 16) | (composer.changedInstance(onContact) ? 256 : 128)
                 | (composer.changedInstance(onRate) ? 2048 : 1024) | (composer.changedInstance(onShare) ? 16384 : 8192);
@@ -2576,7 +2576,7 @@ public abstract class KeyboardScreens {
                 privacyClick = new PrivacyCallback(onPrivacy, 0);
                 composer.updateRememberedValue(privacyClick);
             }
-            TextKt.text(privacyText, androidx.compose.foundation.a_2.f(modifier, false, null, (Action) privacyClick, 7), privacyColor, 0L, null, null, null, 0L,
+            TextKt.text(privacyText, androidx.compose.foundation.a_2.f(modifier, false, null, (Function0) privacyClick, 7), privacyColor, 0L, null, null, null, 0L,
                     null, 0L, 0, false, 0, 0, privacyStyle, composer, 0, 0, 65528);
             String contactText = Strings.localized(context, "About_Link_Contact");
             TextStyle contactStyle = MaterialComponents.typography(composer).bodyLarge;
@@ -2587,7 +2587,7 @@ public abstract class KeyboardScreens {
                 contactClick = new SwitchedAction(1, (O3.a_2) onContact);
                 composer.updateRememberedValue(contactClick);
             }
-            TextKt.text(contactText, androidx.compose.foundation.a_2.f(modifier, false, null, (Action) contactClick, 7), contactColor, 0L, null, null, null, 0L,
+            TextKt.text(contactText, androidx.compose.foundation.a_2.f(modifier, false, null, (Function0) contactClick, 7), contactColor, 0L, null, null, null, 0L,
                     null, 0L, 0, false, 0, 0, contactStyle, composer, 0, 0, 65528);
             String rateText = Strings.localized(context, "About_Link_Rate");
             TextStyle rateStyle = MaterialComponents.typography(composer).bodyLarge;
@@ -2598,7 +2598,7 @@ public abstract class KeyboardScreens {
                 rateClick = new SwitchedAction(2, (O3.a_2) onRate);
                 composer.updateRememberedValue(rateClick);
             }
-            TextKt.text(rateText, androidx.compose.foundation.a_2.f(modifier, false, null, (Action) rateClick, 7), rateColor, 0L, null, null, null, 0L,
+            TextKt.text(rateText, androidx.compose.foundation.a_2.f(modifier, false, null, (Function0) rateClick, 7), rateColor, 0L, null, null, null, 0L,
                     null, 0L, 0, false, 0, 0, rateStyle, composer, 0, 0, 65528);
             String shareText = Strings.localized(context, "About_Link_Share");
             TextStyle shareStyle = MaterialComponents.typography(composer).bodyLarge;
@@ -2609,7 +2609,7 @@ public abstract class KeyboardScreens {
                 shareClick = new SwitchedAction(0, (O3.a_2) onShare);
                 composer.updateRememberedValue(shareClick);
             }
-            TextKt.text(shareText, androidx.compose.foundation.a_2.f(modifier, false, null, (Action) shareClick, 7), shareColor, 0L, null, null, null, 0L,
+            TextKt.text(shareText, androidx.compose.foundation.a_2.f(modifier, false, null, (Function0) shareClick, 7), shareColor, 0L, null, null, null, 0L,
                     null, 0L, 0, false, 0, 0, shareStyle, composer, 0, 0, 65528);
             composer.end(true);
         }
@@ -3066,7 +3066,7 @@ public abstract class KeyboardScreens {
                     dismissValue = new DismissAction(pendingUri, 22);
                     composer.updateRememberedValue(dismissValue);
                 }
-                Action onDismiss = (Action) dismissValue;
+                Function0 onDismiss = (Function0) dismissValue;
                 ContentLambda dialogContent = new ContentLambda((R.Y_2) pendingUri, (R.Y_2) importing, (R.Y_2) statusText, (R.Y_2) message, (R.Y_2) failure, context, uri, scope);
                 ComposableLambda confirmButton = ComposableLambdaFactory.create(403741947, dialogContent, composer);
                 ComposableLambda dismissButton = ComposableLambdaFactory.create(-964718663, new ContextStateLambda(pendingUri, context, 15), composer);
@@ -3164,7 +3164,7 @@ public abstract class KeyboardScreens {
                     composer.updateRememberedValue(dismiss);
                     dismissValue = dismiss;
                 }
-                MaterialComponents.alertDialog((Action) dismissValue,
+                MaterialComponents.alertDialog((Function0) dismissValue,
                         ComposableLambdaFactory.create(622404847,
                         new DownloadDialogContent(dialogVisible, selectedModel, progress, statusText, busy, context), composer),
                         null, null, ComposableLambdaFactory.create(1200043627, new DownloadDialogText(context, 2), composer),

@@ -12,7 +12,7 @@ import B3.Unit;
 import com.dalsavex.keyboard.core.ai.AIProvider;
 import kotlin.jvm.functions.Function1;
 import L0.TextStyle;
-import O3.Function0;
+import kotlin.jvm.functions.Function0;
 import O3.Function3;
 
 /**

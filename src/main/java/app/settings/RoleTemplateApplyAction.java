@@ -7,7 +7,6 @@ import com.dalsavex.keyboard.core.ai.AICustomConfig;
 import com.dalsavex.keyboard.core.ai.AIProvider;
 import com.dalsavex.keyboard.core.ai.RoleTemplate;
 
-import O3.Function0;
 
 import java.util.UUID;
 

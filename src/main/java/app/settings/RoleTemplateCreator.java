@@ -12,7 +12,6 @@ import java.util.UUID;
 
 import base.Unit;
 import app.keyboard.callbacks.ListUtils2;
-import functions.ActionCallback;
 import navigation.NavController;
 import runtime.MutableState2;
 

@@ -5,7 +5,6 @@ import app.keyboard.compose.ComposeContentLambda;
 import app.keyboard.compose.NavigateAction;
 import base.Lazy;
 import base.Unit;
-import functions.ActionCallback;
 import functions.ComposeFunction3;
 import k0.ColorFactory;
 import lambdas.ComposableLambdaFactory;
@@ -148,7 +147,7 @@ public final class SettingsContent3 implements ComposeFunction3 {
                             rememberedValue = new NavigateAction(navController, 24);
                             composer2.updateRememberedValue(rememberedValue);
                         }
-                        KeyboardScreens.IconRowWithAction((ImageVector) IconCatalog.replayIcon.getValue(), color, title, (functions.Action) rememberedValue, KeyboardScreens.onboardingRowContent, composer2, 196656);
+                        KeyboardScreens.IconRowWithAction((ImageVector) IconCatalog.replayIcon.getValue(), color, title, (kotlin.jvm.functions.Function0) rememberedValue, KeyboardScreens.onboardingRowContent, composer2, 196656);
                         KeyboardScreens.ProgressBarLarge(0, composer2);
                         long color2 = ColorFactory.color(4294291521L);
                         String title2 = KeyboardScreens.localizedString("Guide_Title_Tips", (AppLanguage) mutableState2.getValue(), composer2);
@@ -158,7 +157,7 @@ public final class SettingsContent3 implements ComposeFunction3 {
                             rememberedValue2 = new NavigateAction(navController, 25);
                             composer2.updateRememberedValue(rememberedValue2);
                         }
-                        KeyboardScreens.IconRowWithAction((ImageVector) IconCatalog.tipsIcon.getValue(), color2, title2, (functions.Action) rememberedValue2, KeyboardScreens.tipsRowContent, composer2, 196656);
+                        KeyboardScreens.IconRowWithAction((ImageVector) IconCatalog.tipsIcon.getValue(), color2, title2, (kotlin.jvm.functions.Function0) rememberedValue2, KeyboardScreens.tipsRowContent, composer2, 196656);
                         KeyboardScreens.ProgressBarLarge(0, composer2);
                         long color3 = ColorFactory.color(4293685347L);
                         String title3 = KeyboardScreens.localizedString("Reminder_Title", (AppLanguage) mutableState2.getValue(), composer2);
@@ -168,7 +167,7 @@ public final class SettingsContent3 implements ComposeFunction3 {
                             rememberedValue3 = new NavigateAction(navController, 26);
                             composer2.updateRememberedValue(rememberedValue3);
                         }
-                        KeyboardScreens.IconRowWithAction((ImageVector) IconCatalog.reminderIcon.getValue(), color3, title3, (functions.Action) rememberedValue3, KeyboardScreens.reminderRowContent, composer2, 196656);
+                        KeyboardScreens.IconRowWithAction((ImageVector) IconCatalog.reminderIcon.getValue(), color3, title3, (kotlin.jvm.functions.Function0) rememberedValue3, KeyboardScreens.reminderRowContent, composer2, 196656);
                         KeyboardScreens.ProgressBarLarge(0, composer2);
                         long color4 = ColorFactory.color(4286956009L);
                         String title4 = KeyboardScreens.localizedString("About_Title", (AppLanguage) mutableState2.getValue(), composer2);
@@ -178,7 +177,7 @@ public final class SettingsContent3 implements ComposeFunction3 {
                             rememberedValue4 = new NavigateAction(navController, 27);
                             composer2.updateRememberedValue(rememberedValue4);
                         }
-                        KeyboardScreens.IconRowWithAction((ImageVector) IconCatalog.aboutIcon.getValue(), color4, title4, (functions.Action) rememberedValue4, KeyboardScreens.aboutRowContent, composer2, 196656);
+                        KeyboardScreens.IconRowWithAction((ImageVector) IconCatalog.aboutIcon.getValue(), color4, title4, (kotlin.jvm.functions.Function0) rememberedValue4, KeyboardScreens.aboutRowContent, composer2, 196656);
                     }
                     return unit;
                 }

@@ -1,6 +1,5 @@
 package app.settings;
 
-import O3.Function0;
 import B3.Unit;
 
 public final class SettingsNavigationAction implements O3.a_2 {

@@ -2,13 +2,13 @@ package app.theme;
 
 import kotlin.jvm.functions.Function1;
 
-import O3.Function0;
+import kotlin.jvm.functions.Function0;
 import B3.Unit;
 
 /**
  * All three modes behave the same: callback receives target once, and Unit.a is returned.
  */
-public final class ButtonInvokeAction implements Function0 {
+public final class ButtonInvokeAction implements Function0<Object> {
     public final int mode;
     public final Function1 callback;
     public final KeyboardTheme target;

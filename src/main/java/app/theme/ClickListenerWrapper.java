@@ -2,7 +2,7 @@ package app.theme;
 
 import android.view.View;
 
-import O3.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Every kind value runs the same callback and the clicked view is ignored, so kind never changes

@@ -1,6 +1,6 @@
 package app.theme;
 
-import O3.Function0;
+import kotlin.jvm.functions.Function0;
 import B3.Unit;
 
 /**
@@ -8,7 +8,7 @@ import B3.Unit;
  * saturation, brightness and alpha, in that order. color is fixed at construction, so a new color
  * needs a new instance.
  */
-public final class ColorComponentsUpdater implements Function0 {
+public final class ColorComponentsUpdater implements Function0<Object> {
     public final int mode;
     public final long color;
     public final R.Y_2 hue;

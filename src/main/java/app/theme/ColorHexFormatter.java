@@ -4,14 +4,14 @@ import java.util.Locale;
 
 import kotlin.jvm.functions.Function1;
 
-import O3.Function0;
+import kotlin.jvm.functions.Function0;
 import B3.Unit;
 
 /**
  * Formats color as lowercase hex and hands the string to onResult. The alpha state, not color,
  * picks six or eight digits.
  */
-public final class ColorHexFormatter implements Function0 {
+public final class ColorHexFormatter implements Function0<Object> {
 
     public final long color;
 

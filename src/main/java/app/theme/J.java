@@ -1,14 +1,14 @@
 package app.theme;
 
 import B3.Unit;
-import O3.Function0;
+import kotlin.jvm.functions.Function0;
 import app.dispatch.DispatchRunnable;
 
 /**
  * One action for three SelectionView buttons chosen by mode. Mode 0 commits the current default
  * draft, 1 reverts to initialDraft, and any other value sends the draft to onChange.
  */
-public final class J implements Function0 {
+public final class J implements Function0<Object> {
     public final SelectionView view;
     public final int mode;
 

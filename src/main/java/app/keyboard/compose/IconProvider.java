@@ -17,7 +17,6 @@ import java.util.List;
 
 import B3.Unit;
 import C3.EmptyList;
-import O3.Function0;
 
 /**
  * Supplier switched on kind. Most kinds build and return an icon vector; the license, TTS and

@@ -3,12 +3,12 @@ package app.keyboard.compose;
 import R.d0_2;
 
 import B3.Unit;
-import O3.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Click handler for a bottom tab, bound to one fixed tab index.
  */
-public final class NavigationRunnable implements Function0 {
+public final class NavigationRunnable implements Function0<Object> {
     public final int index;
     public final G1.G_2 navController;
     public final d0_2 selectedIndex;

@@ -58,7 +58,7 @@ public final class TabPagerContent implements Function4 {
             default: {
                 final List pages = (List) this.source;
                 final A.S_2 pagerState = (A.e_2) this.state;
-                final functions.ActionCallback extraAction = (functions.ActionCallback) this.extra;
+                final kotlin.jvm.functions.Function0 extraAction = (kotlin.jvm.functions.Function0) this.extra;
                 final A.H_2 horizontalPager = (A.H_2) obj;
                 // Page index from the pager. It must lie within pages, or get throws
                 // IndexOutOfBoundsException.

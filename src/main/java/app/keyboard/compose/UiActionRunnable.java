@@ -40,7 +40,6 @@ import com.dalsavex.keyboard.core.models.LearningRecord;
 import com.dalsavex.keyboard.speech.SpeechConfigStorage;
 import com.dalsavex.keyboard.speech.TTSConfigStorage;
 
-import O3.Function0;
 import B3.Unit;
 import C3.EmptyList;
 

@@ -22,7 +22,7 @@ import node.ComposeNodeFactory;
 import node.ComposeNodeHolder;
 import node.ComposeNodeUpdater;
 
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function0;
 import functions.ComposeFunction3;
 
 import lambda.ComposableLambdaFactory;
@@ -240,7 +240,7 @@ public final class WordbookScreenContent implements ComposeFunction3 {
                             navClick = new NavigateAction(screenNavController, 1);
                             composer.updateRememberedValue(navClick);
                         }
-                        AlertDialogKt.AlertDialog((ActionCallback) navClick, null, false, null, null, null, ComposableLambdaFactory.rememberComposableLambda(1336534377, new ActionButtons(this.context, 1), composer),
+                        AlertDialogKt.AlertDialog((Function0) navClick, null, false, null, null, null, ComposableLambdaFactory.rememberComposableLambda(1336534377, new ActionButtons(this.context, 1), composer),
                                 composer, 805306368, 510);
                         // This callback is keyed only on userDefaults. The instance built first
                         // keeps the trialState it captured.
@@ -345,7 +345,7 @@ public final class WordbookScreenContent implements ComposeFunction3 {
                         rememberedValue = new DispatchTask(navController, this.trialState, (MutableState2) this.primaryState, (MutableState2) this.secondaryState, (MutableState2) this.tertiaryState, 4);
                         composer3.updateRememberedValue(rememberedValue);
                     }
-                    AlertDialogKt.AlertDialog((ActionCallback) rememberedValue, null, false, null, null, null, ComposableLambdaFactory.rememberComposableLambda(1641729070, new ComposeSlotRenderer(this.context, 9), composer3), composer3, 805306368, 510);
+                    AlertDialogKt.AlertDialog((Function0) rememberedValue, null, false, null, null, null, ComposableLambdaFactory.rememberComposableLambda(1641729070, new ComposeSlotRenderer(this.context, 9), composer3), composer3, 805306368, 510);
                 }
                 return Unit.INSTANCE;
             case 3:

@@ -1,14 +1,14 @@
 package app.keyboard.ui;
 
 import B3.Unit;
-import O3.Function0;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.functions.Function1;
 
 /**
  * Calls transform with the boxed value, then next; if transform throws, next never runs.
  */
-public final class ApplyThenRunAction implements Function0 {
+public final class ApplyThenRunAction implements Function0<Object> {
     public final Function1 transform;
     public final int value;
     public final kotlin.jvm.functions.Function0 next;

@@ -10,7 +10,7 @@ import app.keyboard.compose.TaskRunner;
 import app.session.ImagePicker;
 import app.theme.StateResetLambda;
 
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function0;
 import functions.ComposeFunction3;
 import lang.Unit;
 import lazy.LazyItemScope;
@@ -127,7 +127,7 @@ public final class CategoryItemContent implements ComposeFunction3 {
                     rememberedValue = new SettingsActionLambda((Object) studyPlanStore, (Object) wordStateHolder, (Object) wordHistoryViewModel, (Object) navController, 14);
                     composer.updateRememberedValue(rememberedValue);
                 }
-                ActionCallback planAction = (ActionCallback) rememberedValue;
+                Function0 planAction = (Function0) rememberedValue;
                 ImagePicker imagePicker = this.imagePicker;
                 boolean changed2 = composer.changedInstance(imagePicker);
                 Object rememberedValue2 = composer.rememberedValue();
@@ -135,7 +135,7 @@ public final class CategoryItemContent implements ComposeFunction3 {
                     rememberedValue2 = new TaskRunner(imagePicker, 15, this.pickerTargetState);
                     composer.updateRememberedValue(rememberedValue2);
                 }
-                ActionCallback pickAction = (ActionCallback) rememberedValue2;
+                Function0 pickAction = (Function0) rememberedValue2;
                 // This is created only on first composition, and the state holder it captures is
                 // never compared afterwards.
                 Object rememberedValue3 = composer.rememberedValue();
@@ -143,13 +143,13 @@ public final class CategoryItemContent implements ComposeFunction3 {
                     rememberedValue3 = new StateResetLambda((R.Y_2) coverImagesState, 16);
                     composer.updateRememberedValue(rememberedValue3);
                 }
-                ActionCallback coverAction = (ActionCallback) rememberedValue3;
+                Function0 coverAction = (Function0) rememberedValue3;
                 Object rememberedValue4 = composer.rememberedValue();
                 if (rememberedValue4 == composerSentinel) {
                     rememberedValue4 = new StateResetLambda((R.Y_2) dialogState, 17);
                     composer.updateRememberedValue(rememberedValue4);
                 }
-                ActionCallback dialogAction = (ActionCallback) rememberedValue4;
+                Function0 dialogAction = (Function0) rememberedValue4;
                 // This is rebuilt only when the store or view model instance changes.
                 boolean changed3 = composer.changedInstance(studyPlanStore) | composer.changedInstance(wordHistoryViewModel);
                 Object rememberedValue5 = composer.rememberedValue();
@@ -157,7 +157,7 @@ public final class CategoryItemContent implements ComposeFunction3 {
                     rememberedValue5 = new TaskRunner(studyPlanStore, 16, wordHistoryViewModel);
                     composer.updateRememberedValue(rememberedValue5);
                 }
-                ChatScreenKt.planHero(dailyProgress, intValue2, str, intValue3, count, count2, bitmap, planAction, pickAction, coverAction, dialogAction, (ActionCallback) rememberedValue5,
+                ChatScreenKt.planHero(dailyProgress, intValue2, str, intValue3, count, count2, bitmap, planAction, pickAction, coverAction, dialogAction, (Function0) rememberedValue5,
                         androidx.compose.foundation.layout.a_2.n(modifier, 0.0F, 4, 0.0F, 0.0F, 13), composer, 805306376);
                 composer.endGroup(false);
             } else {

@@ -137,7 +137,6 @@ import app.db.DatabaseMigrator;
 import app.haptics.HapticFeedbackListener;
 import app.haptics.PlatformHapticFeedback;
 import exceptions.IllegalBranchException;
-import functions.ActionCallback;
 import k0.ColorFactory;
 import graphics.Colors;
 import java.text.NumberFormat;
@@ -2783,7 +2782,7 @@ public abstract class ChatScreenKt {
                     null,
                     null,
                     null,
-                    Z.f_2.b(83858077, new WordInfoLambda((functions.ActionCallback) onDismiss, (functions.ActionCallback) onCopyImage, (functions.ActionCallback) onCopyPhoto, (functions.ActionCallback) onWebSearch, (functions.ActionCallback) onSearchPhoto, (functions.ActionCallback) onCopyWord, (functions.ActionCallback) onCopyJson, ttsEngineState, localContext, rec1, detailSettings, cardSettings, settingsRepo), composer),
+                    Z.f_2.b(83858077, new WordInfoLambda((kotlin.jvm.functions.Function0) onDismiss, (kotlin.jvm.functions.Function0) onCopyImage, (kotlin.jvm.functions.Function0) onCopyPhoto, (kotlin.jvm.functions.Function0) onWebSearch, (kotlin.jvm.functions.Function0) onSearchPhoto, (kotlin.jvm.functions.Function0) onCopyWord, (kotlin.jvm.functions.Function0) onCopyJson, ttsEngineState, localContext, rec1, detailSettings, cardSettings, settingsRepo), composer),
                     composer,
                     6,
                     4094);
@@ -5848,7 +5847,7 @@ public abstract class ChatScreenKt {
      * Shows a gray message with a retry text button beneath it, centered in a full-width column.
      * Bit 2 of currentCount marks height as omitted, in which case 120 is used.
      */
-    public static final void showRetryError(String divider, int height, ActionCallback divider2, Composer composer, int flags, int currentCount) {
+    public static final void showRetryError(String divider, int height, Function0 divider2, Composer composer, int flags, int currentCount) {
         composer.startRestartGroup(1292702563);
         int changed;
         // Each parameter has its own bit slot in flags: 4 means changed and 2 means unchanged.
@@ -6562,7 +6561,7 @@ public abstract class ChatScreenKt {
             } else {
                 expandedState = menuExpanded;
             }
-            functions.Function0 openMenu = (functions.Function0) openValue;
+            kotlin.jvm.functions.Function0 openMenu = (kotlin.jvm.functions.Function0) openValue;
             modifier.Modifier menuButton = androidx.compose.foundation.a_2.c(common.ClipKt.clip(androidx.compose.foundation.layout.d_2.m(base, cornerRadius), circle),
                     dark ? Colors.withAlpha(0.15F, Colors.white) : Colors.withAlpha(0.06F, Colors.black));
             float borderWidth = 1;
@@ -6587,7 +6586,7 @@ public abstract class ChatScreenKt {
             }
             // The menu content receives expandedState so its items can close the menu after
             // acting.
-            DropdownMenuKt.DropdownMenu(booleanValue, (functions.Function0) dismissValue, null, 0L, null, null, null, 0L, 0.0F, 0.0F,
+            DropdownMenuKt.DropdownMenu(booleanValue, (kotlin.jvm.functions.Function0) dismissValue, null, 0L, null, null, null, 0L, 0.0F, 0.0F,
                     ComposableLambdaKt.rememberComposableLambda(-1092092169,
                     new app.chat.ScreenContentLambda2((callbacks.ActionCallback) onPickCover, illustration, (callbacks.ActionCallback) onClearCover, (callbacks.ActionCallback) onEditPlan, (callbacks.ActionCallback) onStopPlan, context, (runtime.MutableState2) expandedState), composer),
                     composer, 48, 48, 2044);

@@ -23,7 +23,7 @@ public final class ItemCardLambda implements functions.ComposeFunction2 {
     public final Object callbackState;
     public final boolean visible;
 
-    public ItemCardLambda(LearningRecord record, boolean visible, Function1 callback, functions.ActionCallback onEditClick, ui.UiModifier modifier, int changed) {
+    public ItemCardLambda(LearningRecord record, boolean visible, Function1 callback, kotlin.jvm.functions.Function0 onEditClick, ui.UiModifier modifier, int changed) {
         this.stateId = 1;
         this.itemState = record;
         this.visible = visible;

@@ -18,16 +18,16 @@ public final class LazyColumnContentLambda implements Function1 {
     public final runtime.MutableState2 themeState;
     public final LearningRecord recordState;
     public final Context context;
-    public final functions.ActionCallback secondState;
-    public final functions.ActionCallback thirdState;
-    public final functions.ActionCallback sixthState;
+    public final kotlin.jvm.functions.Function0 secondState;
+    public final kotlin.jvm.functions.Function0 thirdState;
+    public final kotlin.jvm.functions.Function0 sixthState;
     public final app.license.WordSettingsRepository sourceState;
-    public final functions.ActionCallback fourthState;
-    public final functions.ActionCallback firstState;
-    public final functions.ActionCallback fifthState;
-    public final functions.ActionCallback seventhState;
+    public final kotlin.jvm.functions.Function0 fourthState;
+    public final kotlin.jvm.functions.Function0 firstState;
+    public final kotlin.jvm.functions.Function0 fifthState;
+    public final kotlin.jvm.functions.Function0 seventhState;
 
-    public LazyColumnContentLambda(functions.ActionCallback firstState, functions.ActionCallback secondState, functions.ActionCallback thirdState, functions.ActionCallback fourthState, functions.ActionCallback fifthState, functions.ActionCallback sixthState, functions.ActionCallback seventhState, runtime.MutableState2 themeState, Context context, LearningRecord record, app.license.DetailDisplaySettings settings, app.license.DisplaySettings eighthState, app.license.WordSettingsRepository sourceState) {
+    public LazyColumnContentLambda(kotlin.jvm.functions.Function0 firstState, kotlin.jvm.functions.Function0 secondState, kotlin.jvm.functions.Function0 thirdState, kotlin.jvm.functions.Function0 fourthState, kotlin.jvm.functions.Function0 fifthState, kotlin.jvm.functions.Function0 sixthState, kotlin.jvm.functions.Function0 seventhState, runtime.MutableState2 themeState, Context context, LearningRecord record, app.license.DetailDisplaySettings settings, app.license.DisplaySettings eighthState, app.license.WordSettingsRepository sourceState) {
         this.context = context;
         this.firstState = firstState;
         this.secondState = secondState;

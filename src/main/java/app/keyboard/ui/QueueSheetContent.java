@@ -6,7 +6,7 @@ import app.coding.StringResources;
 import app.coding.TextSizes;
 import app.coroutine.ListColumns;
 import app.dispatch2.CollectionUtils;
-import app.ui.functions.ActionCallback;
+import kotlin.jvm.functions.Function0;
 import app.ui.functions.ComposeFunction3;
 import k0.Color2;
 import app.ui.layout.ArrangementVertical;
@@ -49,10 +49,10 @@ public final class QueueSheetContent implements ComposeFunction3 {
     public final int index;
     public final boolean highlighted;
     public final Function1 onWordSelected;
-    public final ActionCallback onDismiss;
+    public final Function0 onDismiss;
     public final Context context;
 
-    public QueueSheetContent(ListState passage, List words, int index, boolean highlighted, Function1 onWordSelected, ActionCallback onDismiss, Context context) {
+    public QueueSheetContent(ListState passage, List words, int index, boolean highlighted, Function1 onWordSelected, Function0 onDismiss, Context context) {
         this.passage = passage;
         this.words = words;
         this.index = index;

@@ -3,7 +3,6 @@ package app.keyboard.ui;
 import app.license.DetailDisplaySettings;
 import app.license.SpeechManager;
 import app.license.WordSettingsRepository;
-import app.ui.functions.ActionCallback;
 
 import com.dalsavex.keyboard.core.models.LearningRecord;
 

@@ -1,7 +1,7 @@
 package app.keyboard.ui;
 
 import runtime.Composer;
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -11,11 +11,11 @@ import kotlin.jvm.functions.Function2;
 public final class TextFieldContent implements Function2 {
     public final String label;
     public final int maxLines;
-    public final ActionCallback onValueChange;
+    public final Function0 onValueChange;
     public final int keyboardType;
     public final int imeAction;
     
-    public TextFieldContent(String label, int maxLines, ActionCallback onValueChange, int keyboardType, int imeAction) {
+    public TextFieldContent(String label, int maxLines, Function0 onValueChange, int keyboardType, int imeAction) {
         this.label = label;
         this.maxLines = maxLines;
         this.onValueChange = onValueChange;

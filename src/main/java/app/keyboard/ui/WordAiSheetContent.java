@@ -18,7 +18,7 @@ import app.settings.SettingsPage;
 
 import font.TextWeight;
 
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function0;
 import functions.ComposeFunction3;
 
 import k0.Color2;
@@ -351,7 +351,7 @@ public final class WordAiSheetContent implements ComposeFunction3 {
                   insertAction = new DispatchTask(scope, record, wordCallback, word, dismissState, 9);
                   composer.updateRememberedValue(insertAction);
                }
-               ButtonKt.Button((ActionCallback) insertAction, buttonModifier, false, buttonShape, null, null, null, null,
+               ButtonKt.Button((Function0) insertAction, buttonModifier, false, buttonShape, null, null, null, null,
                      ComposableLambdas.remember(-970466075, new SettingsPage(context, (R.Y_2) dismissState, 11), composer), composer, 805306416, 500);
             } else {
                // An empty group keeps the group structure balanced when there is no word to

@@ -146,14 +146,14 @@ public final class WordCategoryItem implements functions.Callback3 {
                 remembered = new FlagSetter((R.Y_2) expandedState, 20);
                 composer.updateRememberedValue(remembered);
             }
-            widgets.Buttons.iconButton((functions.Callback0) remembered, null, false, null, lambdas.ComposableLambdas.create(-1011973299, new app.keyboard.compose.NavIconContent(13, highlighted), composer), composer, 196614, 30);
+            widgets.Buttons.iconButton((kotlin.jvm.functions.Function0) remembered, null, false, null, lambdas.ComposableLambdas.create(-1011973299, new app.keyboard.compose.NavIconContent(13, highlighted), composer), composer, 196614, 30);
             boolean expanded = (Boolean) expandedState.getValue();
             Object remembered2 = composer.rememberedValue();
             if (remembered2 == empty) {
                 remembered2 = new FlagSetter((R.Y_2) expandedState, 21);
                 composer.updateRememberedValue(remembered2);
             }
-            widgets.Menus.dropdown(expanded, (functions.Callback0) remembered2, null, 0L, null, null, null, 0L, 0.0F, 0.0F,
+            widgets.Menus.dropdown(expanded, (kotlin.jvm.functions.Function0) remembered2, null, 0L, null, null, null, 0L, 0.0F, 0.0F,
                     lambdas.ComposableLambdas.create(-458952571, new TranslationConfigContent(context, (R.Y_2) expandedState, (R.Y_2) this.selectedState, (R.Y_2) this.editState, (R.Y_2) this.deleteState, 2), composer), composer, 48, 48, 2044);
             // These two calls close the box and then the row. The chart and the caption below sit
             // directly in the column.

@@ -63,7 +63,7 @@ public final class WordDetailContent implements functions.Callback3 {
      * Callback0. Each constructor fixes both the branch and the field types, so the casts in
      * invoke always match.
      */
-    public WordDetailContent(Context context, WordHistoryViewModel wordHistoryViewModel, LearningRecord learningRecord, functions.Callback0 callback, runtime.MutableValue wordState, runtime.MutableValue pinyinState, runtime.MutableValue exampleState, runtime.MutableValue meaningState, runtime.MutableValue strokeState, runtime.MutableValue freqState, runtime.MutableValue sourceState, runtime.MutableValue itemsState, runtime.MutableValue loadingState, runtime.MutableValue errorState, runtime.MutableValue draftState, runtime.MutableValue editingState) {
+    public WordDetailContent(Context context, WordHistoryViewModel wordHistoryViewModel, LearningRecord learningRecord, kotlin.jvm.functions.Function0 callback, runtime.MutableValue wordState, runtime.MutableValue pinyinState, runtime.MutableValue exampleState, runtime.MutableValue meaningState, runtime.MutableValue strokeState, runtime.MutableValue freqState, runtime.MutableValue sourceState, runtime.MutableValue itemsState, runtime.MutableValue loadingState, runtime.MutableValue errorState, runtime.MutableValue draftState, runtime.MutableValue editingState) {
         this.branch = 1;
         this.context = context;
         this.payload = wordHistoryViewModel;
@@ -116,7 +116,7 @@ public final class WordDetailContent implements functions.Callback3 {
                             composer.updateRememberedValue(saveAction);
                             remembered = saveAction;
                         }
-                        widgets.Buttons.textButton((functions.Callback0) remembered, null, false, null, null, null, lambdas.ComposableLambdas.create(-1499275315, new app.settings.SettingsContentLambda2(context, 23), composer), composer, 805306368, 510);
+                        widgets.Buttons.textButton((kotlin.jvm.functions.Function0) remembered, null, false, null, null, null, lambdas.ComposableLambdas.create(-1499275315, new app.settings.SettingsContentLambda2(context, 23), composer), composer, 805306368, 510);
                     }
                     return core.UnitValue.INSTANCE;
                 }
@@ -124,7 +124,7 @@ public final class WordDetailContent implements functions.Callback3 {
                 {
                     WordHistoryViewModel wordHistoryViewModel = (WordHistoryViewModel) this.payload;
                     LearningRecord learningRecord = (LearningRecord) this.record;
-                    functions.Callback0 callback = (functions.Callback0) this.callback;
+                    kotlin.jvm.functions.Function0 callback = (kotlin.jvm.functions.Function0) this.callback;
                     lazylist.ItemScope lazyItemScope = (lazylist.ItemScope) p1;
                     runtime.UiComposer composer2 = (runtime.UiComposer) p2;
                     int flags2 = ((Integer) p3).intValue();
@@ -166,11 +166,11 @@ public final class WordDetailContent implements functions.Callback3 {
                         // A new context, view model, record or callback yields a new save action.
                         // The state holders are again left out of the comparison.
                         if (invalid2 || remembered2 == runtime.Remembered.EMPTY) {
-                            WordSaveAction saveAction = new WordSaveAction(context, wordHistoryViewModel, learningRecord, (functions.ActionCallback) callback, (runtime.MutableState2) this.wordState, (runtime.MutableState2) this.pinyinState, (runtime.MutableState2) this.exampleState, (runtime.MutableState2) this.meaningState, (runtime.MutableState2) this.strokeState, (runtime.MutableState2) this.freqState, (runtime.MutableState2) this.sourceState, (runtime.MutableState2) this.itemsState, (runtime.MutableState2) this.loadingState, (runtime.MutableState2) this.errorState, (runtime.MutableState2) this.draftState, (runtime.MutableState2) this.editingState);
+                            WordSaveAction saveAction = new WordSaveAction(context, wordHistoryViewModel, learningRecord, (kotlin.jvm.functions.Function0) callback, (runtime.MutableState2) this.wordState, (runtime.MutableState2) this.pinyinState, (runtime.MutableState2) this.exampleState, (runtime.MutableState2) this.meaningState, (runtime.MutableState2) this.strokeState, (runtime.MutableState2) this.freqState, (runtime.MutableState2) this.sourceState, (runtime.MutableState2) this.itemsState, (runtime.MutableState2) this.loadingState, (runtime.MutableState2) this.errorState, (runtime.MutableState2) this.draftState, (runtime.MutableState2) this.editingState);
                             composer2.updateRememberedValue(saveAction);
                             remembered2 = saveAction;
                         }
-                        widgets.Buttons.textButton((functions.Callback0) remembered2, null, false, null, null, null, lambdas.ComposableLambdas.create(848305785, new ActionButtonContent(context, 8), composer2), composer2, 805306368, 510);
+                        widgets.Buttons.textButton((kotlin.jvm.functions.Function0) remembered2, null, false, null, null, null, lambdas.ComposableLambdas.create(848305785, new ActionButtonContent(context, 8), composer2), composer2, 805306368, 510);
                         // Closes the row opened above. Every pass that is not skipped pairs
                         // startNode with this call.
                         composer2.endNode(true);

@@ -6,7 +6,7 @@ import app.coding.StringResources;
 import app.coding.TextSizes;
 import app.regex.StringUtils;
 import app.keyboard.compose.TaskRunner;
-import app.ui.functions.ActionCallback;
+import kotlin.jvm.functions.Function0;
 import app.ui.functions.ComposeFunction2;
 import app.ui.functions.ComposeFunction3;
 import k0.Color2;
@@ -102,7 +102,7 @@ public final class WordFlowContent implements ComposeFunction3 {
                             remembered = new TaskRunner(cleanWord, 19, this.input);
                             composer.updateRememberedValue(remembered);
                         }
-                        ActionCallback onClick = (ActionCallback) remembered;
+                        Function0 onClick = (Function0) remembered;
                         Modifier modifier = androidx.compose.foundation.a_2.f(ModifierCompanion.INSTANCE, false, null, onClick, 7);
 
                         TextComposables.text(displayWord, modifier, this.colorValue, fontSize, null, fontWeight, null, letterSpacing, null, lineHeight, 0, false, 0, 0, null, composer, 196608, 0, 129872);

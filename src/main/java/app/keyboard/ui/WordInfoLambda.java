@@ -63,7 +63,7 @@ public final class WordInfoLambda implements functions.ComposeFunction3 {
      * countState hold action callbacks. recordState, phoneticState, reviewCountState and
      * sentenceState hold the record and settings objects.
      */
-    public WordInfoLambda(functions.ActionCallback meaningState, functions.ActionCallback exampleState, functions.ActionCallback pronunciationState, functions.ActionCallback tagState, functions.ActionCallback hintState, functions.ActionCallback noteState, functions.ActionCallback countState, runtime.MutableState2 nameState, Context context, LearningRecord recordState, app.license.DetailDisplaySettings phoneticState, app.license.DisplaySettings reviewCountState, app.license.WordSettingsRepository sentenceState) {
+    public WordInfoLambda(kotlin.jvm.functions.Function0 meaningState, kotlin.jvm.functions.Function0 exampleState, kotlin.jvm.functions.Function0 pronunciationState, kotlin.jvm.functions.Function0 tagState, kotlin.jvm.functions.Function0 hintState, kotlin.jvm.functions.Function0 noteState, kotlin.jvm.functions.Function0 countState, runtime.MutableState2 nameState, Context context, LearningRecord recordState, app.license.DetailDisplaySettings phoneticState, app.license.DisplaySettings reviewCountState, app.license.WordSettingsRepository sentenceState) {
         this.stateId = 1;
         this.context = context;
         this.meaningState = meaningState;
@@ -307,16 +307,16 @@ public final class WordInfoLambda implements functions.ComposeFunction3 {
                 }
             default:
                 {
-                    functions.ActionCallback meaningAction = (functions.ActionCallback) meaningState;
-                    functions.ActionCallback exampleAction = (functions.ActionCallback) exampleState;
-                    functions.ActionCallback pronunciationAction = (functions.ActionCallback) pronunciationState;
+                    kotlin.jvm.functions.Function0 meaningAction = (kotlin.jvm.functions.Function0) meaningState;
+                    kotlin.jvm.functions.Function0 exampleAction = (kotlin.jvm.functions.Function0) exampleState;
+                    kotlin.jvm.functions.Function0 pronunciationAction = (kotlin.jvm.functions.Function0) pronunciationState;
                     app.license.DetailDisplaySettings phoneticSettings = (app.license.DetailDisplaySettings) phoneticState;
                     app.license.WordSettingsRepository sentenceRepository = (app.license.WordSettingsRepository) sentenceState;
                     LearningRecord record = (LearningRecord) recordState;
-                    functions.ActionCallback tagAction = (functions.ActionCallback) tagState;
-                    functions.ActionCallback hintAction = (functions.ActionCallback) hintState;
-                    functions.ActionCallback noteAction = (functions.ActionCallback) noteState;
-                    functions.ActionCallback countAction = (functions.ActionCallback) countState;
+                    kotlin.jvm.functions.Function0 tagAction = (kotlin.jvm.functions.Function0) tagState;
+                    kotlin.jvm.functions.Function0 hintAction = (kotlin.jvm.functions.Function0) hintState;
+                    kotlin.jvm.functions.Function0 noteAction = (kotlin.jvm.functions.Function0) noteState;
+                    kotlin.jvm.functions.Function0 countAction = (kotlin.jvm.functions.Function0) countState;
                     app.license.DisplaySettings reviewCountSettings = (app.license.DisplaySettings) reviewCountState;
                     layout.Scope sheetScope = (layout.Scope) scopeArg;
                     runtime.ComposeContext composer = (runtime.ComposeContext) composerArg;

@@ -15,7 +15,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 
 import base.Unit;
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function0;
 import functions.ComposeFunction3;
 import k0.Color2;
 import modifier.ModifierCompanion;
@@ -95,7 +95,7 @@ public final class WordListRenderer implements ComposeFunction3 {
                             remembered = new SettingsAction(trimmed, onWordClick, 4);
                             composer.updateRememberedValue(remembered);
                         }
-                        TextKt.Text(concat, androidx.compose.foundation.a_2.f(ModifierCompanion.INSTANCE, false, null, (ActionCallback) remembered, 7), color, fontSize, null, colorScheme, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131024);
+                        TextKt.Text(concat, androidx.compose.foundation.a_2.f(ModifierCompanion.INSTANCE, false, null, (Function0) remembered, 7), color, fontSize, null, colorScheme, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131024);
                     }
                 }
                 return Unit.INSTANCE;

@@ -9,7 +9,7 @@ import app.db.PinyinRepository;
 import app.regex.StringUtils;
 import app.regex.StringUtils2;
 
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function0;
 import lang.Unit;
 import navigation.NavController;
 import runtime.IntState;
@@ -123,7 +123,7 @@ public final class WordSaveAction implements O3.a_2 {
                 Context context2 = this.context;
                 WordHistoryViewModel viewModel = (WordHistoryViewModel) this.owner;
                 LearningRecord learningRecord = (LearningRecord) this.payload;
-                ActionCallback actionCallback = (ActionCallback) this.onSaved;
+                Function0 actionCallback = (Function0) this.onSaved;
                 MutableState wordInput2 = this.wordInput;
                 MutableState pinyinInput2 = this.pinyinInput;
                 MutableState errorFlag2 = this.errorFlag;
@@ -174,7 +174,7 @@ public final class WordSaveAction implements O3.a_2 {
      * Mode 1 constructor. The NavController, the IntState payload and the IntState onSaved used by
      * mode 0 are not set here.
      */
-    public WordSaveAction(Context context, WordHistoryViewModel viewModel, LearningRecord learningRecord, ActionCallback onSaved, MutableState2 wordInput, MutableState2 pinyinInput, MutableState2 errorFlag, MutableState2 meaningInput, MutableState2 exampleInput, MutableState2 toneInput, MutableState2 sourceInput, MutableState2 noteInput, MutableState2 extraInput, MutableState2 tagInput, MutableState2 levelInput, MutableState2 priorityInput) {
+    public WordSaveAction(Context context, WordHistoryViewModel viewModel, LearningRecord learningRecord, Function0 onSaved, MutableState2 wordInput, MutableState2 pinyinInput, MutableState2 errorFlag, MutableState2 meaningInput, MutableState2 exampleInput, MutableState2 toneInput, MutableState2 sourceInput, MutableState2 noteInput, MutableState2 extraInput, MutableState2 tagInput, MutableState2 levelInput, MutableState2 priorityInput) {
         this.mode = 1;
         this.context = context;
         this.owner = viewModel;

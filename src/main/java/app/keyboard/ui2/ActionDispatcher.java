@@ -1,9 +1,9 @@
 package app.keyboard.ui2;
 
 import B3.Unit;
-import O3.Function0;
+import kotlin.jvm.functions.Function0;
 
-public final class ActionDispatcher implements Function0, app.keyboard.callbacks.ActionCallback, callbacks.ActionCallback {
+public final class ActionDispatcher implements Function0<Object>, app.keyboard.callbacks.ActionCallback, callbacks.ActionCallback {
     public final int kind;
     public final KeyboardLayout owner;
 

@@ -2,7 +2,7 @@ package app.keyboard.ui2;
 
 import android.view.View;
 
-import O3.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class ClickHandler implements View.OnClickListener {
     public final int kind;

@@ -5,7 +5,7 @@ import android.widget.HorizontalScrollView;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import O3.Function0;
+import kotlin.jvm.functions.Function0;
 import app.theme.ColorTokens;
 import app.theme.ThemeKt;
 

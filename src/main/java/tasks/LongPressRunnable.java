@@ -21,7 +21,7 @@ public final class LongPressRunnable implements Runnable {
             case 18: {
                 KeyView keyView = (KeyView) this.target;
                 if (keyView.onTap != null) {
-                    keyView.onTap.call();
+                    keyView.onTap.invoke();
                 }
                 keyView.handler.postDelayed(this, 50L);
                 return;

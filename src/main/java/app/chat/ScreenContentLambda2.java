@@ -136,7 +136,7 @@ public final class ScreenContentLambda2 implements callbacks.ComposeFunction3 {
      * Variant 5 is a dropdown with four actions. `second` may be null, and then the
      * bitmap-dependent item is left out.
      */
-    public ScreenContentLambda2(callbacks.ActionCallback actionCallback, Bitmap bitmap, callbacks.ActionCallback actionCallback2, callbacks.ActionCallback actionCallback3, callbacks.ActionCallback actionCallback4, Context context, runtime.MutableState2 mutableState2) {
+    public ScreenContentLambda2(kotlin.jvm.functions.Function0 actionCallback, Bitmap bitmap, kotlin.jvm.functions.Function0 actionCallback2, kotlin.jvm.functions.Function0 actionCallback3, kotlin.jvm.functions.Function0 actionCallback4, Context context, runtime.MutableState2 mutableState2) {
         this.variant = 5;
         this.first = actionCallback;
         this.second = bitmap;
@@ -295,7 +295,7 @@ public final class ScreenContentLambda2 implements callbacks.ComposeFunction3 {
             }
             // The click handling is applied before the padding, so the padded area is part of the
             // clickable region.
-            ui.Modifier k = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.a_2.f(p, false, null, (callbacks.ActionCallback) rememberedValue, 7), 10, 5);
+            ui.Modifier k = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.a_2.f(p, false, null, (kotlin.jvm.functions.Function0) rememberedValue, 7), 10, 5);
             layout.RowPolicy rowPolicy2 = layout.RowPolicies.rowPolicy(layout.Arrangements.spacedBy(4), centerVertically, composer, 54);
             int i6 = composer.currentKey;
             runtime.LocalMap localMap5 = composer.currentLocalMap();
@@ -330,7 +330,7 @@ public final class ScreenContentLambda2 implements callbacks.ComposeFunction3 {
             }
             // The menu content captures the range callback, the current range and the same state.
             // It is recreated with the card rather than remembered.
-            material.DropdownItemComposable.menu(booleanValue, (callbacks.ActionCallback) rememberedValue2, null, 0L, null, null, null, 0L, 0.0f, 0.0f, lambdas.ComposableLambdaFactory.create(-1900182088, new ScreenContentLambda(function12, context, growthTimeRange, (R.Y_2) mutableState2), composer), composer, 48, 48, 2044);
+            material.DropdownItemComposable.menu(booleanValue, (kotlin.jvm.functions.Function0) rememberedValue2, null, 0L, null, null, null, 0L, 0.0f, 0.0f, lambdas.ComposableLambdaFactory.create(-1900182088, new ScreenContentLambda(function12, context, growthTimeRange, (R.Y_2) mutableState2), composer), composer, 48, 48, 2044);
             // These two ends close the box around the chip and then the header row, in that order.
             composer.end(true);
             composer.end(true);
@@ -442,7 +442,7 @@ public final class ScreenContentLambda2 implements callbacks.ComposeFunction3 {
                             rememberedValue = new actions.SessionAction(chatViewModel, str, mutableState2, 2);
                             composer.updateRememberedValue(rememberedValue);
                         }
-                        material.DropdownItemComposable.item(firstItemText, (callbacks.ActionCallback) rememberedValue, null, null, lambdas.ComposableLambdaFactory.create(-1265650986, new StatusIconLambda(chatViewModel, 0), composer), false, null, null, composer, 24582, 492);
+                        material.DropdownItemComposable.item(firstItemText, (kotlin.jvm.functions.Function0) rememberedValue, null, null, lambdas.ComposableLambdaFactory.create(-1265650986, new StatusIconLambda(chatViewModel, 0), composer), false, null, null, composer, 24582, 492);
                         Context context = this.context;
                         lambdas.ComposableLambda secondItemText = lambdas.ComposableLambdaFactory.create(556811779, new TitleTextLambda(context, 0, str3), composer);
                         // The second item's callback depends only on the view model. A change in
@@ -453,7 +453,7 @@ public final class ScreenContentLambda2 implements callbacks.ComposeFunction3 {
                             rememberedValue2 = new app.keyboard.compose.TaskRunner(chatViewModel, 4, mutableState2);
                             composer.updateRememberedValue(rememberedValue2);
                         }
-                        material.DropdownItemComposable.item(secondItemText, (callbacks.ActionCallback) rememberedValue2, null, null, lambdas.ComposableLambdaFactory.create(-843320961, new StatusIconLambda(chatViewModel, 1), composer), false, null, null, composer, 24582, 492);
+                        material.DropdownItemComposable.item(secondItemText, (kotlin.jvm.functions.Function0) rememberedValue2, null, null, lambdas.ComposableLambdaFactory.create(-843320961, new StatusIconLambda(chatViewModel, 1), composer), false, null, null, composer, 24582, 492);
                         material.AlertDialogKt.divider(null, 0.0f, 0L, composer, 0, 7);
                         lambdas.ComposableLambda thirdItemText = lambdas.ComposableLambdaFactory.create(-1047192094, new app.keyboard.compose.KeyboardLayout(context, 6, (byte) 0), composer);
                         // The settings-style third item is rebuilt only when the NavController
@@ -464,7 +464,7 @@ public final class ScreenContentLambda2 implements callbacks.ComposeFunction3 {
                             rememberedValue3 = new ToggleAction(navController, (R.Y_2) mutableState2, 0);
                             composer.updateRememberedValue(rememberedValue3);
                         }
-                        material.DropdownItemComposable.item(thirdItemText, (callbacks.ActionCallback) rememberedValue3, null, null, null, false, null, null, composer, 6, 508);
+                        material.DropdownItemComposable.item(thirdItemText, (kotlin.jvm.functions.Function0) rememberedValue3, null, null, null, false, null, null, composer, 6, 508);
                     }
                     return core.Unit.INSTANCE;
                 }
@@ -570,7 +570,7 @@ public final class ScreenContentLambda2 implements callbacks.ComposeFunction3 {
                             composer2.updateRememberedValue(playbackAction);
                             rememberedValue6 = playbackAction;
                         }
-                        ui.Modifier e3 = androidx.compose.foundation.a_2.e(fill, eventChannel, null, false, null, (callbacks.ActionCallback) rememberedValue6, 28);
+                        ui.Modifier e3 = androidx.compose.foundation.a_2.e(fill, eventChannel, null, false, null, (kotlin.jvm.functions.Function0) rememberedValue6, 28);
                         ui.Alignment center = ui.AlignmentCompanion.CENTER;
                         measure.MeasurePolicy boxPolicy2 = layout.Boxes.boxPolicy(center, false);
                         int i3 = composer2.currentKey;
@@ -635,7 +635,7 @@ public final class ScreenContentLambda2 implements callbacks.ComposeFunction3 {
                             rememberedValue7 = new app.keyboard.compose.StateSetterAction((R.Y_2) mutableState25, 23);
                             composer2.updateRememberedValue(rememberedValue7);
                         }
-                        ui.Modifier f3 = androidx.compose.foundation.a_2.f(b4, false, null, (callbacks.ActionCallback) rememberedValue7, 7);
+                        ui.Modifier f3 = androidx.compose.foundation.a_2.f(b4, false, null, (kotlin.jvm.functions.Function0) rememberedValue7, 7);
                         measure.MeasurePolicy boxPolicy4 = layout.Boxes.boxPolicy(center, false);
                         int i6 = composer2.currentKey;
                         runtime.LocalMap localMap5 = composer2.currentLocalMap();
@@ -668,7 +668,7 @@ public final class ScreenContentLambda2 implements callbacks.ComposeFunction3 {
                         // The bar is 32 dp narrower than the video box. In the 343.125 example
                         // above it is 311.125 wide and 4 high, so a very small box gives the bar a
                         // negative width.
-                        AppText.progressBar((callbacks.ActionCallback) rememberedValue8, SizeKt.clip(androidx.compose.foundation.layout.d_2.g(androidx.compose.foundation.layout.d_2.q(modifier, f2 - 32), 4), circle), app.onboarding.OnboardingScreensKt.primaryColor, graphics.Colors.withAlpha(0.08f, graphics.Colors.BLACK), 0, 0.0f, null, composer2, 3462, 112);
+                        AppText.progressBar((kotlin.jvm.functions.Function0) rememberedValue8, SizeKt.clip(androidx.compose.foundation.layout.d_2.g(androidx.compose.foundation.layout.d_2.q(modifier, f2 - 32), 4), circle), app.onboarding.OnboardingScreensKt.primaryColor, graphics.Colors.withAlpha(0.08f, graphics.Colors.BLACK), 0, 0.0f, null, composer2, 3462, 112);
                         String hint = app.dispatch2.CollectionUtils.spacerAndString(modifier, 10, composer2, "Onboarding_Video_Hint", this.context);
                         long b5 = TextSizes.sp(12);
                         TextKt.text(hint, null, app.onboarding.OnboardingScreensKt.secondaryTextColor, b5, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 3456, 0, 131058);
@@ -702,7 +702,7 @@ public final class ScreenContentLambda2 implements callbacks.ComposeFunction3 {
                             rememberedValue9 = new app.settings.AiRoleSaveAction(navController, (R.Y_2) this.visibleState, (R.Y_2) mutableState22, (R.Y_2) mutableState23, (R.Y_2) mutableState24, (R.Y_2) mutableState25, context);
                             composer3.updateRememberedValue(rememberedValue9);
                         }
-                        material.AlertDialogKt.iconButton((callbacks.ActionCallback) rememberedValue9, null, false, null, null, null, lambdas.ComposableLambdaFactory.create(-1960582668, new app.keyboard.compose.ActionButtons(context, 16), composer3), composer3, 805306368, 510);
+                        material.AlertDialogKt.iconButton((kotlin.jvm.functions.Function0) rememberedValue9, null, false, null, null, null, lambdas.ComposableLambdaFactory.create(-1960582668, new app.keyboard.compose.ActionButtons(context, 16), composer3), composer3, 805306368, 510);
                     }
                     return core.Unit.INSTANCE;
                 }
@@ -785,7 +785,7 @@ public final class ScreenContentLambda2 implements callbacks.ComposeFunction3 {
                             composer4.updateRememberedValue(rememberedValue10);
                         }
                         Context context2 = this.context;
-                        material.AlertDialogKt.button((callbacks.ActionCallback) rememberedValue10, e8, z, rounded, null, null, null, null, lambdas.ComposableLambdaFactory.create(-965030865, new app.settings.ComposeSlotRenderer(context2, 21), composer4), composer4, 805306416, 496);
+                        material.AlertDialogKt.button((kotlin.jvm.functions.Function0) rememberedValue10, e8, z, rounded, null, null, null, null, lambdas.ComposableLambdaFactory.create(-965030865, new app.settings.ComposeSlotRenderer(context2, 21), composer4), composer4, 805306416, 496);
                         String backupDesc = StringResources.get(context2, "Lexicon_Backup_Desc");
                         long b2 = TextSizes.sp(13);
                         CompositionLocal colorsLocal = material.ColorSchemeLocals.localColorScheme;
@@ -799,7 +799,7 @@ public final class ScreenContentLambda2 implements callbacks.ComposeFunction3 {
                             rememberedValue11 = new FilePickerAction((c.g_2) imagePicker2, 1);
                             composer4.updateRememberedValue(rememberedValue11);
                         }
-                        material.AlertDialogKt.outlinedButton((callbacks.ActionCallback) rememberedValue11, e9, z2, rounded2, null, null, null, lambdas.ComposableLambdaFactory.create(721954797, new app.settings.ComposeSlotRenderer(context2, 22), composer4), composer4, 805306416, 496);
+                        material.AlertDialogKt.outlinedButton((kotlin.jvm.functions.Function0) rememberedValue11, e9, z2, rounded2, null, null, null, lambdas.ComposableLambdaFactory.create(721954797, new app.settings.ComposeSlotRenderer(context2, 22), composer4), composer4, 805306416, 496);
                         String restoreDesc = StringResources.get(context2, "Lexicon_Restore_Desc");
                         long b4 = TextSizes.sp(13);
                         TextKt.text(restoreDesc, null, ((material.AppColors) composer4.consume(colorsLocal)).onSurfaceVariant, b4, null, null, null, 0L, new style.TextStyleSpec(3), 0L, 0, false, 0, 0, null, composer4, 3072, 0, 130546);
@@ -873,11 +873,11 @@ public final class ScreenContentLambda2 implements callbacks.ComposeFunction3 {
             // the constructors set `variant`.
             default:
                 {
-                    callbacks.ActionCallback actionCallback = (callbacks.ActionCallback) this.first;
+                    kotlin.jvm.functions.Function0 actionCallback = (kotlin.jvm.functions.Function0) this.first;
                     Bitmap bitmap = (Bitmap) this.second;
-                    callbacks.ActionCallback actionCallback2 = (callbacks.ActionCallback) this.third;
-                    callbacks.ActionCallback actionCallback3 = (callbacks.ActionCallback) this.fourth;
-                    callbacks.ActionCallback actionCallback4 = (callbacks.ActionCallback) this.fifth;
+                    kotlin.jvm.functions.Function0 actionCallback2 = (kotlin.jvm.functions.Function0) this.third;
+                    kotlin.jvm.functions.Function0 actionCallback3 = (kotlin.jvm.functions.Function0) this.fourth;
+                    kotlin.jvm.functions.Function0 actionCallback4 = (kotlin.jvm.functions.Function0) this.fifth;
                     layout.ColumnScope columnScope2 = (layout.ColumnScope) obj;
                     runtime.Composer composer5 = (runtime.Composer) obj2;
                     int intValue5 = (Integer) obj3;
@@ -898,7 +898,7 @@ public final class ScreenContentLambda2 implements callbacks.ComposeFunction3 {
                             rememberedValue12 = new MenuDismissAction(actionCallback, mutableState24, 5);
                             composer5.updateRememberedValue(rememberedValue12);
                         }
-                        material.DropdownItemComposable.item(firstItemText, (callbacks.ActionCallback) rememberedValue12, null, null, null, false, null, null, composer5, 6, 508);
+                        material.DropdownItemComposable.item(firstItemText, (kotlin.jvm.functions.Function0) rememberedValue12, null, null, null, false, null, null, composer5, 6, 508);
                         // The bitmap item is present only when a bitmap was passed. Its
                         // replace-group keys differ from the other branch's, so the items that
                         // follow keep their slots when the bitmap appears or disappears.
@@ -911,7 +911,7 @@ public final class ScreenContentLambda2 implements callbacks.ComposeFunction3 {
                                 rememberedValue13 = new MenuDismissAction(actionCallback2, mutableState24, 2);
                                 composer5.updateRememberedValue(rememberedValue13);
                             }
-                            material.DropdownItemComposable.item(bitmapItemText, (callbacks.ActionCallback) rememberedValue13, null, null, null, false, null, null, composer5, 6, 508);
+                            material.DropdownItemComposable.item(bitmapItemText, (kotlin.jvm.functions.Function0) rememberedValue13, null, null, null, false, null, null, composer5, 6, 508);
                         } else {
                             composer5.startReplaceGroup(-147956661);
                         }
@@ -923,7 +923,7 @@ public final class ScreenContentLambda2 implements callbacks.ComposeFunction3 {
                             rememberedValue14 = new MenuDismissAction(actionCallback3, mutableState24, 3);
                             composer5.updateRememberedValue(rememberedValue14);
                         }
-                        material.DropdownItemComposable.item(thirdItemText, (callbacks.ActionCallback) rememberedValue14, null, null, null, false, null, null, composer5, 6, 508);
+                        material.DropdownItemComposable.item(thirdItemText, (kotlin.jvm.functions.Function0) rememberedValue14, null, null, null, false, null, null, composer5, 6, 508);
                         lambdas.ComposableLambda fourthItemText = lambdas.ComposableLambdaFactory.create(1154930863, new ResourceTextContent(context, 20), composer5);
                         boolean f7 = composer5.changed(actionCallback4);
                         Object rememberedValue15 = composer5.rememberedValue();
@@ -931,7 +931,7 @@ public final class ScreenContentLambda2 implements callbacks.ComposeFunction3 {
                             rememberedValue15 = new MenuDismissAction(actionCallback4, mutableState24, 4);
                             composer5.updateRememberedValue(rememberedValue15);
                         }
-                        material.DropdownItemComposable.item(fourthItemText, (callbacks.ActionCallback) rememberedValue15, null, null, null, false, null, null, composer5, 6, 508);
+                        material.DropdownItemComposable.item(fourthItemText, (kotlin.jvm.functions.Function0) rememberedValue15, null, null, null, false, null, null, composer5, 6, 508);
                     }
                     return core.Unit.INSTANCE;
                 }

@@ -5,14 +5,14 @@ import android.widget.TextView;
 
 import kotlin.jvm.functions.Function1;
 
-import callbacks.ActionCallback;
+import kotlin.jvm.functions.Function0;
 import app.keyboard.settings.KeyboardLayoutStore;
 
 /**
  * A single class serves several keys, and kind selects the action. Any kind without its own case
  * hides the swipe hints.
  */
-public final class KeyActionCallback implements ActionCallback {
+public final class KeyActionCallback implements Function0<Object> {
     public final int kind;
     public final NineGridKeyboardView keyboardView;
 

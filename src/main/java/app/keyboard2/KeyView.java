@@ -13,7 +13,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import callbacks.ActionCallback;
+import kotlin.jvm.functions.Function0;
 import callbacks.SwipeUpdateCallback;
 
 import kotlin.jvm.functions.Function1;
@@ -37,11 +37,11 @@ import app.coroutine.KeyFeedback;
  * long-press after 300 ms.
  */
 public final class KeyView extends FrameLayout {
-    public ActionCallback onPress;
+    public Function0 onPress;
 
-    public ActionCallback onRelease;
+    public Function0 onRelease;
 
-    public ActionCallback onSwipeCancelled;
+    public Function0 onSwipeCancelled;
 
     public Function1<PointF, Object> onSwipeEnded;
 
@@ -49,9 +49,9 @@ public final class KeyView extends FrameLayout {
 
     public KeyKind style;
 
-    public ActionCallback swipeDownAction;
+    public Function0 swipeDownAction;
 
-    public ActionCallback swipeUpAction;
+    public Function0 swipeUpAction;
 
     public final TextView titleLabel;
 
@@ -63,7 +63,7 @@ public final class KeyView extends FrameLayout {
 
     public boolean longPressEnabled;
 
-    public final ActionCallback onTap;
+    public final Function0 onTap;
 
     public final FrameLayout backgroundFrame;
 
@@ -147,27 +147,27 @@ public final class KeyView extends FrameLayout {
         this.imageView.setAlpha(1.0F);
     }
 
-    public final ActionCallback getOnPress() {
+    public final Function0 getOnPress() {
         return this.onPress;
     }
 
-    public final void setOnPress(ActionCallback callback) {
+    public final void setOnPress(Function0 callback) {
         this.onPress = callback;
     }
 
-    public final ActionCallback getOnRelease() {
+    public final Function0 getOnRelease() {
         return this.onRelease;
     }
 
-    public final void setOnRelease(ActionCallback callback) {
+    public final void setOnRelease(Function0 callback) {
         this.onRelease = callback;
     }
 
-    public final ActionCallback getOnSwipeCancelled() {
+    public final Function0 getOnSwipeCancelled() {
         return this.onSwipeCancelled;
     }
 
-    public final void setOnSwipeCancelled(ActionCallback callback) {
+    public final void setOnSwipeCancelled(Function0 callback) {
         this.onSwipeCancelled = callback;
     }
 
@@ -195,19 +195,19 @@ public final class KeyView extends FrameLayout {
         this.style = keyKind;
     }
 
-    public final ActionCallback getSwipeDownAction() {
+    public final Function0 getSwipeDownAction() {
         return this.swipeDownAction;
     }
 
-    public final void setSwipeDownAction(ActionCallback callback) {
+    public final void setSwipeDownAction(Function0 callback) {
         this.swipeDownAction = callback;
     }
 
-    public final ActionCallback getSwipeUpAction() {
+    public final Function0 getSwipeUpAction() {
         return this.swipeUpAction;
     }
 
-    public final void setSwipeUpAction(ActionCallback callback) {
+    public final void setSwipeUpAction(Function0 callback) {
         this.swipeUpAction = callback;
     }
 
@@ -242,9 +242,9 @@ public final class KeyView extends FrameLayout {
                 this.pressed = true;
                 this.refreshAppearance();
                 this.notifyKeyPress();
-                ActionCallback onPress = this.onPress;
+                Function0 onPress = this.onPress;
                 if (onPress != null) {
-                    onPress.call();
+                    onPress.invoke();
                 }
                 if (this.longPressEnabled && !this.recordingActive) {
                     // The long press is removed on release, on cancel, or once a swipe starts.
@@ -285,9 +285,9 @@ public final class KeyView extends FrameLayout {
                 this.refreshAppearance();
                 // Tap fires only without a swipe. The order is tap, then swipe end, then release.
                 if (!this.swiping) {
-                    ActionCallback onTap = this.onTap;
+                    Function0 onTap = this.onTap;
                     if (onTap != null) {
-                        onTap.call();
+                        onTap.invoke();
                     }
                 }
 
@@ -296,9 +296,9 @@ public final class KeyView extends FrameLayout {
                     swipeEndHandler.invoke(new PointF(x, y));
                 }
 
-                ActionCallback onRelease = this.onRelease;
+                Function0 onRelease = this.onRelease;
                 if (onRelease != null) {
-                    onRelease.call();
+                    onRelease.invoke();
                 }
 
                 this.swipeStartPoint = null;
@@ -314,14 +314,14 @@ public final class KeyView extends FrameLayout {
                     this.handler.removeCallbacks(this.longPressRunnable);
                 }
 
-                ActionCallback swipeCancelledHandler = this.onSwipeCancelled;
+                Function0 swipeCancelledHandler = this.onSwipeCancelled;
                 if (swipeCancelledHandler != null) {
-                    swipeCancelledHandler.call();
+                    swipeCancelledHandler.invoke();
                 }
 
-                ActionCallback onReleaseCancel = this.onRelease;
+                Function0 onReleaseCancel = this.onRelease;
                 if (onReleaseCancel != null) {
-                    onReleaseCancel.call();
+                    onReleaseCancel.invoke();
                 }
 
                 this.swipeStartPoint = null;
@@ -393,7 +393,7 @@ public final class KeyView extends FrameLayout {
             Context context,
             String title,
             KeyKind style,
-            ActionCallback onTap
+            Function0 onTap
     ) {
         super(context);
 

@@ -6588,7 +6588,7 @@ public abstract class ChatScreenKt {
             // acting.
             DropdownMenuKt.DropdownMenu(booleanValue, (kotlin.jvm.functions.Function0) dismissValue, null, 0L, null, null, null, 0L, 0.0F, 0.0F,
                     ComposableLambdaKt.rememberComposableLambda(-1092092169,
-                    new app.chat.ScreenContentLambda2((callbacks.ActionCallback) onPickCover, illustration, (callbacks.ActionCallback) onClearCover, (callbacks.ActionCallback) onEditPlan, (callbacks.ActionCallback) onStopPlan, context, (runtime.MutableState2) expandedState), composer),
+                    new app.chat.ScreenContentLambda2((kotlin.jvm.functions.Function0) onPickCover, illustration, (kotlin.jvm.functions.Function0) onClearCover, (kotlin.jvm.functions.Function0) onEditPlan, (kotlin.jvm.functions.Function0) onStopPlan, context, (runtime.MutableState2) expandedState), composer),
                     composer, 48, 48, 2044);
             // The first call closes the menu box and the second closes the header row.
             composer.endNode();

@@ -3,7 +3,7 @@ package app.keyboard.ui2;
 import B3.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class ActionDispatcher implements Function0<Object>, app.keyboard.callbacks.ActionCallback, callbacks.ActionCallback {
+public final class ActionDispatcher implements Function0<Object>, app.keyboard.callbacks.ActionCallback {
     public final int kind;
     public final KeyboardLayout owner;
 

@@ -6,8 +6,7 @@
 package O3;
 
 public interface a_2 extends kotlin.jvm.functions.Function0<Object>, B3.c_2<Object>,
-        app.keyboard.async.ActionCallback, app.keyboard.callbacks.ActionCallback,
-        app.callbacks.ActionCallback, app.actions.ActionCallback {
+        app.keyboard.async.ActionCallback, app.keyboard.callbacks.ActionCallback {
     default Object b() {
         run();
         return kotlin.Unit.INSTANCE;

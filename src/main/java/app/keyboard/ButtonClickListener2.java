@@ -2,7 +2,7 @@ package app.keyboard;
 
 import android.view.View;
 
-import app.callbacks.ActionCallback;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Only actionType 1 runs onSend. 0 and every other value run onTapEnd, and a null callback makes
@@ -21,21 +21,21 @@ public final class ButtonClickListener2 implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.actionType) {
             case 0:
-                ActionCallback actionCallback = this.voiceOverlayView.onTapEnd;
+                Function0 actionCallback = this.voiceOverlayView.onTapEnd;
                 if (actionCallback != null) {
-                    actionCallback.run();
+                    actionCallback.invoke();
                 }
                 break;
             case 1:
-                ActionCallback actionCallback2 = this.voiceOverlayView.onSend;
+                Function0 actionCallback2 = this.voiceOverlayView.onSend;
                 if (actionCallback2 != null) {
-                    actionCallback2.run();
+                    actionCallback2.invoke();
                 }
                 break;
             default:
-                ActionCallback actionCallback3 = this.voiceOverlayView.onTapEnd;
+                Function0 actionCallback3 = this.voiceOverlayView.onTapEnd;
                 if (actionCallback3 != null) {
-                    actionCallback3.run();
+                    actionCallback3.invoke();
                 }
                 break;
         }

@@ -27,7 +27,7 @@ import kotlin.jvm.functions.Function1;
 
 import org.json.JSONArray;
 
-import app.callbacks.ActionCallback;
+import kotlin.jvm.functions.Function0;
 import app.coding.MathUtils;
 import app.prefs.SharedUserDefaults;
 import app.theme.CandidateListAdapter;
@@ -49,8 +49,8 @@ public final class SymbolPickerView extends FrameLayout {
     public final j0_2 recyclerView;
     public Function1<? super String, Unit> onSelect;
     public Function1<? super String, Unit> onSelectForPicking;
-    public ActionCallback onDelete;
-    public ActionCallback onClose;
+    public Function0 onDelete;
+    public Function0 onClose;
     public boolean isLocked;
     public final LinearLayout categoryRow;
     public final LinearLayout contentLayout;
@@ -315,11 +315,11 @@ public final class SymbolPickerView extends FrameLayout {
         }
     }
 
-    public final ActionCallback getOnClose() {
+    public final Function0 getOnClose() {
         return onClose;
     }
 
-    public final ActionCallback getOnDelete() {
+    public final Function0 getOnDelete() {
         return onDelete;
     }
 
@@ -331,11 +331,11 @@ public final class SymbolPickerView extends FrameLayout {
         return onSelectForPicking;
     }
 
-    public final void setOnClose(ActionCallback actionCallback) {
+    public final void setOnClose(Function0 actionCallback) {
         onClose = actionCallback;
     }
 
-    public final void setOnDelete(ActionCallback actionCallback) {
+    public final void setOnDelete(Function0 actionCallback) {
         onDelete = actionCallback;
     }
 

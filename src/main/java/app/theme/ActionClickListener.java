@@ -5,7 +5,6 @@ import android.content.Context;
 import android.view.View;
 import android.widget.TextView;
 
-import app.actions.ActionCallback;
 import app.candidate.CandidatePanel;
 import app.candidate.KeyboardPanel;
 import app.candidate.PanelDelegate;

@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import app.actions.ActionCallback;
+import kotlin.jvm.functions.Function0;
 import app.candidate.LearningPanel;
 import app.clipboard.ClipboardHistoryView;
 import app.content.ContentHolder;
@@ -162,9 +162,9 @@ public final class ContentClickListener implements View.OnClickListener {
                     }
                 } catch (Exception unused) {
                 }
-                ActionCallback actionCallback = sidebarEditorView.onClose;
+                Function0 actionCallback = sidebarEditorView.onClose;
                 if (actionCallback != null) {
-                    actionCallback.run();
+                    actionCallback.invoke();
                 }
                 break;
             // Every id above 7 lands here, and f$1 must be a String or null.

@@ -58,7 +58,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 if (action == WordAction.FAVORITE || action == WordAction.HISTORY) {
                     icon.setImageResource(2131230840);
                 }
-                functions.WordActionHandler function2 = actionBar.onAction;
+                kotlin.jvm.functions.Function2 function2 = actionBar.onAction;
                 if (function2 != null) {
                     // The callback gets the word the bar holds at click time.
                     function2.invoke(action, actionBar.currentWord);

@@ -32,7 +32,7 @@ import app.text.TextTouchHelper;
 
 import kotlin.jvm.functions.Function0;
 import functions.ComposeFunction3;
-import functions.WordActionHandler;
+import kotlin.jvm.functions.Function2;
 
 import java.util.List;
 
@@ -48,7 +48,7 @@ public final class LearningPanel extends FrameLayout {
     public Function0 onDelete;
     public Function1 onSelectAIExpression;
     public ComposeFunction3 onToggleFavorite;
-    public WordActionHandler onWordAction;
+    public Function2 onWordAction;
     public final TextView titleView;
     public final TextView subtitleView;
     public final TextView meaningView;
@@ -329,7 +329,7 @@ public final class LearningPanel extends FrameLayout {
         return this.onToggleFavorite;
     }
 
-    public final WordActionHandler getOnWordAction() {
+    public final Function2 getOnWordAction() {
         return this.onWordAction;
     }
 
@@ -359,7 +359,7 @@ public final class LearningPanel extends FrameLayout {
         this.onToggleFavorite = onToggleFavorite;
     }
 
-    public final void setOnWordAction(WordActionHandler onWordAction) {
+    public final void setOnWordAction(Function2 onWordAction) {
         this.onWordAction = onWordAction;
     }
 }

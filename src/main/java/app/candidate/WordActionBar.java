@@ -23,7 +23,7 @@ import app.theme.ThemeKt;
 
 import core.CandidateTriple;
 
-import functions.WordActionHandler;
+import kotlin.jvm.functions.Function2;
 
 
 /**
@@ -33,7 +33,7 @@ import functions.WordActionHandler;
 public final class WordActionBar extends LinearLayout {
     public final List actions;
     public final ArrayList iconViews;
-    public WordActionHandler onAction;
+    public Function2 onAction;
     public String currentWord;
     public final TextView wordView;
 
@@ -119,11 +119,11 @@ public final class WordActionBar extends LinearLayout {
         setVisibility(0);
     }
 
-    public final WordActionHandler getOnAction() {
+    public final Function2 getOnAction() {
         return this.onAction;
     }
 
-    public final void setOnAction(WordActionHandler onAction) {
+    public final void setOnAction(Function2 onAction) {
         this.onAction = onAction;
     }
 }

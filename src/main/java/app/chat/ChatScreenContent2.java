@@ -2,7 +2,7 @@ package app.chat;
 
 import navigation.ScreenNavigator;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import lang.Unit;
 
@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Re-run lambda that draws ModelCard again with the same captured arguments.
  */
-public final class ChatScreenContent2 implements Function2 {
+public final class ChatScreenContent2 implements Function2<Object, Object, Object> {
     public final G1.G_2 owner;
     public final ChatViewModel viewModel;
     public final String primaryText;

@@ -16,7 +16,7 @@ import app.settings.TtsScreens;
 import common.UnitValue;
 import composable.ComposableLambdaFactory;
 import kotlin.jvm.functions.Function0;
-import functions.BinaryCallback;
+import kotlin.jvm.functions.Function2;
 import material.ContainerCard;
 import material.Dialogs;
 import navigation.ScreenNavigator;
@@ -25,7 +25,7 @@ import runtime.RecomposeFlags;
 
 // Composable content for the chat and settings routes; the case index selects
 // which screen or dialog is rendered for the captured navigator.
-public final class ComposeRouteLambda implements BinaryCallback, O3.d_2 {
+public final class ComposeRouteLambda implements Function2<Object, Object, Object>, O3.d_2 {
     /**
      * Fixed at construction and never changed; it alone decides which branch invoke runs.
      */

@@ -35,7 +35,7 @@ import common.UnitValue;
 import coroutines.CoroutineLauncher;
 import coroutines.DispatcherHolder;
 import kotlin.jvm.functions.Function0;
-import functions.BinaryCallback;
+import kotlin.jvm.functions.Function2;
 import lazy.ItemList;
 import navigation.RouteNavigator;
 import runtime.MutableValue;
@@ -352,7 +352,7 @@ public final class SettingsActionLambda implements O3.a_2 {
             }
 
             case 12: {
-                BinaryCallback onConfirm = (BinaryCallback) this.firstArg;
+                Function2 onConfirm = (Function2) this.firstArg;
                 Function0 onDismiss = (Function0) this.secondArg;
                 MutableValue selectedRank = (MutableValue) this.firstState;
                 ProgressIndicator sliderValue = (ProgressIndicator) this.secondState;

@@ -5,14 +5,14 @@ import app.coding.CoroutineResultCheck;
 import B3.Unit;
 import F3.Continuation;
 import H3.SuspendLambda;
-import O3.Function2;
+import kotlin.jvm.functions.Function2;
 import Y3.CoroutineScope;
 
 /**
  * Same as CacheResetContinuation, except that syncFlows runs after the response has been applied.
  * The stored ApiResult must be a Success, or the cast throws ClassCastException.
  */
-public final class CacheRefreshContinuation extends SuspendLambda implements Function2 {
+public final class CacheRefreshContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ApiResult scope;
 
     public CacheRefreshContinuation(ApiResult apiResult, Continuation continuation) {
@@ -20,7 +20,7 @@ public final class CacheRefreshContinuation extends SuspendLambda implements Fun
         this.scope = apiResult;
     }
 
-    @Override // O3.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         CoroutineScope coroutineScope = (CoroutineScope) obj;
         return ((CacheRefreshContinuation) l((Continuation) obj2, coroutineScope)).invokeSuspend(Unit.INSTANCE);

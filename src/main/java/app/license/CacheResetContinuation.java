@@ -5,7 +5,7 @@ import app.coding.CoroutineResultCheck;
 import B3.Unit;
 import F3.Continuation;
 import H3.SuspendLambda;
-import O3.Function2;
+import kotlin.jvm.functions.Function2;
 import Y3.CoroutineScope;
 
 /**
@@ -13,7 +13,7 @@ import Y3.CoroutineScope;
  * stored ApiResult must be a Success, or the cast in invokeSuspend throws
  * ClassCastException.
  */
-public final class CacheResetContinuation extends SuspendLambda implements Function2 {
+public final class CacheResetContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ApiResult scope;
 
     public CacheResetContinuation(ApiResult apiResult, Continuation continuation) {
@@ -21,7 +21,7 @@ public final class CacheResetContinuation extends SuspendLambda implements Funct
         this.scope = apiResult;
     }
 
-    @Override // O3.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         CoroutineScope coroutineScope = (CoroutineScope) obj;
         // Builds a fresh copy bound to the given continuation and runs it at once with Unit.

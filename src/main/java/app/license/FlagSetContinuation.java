@@ -4,14 +4,14 @@ import app.coding.CoroutineResultCheck;
 import B3.Unit;
 import F3.Continuation;
 import H3.SuspendLambda;
-import O3.Function2;
+import kotlin.jvm.functions.Function2;
 import Y3.CoroutineScope;
 
 /**
  * Coroutine body that sets LicenseManager.statusFlow to true. It captures nothing, so l builds a
  * new instance with arity 2.
  */
-public final class FlagSetContinuation extends SuspendLambda implements Function2 {
+public final class FlagSetContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * The arity is taken from the caller here, but l always passes 2.
      */
@@ -19,7 +19,7 @@ public final class FlagSetContinuation extends SuspendLambda implements Function
         super(i, continuation);
     }
 
-    @Override // O3.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         CoroutineScope coroutineScope = (CoroutineScope) obj;
         return ((FlagSetContinuation) l((Continuation) obj2, coroutineScope)).invokeSuspend(Unit.INSTANCE);

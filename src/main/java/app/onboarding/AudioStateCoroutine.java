@@ -12,7 +12,7 @@ import app.coding.CoroutineResultCheck;
  * Coroutine that applies a play or pause request to the media player. It acts only while the flag
  * read from playingState is set.
  */
-public final class AudioStateCoroutine extends H3.ContinuationImpl implements O3.Function2, functions.SuspendBlock {
+public final class AudioStateCoroutine extends H3.ContinuationImpl implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final boolean isPlaying;
     public final MutableState2 mediaPlayerState;
     public final MutableState2 playingState;

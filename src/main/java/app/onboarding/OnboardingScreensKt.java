@@ -108,7 +108,7 @@ import shapes.Shapes;
 import saveable.StateSaver;
 
 import kotlin.jvm.functions.Function0;
-import functions.SuspendBlock;
+import kotlin.jvm.functions.Function2;
 
 
 import fonts.FontWeights;
@@ -925,7 +925,7 @@ public abstract class OnboardingScreensKt {
             // This effect restarts whenever the active flag or the prepared flag changes, so
             // playback reacts once the player becomes ready. Its block is rebuilt only when the
             // flag itself changed ((iF & 14) == 4).
-            RuntimeKt.launchedEffect(boolValueOf, boolValueOf2, (SuspendBlock)objM7, composer);
+            RuntimeKt.launchedEffect(boolValueOf, boolValueOf2, (Function2)objM7, composer);
             Boolean boolValueOf3 = (Boolean)mutedState.getValue();
             Boolean boolValueOf4 = (Boolean)preparedState.getValue();
             Object objM8 = composer.rememberedValue();
@@ -935,7 +935,7 @@ public abstract class OnboardingScreensKt {
             }
             // Keyed on muted and prepared, so the volume is applied again when either changes.
             // This includes the moment the player first becomes prepared.
-            RuntimeKt.launchedEffect(boolValueOf3, boolValueOf4, (SuspendBlock)objM8, composer);
+            RuntimeKt.launchedEffect(boolValueOf3, boolValueOf4, (Function2)objM8, composer);
             Object objM9 = composer.rememberedValue();
             if(objM9 == empty) {
                 objM9 = new PlaybackProgressJob(playerState, preparedState, progressState, null);

@@ -10,7 +10,7 @@ import app.settings.PaywallComposables;
  * Composable lambda for one of two screens, both given the same action. Kind 0 draws the price
  * screen and any other kind draws the footer links.
  */
-public final class PageActionInvoker implements O3.Function2 {
+public final class PageActionInvoker implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final int kind;
     public final Object action;
 

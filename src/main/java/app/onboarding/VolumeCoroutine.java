@@ -13,7 +13,7 @@ import app.coding.CoroutineResultCheck;
 /**
  * Coroutine that applies the mute flag to the current player's volume.
  */
-public final class VolumeCoroutine extends H3.ContinuationImpl implements O3.Function2, functions.SuspendBlock {
+public final class VolumeCoroutine extends H3.ContinuationImpl implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final MutableState2 volumeState;
     public final MutableState2 playerState;
 

@@ -3,7 +3,7 @@ package app.settings;
 import kotlin.jvm.internal.Intrinsics;
 import B3.Pair;
 import B3.Unit;
-import O3.Function2;
+import kotlin.jvm.functions.Function2;
 import R.Composer;
 import app.db.PinyinRepository;
 import app.keyboard.ui.ChatScreenKt;
@@ -13,7 +13,7 @@ import com.dalsavex.keyboard.core.models.Candidate;
  * Behaviour is picked by mode: 0 hosts the paywall navigation, 1 shows the particle burst, and any
  * other value compares two candidate pairs. Which constructor is used sets the mode.
  */
-public final class CandidateComparator implements Function2 {
+public final class CandidateComparator implements Function2<Object, Object, Object> {
     public final int mode;
     public final int arg;
     public final Object payload;

@@ -1,11 +1,11 @@
 package app.settings;
 
-import O3.Function2;
+import kotlin.jvm.functions.Function2;
 import B3.Unit;
 import app.theme.ThemeSettingsKt;
 import kotlin.jvm.functions.Function1;
 
-public final class ContentWrapper2 implements Function2 {
+public final class ContentWrapper2 implements Function2<Object, Object, Object> {
     // Selects which of the merged composable bodies runs.
     public final int variant;
     public final String text;

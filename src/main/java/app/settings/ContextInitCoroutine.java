@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 import B3.Unit;
 import F3.Continuation;
 import H3.SuspendLambda;
-import O3.Function2;
+import kotlin.jvm.functions.Function2;
 import Y3.CoroutineScope;
 import android.content.Context;
 import app.coding.CoroutineResultCheck;
@@ -15,7 +15,7 @@ import app.llm.download.LocalModelDownloader;
  * Coroutine body that stores the application context in the holder and refreshes the downloader
  * state.
  */
-public final class ContextInitCoroutine extends SuspendLambda implements Function2 {
+public final class ContextInitCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final LocalLlmManager holder;
     public final Context context;
 

@@ -98,7 +98,7 @@ import kt.core.Pair;
 import kt.core.Unit;
 import kt.enums.EnumEntryList;
 import kotlin.jvm.functions.Function0;
-import kt.functions.Function2;
+import kotlin.jvm.functions.Function2;
 import kt.ranges.FloatRange;
 
 import nav.NavHostController;

@@ -38,7 +38,7 @@ import fonts.FontWeight;
 
 import kotlin.jvm.functions.Function0;
 import functions.ContentBlock;
-import functions.SuspendBlock;
+import kotlin.jvm.functions.Function2;
 
 import graphics.ColorOps;
 import graphics.Colors;
@@ -1698,7 +1698,7 @@ public abstract class KeyboardScreens {
             }
             // Keyed on Unit: the refresh effect starts once per entry into composition and is not
             // restarted when its block is rebuilt for a new context.
-            ComposeRuntime.launchedEffect((SuspendBlock) refreshEffect, composer, Unit.INSTANCE);
+            ComposeRuntime.launchedEffect((Function2) refreshEffect, composer, Unit.INSTANCE);
             Scaffolds.scaffold(null, ComposableLambdaFactory.create(1956976540, new MainScreenContent(navController, 0), composer), null, null, null, 0,
                     Colors.fromArgb(DarkMode.isDark(composer) ? 4279637529L : 4294638333L), 0L, null,
                     ComposableLambdaFactory.create(-1264259993, new StatusContent(context, status, 8), composer), composer, 805306416, 445);
@@ -2286,7 +2286,7 @@ public abstract class KeyboardScreens {
             }
             // Keyed on Unit, so the sync effect starts when this dialog enters composition and is
             // cancelled when the dialog leaves.
-            ComposeRuntime.launchedEffect((SuspendBlock) syncEffect, composer, Unit.INSTANCE);
+            ComposeRuntime.launchedEffect((Function2) syncEffect, composer, Unit.INSTANCE);
             Object dismissValue = composer.rememberedValue();
             if (dismissValue == empty) {
                 dismissValue = new NoOpActions(1);

@@ -1,11 +1,11 @@
 package app.settings;
 
 import kotlin.jvm.functions.Function0;
-import O3.Function2;
+import kotlin.jvm.functions.Function2;
 import O3.Function3;
 import B3.Unit;
 
-public final class LabelledButtonContent implements Function2 {
+public final class LabelledButtonContent implements Function2<Object, Object, Object> {
     public final q0.f_2 settings;
     public final long timeoutMillis;
     public final String label;

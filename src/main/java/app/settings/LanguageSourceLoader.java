@@ -7,7 +7,7 @@ import base.IllegalBranchException;
 import base.Unit;
 import continuation.Continuation;
 import coroutines.CoroutineScope;
-import functions.Lambda2;
+import kotlin.jvm.functions.Function2;
 import jvmcoroutines.ContinuationImpl;
 import app.translate.InputMethodType;
 import app.translate.LocalLlmModelProvider;
@@ -26,7 +26,7 @@ import app.coding.CoroutineResultCheck;
 /**
  * Refreshes the model list of the store that matches the input method currently held in state.
  */
-public final class LanguageSourceLoader extends ContinuationImpl implements Lambda2 {
+public final class LanguageSourceLoader extends ContinuationImpl implements Function2<Object, Object, Object> {
     public final Context context;
     public final MutableState2 state;
 

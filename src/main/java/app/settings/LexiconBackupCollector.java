@@ -5,7 +5,7 @@ import android.content.Context;
 import app.coding.CoroutineResultCheck;
 import app.coding.StringResources;
 import B3.Unit;
-import O3.Function2;
+import kotlin.jvm.functions.Function2;
 
 import java.io.Serializable;
 import java.util.Arrays;
@@ -13,7 +13,7 @@ import java.util.Arrays;
 /**
  * Coroutine body that reports a finished backup into the busy, success and error states.
  */
-public final class LexiconBackupCollector extends H3.j_2 implements Function2 {
+public final class LexiconBackupCollector extends H3.j_2 implements Function2<Object, Object, Object> {
     public final Serializable result;
     public final R.Y_2 busyState;
     public final Context context;

@@ -5,7 +5,7 @@ import android.content.Context;
 import base.Unit;
 import continuation.Continuation;
 import coroutines.CoroutineScope;
-import functions.Lambda2;
+import kotlin.jvm.functions.Function2;
 import jvmcoroutines.ContinuationImpl;
 import app.db.ScelDict;
 import runtime.MutableState2;
@@ -15,7 +15,7 @@ import app.coding.StringResources;
 /**
  * Coroutine body that publishes a parsed lexicon or a localized error message.
  */
-public final class LexiconLoader extends ContinuationImpl implements Lambda2 {
+public final class LexiconLoader extends ContinuationImpl implements Function2<Object, Object, Object> {
     public final ScelDict lexicon;
     public final Context context;
     public final MutableState2 errorState;

@@ -6,7 +6,7 @@ import android.widget.Toast;
 import base.Unit;
 import continuation.Continuation;
 import coroutines.CoroutineScope;
-import functions.Lambda2;
+import kotlin.jvm.functions.Function2;
 import jvmcoroutines.ContinuationImpl;
 import app.translate.DownloadStatus;
 import runtime.MutableState2;
@@ -16,7 +16,7 @@ import app.coding.StringResources;
 /**
  * Reacts to one download status by tracking an in-progress flag and announcing completion.
  */
-public final class OfflineTranslationNotifier extends ContinuationImpl implements Lambda2 {
+public final class OfflineTranslationNotifier extends ContinuationImpl implements Function2<Object, Object, Object> {
     public final DownloadStatus type;
     public final Context context;
     public final MutableState2 progressState;

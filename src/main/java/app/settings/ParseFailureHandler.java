@@ -5,7 +5,7 @@ import android.content.Context;
 import base.Unit;
 import continuation.Continuation;
 import coroutines.CoroutineScope;
-import functions.Lambda2;
+import kotlin.jvm.functions.Function2;
 import jvmcoroutines.ContinuationImpl;
 import runtime.MutableState2;
 import app.coding.CoroutineResultCheck;
@@ -15,7 +15,7 @@ import app.coding.StringResources;
  * Coroutine body that reports a parse failure by writing the localized "Parsing_Failed" text into
  * state. It never reads or clears that state.
  */
-public final class ParseFailureHandler extends ContinuationImpl implements Lambda2 {
+public final class ParseFailureHandler extends ContinuationImpl implements Function2<Object, Object, Object> {
     public final Context context;
     public final MutableState2 state;
 

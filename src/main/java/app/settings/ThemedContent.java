@@ -1,7 +1,7 @@
 package app.settings;
 
 import base.Unit;
-import functions.Lambda2;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import runtime.Composer;
 
@@ -9,7 +9,7 @@ import runtime.Composer;
  * Composable wrapper that hands enabled and content to one material3 component. Both branches emit
  * the same call.
  */
-public final class ThemedContent implements Lambda2 {
+public final class ThemedContent implements Function2<Object, Object, Object> {
     public final int branch;
     public final boolean enabled;
     public final Function1 content;

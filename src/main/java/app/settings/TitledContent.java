@@ -1,10 +1,10 @@
 package app.settings;
 
-import O3.Function2;
+import kotlin.jvm.functions.Function2;
 import B3.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class TitledContent implements Function2 {
+public final class TitledContent implements Function2<Object, Object, Object> {
     public final String title;
     public final float size;
     public final U3.a_2 content;

@@ -2,7 +2,7 @@ package app.theme;
 
 import kotlin.jvm.functions.Function1;
 
-import O3.Function2;
+import kotlin.jvm.functions.Function2;
 import R.Composer;
 import B3.Unit;
 
@@ -10,7 +10,7 @@ import B3.Unit;
  * Renders SliderSetting. Every captured value is passed through unchanged except flags, which gets
  * its lowest bit set before going to R.d_2.X. The second invoke argument is ignored.
  */
-public final class SegmentedControlUpdater implements Function2 {
+public final class SegmentedControlUpdater implements Function2<Object, Object, Object> {
     public final String text;
 
     public final float x;

@@ -2,7 +2,7 @@ package app.theme;
 
 import kotlin.jvm.functions.Function1;
 
-import O3.Function2;
+import kotlin.jvm.functions.Function2;
 import R.Composer;
 import B3.Unit;
 
@@ -10,7 +10,7 @@ import B3.Unit;
  * Composable body chosen by mode: 0 shows BackgroundSettings, any other value shows
  * BackgroundImagePicker. Only the first invoke argument is read, as the Composer.
  */
-public final class ToolbarPairAction implements Function2 {
+public final class ToolbarPairAction implements Function2<Object, Object, Object> {
     public final int mode;
     public final ThemeBackground receiver;
     public final Function1 callback;

@@ -1,6 +1,5 @@
 package app.translate;
 
-import functions.Callback;
 import app.settings.CandidateLambda;
 
 import java.util.List;

@@ -11,7 +11,7 @@ import app.base.IllegalBranchException;
 import app.base.Unit;
 import app.candidate.KeyboardPanel;
 import app.candidate.WordAction;
-import app.function.Function2;
+import kotlin.jvm.functions.Function2;
 import app.ime.tasks.InputEventType;
 import app.keyboard.settings.KeyboardInput;
 import app.keyboard.settings.TtsSpeaker;
@@ -20,7 +20,7 @@ import app.regex.StringUtils;
 import app.translation2.TranslationModeView;
 
 /** Two-argument callbacks into the keyboard service; {@code kind} selects which one runs. */
-public final class KeyboardActionHandler implements Function2, functions.WordActionHandler {
+public final class KeyboardActionHandler implements Function2<Object, Object, Object> {
 
     public final int kind;
     public final KeyboardInputMethodService service;

@@ -12,7 +12,7 @@ import app.base.Unit;
 import app.coding.CoroutineResultCheck;
 import app.continuation.Continuation;
 import app.coroutine.SuspendLambda;
-import app.function.Function2;
+import kotlin.jvm.functions.Function2;
 import app.jobs.CoroutineScope;
 import app.voice.CatalogEntry;
 import app.voice.ModelFiles;
@@ -21,7 +21,7 @@ import app.voice.VoiceModelManager;
 import java.util.Iterator;
 
 /** Builds an OnlineRecognizer with the saved voice model config. */
-public final class RecognizerInitJob extends SuspendLambda implements Function2 {
+public final class RecognizerInitJob extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final KeyboardInputMethodService service;
 

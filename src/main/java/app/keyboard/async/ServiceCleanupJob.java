@@ -6,11 +6,11 @@ import app.base.Unit;
 import app.coding.CoroutineResultCheck;
 import app.continuation.Continuation;
 import app.coroutine.SuspendLambda;
-import app.function.Function2;
+import kotlin.jvm.functions.Function2;
 import app.jobs.CoroutineScope;
 
 /** Re-applies the theme and relays out the keyboard while a keyboard view is shown. */
-public final class ServiceCleanupJob extends SuspendLambda implements Function2 {
+public final class ServiceCleanupJob extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final KeyboardInputMethodService service;
 

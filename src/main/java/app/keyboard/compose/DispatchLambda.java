@@ -529,7 +529,7 @@ public final class DispatchLambda implements O3.c_2 {
                     if (action == WordAction.SPEAK) {
                         AudioPlayerManager.instance.speak(word);
                     } else {
-                        functions.WordActionHandler callback = learningPanel.onWordAction;
+                        kotlin.jvm.functions.Function2 callback = learningPanel.onWordAction;
                         if (callback != null) {
                             callback.invoke(action, word);
                         }

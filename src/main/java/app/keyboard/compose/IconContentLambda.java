@@ -4,12 +4,12 @@ import N.TextKt;
 import N.IconKt;
 
 import B3.Unit;
-import O3.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable slot content for one TabItem: kind 0 draws its icon, any other kind draws its label.
  */
-public final class IconContentLambda implements Function2 {
+public final class IconContentLambda implements Function2<Object, Object, Object> {
     public final int kind;
     public final TabItem item;
 

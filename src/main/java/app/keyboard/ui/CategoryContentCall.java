@@ -3,7 +3,7 @@ package app.keyboard.ui;
 import com.dalsavex.keyboard.core.models.WordCategory;
 
 import navigation.NavController;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import runtime.Composables;
 import runtime.Composer;
 import base.Unit;
@@ -12,7 +12,7 @@ import modifier.Modifier;
 /**
  * Re-invokes WordListContent with the captured arguments on the given composer.
  */
-public final class CategoryContentCall implements Function2 {
+public final class CategoryContentCall implements Function2<Object, Object, Object> {
     public final NavController navController;
     public final WordHistoryViewModel viewModel;
     public final WordCategory category;

@@ -12,14 +12,14 @@ import base.Unit;
 import app.keyboard.callbacks.ListUtils2;
 import continuations.ContinuationImpl;
 import coroutines.Continuation;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import runtime.MutableState2;
 
 /**
  * Loads pinyin, abbreviation, stroke and frequency for a learning record's character and writes
  * them into the given states.
  */
-public final class CharDetailLoader extends ContinuationImpl implements Function2 {
+public final class CharDetailLoader extends ContinuationImpl implements Function2<Object, Object, Object> {
     public final LearningRecord learningRecord;
     public final PinyinRepository repository;
     public final MutableState2 pinyinState;

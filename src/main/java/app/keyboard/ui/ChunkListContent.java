@@ -1,6 +1,6 @@
 package app.keyboard.ui;
 
-import app.ui.functions.ComposeFunction2;
+import kotlin.jvm.functions.Function2;
 import app.ui.runtime.Composables;
 import app.ui.runtime.Composer;
 
@@ -11,7 +11,7 @@ import kotlin.Unit;
 /**
  * Recomposable wrapper that renders ChunkList for the stored text and lines.
  */
-public final class ChunkListContent implements ComposeFunction2 {
+public final class ChunkListContent implements Function2<Object, Object, Object> {
     public final String text;
     public final List words;
     public final int mode;

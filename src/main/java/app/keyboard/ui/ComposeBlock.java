@@ -1,7 +1,7 @@
 package app.keyboard.ui;
 
 import app.keyboard.async.ActionCallback;
-import app.keyboard.async.Function2;
+import kotlin.jvm.functions.Function2;
 import app.lang.Unit;
 import app.navigation.NavController;
 import app.runtime.Composables;
@@ -10,7 +10,7 @@ import app.runtime.Composer;
 /**
  * Recomposition entry that calls SearchScreen again with the arguments captured at creation.
  */
-public final class ComposeBlock implements Function2 {
+public final class ComposeBlock implements Function2<Object, Object, Object> {
     public final NavController navController;
     public final WordHistoryViewModel historyViewModel;
     public final SearchHistoryViewModel searchViewModel;

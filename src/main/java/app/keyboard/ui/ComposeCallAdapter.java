@@ -6,13 +6,13 @@ import runtime.Composables;
 import runtime.Composer;
 
 import base.Unit;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Re-invokes showUsageInfo with the captured arguments on the given composer; the second argument is
  * ignored.
  */
-public final class ComposeCallAdapter implements Function2 {
+public final class ComposeCallAdapter implements Function2<Object, Object, Object> {
     public final boolean isEnabled;
     public final int iconRes;
     public final boolean isChecked;

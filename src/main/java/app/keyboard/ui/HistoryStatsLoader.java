@@ -19,13 +19,13 @@ import base.Unit;
 import app.keyboard.callbacks.ListUtils2;
 import continuations.ContinuationImpl;
 import coroutines.Continuation;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Builds the date list and category stats for the history screen and publishes them to the view
  * model.
  */
-public final class HistoryStatsLoader extends ContinuationImpl implements Function2 {
+public final class HistoryStatsLoader extends ContinuationImpl implements Function2<Object, Object, Object> {
     public final WordHistoryViewModel viewModel;
 
     public HistoryStatsLoader(WordHistoryViewModel wordHistoryViewModel, Continuation continuation) {

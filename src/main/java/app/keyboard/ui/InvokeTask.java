@@ -1,6 +1,6 @@
 package app.keyboard.ui;
 
-import app.keyboard.async.Function2;
+import kotlin.jvm.functions.Function2;
 import app.lang.Unit;
 import app.runtime.Composables;
 import app.runtime.Composer;
@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
  * Recomposition entry that draws the study history list again with the captured words, holder and
  * click handler.
  */
-public final class InvokeTask implements Function2 {
+public final class InvokeTask implements Function2<Object, Object, Object> {
     public final int mode;
     public final List words;
     public final CumulativeGrowthPoint holder;

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function1;
  * re-invokes recordItem. The Object fields change meaning with the constructor. For a record,
  * mapState holds the callback, bitmapState the edit action and callbackState the modifier.
  */
-public final class ItemCardLambda implements functions.ComposeFunction2 {
+public final class ItemCardLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final int stateId;
     public final int changedFlags;
     public final Object itemState;

@@ -6,7 +6,7 @@ import continuation.Continuation;
 
 import coroutines.CoroutineLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import java.util.LinkedHashMap;
 
@@ -20,7 +20,7 @@ import app.coding.CoroutineResultCheck;
  * Coroutine body that publishes the given map into the state. The same map instance is set, not a
  * copy.
  */
-public final class MapStateUpdater extends CoroutineLambda implements Function2 {
+public final class MapStateUpdater extends CoroutineLambda implements Function2<Object, Object, Object> {
    public final LinkedHashMap map;
    public final MutableState2 state;
 

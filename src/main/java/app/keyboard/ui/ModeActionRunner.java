@@ -1,12 +1,12 @@
 package app.keyboard.ui;
 
 import B3.Unit;
-import O3.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Picks the content by mode: 0 is ProgressBar, 1 is StatsBar, any other value is MonthlyChart.
  */
-public final class ModeActionRunner implements Function2 {
+public final class ModeActionRunner implements Function2<Object, Object, Object> {
     public final int mode;
     public final GrowthProfileData state;
 

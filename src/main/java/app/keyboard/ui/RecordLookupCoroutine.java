@@ -5,7 +5,7 @@ import app.continuation.Continuation;
 import app.coroutines.CoroutineScope;
 import app.db.DatabaseMigrator;
 import app.db.PinyinRepository;
-import app.keyboard.async.Function2;
+import kotlin.jvm.functions.Function2;
 import app.lang.Unit;
 import app.suspend.ContinuationImpl;
 
@@ -15,7 +15,7 @@ import com.dalsavex.keyboard.core.models.LearningRecord;
  * Coroutine body that loads data for the record's Chinese id and returns it as the coroutine
  * result.
  */
-public final class RecordLookupCoroutine extends ContinuationImpl implements Function2 {
+public final class RecordLookupCoroutine extends ContinuationImpl implements Function2<Object, Object, Object> {
     public final LearningRecord record;
 
     public RecordLookupCoroutine(LearningRecord learningRecord, Continuation continuation) {

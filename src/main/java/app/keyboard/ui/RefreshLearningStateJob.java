@@ -9,9 +9,9 @@ import java.util.ArrayList;
 import base.Unit;
 import continuations.ContinuationImpl;
 import coroutines.Continuation;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-public final class RefreshLearningStateJob extends ContinuationImpl implements Function2 {
+public final class RefreshLearningStateJob extends ContinuationImpl implements Function2<Object, Object, Object> {
     public final WordHistoryViewModel viewModel;
     public final String categoryType;
 

@@ -6,7 +6,7 @@ import continuation.Continuation;
 
 import coroutines.CoroutineLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import scope.CoroutineScope;
 
@@ -17,7 +17,7 @@ import app.coding.CoroutineResultCheck;
 /**
  * Coroutine body that clears the repository once when it runs.
  */
-public final class RepositoryClearer extends CoroutineLambda implements Function2 {
+public final class RepositoryClearer extends CoroutineLambda implements Function2<Object, Object, Object> {
    public final TaskRunner repository;
 
    public RepositoryClearer(TaskRunner repository, Continuation completion) {

@@ -11,7 +11,7 @@ import widgets.Texts;
  * Draws one localized label picked by the selector fixed at construction. Selectors 0 through 22
  * each map to a resource key. Any other value, negative ones included, falls to the default case.
  */
-public final class ResourceTextContent implements functions.Callback2 {
+public final class ResourceTextContent implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final int selector;
     public final Context context;
 

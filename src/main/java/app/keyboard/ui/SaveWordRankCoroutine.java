@@ -3,7 +3,7 @@ package app.keyboard.ui;
 import B3.Unit;
 import F3.Continuation;
 import H3.SuspendLambda;
-import O3.Function2;
+import kotlin.jvm.functions.Function2;
 import Y3.CoroutineScope;
 import app.db.DatabaseMigrator;
 import app.prefs.SharedUserDefaults;
@@ -14,7 +14,7 @@ import app.coding.A_2;
  * Saves a word's rank, records the word as last studied English id, then updates the view model's
  * selection and cached entry.
  */
-public final class SaveWordRankCoroutine extends SuspendLambda implements Function2 {
+public final class SaveWordRankCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final WordHistoryViewModel store;
     public final int userId;
     public final int wordId;

@@ -3,7 +3,7 @@ package app.keyboard.ui;
 import app.coding.CoroutineResultCheck;
 import app.continuation.Continuation;
 import app.coroutines.CoroutineScope;
-import app.keyboard.async.Function2;
+import kotlin.jvm.functions.Function2;
 import app.lang.Unit;
 import app.runtime.MutableState2;
 import app.suspend.ContinuationImpl;
@@ -11,7 +11,7 @@ import app.suspend.ContinuationImpl;
 /**
  * Coroutine body that stores the captured callback into the state when it runs.
  */
-public final class SetValueCoroutine extends ContinuationImpl implements Function2 {
+public final class SetValueCoroutine extends ContinuationImpl implements Function2<Object, Object, Object> {
     public final Object callback;
     public final MutableState2 state;
 

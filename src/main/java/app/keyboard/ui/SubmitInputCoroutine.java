@@ -4,7 +4,7 @@ import app.coding.CoroutineResultCheck;
 import app.continuation.Continuation;
 import app.coroutines.CoroutineScope;
 import app.keyboard.async.ActionCallback;
-import app.keyboard.async.Function2;
+import kotlin.jvm.functions.Function2;
 import app.lang.Unit;
 import app.regex.StringUtils;
 import app.suspend.ContinuationImpl;
@@ -12,7 +12,7 @@ import app.suspend.ContinuationImpl;
 /**
  * Coroutine body that sends the trimmed input to the search and then dismisses.
  */
-public final class SubmitInputCoroutine extends ContinuationImpl implements Function2 {
+public final class SubmitInputCoroutine extends ContinuationImpl implements Function2<Object, Object, Object> {
     public final String input;
     public final SearchHistoryViewModel viewModel;
     public final ActionCallback onDismiss;

@@ -7,7 +7,7 @@ import app.coding.TextSizes;
 import app.regex.StringUtils;
 import app.keyboard.compose.TaskRunner;
 import kotlin.jvm.functions.Function0;
-import app.ui.functions.ComposeFunction2;
+import kotlin.jvm.functions.Function2;
 import app.ui.functions.ComposeFunction3;
 import k0.Color2;
 import app.ui.layout.FlowRowScope;
@@ -112,7 +112,7 @@ public final class WordFlowContent implements ComposeFunction3 {
             }
             default: {
                 Context context = (Context) this.source;
-                ComposeFunction2 inner = (ComposeFunction2) obj;
+                Function2 inner = (Function2) obj;
                 Composer composer = (Composer) obj2;
                 int flags = (Integer) obj3;
                 Intrinsics.checkNotNullParameter(inner, "inner");

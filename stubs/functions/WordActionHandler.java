@@ -1,5 +1,0 @@
-/** Stand-in: kotlin.jvm.functions.Function2 under the word name functions.WordActionHandler; O3.c_2 extends it, so its objects pass under this name. */
-package functions;
-
-public interface WordActionHandler extends kotlin.jvm.functions.Function2<Object, Object, Object> {
-}

@@ -31,7 +31,7 @@ import app.keyboard.settings.AudioPlayerManager;
 import app.text.TextTouchHelper;
 
 import kotlin.jvm.functions.Function0;
-import functions.ComposeFunction3;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function2;
 
 import java.util.List;
@@ -47,7 +47,7 @@ public final class LearningPanel extends FrameLayout {
     public Function0 onClose;
     public Function0 onDelete;
     public Function1 onSelectAIExpression;
-    public ComposeFunction3 onToggleFavorite;
+    public Function3 onToggleFavorite;
     public Function2 onWordAction;
     public final TextView titleView;
     public final TextView subtitleView;
@@ -325,7 +325,7 @@ public final class LearningPanel extends FrameLayout {
         return this.onSelectAIExpression;
     }
 
-    public final ComposeFunction3 getOnToggleFavorite() {
+    public final Function3 getOnToggleFavorite() {
         return this.onToggleFavorite;
     }
 
@@ -355,7 +355,7 @@ public final class LearningPanel extends FrameLayout {
         this.onSelectAIExpression = function1;
     }
 
-    public final void setOnToggleFavorite(ComposeFunction3 onToggleFavorite) {
+    public final void setOnToggleFavorite(Function3 onToggleFavorite) {
         this.onToggleFavorite = onToggleFavorite;
     }
 

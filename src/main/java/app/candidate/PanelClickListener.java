@@ -7,7 +7,7 @@ import com.dalsavex.keyboard.core.models.LearningRecord;
 import app.keyboard.settings.AudioPlayerManager;
 
 import kotlin.jvm.functions.Function0;
-import functions.ComposeFunction3;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One listener class serves all learning-panel buttons, and the action code picks the behaviour. 0
@@ -38,7 +38,7 @@ public final class PanelClickListener implements View.OnClickListener {
                 // callback is set.
                 learningPanel.favorited = !learningPanel.favorited;
                 learningPanel.updateFavoriteIcon();
-                ComposeFunction3 toggleFavorite = learningPanel.onToggleFavorite;
+                Function3 toggleFavorite = learningPanel.onToggleFavorite;
                 if (toggleFavorite != null) {
                     toggleFavorite.invoke(record.getCnId(), record.getEnId(), learningPanel.favorited);
                     break;

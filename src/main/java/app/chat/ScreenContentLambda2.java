@@ -39,7 +39,7 @@ import app.coding.TextSizes;
  * hold different types in each variant, so every cast in `invoke` depends on which constructor
  * built the instance.
  */
-public final class ScreenContentLambda2 implements callbacks.ComposeFunction3 {
+public final class ScreenContentLambda2 implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     /**
      * Selects the branch in `invoke`. It is set only by the constructors: 0 to 4 each have their
      * own case, and 5 falls through to `default`.

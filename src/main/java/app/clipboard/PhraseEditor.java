@@ -2,7 +2,7 @@ package app.clipboard;
 
 import app.keyboard.async.ActionCallback;
 
-import app.keyboard.async.ComposeFunction3;
+import kotlin.jvm.functions.Function3;
 
 import app.regex.StringUtils;
 
@@ -39,7 +39,7 @@ public final class PhraseEditor extends LinearLayout {
   public ActionCallback onCancel;
   public ActionCallback onFocusChange;
 
-  public ComposeFunction3 onSave;
+  public Function3 onSave;
   public final int dp(int dp) {
     return (int) ((float) dp * this.density);
   }
@@ -140,7 +140,7 @@ public final class PhraseEditor extends LinearLayout {
     } else if (this.abbrText.length() == 0) {
       this.switchField(InputField.ABBR);
     } else {
-      ComposeFunction3 onSave = this.onSave;
+      Function3 onSave = this.onSave;
       if (onSave != null) onSave.invoke(chinese, english, this.abbrText);
     }
   }
@@ -198,11 +198,11 @@ public final class PhraseEditor extends LinearLayout {
     this.refreshFields();
   }
 
-  public final ComposeFunction3 getOnSave() {
+  public final Function3 getOnSave() {
     return this.onSave;
   }
 
-  public final void setOnSave(ComposeFunction3 onSave) {
+  public final void setOnSave(Function3 onSave) {
     this.onSave = onSave;
   }
 

@@ -18,7 +18,7 @@ import app.coding.StringResources;
  * Label of the onboarding button. It reads Onboarding_Done on the last page and Onboarding_Next on
  * every other page.
  */
-public final class NextButtonContent implements O3.Function3 {
+public final class NextButtonContent implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     public final Context context;
     public final boolean isLastPage;
 

@@ -37,7 +37,7 @@ import modules.TranslationModuleLocator;
 import fonts.FontWeight;
 
 import kotlin.jvm.functions.Function0;
-import functions.ContentBlock;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function2;
 
 import graphics.ColorOps;
@@ -715,7 +715,7 @@ public abstract class KeyboardScreens {
      * 8 of defaults means onClick was omitted; it is then treated as null and the row is not
      * clickable.
      */
-    public static final void IconRow(ImageVector imageVector, long iconColor, String label, Function0 onClick, ContentBlock rowContent, Composer composer, int changed, int defaults) {
+    public static final void IconRow(ImageVector imageVector, long iconColor, String label, Function0 onClick, Function3 rowContent, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-1961804917);
         // Only imageVector and label are compared here. iconColor and rowContent rely on bits the
         // caller puts in changed, so the row skips only when the caller marks them unchanged.
@@ -794,7 +794,7 @@ public abstract class KeyboardScreens {
      * Row with an icon, a label column taking the remaining width, and actionContent at the end. A
      * non-null onClick makes the whole row clickable.
      */
-    public static final void IconRowWithAction(ImageVector imageVector, long iconColor, String label, Function0 onClick, ContentBlock actionContent, Composer composer, int changed) {
+    public static final void IconRowWithAction(ImageVector imageVector, long iconColor, String label, Function0 onClick, Function3 actionContent, Composer composer, int changed) {
         composer.startRestartGroup(1185479249);
         int dirty = changed | (composer.changed(imageVector) ? 4 : 2) | (composer.changed(label) ? 256 : 128) | 0xc00 | (composer.changedInstance(onClick) ? 16384 : 8192);
         if ((0x12493 & dirty) == 74898 && composer.getSkipping()) {

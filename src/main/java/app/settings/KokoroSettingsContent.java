@@ -13,14 +13,14 @@ import com.dalsavex.keyboard.core.ai.AIProvider;
 import kotlin.jvm.functions.Function1;
 import L0.TextStyle;
 import kotlin.jvm.functions.Function0;
-import O3.Function3;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Three composable bodies share this type: variant 0 fills a provider dropdown, variant 1 wraps
  * variant 2 as a list item, and any other variant draws the test card. All three share the same
  * context and three states.
  */
-public final class KokoroSettingsContent implements Function3 {
+public final class KokoroSettingsContent implements Function3<Object, Object, Object, Object> {
     // Selects which of the merged composable bodies runs.
     public final int variant;
     public final Context context;

@@ -2,7 +2,7 @@ package app.settings;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import O3.Function3;
+import kotlin.jvm.functions.Function3;
 import B3.Unit;
 
 public final class LabelledButtonContent implements Function2<Object, Object, Object> {
@@ -29,7 +29,7 @@ public final class LabelledButtonContent implements Function2<Object, Object, Ob
         ((Number) obj2).intValue();
         // Passes the stored values in constructor order with a fixed 196657 through R.d_2.X. The
         // incoming int is ignored.
-        KeyboardScreens.IconRowWithAction(this.settings, this.timeoutMillis, this.label, (kotlin.jvm.functions.Function0) (Object) this.onClick, (functions.ContentBlock) (Object) this.content, composer, R.d_2.X(196657));
+        KeyboardScreens.IconRowWithAction(this.settings, this.timeoutMillis, this.label, (kotlin.jvm.functions.Function0) (Object) this.onClick, (kotlin.jvm.functions.Function3) (Object) this.content, composer, R.d_2.X(196657));
         return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import app.keyboard.compose.ComposeContentLambda;
 import app.keyboard.compose.NavigateAction;
 import base.Lazy;
 import base.Unit;
-import functions.ComposeFunction3;
+import kotlin.jvm.functions.Function3;
 import k0.ColorFactory;
 import lambdas.ComposableLambdaFactory;
 import layout.Alignment;
@@ -43,7 +43,7 @@ import vector.ImageVector;
  * opens a settings section. Any other value is that section's content. Both bodies share the same
  * nav, language state and defaults.
  */
-public final class SettingsContent3 implements ComposeFunction3 {
+public final class SettingsContent3 implements Function3<Object, Object, Object, Object> {
     public final int branch;
     public final NavController nav;
     public final MutableState2 language;

@@ -23,7 +23,7 @@ import node.ComposeNodeHolder;
 import node.ComposeNodeUpdater;
 
 import kotlin.jvm.functions.Function0;
-import functions.ComposeFunction3;
+import kotlin.jvm.functions.Function3;
 
 import lambda.ComposableLambdaFactory;
 
@@ -100,7 +100,7 @@ import java.util.Map;
 /**
  * Composable lambda bodies of several screens; {@code branch}, set by the chosen constructor, selects the body.
  */
-public final class WordbookScreenContent implements ComposeFunction3 {
+public final class WordbookScreenContent implements Function3<Object, Object, Object, Object> {
     public final int branch;
     /**
      * Its type depends on branch: a NavController in branches 0, 1, 2 and 5, a CoroutineScope in 3

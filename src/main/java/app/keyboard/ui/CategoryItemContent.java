@@ -11,7 +11,7 @@ import app.session.ImagePicker;
 import app.theme.StateResetLambda;
 
 import kotlin.jvm.functions.Function0;
-import functions.ComposeFunction3;
+import kotlin.jvm.functions.Function3;
 import lang.Unit;
 import lazy.LazyItemScope;
 import navigation.NavController;
@@ -34,7 +34,7 @@ import java.util.Map;
  * Lazy list item that shows the plan hero when a study plan is set and the plan invite screen
  * otherwise.
  */
-public final class CategoryItemContent implements ComposeFunction3 {
+public final class CategoryItemContent implements Function3<Object, Object, Object, Object> {
     public final Context context;
     public final StudyPlanStore planStore;
     public final WordStateHolder wordStateHolder;

@@ -3,7 +3,7 @@ package app.keyboard.ui;
 import kotlin.jvm.internal.Intrinsics;
 import B3.Unit;
 import N.R3_2;
-import O3.Function3;
+import kotlin.jvm.functions.Function3;
 import app.coding.StringResources;
 import app.dispatch2.CollectionUtils;
 
@@ -24,7 +24,7 @@ import app.coding.y6;
  * split by stats totals, and a footer with streak and weekly chips. Counts and percents come from
  * constructor arguments, not from stats, so they can disagree with the bar.
  */
-public final class GrowthCard implements Function3 {
+public final class GrowthCard implements Function3<Object, Object, Object, Object> {
     public final Context context;
     public final int englishCount;
     public final int englishPercent;

@@ -10,7 +10,7 @@ import app.license.LicenseManager;
 import app.session.ImagePicker;
 
 import coroutines.CoroutineScope;
-import functions.ComposeFunction3;
+import kotlin.jvm.functions.Function3;
 import lang.Unit;
 import layout.Arrangements;
 import layout.BoxMeasure;
@@ -40,7 +40,7 @@ import kotlin.jvm.functions.Function1;
  * Body content that fills the available space, applies innerPadding, and hosts the settings lazy
  * column inside a box.
  */
-public final class KeyboardPanelContent implements ComposeFunction3 {
+public final class KeyboardPanelContent implements Function3<Object, Object, Object, Object> {
     public final MutableState keyword;
     public final MutableState hint;
     public final Context context;

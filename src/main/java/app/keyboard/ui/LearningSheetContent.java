@@ -12,12 +12,13 @@ import com.dalsavex.keyboard.core.models.LearningRecord;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Sheet body: a full-width LazyColumn with 16 horizontal padding, 24 bottom padding and 16 spacing
  * between items, filled by a remembered LazyListBuilder.
  */
-public final class LearningSheetContent implements ComposeFunction3 {
+public final class LearningSheetContent implements Function3<Object, Object, Object, Object> {
     public final Context context;
     public final WordHistoryViewModel viewModel;
     public final LearningRecord record;

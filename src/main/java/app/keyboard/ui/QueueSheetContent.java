@@ -7,7 +7,7 @@ import app.coding.TextSizes;
 import app.coroutine.ListColumns;
 import app.dispatch2.CollectionUtils;
 import kotlin.jvm.functions.Function0;
-import app.ui.functions.ComposeFunction3;
+import kotlin.jvm.functions.Function3;
 import k0.Color2;
 import app.ui.layout.ArrangementVertical;
 import app.ui.layout.Arrangements;
@@ -43,7 +43,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Body of the queue's bottom sheet: a header row with the title and a one-based position counter,
  * then a lazy list of the queued words.
  */
-public final class QueueSheetContent implements ComposeFunction3 {
+public final class QueueSheetContent implements Function3<Object, Object, Object, Object> {
     public final ListState passage;
     public final List words;
     public final int index;

@@ -19,7 +19,7 @@ import app.settings.SettingsPage;
 import font.TextWeight;
 
 import kotlin.jvm.functions.Function0;
-import functions.ComposeFunction3;
+import kotlin.jvm.functions.Function3;
 
 import k0.Color2;
 
@@ -86,7 +86,7 @@ import app.coding.TextSizes;
  * loading, or the refresh, synonyms and examples chips plus an insert button once a complete word
  * entry is parsed.
  */
-public final class WordAiSheetContent implements ComposeFunction3 {
+public final class WordAiSheetContent implements Function3<Object, Object, Object, Object> {
    public final Context context;
    public final long textColor;
    public final ListState sheetState;

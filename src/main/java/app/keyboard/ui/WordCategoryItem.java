@@ -22,7 +22,7 @@ import widgets.Texts;
  * button, then a rank chart of the items, then a caption with the group count. Across calls it
  * keeps only the composer's remembered values.
  */
-public final class WordCategoryItem implements functions.Callback3 {
+public final class WordCategoryItem implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     public final Context context;
     public final int groupCount;
     public final int categoryStyle;

@@ -15,7 +15,7 @@ import widgets.Texts;
  * app bar. Branch 1 draws a list-item row with the Action_Edit_Word title and a save button.
  * payload, record and callback hold different types in each branch.
  */
-public final class WordDetailContent implements functions.Callback3 {
+public final class WordDetailContent implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     public final int branch;
     public final Context context;
     public final Object payload;

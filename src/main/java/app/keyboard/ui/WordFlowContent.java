@@ -8,7 +8,7 @@ import app.regex.StringUtils;
 import app.keyboard.compose.TaskRunner;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import app.ui.functions.ComposeFunction3;
+import kotlin.jvm.functions.Function3;
 import k0.Color2;
 import app.ui.layout.FlowRowScope;
 import app.ui.material.FontWeights;
@@ -30,7 +30,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Two contents share this class. Mode 0 lays out a record's English word as tappable tokens in a
  * FlowRow. Mode 1 wraps a text field and draws a placeholder while the input is empty.
  */
-public final class WordFlowContent implements ComposeFunction3 {
+public final class WordFlowContent implements Function3<Object, Object, Object, Object> {
     public final Object source;
     public final long colorValue;
     public final MutableState2 input;

@@ -19,7 +19,7 @@ import app.coding.TextSizes;
  * settings cards. The state fields are typed Object because each constructor stores different
  * types in them.
  */
-public final class WordInfoLambda implements functions.ComposeFunction3 {
+public final class WordInfoLambda implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     public final int stateId;
     public final Object recordState;
     public final runtime.MutableState2 nameState;

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function1;
 
 import base.Unit;
 import kotlin.jvm.functions.Function0;
-import functions.ComposeFunction3;
+import kotlin.jvm.functions.Function3;
 import k0.Color2;
 import modifier.ModifierCompanion;
 import runtime.Composer;
@@ -27,7 +27,7 @@ import text.ColorScheme;
  * Renders one of two pieces of content, picked by kind; first and second hold different types per
  * kind, so they must be cast to match it.
  */
-public final class WordListRenderer implements ComposeFunction3 {
+public final class WordListRenderer implements Function3<Object, Object, Object, Object> {
     // 0: clickable word chips inside a flow row, 1: category header item
     public final int kind;
     public final Object first;

@@ -1,6 +1,6 @@
 package app.coroutine;
 
-import app.voice.VoiceHoldCallback;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Hooks for holding the space key to talk: the nine-grid and pinyin keyboards run onVoiceHoldStart
@@ -9,8 +9,8 @@ import app.voice.VoiceHoldCallback;
  */
 public final class VoiceHandlers {
     public static app.keyboard.async.ImeCommandCallable onVoiceHoldStart;
-    public static VoiceHoldCallback onVoiceHoldMove;
-    public static VoiceHoldCallback onVoiceHoldEnd;
+    public static Function1<Float, Object> onVoiceHoldMove;
+    public static Function1<Float, Object> onVoiceHoldEnd;
 
     private VoiceHandlers() {
     }

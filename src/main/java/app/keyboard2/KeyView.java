@@ -14,7 +14,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import kotlin.jvm.functions.Function0;
-import callbacks.SwipeUpdateCallback;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -45,7 +45,7 @@ public final class KeyView extends FrameLayout {
 
     public Function1<PointF, Object> onSwipeEnded;
 
-    public SwipeUpdateCallback onSwipeUpdate;
+    public Function2<PointF, Float, Object> onSwipeUpdate;
 
     public KeyKind style;
 
@@ -179,11 +179,11 @@ public final class KeyView extends FrameLayout {
         this.onSwipeEnded = function;
     }
 
-    public final SwipeUpdateCallback getOnSwipeUpdate() {
+    public final Function2<PointF, Float, Object> getOnSwipeUpdate() {
         return this.onSwipeUpdate;
     }
 
-    public final void setOnSwipeUpdate(SwipeUpdateCallback function) {
+    public final void setOnSwipeUpdate(Function2<PointF, Float, Object> function) {
         this.onSwipeUpdate = function;
     }
 
@@ -257,7 +257,7 @@ public final class KeyView extends FrameLayout {
                     // Only vertical travel counts, and onSwipeUpdate gets every move, even below
                     // the threshold.
                     float dy = y - swipeStart.y;
-                    SwipeUpdateCallback swipeHandler = this.onSwipeUpdate;
+                    Function2<PointF, Float, Object> swipeHandler = this.onSwipeUpdate;
                     if (swipeHandler != null) {
                         swipeHandler.invoke(new PointF(x, y), dy);
                     }

@@ -15,7 +15,7 @@ import app.keyboard2.NineGridKeyboardView;
 import app.keyboard2.PinyinCandidateView;
 import app.keyboard2.SymbolViewHolder;
 import app.prefs.SharedUserDefaults;
-import app.voice.VoiceHoldCallback;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Dispatches on mode: 0 expects a TextCursorView target, 1 a CandidateBarView, 2 a
@@ -101,7 +101,7 @@ public final class TouchHandler implements View.OnTouchListener {
                                 // While a voice hold is active, moves only report the horizontal
                                 // screen position.
                                 if (keyboardView.voiceHolding) {
-                                    VoiceHoldCallback onMove = VoiceHandlers.onVoiceHoldMove;
+                                    Function1<Float, Object> onMove = VoiceHandlers.onVoiceHoldMove;
                                     if (onMove != null) {
                                         onMove.invoke(motionEvent.getRawX());
                                     }
@@ -160,7 +160,7 @@ public final class TouchHandler implements View.OnTouchListener {
                         }
                         if (keyboardView.voiceHolding) {
                             keyboardView.voiceHolding = false;
-                            VoiceHoldCallback onEnd = VoiceHandlers.onVoiceHoldEnd;
+                            Function1<Float, Object> onEnd = VoiceHandlers.onVoiceHoldEnd;
                             if (onEnd != null) {
                                 onEnd.invoke(motionEvent.getRawX());
                             }

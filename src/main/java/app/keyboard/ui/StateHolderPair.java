@@ -1,12 +1,12 @@
 package app.keyboard.ui;
 
-import lang.Callback;
+import kotlin.Function;
 import runtime.MutableState2;
 
 /**
  * Only carries the view model and the expanded state; no behaviour is declared here.
  */
-public final class StateHolderPair implements Callback {
+public final class StateHolderPair implements Function<Object> {
     public final WordHistoryViewModel viewModel;
     public final MutableState2 expanded;
 

@@ -14,7 +14,7 @@ import app.foundation.RowMeasurePolicy;
 import app.foundation.Rows;
 import k0.Color2;
 import app.graphics.ColorKt;
-import app.jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function4;
 import app.lang.Unit;
 import app.lazy.LazyItemScope;
@@ -40,7 +40,7 @@ import java.util.List;
  * Draws one chat bubble per lazy-list item. Here job holds the messages, currentIndex the waiting
  * flag, and selectJob the default text colour.
  */
-public final class ChatBubbleContent extends Lambda implements Function4<Object, Object, Object, Object, Object> {
+public final class ChatBubbleContent extends Lambda<Object> implements Function4<Object, Object, Object, Object, Object> {
     public final List job;
     public final MutableState2 currentIndex;
     public final Context isDarkTheme;

@@ -30,9 +30,9 @@ import app.keyboard.settings.AudioPlayerManager;
 
 import app.text.TextTouchHelper;
 
-import functions.ActionCallback;
-import functions.ComposeFunction3;
-import functions.WordActionHandler;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
 
 import java.util.List;
 
@@ -44,11 +44,11 @@ import kotlin.jvm.functions.Function1;
  */
 public final class LearningPanel extends FrameLayout {
     public final WordActionBar actionBar;
-    public ActionCallback onClose;
-    public ActionCallback onDelete;
+    public Function0 onClose;
+    public Function0 onDelete;
     public Function1 onSelectAIExpression;
-    public ComposeFunction3 onToggleFavorite;
-    public WordActionHandler onWordAction;
+    public Function3 onToggleFavorite;
+    public Function2 onWordAction;
     public final TextView titleView;
     public final TextView subtitleView;
     public final TextView meaningView;
@@ -313,11 +313,11 @@ public final class LearningPanel extends FrameLayout {
         this.extraSection.setVisibility(records.isEmpty() ? 8 : 0);
     }
 
-    public final ActionCallback getOnClose() {
+    public final Function0 getOnClose() {
         return this.onClose;
     }
 
-    public final ActionCallback getOnDelete() {
+    public final Function0 getOnDelete() {
         return this.onDelete;
     }
 
@@ -325,11 +325,11 @@ public final class LearningPanel extends FrameLayout {
         return this.onSelectAIExpression;
     }
 
-    public final ComposeFunction3 getOnToggleFavorite() {
+    public final Function3 getOnToggleFavorite() {
         return this.onToggleFavorite;
     }
 
-    public final WordActionHandler getOnWordAction() {
+    public final Function2 getOnWordAction() {
         return this.onWordAction;
     }
 
@@ -343,11 +343,11 @@ public final class LearningPanel extends FrameLayout {
         }
     }
 
-    public final void setOnClose(ActionCallback actionCallback) {
+    public final void setOnClose(Function0 actionCallback) {
         this.onClose = actionCallback;
     }
 
-    public final void setOnDelete(ActionCallback actionCallback) {
+    public final void setOnDelete(Function0 actionCallback) {
         this.onDelete = actionCallback;
     }
 
@@ -355,11 +355,11 @@ public final class LearningPanel extends FrameLayout {
         this.onSelectAIExpression = function1;
     }
 
-    public final void setOnToggleFavorite(ComposeFunction3 onToggleFavorite) {
+    public final void setOnToggleFavorite(Function3 onToggleFavorite) {
         this.onToggleFavorite = onToggleFavorite;
     }
 
-    public final void setOnWordAction(WordActionHandler onWordAction) {
+    public final void setOnWordAction(Function2 onWordAction) {
         this.onWordAction = onWordAction;
     }
 }

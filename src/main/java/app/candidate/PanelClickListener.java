@@ -6,8 +6,8 @@ import com.dalsavex.keyboard.core.models.LearningRecord;
 
 import app.keyboard.settings.AudioPlayerManager;
 
-import functions.ActionCallback;
-import functions.ComposeFunction3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One listener class serves all learning-panel buttons, and the action code picks the behaviour. 0
@@ -38,14 +38,14 @@ public final class PanelClickListener implements View.OnClickListener {
                 // callback is set.
                 learningPanel.favorited = !learningPanel.favorited;
                 learningPanel.updateFavoriteIcon();
-                ComposeFunction3 toggleFavorite = learningPanel.onToggleFavorite;
+                Function3 toggleFavorite = learningPanel.onToggleFavorite;
                 if (toggleFavorite != null) {
                     toggleFavorite.invoke(record.getCnId(), record.getEnId(), learningPanel.favorited);
                     break;
                 }
                 break;
             default:
-                ActionCallback onDelete = this.panel.onDelete;
+                Function0 onDelete = this.panel.onDelete;
                 if (onDelete != null) {
                     onDelete.invoke();
                     break;
@@ -86,7 +86,7 @@ public final class PanelClickListener implements View.OnClickListener {
             case 1:
                 // Stops playback before closing so audio does not outlive the panel.
                 AudioPlayerManager.instance.stop();
-                ActionCallback onClose = this.panel.onClose;
+                Function0 onClose = this.panel.onClose;
                 if (onClose != null) {
                     onClose.invoke();
                     break;

@@ -10,7 +10,7 @@ import app.settings.PaywallComposables;
  * Composable lambda for one of two screens, both given the same action. Kind 0 draws the price
  * screen and any other kind draws the footer links.
  */
-public final class PageActionInvoker implements O3.Function2 {
+public final class PageActionInvoker implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final int kind;
     public final Object action;
 
@@ -25,7 +25,7 @@ public final class PageActionInvoker implements O3.Function2 {
         ((Integer) obj2).intValue();
         switch (this.kind) {
             case 0:
-                OnboardingScreensKt.priceScreen((functions.ActionCallback) this.action, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                OnboardingScreensKt.priceScreen((kotlin.jvm.functions.Function0) this.action, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             default:
                 PaywallComposables.footerLinks((O3.a_2) this.action, composer, RecomposeScopeImplKt.updateChangedFlags(1));

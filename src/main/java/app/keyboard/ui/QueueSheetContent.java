@@ -6,8 +6,8 @@ import app.coding.StringResources;
 import app.coding.TextSizes;
 import app.coroutine.ListColumns;
 import app.dispatch2.CollectionUtils;
-import app.ui.functions.ActionCallback;
-import app.ui.functions.ComposeFunction3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import k0.Color2;
 import app.ui.layout.ArrangementVertical;
 import app.ui.layout.Arrangements;
@@ -43,16 +43,16 @@ import kotlin.jvm.internal.Intrinsics;
  * Body of the queue's bottom sheet: a header row with the title and a one-based position counter,
  * then a lazy list of the queued words.
  */
-public final class QueueSheetContent implements ComposeFunction3 {
+public final class QueueSheetContent implements Function3<Object, Object, Object, Object> {
     public final ListState passage;
     public final List words;
     public final int index;
     public final boolean highlighted;
     public final Function1 onWordSelected;
-    public final ActionCallback onDismiss;
+    public final Function0 onDismiss;
     public final Context context;
 
-    public QueueSheetContent(ListState passage, List words, int index, boolean highlighted, Function1 onWordSelected, ActionCallback onDismiss, Context context) {
+    public QueueSheetContent(ListState passage, List words, int index, boolean highlighted, Function1 onWordSelected, Function0 onDismiss, Context context) {
         this.passage = passage;
         this.words = words;
         this.index = index;

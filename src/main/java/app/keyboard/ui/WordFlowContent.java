@@ -6,9 +6,9 @@ import app.coding.StringResources;
 import app.coding.TextSizes;
 import app.regex.StringUtils;
 import app.keyboard.compose.TaskRunner;
-import app.ui.functions.ActionCallback;
-import app.ui.functions.ComposeFunction2;
-import app.ui.functions.ComposeFunction3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import k0.Color2;
 import app.ui.layout.FlowRowScope;
 import app.ui.material.FontWeights;
@@ -30,7 +30,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Two contents share this class. Mode 0 lays out a record's English word as tappable tokens in a
  * FlowRow. Mode 1 wraps a text field and draws a placeholder while the input is empty.
  */
-public final class WordFlowContent implements ComposeFunction3 {
+public final class WordFlowContent implements Function3<Object, Object, Object, Object> {
     public final Object source;
     public final long colorValue;
     public final MutableState2 input;
@@ -102,7 +102,7 @@ public final class WordFlowContent implements ComposeFunction3 {
                             remembered = new TaskRunner(cleanWord, 19, this.input);
                             composer.updateRememberedValue(remembered);
                         }
-                        ActionCallback onClick = (ActionCallback) remembered;
+                        Function0 onClick = (Function0) remembered;
                         Modifier modifier = androidx.compose.foundation.a_2.f(ModifierCompanion.INSTANCE, false, null, onClick, 7);
 
                         TextComposables.text(displayWord, modifier, this.colorValue, fontSize, null, fontWeight, null, letterSpacing, null, lineHeight, 0, false, 0, 0, null, composer, 196608, 0, 129872);
@@ -112,7 +112,7 @@ public final class WordFlowContent implements ComposeFunction3 {
             }
             default: {
                 Context context = (Context) this.source;
-                ComposeFunction2 inner = (ComposeFunction2) obj;
+                Function2 inner = (Function2) obj;
                 Composer composer = (Composer) obj2;
                 int flags = (Integer) obj3;
                 Intrinsics.checkNotNullParameter(inner, "inner");

@@ -15,8 +15,8 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 
 import base.Unit;
-import functions.ActionCallback;
-import functions.ComposeFunction3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import k0.Color2;
 import modifier.ModifierCompanion;
 import runtime.Composer;
@@ -27,7 +27,7 @@ import text.ColorScheme;
  * Renders one of two pieces of content, picked by kind; first and second hold different types per
  * kind, so they must be cast to match it.
  */
-public final class WordListRenderer implements ComposeFunction3 {
+public final class WordListRenderer implements Function3<Object, Object, Object, Object> {
     // 0: clickable word chips inside a flow row, 1: category header item
     public final int kind;
     public final Object first;
@@ -95,7 +95,7 @@ public final class WordListRenderer implements ComposeFunction3 {
                             remembered = new SettingsAction(trimmed, onWordClick, 4);
                             composer.updateRememberedValue(remembered);
                         }
-                        TextKt.Text(concat, androidx.compose.foundation.a_2.f(ModifierCompanion.INSTANCE, false, null, (ActionCallback) remembered, 7), color, fontSize, null, colorScheme, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131024);
+                        TextKt.Text(concat, androidx.compose.foundation.a_2.f(ModifierCompanion.INSTANCE, false, null, (Function0) remembered, 7), color, fontSize, null, colorScheme, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131024);
                     }
                 }
                 return Unit.INSTANCE;

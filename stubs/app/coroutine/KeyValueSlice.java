@@ -14,7 +14,7 @@ public final class KeyValueSlice extends app.coding.ReceiverCompat33 implements 
 
     @Override
     public Object get(int index) {
-        app.coroutine.IndexChecks.checkIndex(index, count);
+        kotlin.collections.AbstractList.Companion.checkElementIndex$kotlin_stdlib(index, count);
         return array[index * 2 + offset];
     }
 

@@ -1,6 +1,6 @@
 package app.coding;
 
-import app.coroutine.IndexChecks;
+import kotlin.collections.AbstractList;
 
 import java.util.Objects;
 
@@ -45,7 +45,7 @@ public final class ImmutableArrayList extends ReceiverCompat33 {
     public final Object get(int i) {
         // The index is checked against length, not the array size. A null slot throws
         // NullPointerException.
-        IndexChecks.checkIndex(i, this.length);
+        AbstractList.Companion.checkElementIndex$kotlin_stdlib(i, this.length);
         Object element = this.elements[i];
         Objects.requireNonNull(element);
         return element;

@@ -12,7 +12,7 @@ import app.coding.StringResources;
 import java.util.List;
 import app.dispatch2.CollectionUtils;
 import app.keyboard.async.KeyboardHost;
-import app.lists.IndexChecks;
+import kotlin.collections.CollectionsKt;
 import app.prefs.AppLanguage;
 import app.prefs.EnumResolver;
 import app.prefs.SharedUserDefaults;
@@ -171,7 +171,7 @@ public final class SettingsMenuItemClickListener implements PopupMenu.OnMenuItem
                     int nextIndex = index + 1;
                     // index goes negative only after int overflow on a huge iteration.
                     if (index < 0) {
-                        IndexChecks.throwIndexOverflow();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
 

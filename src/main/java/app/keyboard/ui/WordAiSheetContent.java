@@ -64,7 +64,7 @@ import shape.Shapes;
 
 import sheet.ModalBottomSheet;
 
-import snapshots.IndexChecks;
+import kotlin.collections.AbstractList;
 import snapshots.ItemList;
 
 import tasks.StopGeneration;
@@ -273,7 +273,7 @@ public final class WordAiSheetContent implements ComposeFunction3 {
                if (messages.modificationCount() != expectedModificationCount) {
                   throw new ConcurrentModificationException();
                }
-               IndexChecks.checkIndex(index, messages.size());
+               AbstractList.Companion.checkElementIndex$kotlin_stdlib(index, messages.size());
                found = messages.get(index);
                index--;
                candidate = (ChatMessage) found;

@@ -19,7 +19,8 @@ import app.regex.StringUtils2;
 import coroutines.CancelHandle;
 import coroutines.CoroutineLauncher;
 import coroutines.LaunchedJob;
-import fileio.FileUtils;
+import kotlin.io.FilesKt;
+import kotlin.text.Charsets;
 import ranges.IntIterator;
 import scopes.CoroutineScope;
 import snapshot.ItemList;
@@ -251,7 +252,7 @@ public final class ChatViewModel {
             File file = new File(directory, "sessions.json");
             String json = JsonHelper.GSON.toJson(list);
             Intrinsics.checkNotNullExpressionValue(json, "toJson(...)");
-            FileUtils.writeText(file, json);
+            FilesKt.writeText(file, json, Charsets.UTF_8);
         } catch (Exception e) {
             e.printStackTrace();
         }

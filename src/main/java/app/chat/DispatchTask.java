@@ -88,7 +88,8 @@ import org.json.JSONObject;
 
 import app.coding.JsonWriter;
 
-import io.FilesKt;
+import kotlin.io.FilesKt;
+import kotlin.text.Charsets;
 
 /* Runs one of several UI actions, chosen by stage, with the captured values. */
 public final class DispatchTask implements O3.a_2 {
@@ -228,7 +229,7 @@ public final class DispatchTask implements O3.a_2 {
                             continue;
                         } else {
                             try {
-                                FilesKt.writeText(file, JsonWriter.toJson(layouts).toString());
+                                FilesKt.writeText(file, JsonWriter.toJson(layouts).toString(), Charsets.UTF_8);
                             } catch (Exception ignored) {
                                 continue;
                             }

@@ -51,10 +51,8 @@ import app.translate.TranslationClient2;
 import app.translate.TranslationService;
 import app.translate.UserBehaviorRecorder;
 
-import app.callbacks.CollectionsJVMKt;
-import app.callbacks.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import app.keyboard.callbacks.LambdaDispatcher;
-import app.callbacks.MutableCollectionsKt;
 
 import lang.Pair;
 import lang.Unit;
@@ -193,8 +191,8 @@ public final class DispatchTask implements O3.a_2 {
                 Intrinsics.checkNotNullParameter(id, "id");
                 // Every stored template matched by the filter built from id is removed. The list
                 // is saved, then reloaded from storage so the state shows what was persisted.
-                ArrayList templates = CollectionsKt.toMutableList(AIConfigStorage.Companion.loadTemplates(templateContext));
-                MutableCollectionsKt.removeAll(templates, new LambdaDispatcher(4, id));
+                ArrayList templates = (ArrayList) CollectionsKt.toMutableList(AIConfigStorage.Companion.loadTemplates(templateContext));
+                CollectionsKt.removeAll(templates, (Function1) new LambdaDispatcher(4, id));
                 AIConfigStorage.Companion.saveTemplates(templateContext, templates);
                 templatesState.setValue(AIConfigStorage.Companion.loadTemplates(templateContext));
                 deleteDialogState.setValue(Boolean.FALSE);
@@ -266,7 +264,7 @@ public final class DispatchTask implements O3.a_2 {
                     sharedUserDefaults.putValue(s.speakDelay, "hexStyle.speakDelay");
                     // familyColors is stored as one comma-joined string, so two entries become
                     // "x,y".
-                    sharedUserDefaults.putValue(CollectionsKt.joinToString$default(s.familyColors, ",", null, null, null, 62), "hexStyle.familyColors");
+                    sharedUserDefaults.putValue(CollectionsKt.joinToString(s.familyColors, ",", "", "", -1, "...", null), "hexStyle.familyColors");
                     sharedUserDefaults.putValue(s.initialBackColor, "hexStyle.initialBackColor");
                     sharedUserDefaults.putValue(s.initialTextColor, "hexStyle.initialTextColor");
                     // The in-memory style changes only after every key has been written.
@@ -319,7 +317,7 @@ public final class DispatchTask implements O3.a_2 {
                 testResultState.setValue(null);
                 // The source language is fixed to zh-Hans with one fixed sample. A target of
                 // "auto" is replaced by "en" so the test has a concrete target.
-                TranslationClient2.INSTANCE.translateAsync(CollectionsJVMKt.listOf("\u4f60\u597d"), "zh-Hans", Intrinsics.areEqual((String) targetLanguageState.getValue(), "auto") ? "en" : (String) targetLanguageState.getValue(), (TranslationCustomConfig) translationConfigState.getValue(), new ConnectionAndImageCallback(0, (R.Y_2) testResultState, (R.Y_2) testingState, testContext));
+                TranslationClient2.INSTANCE.translateAsync(CollectionsKt.listOf("\u4f60\u597d"), "zh-Hans", Intrinsics.areEqual((String) targetLanguageState.getValue(), "auto") ? "en" : (String) targetLanguageState.getValue(), (TranslationCustomConfig) translationConfigState.getValue(), new ConnectionAndImageCallback(0, (R.Y_2) testResultState, (R.Y_2) testingState, testContext));
                 break;
             case 8:
                 String colorKey = (String) extra;

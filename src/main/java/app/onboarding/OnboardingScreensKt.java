@@ -98,7 +98,7 @@ import modifiers.Strokes;
 import base.LazyValue;
 import base.UnitValue;
 
-import collections.ListBuilders;
+import kotlin.collections.CollectionsKt;
 import collections.ListIndexes;
 import collections.SizeProvider;
 
@@ -456,7 +456,7 @@ public abstract class OnboardingScreensKt {
             // long as this pager is in composition, even if the stored language later changes.
             if(objM == empty) {
                 // The intro page is only shown for Chinese UI languages.
-                objM = isChinese ? ListBuilders.listOf(new OnboardingPage[]{OnboardingPage.Intro, onboardingPage4, onboardingPage3, onboardingPage2, onboardingPage}) : ListBuilders.listOf(new OnboardingPage[]{onboardingPage4, onboardingPage3, onboardingPage2, onboardingPage});
+                objM = isChinese ? CollectionsKt.listOf(new OnboardingPage[]{OnboardingPage.Intro, onboardingPage4, onboardingPage3, onboardingPage2, onboardingPage}) : CollectionsKt.listOf(new OnboardingPage[]{onboardingPage4, onboardingPage3, onboardingPage2, onboardingPage});
                 composer.updateRememberedValue(objM);
             }
             List list = (List)objM;
@@ -491,7 +491,7 @@ public abstract class OnboardingScreensKt {
             // This is true only on the last index. Example: with the four-page list that is index
             // 3, with the Chinese list index 4. The skip button and the next button's content and
             // action depend on it.
-            boolean z = pageState.getCurrentPage() == ListIndexes.lastIndex(list);
+            boolean z = pageState.getCurrentPage() == CollectionsKt.getLastIndex(list);
             UiModifier modifierA = ModifierUtils.withInsets(androidx.compose.foundation.a_2.b(d_2.c, ColorValues.white, rectangle), new InsetSides(3, 3));
             ColumnPolicy columnPolicy = Columns.columnMeasurePolicy(Arrangements.top, Alignments.start, composer, 0);
             int i3 = composer.compoundKeyHash;

@@ -2,7 +2,7 @@ package app.prefs;
 
 import kotlin.jvm.internal.Intrinsics;
 import com.dalsavex.keyboard.R;
-import app.keyboard.callbacks.SetFactory;
+import kotlin.collections.SetsKt;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -45,7 +45,7 @@ public final class SharedUserDefaults {
         // isFeatureEnabled and readBoolean force these keys to false for non-pro users, whatever
         // is stored. isPinyinToEnglishEnabled has no boolean default, so for pro users it reads
         // false until something stores it.
-        this.englishLookupKeys = SetFactory.setOf(new String[]{"isEnglishFuzzyLookupEnabled", "isEnglishPrefixLookupEnabled", "isEnglishAutoSplitEnabled", "isSecondaryEnglishLookupEnabled", "isPinyinToEnglishEnabled"});
+        this.englishLookupKeys = SetsKt.setOf(new String[]{"isEnglishFuzzyLookupEnabled", "isEnglishPrefixLookupEnabled", "isEnglishAutoSplitEnabled", "isSecondaryEnglishLookupEnabled", "isPinyinToEnglishEnabled"});
     }
 
     /**

@@ -9,7 +9,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import base.Unit;
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import lambdas.ComposableLambda;
 import lazylist.LazyListScope;
@@ -174,7 +174,7 @@ public final class ScreenContent implements Function1 {
                                     Iterable iterable = (List) LocalModelDownloader.availableModels.getValue();
                                     // Collects one name per available model, keeping the list's
                                     // order.
-                                    Collection arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(iterable, 10));
+                                    Collection arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                                     Iterator it = iterable.iterator();
                                     while (it.hasNext()) {
                                         arrayList.add(((ModelFile) it.next()).name);

@@ -17,7 +17,7 @@ import app.keyboard.callbacks.CollectionUtils;
 import app.keyboard.callbacks.EmptyLists;
 import app.keyboard.callbacks.GridHeightFunction;
 import app.keyboard.callbacks.LambdaDispatcher;
-import lists.ListUtils;
+import kotlin.collections.CollectionsKt;
 import app.prefs.SharedUserDefaults;
 import ranges.IndexRange;
 import ranges.IndexRangeIterator;
@@ -285,12 +285,12 @@ public final class TranslationService {
             return;
         }
         if (customConfig.isCustomAPIEnabled()) {
-            List listOf = ListUtils.listOf(prefix);
+            List listOf = CollectionsKt.listOf(prefix);
             requestTranslation(listOf, originalCandidates, taskRequestId, customConfig, null);
             requestTranslation(remaining, originalCandidates, taskRequestId, customConfig, null);
             return;
         }
-        requestTranslation(ListUtils.listOf(prefix), originalCandidates, taskRequestId, customConfig, new DispatchTask(this, remaining, originalCandidates, taskRequestId, customConfig, 11));
+        requestTranslation(CollectionsKt.listOf(prefix), originalCandidates, taskRequestId, customConfig, new DispatchTask(this, remaining, originalCandidates, taskRequestId, customConfig, 11));
     }
 
     /** A text's cached translations, read under cacheLock: English is stored under the word as found, a list may show it capitalized. */
@@ -318,7 +318,7 @@ public final class TranslationService {
         try {
             i = 0;
             IndexRange range = RangeUtils.until(0, count);
-            result = new ArrayList(ListUtils.collectionSizeOrDefault(range, 10));
+            result = new ArrayList(CollectionsKt.collectionSizeOrDefault(range, 10));
             IndexRangeIterator iterator = range.iterator();
             while (iterator.hasNext) {
                 int index = iterator.nextInt();
@@ -434,7 +434,7 @@ public final class TranslationService {
             // Empty pieces from repeated spaces are not counted.
             for (Object element : (Iterable) TextOps.split(normalizedText, new String[]{" "})) {
                 if (((String) element).length() > 0 && (wordCount = wordCount + 1) < 0) {
-                    ListUtils.throwCountOverflow();
+                    CollectionsKt.throwCountOverflow();
                 }
             }
             shouldCall = wordCount >= 3;
@@ -535,7 +535,7 @@ public final class TranslationService {
             final TranslationCustomConfig customConfig = TranslationConfigStorage.loadConfig();
             DispatchLambda callback = new DispatchLambda(16, this);
             if (customConfig.isCustomAPIEnabled()) {
-                TranslationClient2.INSTANCE.translateAsync(ListUtils.listOf(text), sourceLang, targetLang, customConfig, (kotlin.jvm.functions.Function1) new LambdaDispatcher(16, callback));
+                TranslationClient2.INSTANCE.translateAsync(CollectionsKt.listOf(text), sourceLang, targetLang, customConfig, (kotlin.jvm.functions.Function1) new LambdaDispatcher(16, callback));
                 return;
             }
             TranslationClient translationClient = this.backend;

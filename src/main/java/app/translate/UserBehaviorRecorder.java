@@ -8,7 +8,7 @@ import app.chat.ComposeDispatchLambda;
 import app.chat.DispatchTask;
 import app.keyboard.callbacks.CollectionUtils;
 import app.keyboard.callbacks.LambdaDispatcher;
-import lists.ListUtils;
+import kotlin.collections.CollectionsKt;
 import app.db.DatabaseMigrator;
 import app.db.PinyinRepository;
 import jvm.BooleanRef;
@@ -127,7 +127,7 @@ public final class UserBehaviorRecorder {
                 final TranslationCustomConfig customConfig = TranslationConfigStorage.loadConfig();
                 ComposeDispatchLambda autoLinkLambda = new ComposeDispatchLambda(trimmedSelected, 27, pinyinRepo);
                 if (customConfig.isCustomAPIEnabled()) {
-                    TranslationClient2.INSTANCE.translateAsync(ListUtils.listOf(trimmedSelected), sourceLang, targetLang, customConfig, (kotlin.jvm.functions.Function1) new LambdaDispatcher(15, autoLinkLambda));
+                    TranslationClient2.INSTANCE.translateAsync(CollectionsKt.listOf(trimmedSelected), sourceLang, targetLang, customConfig, (kotlin.jvm.functions.Function1) new LambdaDispatcher(15, autoLinkLambda));
                 } else {
                     TranslationClient translationClient = translationService.backend;
                     if (translationClient != null) {

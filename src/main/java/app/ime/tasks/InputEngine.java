@@ -8,7 +8,7 @@ import app.keyboard.callbacks.ListUtils;
 import app.keyboard.callbacks.ListUtils2;
 import app.keyboard.callbacks.CollectionUtils;
 import app.keyboard.callbacks.MapBuilder;
-import app.keyboard.callbacks.SetFactory;
+import kotlin.collections.SetsKt;
 
 import app.jobs.TranslationRequest;
 import app.jobs.RequestCanceller;
@@ -225,7 +225,7 @@ public final class InputEngine {
         this.endsWithPunctuation = true;
         this.autoCapitalize = true;
         // 初始化断句标点集合
-        this.sentenceEnders = SetFactory.setOf(new Character[]{'.', '!', '?', '。', '！', '？', '\n'});
+        this.sentenceEnders = SetsKt.setOf(new Character[]{'.', '!', '?', '。', '！', '？', '\n'});
         this.lastPreviewWord = "";
         this.lastPreviewPinyin = "";
 

@@ -2,7 +2,7 @@ package app.keyboard.settings;
 
 import java.util.Set;
 
-import app.keyboard.callbacks.SetFactory;
+import kotlin.collections.SetsKt;
 
 /**
  * The four English lookup preference keys.
@@ -12,7 +12,7 @@ public abstract class EnglishLookupOptions {
     /**
      * Preference keys for the four English lookup switches, held as one set.
      */
-    public static final Set englishLookupOptions = SetFactory.setOf(
+    public static final Set englishLookupOptions = SetsKt.setOf(
             "isEnglishFuzzyLookupEnabled",
             "isEnglishPrefixLookupEnabled",
             "isEnglishAutoSplitEnabled",

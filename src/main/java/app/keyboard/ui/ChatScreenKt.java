@@ -6867,7 +6867,7 @@ public abstract class ChatScreenKt {
         for (Chunk sourceChunk : chunks) {
             ArrayList<NormalizedChar> tokens = splitNormalizedChars(sourceChunk.text);
             
-            ArrayList<String> tokenTexts = new ArrayList<String>(collections.CollectionUtils.collectionSizeOrDefault(tokens, 10));
+            ArrayList<String> tokenTexts = new ArrayList<String>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(tokens, 10));
             for (Object item : tokens) {
                 tokenTexts.add(((NormalizedChar) item).text);
             }
@@ -6883,7 +6883,7 @@ public abstract class ChatScreenKt {
                 // spans are tokens 0-1 and then 3-4.
                 while (i <= maxStart) {
                     boolean isMatch = true;
-                    IntRange indices = collections.CollectionUtils.indices(tokenTexts);
+                    IntRange indices = kotlin.collections.CollectionsKt.getIndices(tokenTexts);
                     boolean isEmpty = ((Object) indices instanceof Collection) && ((Collection) (Object) indices).isEmpty();
                     
                     if (!isEmpty) {

@@ -1,6 +1,6 @@
 package com.dalsavex.keyboard.speech;
 
-import callbacks.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -12,7 +12,7 @@ public final class KokoroVoices {
      * English voice ids run 0 to 27 in list order, so here an id equals its list index. Ids 28 to
      * 44 appear in neither list.
      */
-    private static final List<KokoroVoice> english = CollectionUtils.toList(new KokoroVoice[]{
+    private static final List<KokoroVoice> english = CollectionsKt.listOf(new KokoroVoice[]{
             new KokoroVoice(0, "af_alloy（美式女声）"),
             new KokoroVoice(1, "af_aoede（美式女声）"), new KokoroVoice(2, "af_bella（美式女声）"),
             new KokoroVoice(3, "af_heart（美式女声）"), new KokoroVoice(4, "af_jessica（美式女声）"),
@@ -33,7 +33,7 @@ public final class KokoroVoices {
      * Chinese ids start at 45, so an id is not a list index: index 0 holds id 45 and index 7 holds
      * id 52.
      */
-    private static final List<KokoroVoice> chinese = CollectionUtils.toList(new KokoroVoice[]{
+    private static final List<KokoroVoice> chinese = CollectionsKt.listOf(new KokoroVoice[]{
             new KokoroVoice(45, "zf_xiaobei（女声·小北）"),
             new KokoroVoice(46, "zf_xiaoni（女声·小妮）"), new KokoroVoice(47, "zf_xiaoxiao（女声·小箱）"),
             new KokoroVoice(48, "zf_xiaoyi（女声·小艺）"), new KokoroVoice(49, "zm_yunjian（男声·云间）"),

@@ -19,7 +19,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import app.coding.MathUtils;
+import kotlin.ranges.RangesKt;
 import app.coding.TextSizeConfig;
 import app.keyboard.view.CandidateToolbar;
 import app.keyboard.view.SwipeDownGestureListener;
@@ -186,8 +186,8 @@ public final class CandidateBarView extends FrameLayout {
         // The range end is inclusive, hence the +1. The end is clamped to no less than the start,
         // so an out-of-range or reversed range gives an empty span rather than an exception. For
         // example, length 5 with b = 3 and c = 9 spans [3, 5).
-        int iClamp = MathUtils.clamp(compositionRange.b, 0, spannableString.length());
-        int iClamp2 = MathUtils.clamp(compositionRange.c + 1, iClamp, spannableString.length());
+        int iClamp = RangesKt.coerceIn(compositionRange.b, 0, spannableString.length());
+        int iClamp2 = RangesKt.coerceIn(compositionRange.c + 1, iClamp, spannableString.length());
         // 33 is SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at either edge does not join the span.
         spannableString.setSpan(new UnderlineSpan(), iClamp, iClamp2, 33);
         spannableString.setSpan(new ForegroundColorSpan(i), iClamp, iClamp2, 33);
@@ -239,7 +239,7 @@ public final class CandidateBarView extends FrameLayout {
         this.candidateFont = TextSizeConfig.primarySize();
         this.translationFont = TextSizeConfig.secondarySize();
         // The line gap preference defaults to 2 and is kept within 0 to 16.
-        this.translationLineGap = MathUtils.clampFloat(EnumResolver.requireSharedDefaults().prefs.getFloat("dualLayerLineGap", 2.0f), 0.0f, 16.0f);
+        this.translationLineGap = RangesKt.coerceIn(EnumResolver.requireSharedDefaults().prefs.getFloat("dualLayerLineGap", 2.0f), 0.0f, 16.0f);
         EnumResolver enumResolver = CandidateSpacing.resolver;
         enumResolver.getClass();
         this.candidateSpacing = EnumResolver.findModeByCode(sharedUserDefaults.readInt("candidateSpacing"));

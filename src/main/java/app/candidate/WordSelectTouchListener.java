@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import kotlin.jvm.functions.Function1;
 
-import app.coding.MathUtils;
+import kotlin.ranges.RangesKt;
 
 import app.regex.StringUtils;
 
@@ -52,7 +52,7 @@ public final class WordSelectTouchListener implements View.OnTouchListener {
             // Text without spaces is treated as one word and passed whole.
             if (StringUtils.contains(content, ' ')) {
                 // Expand the touched offset to the surrounding space-delimited word.
-                int end = MathUtils.clamp(textView.getOffsetForPosition(this.downX.value, this.downY.value), 0, content.length());
+                int end = RangesKt.coerceIn(textView.getOffsetForPosition(this.downX.value, this.downY.value), 0, content.length());
                 // Example: in "hello big world", offset 7 gives start 6 and end 9, i.e. "big". An
                 // offset on a space picks the word to its left, so offset 5 gives "hello".
                 int start = end;

@@ -1,6 +1,7 @@
 package app.coding;
 
 import app.prefs.SharedUserDefaults;
+import kotlin.ranges.RangesKt;
 
 /** Share of the nine-key keyboard's width that each side column takes ("nineGridSideRatio"). */
 public final class UiScale {
@@ -13,6 +14,6 @@ public final class UiScale {
         if (prefs == null) {
             throw new IllegalStateException("SharedUserDefaults not initialized. Call getInstance(context) first.");
         }
-        return MathUtils.clamp(prefs.prefs.getFloat("nineGridSideRatio", 0.2f), 0.13f, 0.24f);
+        return RangesKt.coerceIn(prefs.prefs.getFloat("nineGridSideRatio", 0.2f), 0.13f, 0.24f);
     }
 }

@@ -9,7 +9,7 @@ import android.view.Gravity;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import app.coding.MathUtils;
+import kotlin.ranges.RangesKt;
 import app.keyboard.callbacks.EmptyLists;
 import app.keyboard.callbacks.ListUtils2;
 import app.theme.KeyType;
@@ -128,7 +128,7 @@ public final class SegmentedControl extends LinearLayout {
         if (w <= 0) return;
         float perOption = (float) w / options.size();
         int index = (int) (x / perOption);
-        index = MathUtils.clamp(index, 0, options.size() - 1);
+        index = RangesKt.coerceIn(index, 0, options.size() - 1);
         if (index != selectedIndex) {
             setSelectedIndex(index);
         }
@@ -143,7 +143,7 @@ public final class SegmentedControl extends LinearLayout {
         int fillColor = neutral.backgroundColor;
         int textColor = neutral.textColor;
         // The tint is the text color at 22% of its alpha, e.g. alpha 255 gives 56.
-        int alpha = MathUtils.clamp((int) (Color.alpha(textColor) * 0.22f), 0, 255);
+        int alpha = RangesKt.coerceIn((int) (Color.alpha(textColor) * 0.22f), 0, 255);
         int selectionTint = Color.argb(alpha, Color.red(textColor), Color.green(textColor), Color.blue(textColor));
 
         int i = 0;

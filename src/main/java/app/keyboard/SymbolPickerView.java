@@ -28,7 +28,7 @@ import kotlin.jvm.functions.Function1;
 import org.json.JSONArray;
 
 import app.callbacks.ActionCallback;
-import app.coding.MathUtils;
+import kotlin.ranges.RangesKt;
 import app.prefs.SharedUserDefaults;
 import app.theme.CandidateListAdapter;
 import app.theme.ColorTokens;
@@ -296,7 +296,7 @@ public final class SymbolPickerView extends FrameLayout {
         addHistoryCategory();
         int lastIndex = this.symbols.size() - 1;
         // With 3 tabs, a selectedIndex of 5 becomes 2. With no tabs it becomes 0.
-        this.selectedIndex = MathUtils.clamp(selectedIndex, 0, lastIndex < 0 ? 0 : lastIndex);
+        this.selectedIndex = RangesKt.coerceIn(selectedIndex, 0, lastIndex < 0 ? 0 : lastIndex);
         rebuildSymbolButtons();
         adapter.c();
     }

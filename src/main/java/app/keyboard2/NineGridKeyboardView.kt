@@ -22,7 +22,6 @@ import android.widget.FrameLayout
 import android.widget.LinearLayout
 import android.widget.TextView
 import app.keyboard.view.TouchHandler
-import app.coding.MathUtils
 import app.coding.UiScale
 import app.coroutine.KeyFeedback
 import app.coroutine.VoiceClickHandler
@@ -917,13 +916,11 @@ class NineGridKeyboardView(context: Context) : FrameLayout(context) {
         val vh = if (view.height > 0) view.height else lp.height
         val margin = dpToPx(5)
         // 限制在视图范围内
-        val left = MathUtils.clamp(
-            (centerX - vw.toFloat() / 2).toInt(),
+        val left = (centerX - vw.toFloat() / 2).toInt().coerceIn(
             margin, width - vw - margin
         )
         // Keeps the hint at least 5dp inside this view on every side.
-        val top = MathUtils.clamp(
-            (centerY - vh.toFloat() / 2).toInt(),
+        val top = (centerY - vh.toFloat() / 2).toInt().coerceIn(
             margin, height - vh - margin
         )
         lp.leftMargin = left

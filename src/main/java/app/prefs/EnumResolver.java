@@ -6,7 +6,7 @@ import app.candidate.CandidateSelection;
 import app.candidate.CandidateView;
 import app.codec.CollectionHolder;
 import app.coding.ColorParser;
-import app.coding.MathUtils;
+import kotlin.ranges.RangesKt;
 import app.coding.OffsetFactory;
 import app.coding.RectFactory;
 import app.core.IllegalBranchException;
@@ -140,7 +140,7 @@ public final class EnumResolver implements CandidateEditorHost, ContentWrapper, 
      */
     public static final int withAlpha(int color, float alphaFraction) {
         int initialState = ToneBubbleView.INITIAL_STATE;
-        return Color.argb((int) (MathUtils.clamp(alphaFraction, 0.0f, 1.0f) * 255), Color.red(color), Color.green(color), Color.blue(color));
+        return Color.argb((int) (RangesKt.coerceIn(alphaFraction, 0.0f, 1.0f) * 255), Color.red(color), Color.green(color), Color.blue(color));
     }
 
     /**

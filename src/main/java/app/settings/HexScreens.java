@@ -14,8 +14,8 @@ import app.chat.SpeechPanelLambda;
 import app.chat.StateUpdaterLambda;
 import app.chat.TextContentLambda;
 import app.coding.ColorParser;
-import app.coding.Comparisons;
-import app.coding.MathUtils;
+import kotlin.comparisons.ComparisonsKt;
+import kotlin.ranges.RangesKt;
 import app.coding.SizeKt;
 import app.coding.StringResources;
 import app.coding.TextSizes;
@@ -256,7 +256,7 @@ public abstract class HexScreens {
                 // syllablesByInitial falls back to the empty map, so the list is empty and no
                 // chips appear.
                 Map map4 = (Map) ((Map) PinyinTable.standardMap).get((String) mutableState22.getValue());
-                remembered14 = ListUtils2.sortedWith((Iterable) (map4 == null ? map : map4).keySet(), Comparisons.compareBy(new ItemFilter(21), new ItemFilter(22)));
+                remembered14 = ListUtils2.sortedWith((Iterable) (map4 == null ? map : map4).keySet(), ComparisonsKt.compareBy(new Function1[]{new ItemFilter(21), new ItemFilter(22)}));
                 composer.updateRememberedValue(remembered14);
             }
             List list = (List) remembered14;
@@ -1298,7 +1298,7 @@ public abstract class HexScreens {
             // parameter) shift right by 9 into the slider's second slot: 0x6000 >> 9 = 0x30, kept
             // by mask 0x70. Bits 7-9 (range, the third parameter) shift left by 6 into the
             // slider's fifth slot: 0x380 << 6 = 0xE000.
-            SliderKt.slider(((Number) MathUtils.coerceIn(f, range)).floatValue(), function12, null, false, range, 0, null, null, null, composer,
+            SliderKt.slider(((Number) RangesKt.coerceIn(f, range)).floatValue(), function12, null, false, range, 0, null, null, null, composer,
                     i2 >> 9 & 0x70 | i2 << 6 & 0xe000, 492);
             composer.end(true);
         }

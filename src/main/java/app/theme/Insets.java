@@ -1,6 +1,6 @@
 package app.theme;
 
-import app.coding.MathUtils;
+import kotlin.ranges.RangesKt;
 import app.dispatch2.CollectionUtils;
 
 public final class Insets {
@@ -38,9 +38,9 @@ public final class Insets {
      * For example, 0.5 and 0.4 have excess 0.3 and become 0.3333 and 0.2667.
      */
     public final void normalize() {
-        this.left = ((Number) MathUtils.clamp(Float.valueOf(this.left), clampRange)).floatValue();
-        this.right = ((Number) MathUtils.clamp(Float.valueOf(this.right), clampRange)).floatValue();
-        this.bottom = ((Number) MathUtils.clamp(Float.valueOf(this.bottom), bottomRange)).floatValue();
+        this.left = ((Number) RangesKt.coerceIn(Float.valueOf(this.left), clampRange)).floatValue();
+        this.right = ((Number) RangesKt.coerceIn(Float.valueOf(this.right), clampRange)).floatValue();
+        this.bottom = ((Number) RangesKt.coerceIn(Float.valueOf(this.bottom), bottomRange)).floatValue();
         float sum = this.left + this.right;
         float excess = sum - 0.6f;
         if (excess > 0.0f) {

@@ -13,7 +13,7 @@ import org.jetbrains.annotations.NotNull;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import app.coding.MathUtils;
+import kotlin.ranges.RangesKt;
 import app.prefs.SharedUserDefaults;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
@@ -266,7 +266,7 @@ public final class ThemeManager {
       if (userPresets != null) {
          try {
             JSONArray arr = new JSONArray(userPresets);
-            IntRange range = MathUtils.rangeUntil(0, arr.length());
+            IntRange range = RangesKt.until(0, arr.length());
             Collection destination = (Collection)(new ArrayList(CollectionsKt.collectionSizeOrDefault(range, 10)));
             Iterator iterator = range.iterator();
 

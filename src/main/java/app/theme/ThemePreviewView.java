@@ -8,7 +8,7 @@ import android.widget.FrameLayout;
 
 import org.jetbrains.annotations.NotNull;
 
-import app.coding.MathUtils;
+import kotlin.ranges.RangesKt;
 
 /**
  * Small theme swatch made of an accent bar across the top, two blocks below it, and a ring
@@ -64,7 +64,7 @@ public final class ThemePreviewView extends FrameLayout {
     */
    public static int withAlpha(int color, float alpha) {
       float originalAlpha = (float)Color.alpha(color) / 255.0F;
-      float appliedAlpha = MathUtils.clamp(alpha, 0.0F, 1.0F);
+      float appliedAlpha = RangesKt.coerceIn(alpha, 0.0F, 1.0F);
       return Color.argb((int)(originalAlpha * appliedAlpha * 255), Color.red(color), Color.green(color), Color.blue(color));
    }
 }

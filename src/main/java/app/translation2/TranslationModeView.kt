@@ -12,7 +12,6 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.RelativeLayout
 import androidx.core.widget.doAfterTextChanged
-import app.coding.MathUtils
 import U3.d_2 as CompositionRange
 import app.coroutine.KeyFeedback
 import app.keyboard.PinyinKeyboardView
@@ -477,7 +476,7 @@ class TranslationModeView(context: KeyboardInputMethodService) : LinearLayout(co
     fun setKeyboardHeight(height: Int) {
         val rawInput = candidateBar.rawPanel
         if (rawInput != null) {
-            val newCursor = MathUtils.clamp(rawInput.cursor + height, 0, rawInput.text.length)
+            val newCursor = (rawInput.cursor + height).coerceIn(0, rawInput.text.length)
             if (newCursor != rawInput.cursor) {
                 rawInput.cursor = newCursor
                 rawInput.updateText()

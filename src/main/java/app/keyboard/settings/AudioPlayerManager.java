@@ -10,7 +10,7 @@ import com.dalsavex.keyboard.speech.KokoroTTS;
 
 import java.util.UUID;
 
-import app.coding.MathUtils;
+import kotlin.ranges.RangesKt;
 import app.dispatch.DispatchRunnable;
 import app.keyboard.async.ActionCallback;
 import app.keyboard.callbacks.GridHeightFunction;
@@ -49,7 +49,7 @@ public final class AudioPlayerManager {
             throw new IllegalStateException("SharedUserDefaults not initialized. Call getInstance(context) first.");
         }
         // Clamped to 0.5–2.0, e.g. a stored 3.0 becomes 2.0 and 0.2 becomes 0.5.
-        float kokoroRate = MathUtils.clamp(defaults.prefs.getFloat("speechRateMultiplier", 1.0F), 0.5F, 2.0F);
+        float kokoroRate = RangesKt.coerceIn(defaults.prefs.getFloat("speechRateMultiplier", 1.0F), 0.5F, 2.0F);
         TaskRunner textCallback = new TaskRunner(this, 23, text);
         GridHeightFunction doneCallback = new GridHeightFunction(15, this);
         boolean handled = orchestrator.speak(text, kokoroRate, textCallback, doneCallback);
@@ -74,7 +74,7 @@ public final class AudioPlayerManager {
         }
         float rate = currentDefaults.prefs.getFloat("speechRateMultiplier", 1.0F);
 
-        currentTts.setSpeechRate(MathUtils.clamp(rate, 0.5F, 2.0F));
+        currentTts.setSpeechRate(RangesKt.coerceIn(rate, 0.5F, 2.0F));
 
         // UUID utteranceId to track progress
         String utteranceId = UUID.randomUUID().toString();

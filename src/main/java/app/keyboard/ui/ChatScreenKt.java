@@ -249,6 +249,7 @@ import com.dalsavex.keyboard.core.ai.CustomAPIManager;
 import java.util.Calendar;
 import app.coding.i6;
 import lambdas.RestartLambda;
+import kotlin.ranges.RangesKt;
 
 public abstract class ChatScreenKt {
 
@@ -4084,7 +4085,7 @@ public abstract class ChatScreenKt {
                 if (custom) {
                     // The custom value is clamped to 0..8 and maps linearly from 218 down to 42.
                     // For example, value 4 gives 218 - 0.5 * 176 = 130.
-                    hue = 218.0 - MathUtils.clamp(((CustomPanelStyle) panelStyle).value, 0, 8) / 8.0 * 176.0;
+                    hue = 218.0 - RangesKt.coerceIn(((CustomPanelStyle) panelStyle).value, 0, 8) / 8.0 * 176.0;
                 } else if (panelStyle.equals(quaternary)) {
                     hue = 162.0;
                 } else if (panelStyle.equals(secondary)) {
@@ -4104,7 +4105,7 @@ public abstract class ChatScreenKt {
                 if (custom) {
                     // For example, value 4 gives intensity 0.5, while presets use fixed
                     // intensities from 0.16 to 0.92.
-                    intensity = MathUtils.clamp(((CustomPanelStyle) panelStyle).value, 0, 8) / 8.0;
+                    intensity = RangesKt.coerceIn(((CustomPanelStyle) panelStyle).value, 0, 8) / 8.0;
                 } else if (panelStyle.equals(quaternary)) {
                     intensity = 0.44;
                 } else if (panelStyle.equals(secondary)) {
@@ -4855,7 +4856,7 @@ public abstract class ChatScreenKt {
             R.d_2.T(setModifier, composer, boxModifier);
             // Out-of-range progress is clamped rather than rejected. For example, 1.4 draws a full
             // bar and -0.2 draws an empty fill.
-            float fraction = MathUtils.coerceIn(progress, 0.0F, 1.0F);
+            float fraction = RangesKt.coerceIn(progress, 0.0F, 1.0F);
             d0.n_2 companion = d0.n_2.a;
             w.o_2.a(androidx.compose.foundation.a_2.b(SizeKt.clip(androidx.compose.foundation.layout.d_2.g(androidx.compose.foundation.layout.d_2.e(companion,
                     fraction), barHeight), roundedShape), k0.x_2.c(0.72F, isDark ? k0.x_2.e : k0.x_2.b), rectangle), composer, 0);
@@ -6205,7 +6206,7 @@ public abstract class ChatScreenKt {
                     // Height runs from 4 to 30 dp, which fills the 30 dp row. For example, a count
                     // of 5 with max 10 gives level 0.5, a height of 17 dp and color index (int)
                     // 3.5 + 1 = 4.
-                    double level = MathUtils.coerceIn((double) number.intValue() / maxCount, 0.0, 1.0);
+                    double level = RangesKt.coerceIn((double) number.intValue() / maxCount, 0.0, 1.0);
                     BoxKt.Box(BackgroundKt.b(ClipKt.clip(androidx.compose.foundation.layout.SizeKt.g(rowScope.weight(modifierCompanion, 1.0F),
                             (float) (26.0 * level + 4.0)), RoundedCorners.rounded(3)),
                             HsvColorPalette.INSTANCE.accentFor((int) (level * 7.0) + 1), rectangle), composer, 0);
@@ -6317,7 +6318,7 @@ public abstract class ChatScreenKt {
             // most full. For example done 30 + extra 10 over target 50 gives 0.8, while 60 + 10
             // over 50 gives 1.4, clamped to 1.0.
             if (dailyTarget > 0) {
-                fraction = MathUtils.coerceIn((double) (done + extraDone) / dailyTarget, 0.0, 1.0);
+                fraction = RangesKt.coerceIn((double) (done + extraDone) / dailyTarget, 0.0, 1.0);
             } else {
                 fraction = 0.0;
             }
@@ -6812,7 +6813,7 @@ public abstract class ChatScreenKt {
         // Dark mode uses the saturation scale as given, clamped to 0.2..0.96. Light mode
         // compresses it into a pale band, so a scale of 1.0 becomes 0.35+0.05=0.40, inside the
         // 0.08..0.45 clamp.
-        double saturation = MathUtils.clampDouble(
+        double saturation = RangesKt.coerceIn(
                 isDarkMode ? saturationScale : (0.35 * saturationScale) + 0.05,
                 isDarkMode ? 0.2 : 0.08,
                 isDarkMode ? 0.96 : 0.45
@@ -6821,7 +6822,7 @@ public abstract class ChatScreenKt {
         // Light mode keeps value near white: a scale of 1.0 gives 0.12+0.86=0.98, and a scale of 0
         // gives 0.86. Both are clamped to 0.85..0.99. Dark mode clamps the raw scale to
         // 0.24..0.94.
-        double value = MathUtils.clampDouble(
+        double value = RangesKt.coerceIn(
                 isDarkMode ? valueScale : (0.12 * valueScale) + 0.86,
                 isDarkMode ? 0.24 : 0.85,
                 isDarkMode ? 0.94 : 0.99
@@ -6849,7 +6850,7 @@ public abstract class ChatScreenKt {
 
         // The int cast truncates toward zero, and the clamp keeps each channel in 0..255. For
         // example, hue 0, s=0.5, v=0.8 (dark mode) gives (204, 102, 102).
-        return ColorFactory.argb(MathUtils.clampInt((int) ((red + m) * 255), 0, 255), MathUtils.clampInt((int) ((green + m) * 255), 0, 255), MathUtils.clampInt((int) ((blue + m) * 255), 0, 255), 255);
+        return ColorFactory.argb(RangesKt.coerceIn((int) ((red + m) * 255), 0, 255), RangesKt.coerceIn((int) ((green + m) * 255), 0, 255), RangesKt.coerceIn((int) ((blue + m) * 255), 0, 255), 255);
     }
 
     public static final void setState(MutableState state, boolean value) {

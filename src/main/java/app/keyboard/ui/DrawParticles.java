@@ -2,7 +2,7 @@ package app.keyboard.ui;
 
 import java.util.List;
 
-import app.coding.MathUtils;
+import kotlin.ranges.RangesKt;
 import app.coding.OffsetFactory;
 import app.style.CanvasScope;
 import kotlin.Unit;
@@ -36,7 +36,7 @@ public final class DrawParticles implements Function1 {
             // The clamp keeps alpha in 0..1 when progress leaves that range. At progress 0.25,
             // alpha is 0.75 and the radius is 0.8 of the particle size. At 1.0, alpha is 0 and the
             // radius is 0.2.
-            float alpha = MathUtils.clamp(1.0F - progress, 0.0F, 1.0F);
+            float alpha = RangesKt.coerceIn(1.0F - progress, 0.0F, 1.0F);
             float size = (1.0F - progress * 0.8F) * particle.size;
             CanvasScope.drawCircle(drawScope, Color2.withAlpha(alpha, particle.color), size, OffsetFactory.of(dx * progress + centerX, dy), null, 120);
         }

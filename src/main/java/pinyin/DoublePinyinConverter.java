@@ -3,7 +3,7 @@ package pinyin;
 import app.dispatch2.CollectionUtils;
 import app.keyboard.callbacks.ListUtils;
 import app.regex.StringUtils2;
-import app.util.InlineUtils;
+import kotlin.collections.MapsKt;
 
 import kotlin.Pair;
 
@@ -228,11 +228,11 @@ public final class DoublePinyinConverter implements PinyinConverter {
                 new Pair<>("o", "uo"),
                 new Pair<>("v", "v")
             )),
-            new Pair<>("y", InlineUtils.singleMap("m", "ue")),
-            new Pair<>("b", InlineUtils.singleMap("t", "iang")),
-            new Pair<>("p", InlineUtils.singleMap("t", "iang")),
-            new Pair<>("m", InlineUtils.singleMap("t", "iang")),
-            new Pair<>("f", InlineUtils.singleMap("t", "iang"))
+            new Pair<>("y", MapsKt.mapOf(new Pair<>("m", "ue"))),
+            new Pair<>("b", MapsKt.mapOf(new Pair<>("t", "iang"))),
+            new Pair<>("p", MapsKt.mapOf(new Pair<>("t", "iang"))),
+            new Pair<>("m", MapsKt.mapOf(new Pair<>("t", "iang"))),
+            new Pair<>("f", MapsKt.mapOf(new Pair<>("t", "iang")))
     );
 
     /** Two-key codes for syllables without an initial. */
@@ -316,11 +316,11 @@ public final class DoublePinyinConverter implements PinyinConverter {
 
             // After j, q and x, ü is written as u, so "jv" yields the initial "j" with "u".
             if (ListUtils.asList("j", "q", "x").contains(initial) && convertedSyllable.equals("v")) {
-                return InlineUtils.joinSyllable(initial, "u");
+                return initial + "u";
             } else if (ListUtils.asList("j", "q", "x").contains(initial) && StringUtils2.containsText(convertedSyllable, "v")) {
-                return InlineUtils.joinSyllable(initial, StringUtils2.replaceText(convertedSyllable, "v", "u"));
+                return initial + StringUtils2.replaceText(convertedSyllable, "v", "u");
             } else {
-                return InlineUtils.joinSyllable(initial, convertedSyllable);
+                return initial + convertedSyllable;
             }
         }
     }

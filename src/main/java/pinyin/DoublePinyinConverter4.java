@@ -5,7 +5,7 @@ import C3.m_2;
 
 import X3.n_2;
 
-import util.Helpers;
+import kotlin.collections.MapsKt;
 
 import java.util.Locale;
 import java.util.Map;
@@ -64,13 +64,13 @@ public final class DoublePinyinConverter4 implements PinyinConverter {
         // After j, q, x and y the ü sound is written as u
         if (m_2.b(new String[]{"j", "q", "x", "y"}).contains(vowelOrGlide) && glide.equals("v")) {
             // "jy": j's table lacks y, the default gives "v", so the result is "ju".
-            return Helpers.concat(vowelOrGlide, "u");
+            return vowelOrGlide + "u";
         } else if (m_2.b(new String[]{"j", "q", "x", "y"}).contains(vowelOrGlide) && n_2.h(glide, "v")) {
-            return Helpers.concat(vowelOrGlide, n_2.g(glide, "v", "u"));
+            return vowelOrGlide + n_2.g(glide, "v", "u");
         } else {
             // Other finals are appended unchanged. "lv" stays "lv" because l is not in the ü rule
             // set.
-            return Helpers.concat(vowelOrGlide, glide);
+            return vowelOrGlide + glide;
         }
     }
 
@@ -137,14 +137,14 @@ public final class DoublePinyinConverter4 implements PinyinConverter {
         finals = D_2.d(
                 new B3.h("*", tmp),
                 new B3.h("b", D_2.d(new B3.h("n", "in"), new B3.h("d", "iang"))),
-                new B3.h("p", Helpers.mapOf("n", "in")),
-                new B3.h("m", Helpers.mapOf("n", "in")),
+                new B3.h("p", MapsKt.mapOf(new kotlin.Pair<>("n", "in"))),
+                new B3.h("m", MapsKt.mapOf(new kotlin.Pair<>("n", "in"))),
                 new B3.h("n", D_2.d(new B3.h("n", "in"), new B3.h("d", "iang"), new B3.h("o", "uo"))),
                 new B3.h("l", D_2.d(new B3.h("n", "in"), new B3.h("d", "iang"), new B3.h("o", "uo"))),
                 new B3.h("j", D_2.d(new B3.h("n", "in"), new B3.h("s", "iong"), new B3.h("d", "iang"))),
                 new B3.h("q", D_2.d(new B3.h("n", "in"), new B3.h("s", "iong"), new B3.h("d", "iang"))),
                 new B3.h("x", D_2.d(new B3.h("n", "in"), new B3.h("s", "iong"), new B3.h("d", "iang"))),
-                new B3.h("y", Helpers.mapOf("n", "in")),
+                new B3.h("y", MapsKt.mapOf(new kotlin.Pair<>("n", "in"))),
                 new B3.h("g", D_2.d(new B3.h("w", "ua"), new B3.h("v", "ui"), new B3.h("y", "uai"), new B3.h("o", "uo"))),
                 new B3.h("k", D_2.d(new B3.h("w", "ua"), new B3.h("v", "ui"), new B3.h("y", "uai"), new B3.h("o", "uo"))),
                 new B3.h("h", D_2.d(new B3.h("w", "ua"), new B3.h("v", "ui"), new B3.h("y", "uai"), new B3.h("o", "uo"))),

@@ -24,7 +24,7 @@ import ranges.IndexRangeIterator;
 import app.ime.tasks.ResultCallback;
 import app.ime.tasks.TranslationCallback;
 import app.regex.StringUtils;
-import text.TextOps;
+import kotlin.text.StringsKt;
 import tuples.ValuePair;
 import util.RangeUtils;
 
@@ -432,7 +432,7 @@ public final class TranslationService {
         } else if (normalizedText.length() > 10) {
             int wordCount = 0;
             // Empty pieces from repeated spaces are not counted.
-            for (Object element : (Iterable) TextOps.split(normalizedText, new String[]{" "})) {
+            for (Object element : (Iterable) StringsKt.split(normalizedText, new String[]{" "}, false, 0)) {
                 if (((String) element).length() > 0 && (wordCount = wordCount + 1) < 0) {
                     CollectionsKt.throwCountOverflow();
                 }

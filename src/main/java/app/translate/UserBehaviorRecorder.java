@@ -12,7 +12,7 @@ import kotlin.collections.CollectionsKt;
 import app.db.DatabaseMigrator;
 import app.db.PinyinRepository;
 import jvm.BooleanRef;
-import text.TextOps;
+import kotlin.text.StringsKt;
 import app.base.CandidateTriple;
 import tuples.ValuePair;
 
@@ -75,7 +75,7 @@ public final class UserBehaviorRecorder {
      * service afterwards.
      */
     public final void performRecordSelection(String selectedText, Candidate candidate, InputMode inputMode, TranslationService translationService) {
-        String trimmedSelected = TextOps.trim(selectedText).toString();
+        String trimmedSelected = StringsKt.trim(selectedText).toString();
         Log.d("UserBehaviorService", "--- performRecordSelection START ---");
         String candCandidateText = candidate.getText();
         Integer candCandidateId = candidate.getId();

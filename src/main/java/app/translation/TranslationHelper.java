@@ -2,7 +2,7 @@ package app.translation;
 
 import app.dispatch.ViewTranslationApi;
 import app.dispatch2.TaskRunnable;
-import app.coding.JoinUtils;
+import kotlin.collections.CollectionsKt;
 
 import D0.f1_2;
 
@@ -49,7 +49,7 @@ public final class TranslationHelper {
                     List list = (List) node.d.b_4.get(q_2.u);
                     // Several text entries become one value joined by newlines, e.g. ["a", "b"]
                     // gives "a\nb".
-                    String text = list != null ? JoinUtils.join("\n", list) : null;
+                    String text = list != null ? CollectionsKt.joinToString(list, "\n", "", "", -1, "...", null) : null;
                     if (text != null) {
                         ViewTranslationApi.setRequestValue(builder, TranslationRequestValue.forText(new f_2(text, null, 6)));
                         ViewTranslationRequest viewTranslationRequestBuild = builder.build();

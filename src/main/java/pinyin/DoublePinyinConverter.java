@@ -2,7 +2,7 @@ package pinyin;
 
 import app.dispatch2.CollectionUtils;
 import app.keyboard.callbacks.ListUtils;
-import app.regex.StringUtils2;
+import kotlin.text.StringsKt;
 import kotlin.collections.MapsKt;
 
 import kotlin.Pair;
@@ -317,8 +317,8 @@ public final class DoublePinyinConverter implements PinyinConverter {
             // After j, q and x, ü is written as u, so "jv" yields the initial "j" with "u".
             if (ListUtils.asList("j", "q", "x").contains(initial) && convertedSyllable.equals("v")) {
                 return initial + "u";
-            } else if (ListUtils.asList("j", "q", "x").contains(initial) && StringUtils2.containsText(convertedSyllable, "v")) {
-                return initial + StringUtils2.replaceText(convertedSyllable, "v", "u");
+            } else if (ListUtils.asList("j", "q", "x").contains(initial) && StringsKt.contains(convertedSyllable, "v", false)) {
+                return initial + StringsKt.replace(convertedSyllable, "v", "u", false);
             } else {
                 return initial + convertedSyllable;
             }

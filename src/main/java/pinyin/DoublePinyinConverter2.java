@@ -5,7 +5,7 @@ import app.keyboard.callbacks.MapBuilder;
 import app.keyboard.callbacks.ListUtils;
 
 
-import app.regex.StringUtils2;
+import kotlin.text.StringsKt;
 
 import app.dispatch2.CollectionUtils;
 
@@ -291,8 +291,8 @@ public final class DoublePinyinConverter2 implements PinyinConverter {
                 // After j, q and x the final "v" is written as "u".
                 if (ListUtils.of(new String[]{"j", "q", "x"}).contains(initial) && finalA.equals("v")) {
                     finalA = "u";
-                } else if (ListUtils.of(new String[]{"j", "q", "x"}).contains(initial) && StringUtils2.contains(finalA, "v")) {
-                    finalA = StringUtils2.replace(finalA, "v", "u");
+                } else if (ListUtils.of(new String[]{"j", "q", "x"}).contains(initial) && StringsKt.contains(finalA, "v", false)) {
+                    finalA = StringsKt.replace(finalA, "v", "u", false);
                 }
                 // The result is the converted initial followed by the final, e.g. "ui" gives "sh"
                 // + "i" = "shi".

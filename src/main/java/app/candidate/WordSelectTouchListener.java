@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.ranges.RangesKt;
 
-import app.regex.StringUtils;
+import kotlin.text.StringsKt;
 
 import app.translate.CandidateMapper;
 
@@ -50,7 +50,7 @@ public final class WordSelectTouchListener implements View.OnTouchListener {
             CandidateMapper mapper = new CandidateMapper(15);
             String word;
             // Text without spaces is treated as one word and passed whole.
-            if (StringUtils.contains(content, ' ')) {
+            if (StringsKt.contains(content, ' ', false)) {
                 // Expand the touched offset to the surrounding space-delimited word.
                 int end = RangesKt.coerceIn(textView.getOffsetForPosition(this.downX.value, this.downY.value), 0, content.length());
                 // Example: in "hello big world", offset 7 gives start 6 and end 9, i.e. "big". An

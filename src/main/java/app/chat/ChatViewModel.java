@@ -14,8 +14,7 @@ import app.keyboard.callbacks.SentenceQueue;
 import app.license.SpeechManager;
 import app.llm.download.LocalLlmManager;
 import app.prefs.SharedUserDefaults;
-import app.regex.StringUtils;
-import app.regex.StringUtils2;
+import kotlin.text.StringsKt;
 import coroutines.CancelHandle;
 import coroutines.CoroutineLauncher;
 import coroutines.LaunchedJob;
@@ -146,7 +145,7 @@ public final class ChatViewModel {
             return;
         }
 
-        String title = StringUtils.take(16, firstMessage).concat(firstMessage.length() > 16 ? "..." : "");
+        String title = StringsKt.take(firstMessage, 16).concat(firstMessage.length() > 16 ? "..." : "");
         String sessionId = UUID.randomUUID().toString();
         ChatSession session = new ChatSession(
                 sessionId,
@@ -338,7 +337,7 @@ public final class ChatViewModel {
                     break;
                 }
                 match = iterator.next();
-            } while (StringUtils.indexOfChar(".!?;\n\u3002\uff01\uff1f\uff1b", text.charAt(((Number) match).intValue()), 0, 6) < 0);
+            } while (StringsKt.indexOf(".!?;\n\u3002\uff01\uff1f\uff1b", text.charAt(((Number) match).intValue()), 0, false) < 0);
             Integer end = (Integer) match;
             if (end == null) break;
             index = end;
@@ -377,7 +376,7 @@ public final class ChatViewModel {
                                 "i.e.", "vs.", "a.m.", "p.m.", "co.", "inc.", "ltd."});
                         if (!(abbreviations instanceof Collection) || !((Collection) abbreviations).isEmpty()) {
                             for (Object abbr : abbreviations) {
-                                if (StringUtils2.endsWith(lowerCase, (String) abbr)) {
+                                if (StringsKt.endsWith(lowerCase, (String) abbr, false)) {
                                     isValidFullStop = false; // Abbreviation
                                     break;
                                 }
@@ -390,7 +389,7 @@ public final class ChatViewModel {
             if (isValidFullStop) {
                 String chunk = text.substring(this.speechStartIndex, index + 1);
                 Intrinsics.checkNotNullExpressionValue(chunk, "substring(...)");
-                String trimmed = StringUtils.trim(chunk).toString();
+                String trimmed = StringsKt.trim(chunk).toString();
                 if (trimmed.length() > 0) {
                     pendingSentences.addLast(trimmed);
                 }
@@ -404,7 +403,7 @@ public final class ChatViewModel {
         if (isFinal && this.speechStartIndex < text.length()) {
             String chunk = text.substring(this.speechStartIndex);
             Intrinsics.checkNotNullExpressionValue(chunk, "substring(...)");
-            String trimmed = StringUtils.trim(chunk).toString();
+            String trimmed = StringsKt.trim(chunk).toString();
             if (trimmed.length() > 0) {
                 pendingSentences.addLast(trimmed);
             }
@@ -516,7 +515,7 @@ public final class ChatViewModel {
     public final void sendMessage(CoroutineScope scope, Context context, String text) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(text, "text");
-        String trimmed = StringUtils.trim(text).toString();
+        String trimmed = StringsKt.trim(text).toString();
         if (trimmed.length() == 0 || isGenerating()) {
             return;
         }
@@ -566,10 +565,10 @@ public final class ChatViewModel {
     public static String cleanModelOutput(String raw) {
         String cleaned = ModelOutcome.normalize(raw);
         // Cut off an opening reasoning block and everything after it
-        int thinkStart = StringUtils.indexOf(cleaned, "<think>", 0, false, 6);
+        int thinkStart = StringsKt.indexOf(cleaned, "<think>", 0, false);
         if (thinkStart >= 0) {
             String head = cleaned.substring(0, thinkStart);
-            cleaned = StringUtils.trim(head).toString();
+            cleaned = StringsKt.trim(head).toString();
         }
         return cleaned;
     }

@@ -41,7 +41,7 @@ import navigation.RouteNavigator;
 import runtime.MutableValue;
 import runtime.ProgressIndicator;
 import scope.LaunchScope;
-import app.regex.StringUtils;
+import kotlin.text.StringsKt;
 
 import com.dalsavex.keyboard.core.models.LearningRecord;
 import com.dalsavex.keyboard.core.models.WordCategory;
@@ -162,7 +162,7 @@ public final class SettingsActionLambda implements O3.a_2 {
                 // not only the first match.
                 String sessionId = session.id;
                 String newTitle = (String) titleState.getValue();
-                String trimmed = StringUtils.trim(newTitle).toString();
+                String trimmed = StringsKt.trim(newTitle).toString();
                 // Blank titles are ignored; otherwise the matching session is renamed and saved.
                 if (trimmed.length() != 0) {
                     Iterable sessions = (Iterable) viewModel.getSessions();

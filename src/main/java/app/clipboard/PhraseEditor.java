@@ -4,7 +4,7 @@ import app.keyboard.async.ActionCallback;
 
 import app.keyboard.async.ComposeFunction3;
 
-import app.regex.StringUtils;
+import kotlin.text.StringsKt;
 
 import app.dispatch2.CollectionUtils;
 
@@ -128,11 +128,11 @@ public final class PhraseEditor extends LinearLayout {
 
   /**
    * Checks the fields in display order and moves focus to the first empty one instead of saving.
-   * Chinese and English are passed after StringUtils.trim; the abbreviation is passed as stored.
+   * Chinese and English are passed after StringsKt.trim; the abbreviation is passed as stored.
    */
   public final void submit() {
-    String chinese = app.regex.StringUtils.trim(this.chineseText).toString();
-    String english = StringUtils.trim(this.englishText).toString();
+    String chinese = StringsKt.trim(this.chineseText).toString();
+    String english = StringsKt.trim(this.englishText).toString();
     if (chinese.length() == 0) {
       this.switchField(InputField.CHINESE);
     } else if (english.length() == 0) {
@@ -172,7 +172,7 @@ public final class PhraseEditor extends LinearLayout {
         String filtered = builder.toString();
         // Filtered text is appended to the existing abbreviation before the limit is applied, so
         // new input pushes out the oldest letters.
-        this.abbrText = StringUtils.takeLast(10, this.abbrText + filtered);
+        this.abbrText = StringsKt.takeLast(this.abbrText + filtered, 10);
         break;
       default:
         throw new B3.d_2(0);
@@ -185,13 +185,13 @@ public final class PhraseEditor extends LinearLayout {
   public final void deleteInput() {
     switch (this.focusedField.ordinal()) {
       case 0:
-        this.chineseText = StringUtils.dropLast(1, this.chineseText);
+        this.chineseText = StringsKt.dropLast(this.chineseText, 1);
         break;
       case 1:
-        this.englishText = StringUtils.dropLast(1, this.englishText);
+        this.englishText = StringsKt.dropLast(this.englishText, 1);
         break;
       default:
-        this.abbrText = StringUtils.dropLast(1, this.abbrText);
+        this.abbrText = StringsKt.dropLast(this.abbrText, 1);
         break;
     }
 

@@ -2,8 +2,7 @@ package app.coding;
 
 import app.dispatch2.CollectionUtils;
 import app.keyboard.callbacks.MapBuilder;
-import app.regex.StringUtils;
-import app.regex.StringUtils2;
+import kotlin.text.StringsKt;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
@@ -36,10 +35,10 @@ public abstract class PhoneticEncoder {
 
         // Strips every trailing S, so "BOSS" becomes "BO" and "SSS" becomes "".
         while (true) {
-            if (!StringUtils2.endsWith(letters, "S")) {
+            if (!StringsKt.endsWith(letters, "S", false)) {
                 break;
             }
-            letters = StringUtils.dropLast(1, letters);
+            letters = StringsKt.dropLast(letters, 1);
         }
 
         if (letters.length() == 0) {
@@ -48,17 +47,17 @@ public abstract class PhoneticEncoder {
 
         // At most one prefix rewrite applies. The H check runs afterwards, so a rewritten "F" is
         // not affected by it.
-        if (StringUtils2.startsWith(letters, "KN")) {
-            letters = "N" + StringUtils.drop(2, letters);
-        } else if (StringUtils2.startsWith(letters, "PH")) {
-            letters = "F" + StringUtils.drop(2, letters);
-        } else if (StringUtils2.startsWith(letters, "WR")) {
-            letters = "R" + StringUtils.drop(2, letters);
+        if (StringsKt.startsWith(letters, "KN", false)) {
+            letters = "N" + StringsKt.drop(letters, 2);
+        } else if (StringsKt.startsWith(letters, "PH", false)) {
+            letters = "F" + StringsKt.drop(letters, 2);
+        } else if (StringsKt.startsWith(letters, "WR", false)) {
+            letters = "R" + StringsKt.drop(letters, 2);
         }
 
         // Only one leading H is dropped, so "H" alone becomes "" and needs the check below.
-        if (StringUtils2.startsWith(letters, "H")) {
-            letters = StringUtils.drop(1, letters);
+        if (StringsKt.startsWith(letters, "H", false)) {
+            letters = StringsKt.drop(letters, 1);
         }
 
         if (letters.length() == 0) {
@@ -68,15 +67,15 @@ public abstract class PhoneticEncoder {
         // The groups are disjoint, so map iteration order cannot change the result. A first letter
         // outside every group is kept as is.
         Map codeMap = MapBuilder.mapOf(
-            new Pair(StringUtils.toSet("AEIOUY"), Character.valueOf('A')),
-            new Pair(StringUtils.toSet("BP"), Character.valueOf('B')),
-            new Pair(StringUtils.toSet("VF"), Character.valueOf('F')),
-            new Pair(StringUtils.toSet("KQC"), Character.valueOf('C')),
-            new Pair(StringUtils.toSet("JG"), Character.valueOf('G')),
-            new Pair(StringUtils.toSet("ZS"), Character.valueOf('S'))
+            new Pair(StringsKt.toSet("AEIOUY"), Character.valueOf('A')),
+            new Pair(StringsKt.toSet("BP"), Character.valueOf('B')),
+            new Pair(StringsKt.toSet("VF"), Character.valueOf('F')),
+            new Pair(StringsKt.toSet("KQC"), Character.valueOf('C')),
+            new Pair(StringsKt.toSet("JG"), Character.valueOf('G')),
+            new Pair(StringsKt.toSet("ZS"), Character.valueOf('S'))
         );
 
-        char firstLetter = StringUtils.first(letters);
+        char firstLetter = StringsKt.first(letters);
         String code = String.valueOf(firstLetter);
 
         for (Map.Entry entry : (Set<Map.Entry>)codeMap.entrySet()) {
@@ -89,9 +88,9 @@ public abstract class PhoneticEncoder {
             }
         }
 
-        Set bpfrSet = StringUtils.toSet("BPFV");
-        Set cskSet = StringUtils.toSet("CSKGJQXZ");
-        Set vowelSet = StringUtils.toSet("AEIOUY");
+        Set bpfrSet = StringsKt.toSet("BPFV");
+        Set cskSet = StringsKt.toSet("CSKGJQXZ");
+        Set vowelSet = StringsKt.toSet("AEIOUY");
         char[] chars = letters.toCharArray();
         Intrinsics.checkNotNullExpressionValue(chars, "toCharArray(...)");
         // lastDigit starts as a letter, so the first nonzero digit is always appended.

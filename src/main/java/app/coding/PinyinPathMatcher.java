@@ -12,7 +12,7 @@ import app.pinyin.EnglishMatch;
 import app.pinyin.PinyinSyllables;
 import app.ranges.IndexProgression;
 import app.ranges.IndexProgressionIterator;
-import app.regex.StringUtils;
+import kotlin.text.StringsKt;
 import app.sorting.CandidateComparator;
 import app.text.StringConcat;
 import app.translate.CandidateMapper;
@@ -75,7 +75,7 @@ public abstract class PinyinPathMatcher {
         PinyinPath bestPath = null;
         // Only the first four exact paths are scored.
         for (PinyinPath candidatePath : (List<PinyinPath>) ListUtils2.take(exactPaths, 4)) {
-            Iterable parts = (Iterable) StringUtils.split(candidatePath.getPinyin(), new String[]{" "});
+            Iterable parts = (Iterable) StringsKt.split(candidatePath.getPinyin(), new String[]{" "}, false, 0);
             ArrayList syllables = new ArrayList<>();
             for (Object part : parts) {
                 if (((String) part).length() > 0) {
@@ -212,7 +212,7 @@ public abstract class PinyinPathMatcher {
                 }
             }
         }
-        Iterable parts = (Iterable) StringUtils.split(path.getPinyin(), new String[]{" "});
+        Iterable parts = (Iterable) StringsKt.split(path.getPinyin(), new String[]{" "}, false, 0);
         ArrayList syllables = new ArrayList<>();
         for (Object part : parts) {
             if (((String) part).length() > 0) {
@@ -249,7 +249,7 @@ public abstract class PinyinPathMatcher {
                 return results;
             case PREFIX_PINYIN_WITH_ABBR:
                 {
-                    Iterable prefixParts = (Iterable) StringUtils.split(path.getPinyinPrefix(), new String[]{" "});
+                    Iterable prefixParts = (Iterable) StringsKt.split(path.getPinyinPrefix(), new String[]{" "}, false, 0);
                     ArrayList prefixSyllables = new ArrayList<>();
                     for (Object part : prefixParts) {
                         if (((String) part).length() > 0) {
@@ -284,7 +284,7 @@ public abstract class PinyinPathMatcher {
                 }
             case ABBR_WITH_SUFFIX_PINYIN:
                 {
-                    Iterable suffixParts = (Iterable) StringUtils.split(path.getPinyinSuffix(), new String[]{" "});
+                    Iterable suffixParts = (Iterable) StringsKt.split(path.getPinyinSuffix(), new String[]{" "}, false, 0);
                     ArrayList suffixSyllables = new ArrayList<>();
                     for (Object part : suffixParts) {
                         if (((String) part).length() > 0) {
@@ -383,9 +383,9 @@ public abstract class PinyinPathMatcher {
             Collection breakCollection = (Collection) breaks;
             // True when any separator appears in the input or in the path pinyin, even if no break
             // position could be placed. Only the single best split is then requested.
-            boolean hasSeparators = !(breakCollection.isEmpty() && (input == null || !StringUtils.contains(input, "|", false))
-                    && (input == null || !StringUtils.contains(input, "'", false))
-                    && !StringUtils.contains(path.getPinyin(), "'", false));
+            boolean hasSeparators = !(breakCollection.isEmpty() && (input == null || !StringsKt.contains(input, "|", false))
+                    && (input == null || !StringsKt.contains(input, "'", false))
+                    && !StringsKt.contains(path.getPinyin(), "'", false));
             boolean noBreaks = breakCollection.isEmpty();
             SplitCacheValue merged = null;
             // Each break-delimited group is searched on its own and the results are joined into
@@ -682,7 +682,7 @@ public abstract class PinyinPathMatcher {
                                 // of Chinese text, which become the new tail.
                                 double score2 = tail.length() == 0 ? 0.0 : bigramScore(engine, tail, str, i21);
                                 copy = MixedHypothesis.copy(mixedHypothesis, mixedHypothesis.score + d12 + score2,
-                                        StringConcat.concatSafe(mixedHypothesis.text, str), null, StringUtils.lastChars(3, tail + str),
+                                        StringConcat.concatSafe(mixedHypothesis.text, str), null, StringsKt.takeLast(tail + str, 3),
                                         false, 0.0, 180);
                             }
                             ArrayList plus2 = ListUtils2.plus((Collection) mixedHypothesis.pinyin, mixedEdge.pinyin);
@@ -742,7 +742,7 @@ public abstract class PinyinPathMatcher {
         Double fallback = null;
         // Tries the longest context first, down to a single character.
         for (; i11 >= 1; i11--) {
-            String strLastChars = StringUtils.lastChars(i11, str);
+            String strLastChars = StringsKt.takeLast(str, i11);
             double log2 = Math.log(0.35);
             LinkedHashMap linkedHashMap = pinyinQueryEngine.abbrCache;
             Object cached = linkedHashMap.get(strLastChars);

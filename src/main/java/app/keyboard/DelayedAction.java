@@ -9,7 +9,7 @@ import app.keyboard.settings.KeyKind;
 import app.pinyin.HexBubbleStyleStore;
 import app.pinyin.InputMode2;
 import app.pinyin.PinyinTones;
-import app.regex.StringUtils;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 import java.util.Map;
@@ -67,8 +67,8 @@ public final class DelayedAction implements Runnable {
                 // Elision variants: user may spell sh/ch/zh without the 'h' and rely on the
                 // engine to auto-insert it.
                 String consonantVariant = null;
-                Character head = StringUtils.firstCharOrNull(rawText);
-                if (head != null && StringUtils.containsChar("scz", head)) {
+                Character head = StringsKt.firstOrNull(rawText);
+                if (head != null && StringsKt.contains("scz", head, false)) {
                     // Single-letter text yields 0 here, so "s" becomes "sh".
                     char second = (rawText.length() > 1) ? rawText.charAt(1) : 0;
                     if (second != 'h') {

@@ -10,7 +10,7 @@ import app.coding.JsonWriter;
 import app.prefs.SharedUserDefaults;
 import app.keyboard.callbacks.ChildrenSequence;
 import app.dispatch2.CollectionUtils;
-import app.regex.StringUtils;
+import kotlin.text.StringsKt;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
@@ -94,7 +94,7 @@ public abstract class HexBubbleStyleStore {
         String string = sharedUserDefaults.readString("hexStyle.familyColors");
         // A missing value becomes an empty string. Empty pieces are dropped, so "A,,B,C,D,E" still
         // gives five entries and "" gives none. Pieces are not checked as colors.
-        Iterable<String> iterable = (Iterable) StringUtils.split(string == null ? "" : string, new String[]{","});
+        Iterable<String> iterable = (Iterable) StringsKt.split(string == null ? "" : string, new String[]{","}, false, 0);
         ArrayList arrayList = new ArrayList();
         for (String str : iterable) {
             if (str.length() > 0) {

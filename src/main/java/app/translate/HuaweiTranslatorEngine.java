@@ -6,7 +6,7 @@ import app.settings.CandidateLambda;
 
 import app.coding.CoroutineResultCheck;
 
-import app.regex.StringUtils2;
+import kotlin.text.StringsKt;
 
 import app.dispatch2.ValueUtils;
 
@@ -158,70 +158,70 @@ public final class HuaweiTranslatorEngine implements TranslationClient {
       String lower = code.toLowerCase(Locale.ROOT);
       Intrinsics.checkNotNullExpressionValue(lower, "toLowerCase(...)");
       String result;
-      if (StringUtils2.startsWith(lower, "zh")) {
+      if (StringsKt.startsWith(lower, "zh", false)) {
          result = "zh";
-      } else if (StringUtils2.startsWith(lower, "en")) {
+      } else if (StringsKt.startsWith(lower, "en", false)) {
          result = "en";
-      } else if (StringUtils2.startsWith(lower, "ja")) {
+      } else if (StringsKt.startsWith(lower, "ja", false)) {
          result = "ja";
-      } else if (StringUtils2.startsWith(lower, "ko")) {
+      } else if (StringsKt.startsWith(lower, "ko", false)) {
          result = "ko";
-      } else if (StringUtils2.startsWith(lower, "fr")) {
+      } else if (StringsKt.startsWith(lower, "fr", false)) {
          result = "fr";
-      } else if (StringUtils2.startsWith(lower, "es")) {
+      } else if (StringsKt.startsWith(lower, "es", false)) {
          result = "es";
-      } else if (StringUtils2.startsWith(lower, "it")) {
+      } else if (StringsKt.startsWith(lower, "it", false)) {
          result = "it";
-      } else if (StringUtils2.startsWith(lower, "de")) {
+      } else if (StringsKt.startsWith(lower, "de", false)) {
          result = "de";
-      } else if (StringUtils2.startsWith(lower, "ru")) {
+      } else if (StringsKt.startsWith(lower, "ru", false)) {
          result = "ru";
-      } else if (StringUtils2.startsWith(lower, "pt")) {
+      } else if (StringsKt.startsWith(lower, "pt", false)) {
          result = "pt";
-      } else if (StringUtils2.startsWith(lower, "th")) {
+      } else if (StringsKt.startsWith(lower, "th", false)) {
          result = "th";
-      } else if (StringUtils2.startsWith(lower, "vi")) {
+      } else if (StringsKt.startsWith(lower, "vi", false)) {
          result = "vi";
-      } else if (StringUtils2.startsWith(lower, "ar")) {
+      } else if (StringsKt.startsWith(lower, "ar", false)) {
          result = "ar";
-      } else if (StringUtils2.startsWith(lower, "tr")) {
+      } else if (StringsKt.startsWith(lower, "tr", false)) {
          result = "tr";
-      } else if (StringUtils2.startsWith(lower, "hi")) {
+      } else if (StringsKt.startsWith(lower, "hi", false)) {
          result = "hi";
-      } else if (StringUtils2.startsWith(lower, "id")) {
+      } else if (StringsKt.startsWith(lower, "id", false)) {
          result = "id";
-      } else if (StringUtils2.startsWith(lower, "ms")) {
+      } else if (StringsKt.startsWith(lower, "ms", false)) {
          result = "ms";
-      } else if (StringUtils2.startsWith(lower, "fil")) {
+      } else if (StringsKt.startsWith(lower, "fil", false)) {
          result = "fil";
-      } else if (StringUtils2.startsWith(lower, "pl")) {
+      } else if (StringsKt.startsWith(lower, "pl", false)) {
          result = "pl";
-      } else if (StringUtils2.startsWith(lower, "sv")) {
+      } else if (StringsKt.startsWith(lower, "sv", false)) {
          result = "sv";
-      } else if (StringUtils2.startsWith(lower, "nl")) {
+      } else if (StringsKt.startsWith(lower, "nl", false)) {
          result = "nl";
-      } else if (StringUtils2.startsWith(lower, "fi")) {
+      } else if (StringsKt.startsWith(lower, "fi", false)) {
          result = "fi";
-      } else if (StringUtils2.startsWith(lower, "da")) {
+      } else if (StringsKt.startsWith(lower, "da", false)) {
          result = "da";
-      } else if (StringUtils2.startsWith(lower, "cs")) {
+      } else if (StringsKt.startsWith(lower, "cs", false)) {
          result = "cs";
-      } else if (StringUtils2.startsWith(lower, "ro")) {
+      } else if (StringsKt.startsWith(lower, "ro", false)) {
          result = "ro";
-      } else if (!StringUtils2.startsWith(lower, "nb") && !StringUtils2.startsWith(lower, "no")) {
-         if (StringUtils2.startsWith(lower, "hu")) {
+      } else if (!StringsKt.startsWith(lower, "nb", false) && !StringsKt.startsWith(lower, "no", false)) {
+         if (StringsKt.startsWith(lower, "hu", false)) {
             result = "hu";
-         } else if (StringUtils2.startsWith(lower, "sk")) {
+         } else if (StringsKt.startsWith(lower, "sk", false)) {
             result = "sk";
-         } else if (StringUtils2.startsWith(lower, "uk")) {
+         } else if (StringsKt.startsWith(lower, "uk", false)) {
             result = "uk";
-         } else if (StringUtils2.startsWith(lower, "hr")) {
+         } else if (StringsKt.startsWith(lower, "hr", false)) {
             result = "hr";
-         } else if (StringUtils2.startsWith(lower, "el")) {
+         } else if (StringsKt.startsWith(lower, "el", false)) {
             result = "el";
-         } else if (StringUtils2.startsWith(lower, "he")) {
+         } else if (StringsKt.startsWith(lower, "he", false)) {
             result = "he";
-         } else if (StringUtils2.startsWith(lower, "ca")) {
+         } else if (StringsKt.startsWith(lower, "ca", false)) {
             result = "ca";
          } else {
             // Any unlisted language falls back to English.

@@ -23,7 +23,6 @@ import ranges.IndexRange;
 import ranges.IndexRangeIterator;
 import app.ime.tasks.ResultCallback;
 import app.ime.tasks.TranslationCallback;
-import app.regex.StringUtils;
 import kotlin.text.StringsKt;
 import tuples.ValuePair;
 import util.RangeUtils;
@@ -252,8 +251,8 @@ public final class TranslationService {
         String targetLang = currentTarget;
         // Source and target must differ, and two zh variants count as the same language. A Chinese
         // source falls back to en, and an en source to the zh variant.
-        if (sourceLang.equals(targetLang) || (StringUtils.hasLanguagePrefix(sourceLang, "zh") && StringUtils.hasLanguagePrefix(targetLang, "zh"))) {
-            if (StringUtils.hasLanguagePrefix(sourceLang, "zh")) {
+        if (sourceLang.equals(targetLang) || (StringsKt.startsWith(sourceLang, "zh", false) && StringsKt.startsWith(targetLang, "zh", false))) {
+            if (StringsKt.startsWith(sourceLang, "zh", false)) {
                 targetLang = "en";
             } else {
                 targetLang = autoTarget;

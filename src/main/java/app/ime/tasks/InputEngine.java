@@ -66,8 +66,7 @@ import app.translate.BackgroundCleanupTask;
 import app.coding.ProStateChecker;
 import app.coding.LockChecker;
 
-import app.regex.StringUtils;
-import app.regex.StringUtils2;
+import kotlin.text.StringsKt;
 
 import app.dispatch.DispatchRunnable;
 import app.keyboard.compose.LambdaAction;
@@ -259,7 +258,7 @@ public final class InputEngine {
     public static String extractChineseSuffix(String text) {
         // Scans backwards from the last character and cuts just after the first character outside
         // the range checked below.
-        int index = StringUtils.lastIndex(text);
+        int index = StringsKt.getLastIndex(text);
         while (-1 < index) {
             char charAt = text.charAt(index);
             // Characters from '一' (U+4E00) up to but not including U+A000 count as Chinese.
@@ -273,7 +272,7 @@ public final class InputEngine {
         }
         // If every character is in range, the whole text is kept before the last three are taken.
         // An empty input gives an empty result.
-        return StringUtils.takeLast(3, text);
+        return StringsKt.takeLast(text, 3);
     }
 
     // 带默认参数的调用入口：mask 对应位为 1 时使用默认值
@@ -364,7 +363,7 @@ public final class InputEngine {
         // Emoji and symbol candidates never get one.
         if (candidate.isEnglish()
                 && str.length() != 0
-                && !StringUtils2.endsWith(str, " ")
+                && !StringsKt.endsWith(str, " ", false)
                 && !Objects.equals(candidate.getPinyin(), "emoji")
                 && !Objects.equals(candidate.getPinyin(), "symbols")) {
 
@@ -394,7 +393,7 @@ public final class InputEngine {
                 // become the same text and only the first one is kept below.
                 String lowerCase = item.getText().toLowerCase(Locale.ROOT);
 
-                String text = ListUtils2.joinToString((Iterable) StringUtils.split(lowerCase, new String[]{" "}),
+                String text = ListUtils2.joinToString((Iterable) StringsKt.split(lowerCase, new String[]{" "}, false, 0),
                         " ", null, null, new CandidateMapper(10), 30);
 
                 // Only the first character of the joined text is raised. Example: "good morning"
@@ -429,11 +428,11 @@ public final class InputEngine {
         }
 
         // Keeps the last three characters exactly as typed, spaces included.
-        this.contextText = StringUtils.takeLast(3, text);
+        this.contextText = StringsKt.takeLast(text, 3);
 
         // Trailing spaces and tabs are ignored, so "Done. " still counts as ending with '.'.
-        String trimmed = StringUtils.trimEnd(text, ' ', '\t');
-        Character last = StringUtils.lastOrNull(trimmed);
+        String trimmed = StringsKt.trimEnd(text, ' ', '\t');
+        Character last = StringsKt.lastOrNull(trimmed);
 
         // An empty field counts as the start of a sentence.
         this.endsWithPunctuation = (last != null) ? sentenceEnders.contains(last) : true;
@@ -565,7 +564,7 @@ public final class InputEngine {
                 }
 
                 // 去除首尾空白
-                String translation = StringUtils.trim(str).toString();
+                String translation = StringsKt.trim(str).toString();
 
                 // Listeners are notified only when the word or the translation changed since the
                 // last notice, so repeated refreshes with the same result stay silent.
@@ -594,7 +593,7 @@ public final class InputEngine {
             if (list == null || (str = (String) ListUtils2.firstOrNull(list)) == null) {
                 str = "";
             }
-            String translation = StringUtils.trim(str).toString();
+            String translation = StringsKt.trim(str).toString();
 
             // Empty translations are not reported and leave the dedupe state untouched.
             if (translation.length() != 0) {
@@ -679,7 +678,7 @@ public final class InputEngine {
         } else if (this.segmenterMode == SegmenterMode.NINE_GRID && this.inputBuffer.length() > 0) {
             // Separators are removed first, so only key characters are counted against the locked
             // segments.
-            String rawKeys = StringUtils2.replace(this.inputBuffer, "|", "");
+            String rawKeys = StringsKt.replace(this.inputBuffer, "|", "", false);
 
             int lockedLength = 0;
             for (Object segment : this.lockedSegments) {
@@ -690,12 +689,12 @@ public final class InputEngine {
             // undo a selection or a lock instead.
             if (rawKeys.length() > lockedLength) {
                 // 存在未锁定编码：删除末尾编码；缓冲区清空时回退上一次选词
-                this.inputBuffer = StringUtils.dropLast(1, this.inputBuffer);
+                this.inputBuffer = StringsKt.dropLast(this.inputBuffer, 1);
 
                 // A separator left at the end is removed too, so one backspace never deletes just
                 // a '|'.
-                if (StringUtils2.endsWith(this.inputBuffer, "|")) {
-                    this.inputBuffer = StringUtils.dropLast(1, this.inputBuffer);
+                if (StringsKt.endsWith(this.inputBuffer, "|", false)) {
+                    this.inputBuffer = StringsKt.dropLast(this.inputBuffer, 1);
                 }
 
                 // After the last key is deleted, an earlier selection is restored if there is one.
@@ -765,7 +764,7 @@ public final class InputEngine {
         if (this.inputBuffer.length() > 0) {
             // Positions at or beyond the new length no longer point into the buffer and are
             // dropped below. Example: going from "nihao" to "niha" removes a boundary at 4.
-            this.inputBuffer = StringUtils.dropLast(1, this.inputBuffer);
+            this.inputBuffer = StringsKt.dropLast(this.inputBuffer, 1);
 
             int length = this.inputBuffer.length();
 
@@ -882,7 +881,7 @@ public final class InputEngine {
                         // With a two-character context, only that context is recorded.
                         for (int size : new int[]{2, 3}) {
                             if (context.length() >= size) {
-                                contexts.add(StringUtils.takeLast(size, context));
+                                contexts.add(StringsKt.takeLast(context, size));
                             }
                         }
                         recorder.executor.submit(new BackgroundTask(recorder, contexts, word, 4));
@@ -899,7 +898,7 @@ public final class InputEngine {
             char charAt = input.charAt(index);
             // keyBuilt holds key characters only, without '|', apostrophes or spaces, so its
             // length compares with the matched length.
-            if (!StringUtils.contains("|'‘’ ", charAt)) {
+            if (!StringsKt.contains("|'‘’ ", charAt, false)) {
                 sb.append(charAt);
             }
         }
@@ -911,13 +910,13 @@ public final class InputEngine {
             // 优先使用引擎提供的匹配长度
             String searchedKey = this.lastSearchedKey;
             // The buffer has grown since the search that produced this candidate.
-            if (searchedKey != null && !searchedKey.equals(this.inputBuffer) && StringUtils2.startsWith(this.inputBuffer, searchedKey)) {
+            if (searchedKey != null && !searchedKey.equals(this.inputBuffer) && StringsKt.startsWith(this.inputBuffer, searchedKey, false)) {
                 int matchedLength = candidate.getMatchedLength();
 
                 // 如果匹配长度等于搜索时的编码长度，且编码已经变长，则锁定全部
                 int keyChars = 0;
                 for (int index = 0; index < searchedKey.length(); index++) {
-                    if (!StringUtils.contains("|'‘’ ", searchedKey.charAt(index))) {
+                    if (!StringsKt.contains("|'‘’ ", searchedKey.charAt(index), false)) {
                         keyChars++;
                     }
                 }
@@ -936,17 +935,17 @@ public final class InputEngine {
             }
 
             // 标准模式：若拼音之后的剩余编码以完整音节开头，则只消耗拼音部分
-            String pinyin = StringUtils2.replace(candidate.getPinyin(), " ", "");
+            String pinyin = StringsKt.replace(candidate.getPinyin(), " ", "", false);
             // Backs off to the pinyin length when the code after it begins with a syllable of 2 to
             // 6 letters. Example: keyBuilt "xianzai", pinyin "xi", matched 4 leaves rest "anzai".
             // If the syllable table accepts "an", consumed drops from 4 to 2.
             if (this.segmenterMode == SegmenterMode.STANDARD && !candidate.isEnglish() && !isSymbol
                     && consumed < keyBuilt.length() && pinyin.length() < consumed
-                    && StringUtils2.startsWith(keyBuilt, pinyin)) {
+                    && StringsKt.startsWith(keyBuilt, pinyin, false)) {
                 String rest = keyBuilt.substring(pinyin.length());
                 int maxSize = Math.min(6, rest.length());
                 for (int size = 2; size <= maxSize; size++) {
-                    if (PinyinSyllables.instance.isValidSyllable(StringUtils.take(size, rest))) {
+                    if (PinyinSyllables.instance.isValidSyllable(StringsKt.take(rest, size))) {
                         consumed = pinyin.length();
                         break;
                     }
@@ -954,7 +953,7 @@ public final class InputEngine {
             }
         } else if (!candidate.isEnglish() && !isSymbol) {
             // 估算：去掉拼音中的空格后对比长度
-            String pinyin = StringUtils2.replace(candidate.getPinyin(), " ", "");
+            String pinyin = StringsKt.replace(candidate.getPinyin(), " ", "", false);
             // Without a matched length, the pinyin without spaces stands for the consumed keys,
             // capped at the key count.
             consumed = Math.min(keyBuilt.length(), pinyin.length());
@@ -997,7 +996,7 @@ public final class InputEngine {
             int keyChars = consumed;
             int rawIndex = 0;
             while (keyChars > 0 && rawIndex < this.inputBuffer.length()) {
-                if (!StringUtils.contains("|'‘’ ", this.inputBuffer.charAt(rawIndex))) {
+                if (!StringsKt.contains("|'‘’ ", this.inputBuffer.charAt(rawIndex), false)) {
                     keyChars--;
                 }
                 rawIndex++;
@@ -1012,8 +1011,8 @@ public final class InputEngine {
 
             // Leading '|' and apostrophes are dropped from the rest. Spaces are not in this set
             // and stay.
-            while (rest.length() > 0 && StringUtils.contains("|'‘’", StringUtils.first(rest))) {
-                rest = StringUtils.drop(1, rest);
+            while (rest.length() > 0 && StringsKt.contains("|'‘’", StringsKt.first(rest), false)) {
+                rest = StringsKt.drop(rest, 1);
             }
 
             int bufferLength = this.inputBuffer.length();
@@ -1067,12 +1066,12 @@ public final class InputEngine {
                         // For Chinese candidates, the first word of the first '|' segment of the
                         // rest is remembered when it is non-empty.
                         String[] segmentSeparators = new String[]{"|"};
-                        List parts = StringUtils.split(rest, segmentSeparators);
+                        List parts = StringsKt.split(rest, segmentSeparators, false, 0);
 
                         String firstPart = (String) ListUtils2.firstOrNull(parts);
                         if (firstPart != null) {
                             String[] wordSeparators = new String[]{" "};
-                            List words = StringUtils.split(firstPart, wordSeparators);
+                            List words = StringsKt.split(firstPart, wordSeparators, false, 0);
 
                             firstWord = (String) ListUtils2.firstOrNull(words);
                         } else {
@@ -1179,7 +1178,7 @@ public final class InputEngine {
             String ctx;
             // contextText is used only if it ends with the committed word. Otherwise the context
             // comes from the word itself, at most its last three Chinese characters.
-            if (!StringUtils2.endsWith(this.contextText, word)) {
+            if (!StringsKt.endsWith(this.contextText, word, false)) {
                 ctx = extractChineseSuffix(word);
             } else {
                 ctx = contextText;
@@ -1732,7 +1731,7 @@ public final class InputEngine {
         if (this.inputBuffer.length() > 0) return;
 
         final String raw = this.resetSource != null ? (String) this.resetSource.call() : null;
-        final String currentText = StringUtils.trim(raw != null ? raw : "").toString();
+        final String currentText = StringsKt.trim(raw != null ? raw : "").toString();
         if (currentText.length() > 0) {
             // The surrounding text itself becomes the only candidate, marked English when it
             // passes isEnglishPhrase.
@@ -1820,7 +1819,7 @@ public final class InputEngine {
         List selected = this.selectedCandidates;
         final String confirmedText = ListUtils2.joinToString(selected, "", null, null, mapper, 30);
         final String ctx = extractChineseSuffix(this.contextText + confirmedText);
-        final Character last = StringUtils.lastOrNull(confirmedText);
+        final Character last = StringsKt.lastOrNull(confirmedText);
         // With nothing selected, the stored endsWithPunctuation is used. Otherwise the last
         // selected character decides.
         final boolean endsWithPunct = last != null ? this.sentenceEnders.contains(last) : this.endsWithPunctuation;

@@ -17,8 +17,7 @@ import app.jobs.RequestCanceller;
 import app.keyboard.callbacks.CollectionUtils;
 import app.keyboard.settings.KeyboardInput;
 import app.prefs.SharedUserDefaults;
-import app.regex.StringUtils;
-import app.regex.StringUtils2;
+import kotlin.text.StringsKt;
 import com.dalsavex.keyboard.core.models.InputMode;
 import com.dalsavex.keyboard.keyboard.KeyboardInputMethodService;
 
@@ -120,11 +119,11 @@ public final class GrammarCorrector {
 
                     // A check happens only at the end of the text. Any non-whitespace after the
                     // cursor stops it.
-                    if (before.length() == 0 || !StringUtils.isBlank(after)) {
+                    if (before.length() == 0 || !StringsKt.isBlank(after)) {
                         return null;
                     }
 
-                    String trimmed = StringUtils.trim(before).toString();
+                    String trimmed = StringsKt.trim(before).toString();
                     if (trimmed.length() == 0) {
                         return null;
                     }
@@ -136,7 +135,7 @@ public final class GrammarCorrector {
                     // means no boundary, so the whole trimmed text is one sentence.
                     int start = sentences.preceding(trimmed.length());
                     String tail = trimmed.substring(start < 0 ? 0 : start);
-                    String sentence = StringUtils.trim(tail).toString();
+                    String sentence = StringsKt.trim(tail).toString();
                     // Sentences longer than 400 characters are not checked.
                     if (sentence.length() > 400) {
                         return null;
@@ -144,7 +143,7 @@ public final class GrammarCorrector {
 
                     // Only non-empty pieces are counted, so repeated spaces add no words. For
                     // example, "I  am" splits into "I", "", "am" and counts 2.
-                    Iterable words = (Iterable) StringUtils.split(sentence, new char[]{' '});
+                    Iterable words = (Iterable) StringsKt.split(sentence, new char[]{' '}, false, 0);
                     int wordCount;
                     if (words instanceof Collection && ((Collection) words).isEmpty()) {
                         wordCount = 0;
@@ -185,7 +184,7 @@ public final class GrammarCorrector {
                     // This collects the run of word characters at the very end of before. The run
                     // is empty when the last character is not one, and it is all of before when
                     // every character is.
-                    int index = StringUtils.lastIndex(before);
+                    int index = StringsKt.getLastIndex(before);
 
                     String trailing;
                     while (true) {
@@ -204,7 +203,7 @@ public final class GrammarCorrector {
 
                     // A snapshot is built only when isConsistent accepts before against sentence
                     // followed by trailing.
-                    if (!StringUtils2.isConsistent(before, sentence.concat(trailing))) {
+                    if (!Intrinsics.areEqual(before, sentence.concat(trailing))) {
                         return null;
                     } else {
                         return new GrammarSnapshot(before, after, sentence, trailing);

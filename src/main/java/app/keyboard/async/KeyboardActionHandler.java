@@ -16,7 +16,7 @@ import app.ime.tasks.InputEventType;
 import app.keyboard.settings.KeyboardInput;
 import app.keyboard.settings.TtsSpeaker;
 import app.keyboard.view.CandidateKeyboardContainer;
-import app.regex.StringUtils;
+import kotlin.text.StringsKt;
 import app.translation2.TranslationModeView;
 
 /** Two-argument callbacks into the keyboard service; {@code kind} selects which one runs. */
@@ -86,7 +86,7 @@ public final class KeyboardActionHandler implements Function2, functions.WordAct
                 }
 
                 // Skip empty text and text without any letter or digit
-                String trimmed = StringUtils.trim(text).toString();
+                String trimmed = StringsKt.trim(text).toString();
 
                 if (trimmed.length() != 0) {
                     for (int index = 0; index < trimmed.length(); ++index) {

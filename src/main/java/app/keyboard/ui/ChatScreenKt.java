@@ -235,8 +235,6 @@ import runtime.RestartScope;
 import runtime.RuntimeComposer;
 import shape.CornerShape;
 import shape.ShapeStyles;
-import app.regex.StringUtils;
-import app.regex.StringUtils2;
 import org.json.JSONArray;
 import app.chat.ComposeLambda;
 import app.keyboard.compose.DispatchLambda;
@@ -7020,9 +7018,9 @@ public abstract class ChatScreenKt {
             if (chunkObject != null) {
                 // optString returns an empty string for a missing key, so entries without text are
                 // dropped here rather than failing.
-                String chunkText = StringUtils.trim(chunkObject.optString("text")).toString();
+                String chunkText = StringsKt.trim(chunkObject.optString("text")).toString();
                 if (!(chunkText.length() == 0)) {
-                    String rawRole = StringUtils.trim(chunkObject.optString("role")).toString();
+                    String rawRole = StringsKt.trim(chunkObject.optString("role")).toString();
                     // Locale.ROOT keeps lowercasing independent of the device locale, so enum
                     // names compare the same everywhere.
                     String normalizedRole = rawRole.toLowerCase(Locale.ROOT); 
@@ -7042,7 +7040,7 @@ public abstract class ChatScreenKt {
                     if (role == null) {
                         // This prefix is removed first so that it is not caught by the later
                         // PREDICATE keyword it contains.
-                        String stripped = StringUtils2.replace(normalizedRole, "非谓语", "");
+                        String stripped = StringsKt.replace(normalizedRole, "非谓语", "", false);
                         // Order matters because the first keyword found inside the role wins. For
                         // example, "adverbial" hits "adverb" before "verb", and "subject
                         // complement" hits "complement" before "subject".
@@ -7083,7 +7081,7 @@ public abstract class ChatScreenKt {
                             Pair pair = (Pair) current;
                             // A role with no listed keyword becomes OTHER instead of dropping the
                             // chunk.
-                            if (StringUtils.contains(stripped, (CharSequence) pair.getFirst(), false)) {
+                            if (StringsKt.contains(stripped, (CharSequence) pair.getFirst(), false)) {
                                 matchedPair = current;
                                 break;
                             }
@@ -7097,7 +7095,7 @@ public abstract class ChatScreenKt {
                         }
                     }
 
-                    String note = StringUtils.trim(chunkObject.optString("note")).toString();
+                    String note = StringsKt.trim(chunkObject.optString("note")).toString();
                     // The spans start as -1 and get real offsets only when matchRoleSpans grounds
                     // the chunk in the text.
                     chunk = new Chunk(chunkText, role, note, -1, -1);

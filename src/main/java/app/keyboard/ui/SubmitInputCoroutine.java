@@ -6,7 +6,7 @@ import app.coroutines.CoroutineScope;
 import app.keyboard.async.ActionCallback;
 import app.keyboard.async.Function2;
 import app.lang.Unit;
-import app.regex.StringUtils;
+import kotlin.text.StringsKt;
 import app.suspend.ContinuationImpl;
 
 /**
@@ -46,7 +46,7 @@ public final class SubmitInputCoroutine extends ContinuationImpl implements Func
         // Null input does nothing, and onDismiss is not called either. A blank string is trimmed
         // to empty and still searched.
         if (str != null) {
-            this.viewModel.search(StringUtils.trim(str).toString());
+            this.viewModel.search(StringsKt.trim(str).toString());
             this.onDismiss.run();
         }
         return Unit.INSTANCE;

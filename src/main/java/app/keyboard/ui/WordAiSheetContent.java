@@ -69,7 +69,7 @@ import snapshots.ItemList;
 
 import tasks.StopGeneration;
 
-import app.regex.StringUtils;
+import kotlin.text.StringsKt;
 
 import ui.Alignments;
 import ui.ComposedModifiers;
@@ -285,7 +285,7 @@ public final class WordAiSheetContent implements ComposeFunction3 {
                   String reply = lastReply.text;
                   // A "```json" fence is preferred and its seven characters are skipped. For
                   // "x```json{...}```" the fence is at 1, so the body starts at 8.
-                  int jsonFence = StringUtils.indexOf(reply, "```json", 0, false, 6);
+                  int jsonFence = StringsKt.indexOf(reply, "```json", 0, false);
                   Integer jsonFenceIndex = jsonFence;
                   if (jsonFence < 0) {
                      jsonFenceIndex = null;
@@ -296,7 +296,7 @@ public final class WordAiSheetContent implements ComposeFunction3 {
                   } else {
                      // With no json tag, a bare "```" fence is used and three characters are
                      // skipped. With no fence at all, no word is parsed.
-                     int fence = StringUtils.indexOf(reply, "```", 0, false, 6);
+                     int fence = StringsKt.indexOf(reply, "```", 0, false);
                      Integer fenceIndex = fence;
                      if (fence < 0) {
                         fenceIndex = null;
@@ -308,7 +308,7 @@ public final class WordAiSheetContent implements ComposeFunction3 {
                   }
                   // The closing fence is searched from the body start, so the opening fence is
                   // never matched as its own end. Without a closing fence, the word stays null.
-                  int closingFence = StringUtils.indexOf(reply, "```", start, false, 4);
+                  int closingFence = StringsKt.indexOf(reply, "```", start, false);
                   Integer closingFenceIndex = closingFence;
                   if (closingFence < 0) {
                      closingFenceIndex = null;
@@ -320,7 +320,7 @@ public final class WordAiSheetContent implements ComposeFunction3 {
                      // which is treated as no word rather than thrown.
                      try {
                         String body = reply.substring(start, end);
-                        String trimmed = StringUtils.trim(body).toString();
+                        String trimmed = StringsKt.trim(body).toString();
                         parsed = new JSONObject(trimmed);
                      } catch (Throwable e) {
                         parsed = CoroutineResultCheck.createFailure(e);

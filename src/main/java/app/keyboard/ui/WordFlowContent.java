@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.coding.StringResources;
 import app.coding.TextSizes;
-import app.regex.StringUtils;
+import kotlin.text.StringsKt;
 import app.keyboard.compose.TaskRunner;
 import app.ui.functions.ActionCallback;
 import app.ui.functions.ComposeFunction2;
@@ -56,7 +56,7 @@ public final class WordFlowContent implements ComposeFunction3 {
                     composer.skipToGroupEnd();
                 } else {
                     String rawWord = record.getEnglishWord();
-                    List<String> list = (List<String>) StringUtils.split(rawWord, new String[]{" "});
+                    List<String> list = (List<String>) StringsKt.split(rawWord, new String[]{" "}, false, 0);
                     for (String word : list) {
                         // Trim non-alphanumeric characters from both ends of the word.
                         int start = 0;

@@ -6,8 +6,7 @@ import android.widget.Toast;
 import app.coding.StringResources;
 import app.db.DatabaseMigrator;
 import app.db.PinyinRepository;
-import app.regex.StringUtils;
-import app.regex.StringUtils2;
+import kotlin.text.StringsKt;
 
 import functions.ActionCallback;
 import lang.Unit;
@@ -83,14 +82,14 @@ public final class WordSaveAction implements O3.a_2 {
                 MutableState priorityInput = this.priorityInput;
                 IntState onSaved = (IntState) this.onSaved;
                 // Input is trimmed first, so a word made only of spaces counts as empty.
-                String word = StringUtils.trim((String) wordInput.getValue()).toString();
+                String word = StringsKt.trim((String) wordInput.getValue()).toString();
                 if (word.length() == 0) {
                     // In this mode the error text is written into pinyinInput and errorFlag is
                     // raised. Nothing is written to the repository.
                     pinyinInput.setValue(StringResources.getString(context, "New_Word_Empty_Error"));
                     errorFlag.setValue(Boolean.TRUE);
                 } else {
-                    String cnInput = StringUtils.trim((String) meaningInput.getValue()).toString();
+                    String cnInput = StringsKt.trim((String) meaningInput.getValue()).toString();
                     PinyinRepository repository = PinyinRepository.instance;
                     // The repository singleton must be set up before saving; otherwise this
                     // throws.
@@ -136,7 +135,7 @@ public final class WordSaveAction implements O3.a_2 {
                 MutableState tagInput2 = this.tagInput;
                 MutableState levelInput2 = this.levelInput;
                 MutableState priorityInput2 = this.priorityInput;
-                String word2 = StringUtils.trim((String) wordInput2.getValue()).toString();
+                String word2 = StringsKt.trim((String) wordInput2.getValue()).toString();
                 if (word2.length() == 0) {
                     // Empty input shows a toast and returns without calling onSaved.
                     Toast.makeText(context2, StringResources.getString(context2, "New_Word_Empty_Error"), 0).show();
@@ -147,7 +146,7 @@ public final class WordSaveAction implements O3.a_2 {
                     String value1 = (String) errorFlag2.getValue();
                     String value2 = (String) meaningInput2.getValue();
                     String value3 = (String) exampleInput2.getValue();
-                    Integer parsed = StringUtils2.parseIntOrNull((String) toneInput2.getValue());
+                    Integer parsed = StringsKt.toIntOrNull((String) toneInput2.getValue());
                     // Unparsable or empty text falls back to 1, so "4" gives 4 while "" or "x"
                     // gives 1. The same rule applies to priority below.
                     int number = parsed != null ? parsed.intValue() : 1;
@@ -157,7 +156,7 @@ public final class WordSaveAction implements O3.a_2 {
                     String value6 = (String) extraInput2.getValue();
                     String value7 = (String) tagInput2.getValue();
                     String value8 = (String) levelInput2.getValue();
-                    Integer parsed2 = StringUtils2.parseIntOrNull((String) priorityInput2.getValue());
+                    Integer parsed2 = StringsKt.toIntOrNull((String) priorityInput2.getValue());
                     viewModel.addWord(cnId, value, value1, value2, value3, number, enId, word2, value4, value5, value6, value7, value8,
                             parsed2 != null ? parsed2.intValue() : 1);
                     // The success toast and onSaved run only after addWord returns, and both are

@@ -1,7 +1,7 @@
 package app.coding;
 
 import app.dispatch2.CollectionUtils;
-import app.keyboard.callbacks.MapBuilder;
+import kotlin.collections.MapsKt;
 import kotlin.text.StringsKt;
 import java.util.Locale;
 import java.util.Map;
@@ -66,7 +66,7 @@ public abstract class PhoneticEncoder {
 
         // The groups are disjoint, so map iteration order cannot change the result. A first letter
         // outside every group is kept as is.
-        Map codeMap = MapBuilder.mapOf(
+        Map codeMap = MapsKt.mapOf(
             new Pair(StringsKt.toSet("AEIOUY"), Character.valueOf('A')),
             new Pair(StringsKt.toSet("BP"), Character.valueOf('B')),
             new Pair(StringsKt.toSet("VF"), Character.valueOf('F')),

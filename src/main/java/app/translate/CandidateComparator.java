@@ -2,7 +2,7 @@ package app.translate;
 
 import com.dalsavex.keyboard.core.models.Candidate;
 
-import app.keyboard.callbacks.MapBuilder;
+import kotlin.collections.MapsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -46,7 +46,7 @@ public final class CandidateComparator implements Comparator<Integer> {
                    return flags[a] ? -1 : 1;
                } else {
                    // Indices are looked up as keys in the score map.
-                   return Double.compare(((Number)MapBuilder.getOrImplicitDefault(b, scores)).doubleValue(), ((Number)MapBuilder.getOrImplicitDefault(a, scores)).doubleValue());
+                   return Double.compare(((Number)MapsKt.getValue(scores, b)).doubleValue(), ((Number)MapsKt.getValue(scores, a)).doubleValue());
                }
            }
        }

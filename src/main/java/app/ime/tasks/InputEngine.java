@@ -7,7 +7,6 @@ import app.keyboard.callbacks.GridHeightFunction;
 import app.keyboard.callbacks.ListUtils;
 import app.keyboard.callbacks.ListUtils2;
 import app.keyboard.callbacks.CollectionUtils;
-import app.keyboard.callbacks.MapBuilder;
 import kotlin.collections.SetsKt;
 
 import app.jobs.TranslationRequest;
@@ -777,7 +776,7 @@ public final class InputEngine {
                     }
                 }
 
-                this.indexMap = MapBuilder.toLinkedHashMap(filtered);
+                this.indexMap = new LinkedHashMap(filtered);
             }
 
             if (!this.boundarySet.isEmpty()) {

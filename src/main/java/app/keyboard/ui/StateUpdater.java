@@ -7,7 +7,7 @@ import animation.SpringSpec;
 
 import app.coroutine.AnimatedTransitions;
 import app.keyboard.callbacks.EmptyObjectHolder;
-import app.keyboard.callbacks.MapBuilder;
+import kotlin.collections.MapsKt;
 
 import input.ValueHolder;
 import lang.Unit;
@@ -84,13 +84,13 @@ public final class StateUpdater implements Function1 {
                 Intrinsics.checkNotNullParameter(map, "<this>");
                 // A copy is edited and then set back, so observers of state see a new map rather
                 // than an in-place change.
-                Map mutableMap = MapBuilder.toMutableMap(map);
+                Map mutableMap = MapsKt.toMutableMap(map);
                 mutableMap.remove(coverKey);
                 int size = mutableMap.size();
                 // The result is normalised by size: no entries stores the shared empty map, one
                 // entry a singleton map, and more the mutable copy. Removing "playlist_42" from a
                 // two-entry map leaves one entry, so a singleton map is stored.
-                this.state.setValue(size != 0 ? size != 1 ? mutableMap : MapBuilder.toSingletonMap(mutableMap) : EmptyObjectHolder.EMPTY);
+                this.state.setValue(size != 0 ? size != 1 ? mutableMap : MapsKt.toSingletonMap(mutableMap) : EmptyObjectHolder.EMPTY);
                 return Unit.INSTANCE;
             case 7:
                 Intrinsics.checkNotNullParameter((AnimatedContentScope) obj, "$this$AnimatedContent");

@@ -1,7 +1,7 @@
 package pinyin;
 
 import app.dispatch2.CollectionUtils;
-import app.keyboard.callbacks.ListUtils;
+import kotlin.collections.ArraysKt;
 import kotlin.text.StringsKt;
 import kotlin.collections.MapsKt;
 
@@ -315,9 +315,9 @@ public final class DoublePinyinConverter implements PinyinConverter {
             }
 
             // After j, q and x, ü is written as u, so "jv" yields the initial "j" with "u".
-            if (ListUtils.asList("j", "q", "x").contains(initial) && convertedSyllable.equals("v")) {
+            if (ArraysKt.asList(new Object[]{"j", "q", "x"}).contains(initial) && convertedSyllable.equals("v")) {
                 return initial + "u";
-            } else if (ListUtils.asList("j", "q", "x").contains(initial) && StringsKt.contains(convertedSyllable, "v", false)) {
+            } else if (ArraysKt.asList(new Object[]{"j", "q", "x"}).contains(initial) && StringsKt.contains(convertedSyllable, "v", false)) {
                 return initial + StringsKt.replace(convertedSyllable, "v", "u", false);
             } else {
                 return initial + convertedSyllable;

@@ -2,7 +2,7 @@ package pinyin;
 
 import kotlin.jvm.internal.Intrinsics;
 import app.keyboard.callbacks.MapBuilder;
-import app.keyboard.callbacks.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 
 import kotlin.text.StringsKt;
@@ -289,9 +289,9 @@ public final class DoublePinyinConverter2 implements PinyinConverter {
                 // No final for the second key means the pair is not a syllable.
                 if (finalA == null) return null;
                 // After j, q and x the final "v" is written as "u".
-                if (ListUtils.of(new String[]{"j", "q", "x"}).contains(initial) && finalA.equals("v")) {
+                if (CollectionsKt.listOf(new String[]{"j", "q", "x"}).contains(initial) && finalA.equals("v")) {
                     finalA = "u";
-                } else if (ListUtils.of(new String[]{"j", "q", "x"}).contains(initial) && StringsKt.contains(finalA, "v", false)) {
+                } else if (CollectionsKt.listOf(new String[]{"j", "q", "x"}).contains(initial) && StringsKt.contains(finalA, "v", false)) {
                     finalA = StringsKt.replace(finalA, "v", "u", false);
                 }
                 // The result is the converted initial followed by the final, e.g. "ui" gives "sh"

@@ -1,6 +1,6 @@
 package pinyin;
 
-import app.keyboard.callbacks.ListUtils;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
@@ -68,7 +68,7 @@ public final class DoublePinyinConverter3 implements PinyinConverter {
         }
         // After j, q or x the final's v is spelled u: "jv" gives "ju", and "jx" takes "ve" from
         // the defaults and gives "jue". Other initials keep v, so "lv" stays "lv".
-        return str5 == null ? null : ListUtils.listOf("j", "q", "x").contains(strValueOf) && str5.equals("v") ? CollectionUtils.concat(strValueOf, "u") : (ListUtils.listOf("j", "q", "x").contains(strValueOf) && StringsKt.startsWith(str5, "v", false)) ? CollectionUtils.concat(strValueOf, StringsKt.replace(str5, "v", "u", false)) : CollectionUtils.concat(strValueOf, str5);
+        return str5 == null ? null : CollectionsKt.listOf("j", "q", "x").contains(strValueOf) && str5.equals("v") ? CollectionUtils.concat(strValueOf, "u") : (CollectionsKt.listOf("j", "q", "x").contains(strValueOf) && StringsKt.startsWith(str5, "v", false)) ? CollectionUtils.concat(strValueOf, StringsKt.replace(str5, "v", "u", false)) : CollectionUtils.concat(strValueOf, str5);
     }
 
     @Override

@@ -21,7 +21,7 @@ import app.theme.ThemeManager;
 import app.keyboard.TintedBackgroundView;
 
 import app.keyboard.callbacks.GridHeightFunction;
-import app.keyboard.callbacks.ListUtils;
+import kotlin.collections.CollectionsKt;
 import app.keyboard.callbacks.LambdaDispatcher;
 
 import app.keyboard.compose.DispatchLambda;
@@ -262,7 +262,7 @@ public final class LearningPanel extends FrameLayout {
         this.hintLabel = th;
 
         // Stacked in this order, each 40×24 dp with 15 dp below.
-        List actions = ListUtils.listOf(new View[]{this.speakIcon, this.favoriteIcon, this.statusLabel, this.hintLabel});
+        List actions = CollectionsKt.listOf(new View[]{this.speakIcon, this.favoriteIcon, this.statusLabel, this.hintLabel});
         for (Object obj : actions) {
             View v = (View) obj;
             LinearLayout.LayoutParams item = new LinearLayout.LayoutParams(dpToPx(40), dpToPx(24));

@@ -15,8 +15,7 @@ import java.util.List;
 
 import app.coding.StringResources;
 
-import app.keyboard.callbacks.CollectionUtils;
-import app.keyboard.callbacks.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import app.theme.ColorTokens;
 import app.theme.ThemeKt;
@@ -41,7 +40,7 @@ public final class WordActionBar extends LinearLayout {
         super(context);
         // This order is the display order, and iconViews is filled in the same order. Index i of
         // both lists refers to the same action.
-        this.actions = ListUtils.listOf(new CandidateTriple[]{new CandidateTriple(WordAction.FAVORITE, 2131230858, "WordAction_Favorite"), new CandidateTriple(WordAction.SPEAK, 2131230876, "WordAction_Speak"), new CandidateTriple(WordAction.HISTORY, 2131230871, "WordAction_History"), new CandidateTriple(WordAction.EUDIC, 2131230861, "WordAction_Eudic")});
+        this.actions = CollectionsKt.listOf(new CandidateTriple[]{new CandidateTriple(WordAction.FAVORITE, 2131230858, "WordAction_Favorite"), new CandidateTriple(WordAction.SPEAK, 2131230876, "WordAction_Speak"), new CandidateTriple(WordAction.HISTORY, 2131230871, "WordAction_History"), new CandidateTriple(WordAction.EUDIC, 2131230861, "WordAction_Eudic")});
         this.iconViews = new ArrayList();
         this.currentWord = "";
         int color = ColorTokens.parseColor(ThemeKt.currentPalette().candidateText);
@@ -110,7 +109,7 @@ public final class WordActionBar extends LinearLayout {
             int i2 = i + 1;
             // This only trips if the index wraps past Integer.MAX_VALUE.
             if (i < 0) {
-                CollectionUtils.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             ((ImageView) obj).setImageResource(((Number) ((CandidateTriple) this.actions.get(i)).second).intValue());

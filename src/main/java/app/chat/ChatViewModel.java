@@ -6,10 +6,9 @@ import android.content.Context;
 import kotlin.text.CharsKt;
 import app.coding.MathUtils;
 import app.coroutine.ModelOutcome;
-import app.keyboard.callbacks.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import app.keyboard.callbacks.EmptyLists;
-import app.keyboard.callbacks.ListUtils;
-import app.keyboard.callbacks.ListUtils2;
+import kotlin.collections.ArraysKt;
 import app.keyboard.callbacks.SentenceQueue;
 import app.license.SpeechManager;
 import app.llm.download.LocalLlmManager;
@@ -155,7 +154,7 @@ public final class ChatViewModel {
                 System.currentTimeMillis()
         );
 
-        this.setSessions(ListUtils2.plus((Collection) CollectionUtils.listOf(session), (Iterable) this.getSessions()));
+        this.setSessions((ArrayList) CollectionsKt.plus((Collection) CollectionsKt.listOf(session), (Iterable) this.getSessions()));
         this.currentSessionId.setValue(sessionId);
     }
 
@@ -274,9 +273,9 @@ public final class ChatViewModel {
         // Drops the empty placeholder generateReply added if nothing arrived yet. Audio messages
         // and non-empty text are kept.
         ItemList list = this.messages;
-        ChatMessage last = (ChatMessage) ListUtils2.lastOrNull(list);
+        ChatMessage last = (ChatMessage) CollectionsKt.lastOrNull(list);
         if (last != null && last.role == Role.ASSISTANT && last.text.length() == 0 && !last.isAudio) {
-            list.remove(CollectionUtils.lastIndex(list));
+            list.remove(CollectionsKt.getLastIndex(list));
         }
         resetSpeech();
     }
@@ -303,9 +302,9 @@ public final class ChatViewModel {
                 vm.enqueueSentences(appContext, text, true);
             }
         } else {
-            ChatMessage last = (ChatMessage) ListUtils2.lastOrNull(messages);
+            ChatMessage last = (ChatMessage) CollectionsKt.lastOrNull(messages);
             if (last != null && last.role == Role.ASSISTANT && last.text.length() == 0 && !last.isAudio) {
-                messages.remove(CollectionUtils.lastIndex(messages));
+                messages.remove(CollectionsKt.getLastIndex(messages));
             }
         }
         vm.syncSessionMessages();
@@ -372,7 +371,7 @@ public final class ChatViewModel {
                         String lowerCase = precedingText.toLowerCase(Locale.ROOT);
                         Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
 
-                        Iterable abbreviations = (Iterable) ListUtils.asList(new String[]{"mr.", "dr.", "ms.", "mrs.", "e.g.",
+                        Iterable abbreviations = (Iterable) ArraysKt.asList(new String[]{"mr.", "dr.", "ms.", "mrs.", "e.g.",
                                 "i.e.", "vs.", "a.m.", "p.m.", "co.", "inc.", "ltd."});
                         if (!(abbreviations instanceof Collection) || !((Collection) abbreviations).isEmpty()) {
                             for (Object abbr : abbreviations) {
@@ -483,7 +482,7 @@ public final class ChatViewModel {
         }
         // The last 12 messages are counted before empty ones are skipped, so fewer than 12 turns
         // may be sent.
-        Iterable sendable = (Iterable) ListUtils2.takeLast(maxContextMessages, snapshot);
+        Iterable sendable = (Iterable) CollectionsKt.takeLast(snapshot, maxContextMessages);
 
         List turns = new ArrayList();
         Iterable iterable = sendable;

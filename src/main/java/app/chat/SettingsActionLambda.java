@@ -30,7 +30,7 @@ import app.prefs.ChineseInputMode;
 import app.prefs.SharedUserDefaults;
 import app.translate.ModelStore;
 
-import app.keyboard.callbacks.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import common.UnitValue;
 import coroutines.CoroutineLauncher;
 import coroutines.DispatcherHolder;
@@ -168,7 +168,7 @@ public final class SettingsActionLambda implements O3.a_2 {
                     Iterable sessions = (Iterable) viewModel.getSessions();
                     // The size is only an initial capacity. The rebuilt list keeps the original
                     // order and length.
-                    ArrayList list = new ArrayList<>(CollectionUtils.sizeOrDefault(sessions, 10));
+                    ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sessions, 10));
                     for (ChatSession item : (Iterable<ChatSession>) sessions) {
                         if (item.id.equals(sessionId)) {
                             // A renamed session gets a new object carrying the trimmed title and

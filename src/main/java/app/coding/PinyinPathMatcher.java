@@ -3,10 +3,9 @@ package app.coding;
 import app.db.DatabaseManager;
 import app.db.DatabaseMigrator;
 import app.db.PinyinRepository;
-import app.keyboard.callbacks.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import app.keyboard.callbacks.EmptyLists;
 import app.keyboard.callbacks.EmptyObjectHolder;
-import app.keyboard.callbacks.ListUtils2;
 import app.keyboard.ui.LabelMapper;
 import app.pinyin.EnglishMatch;
 import app.pinyin.PinyinSyllables;
@@ -68,13 +67,13 @@ public abstract class PinyinPathMatcher {
         // With no exact path this returns null. With exactly one, that path is returned without
         // scoring.
         if (exactPaths.size() <= 1) {
-            return (PinyinPath) ListUtils2.firstOrNull(exactPaths);
+            return (PinyinPath) CollectionsKt.firstOrNull(exactPaths);
         }
         // Starts at −Double.MAX_VALUE, so any finite score beats it.
         double bestScore = -1.7976931348623157E308;
         PinyinPath bestPath = null;
         // Only the first four exact paths are scored.
-        for (PinyinPath candidatePath : (List<PinyinPath>) ListUtils2.take(exactPaths, 4)) {
+        for (PinyinPath candidatePath : (List<PinyinPath>) CollectionsKt.take(exactPaths, 4)) {
             Iterable parts = (Iterable) StringsKt.split(candidatePath.getPinyin(), new String[]{" "}, false, 0);
             ArrayList syllables = new ArrayList<>();
             for (Object part : parts) {
@@ -86,7 +85,7 @@ public abstract class PinyinPathMatcher {
                 List lengths = candidatePath.getSyllableLengths();
                 // Without explicit segment lengths, each syllable's own character count is used.
                 if (lengths == null) {
-                    ArrayList syllableLengths = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(syllables, 10));
+                    ArrayList syllableLengths = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(syllables, 10));
                     lengths = syllableLengths;
                     int count = syllables.size();
                     int j = 0;
@@ -103,7 +102,7 @@ public abstract class PinyinPathMatcher {
                 if (syllables.isEmpty()) {
                     score = null;
                 } else {
-                    String key = ListUtils2.joinToString(syllables, " ", null, null, null, 62);
+                    String key = CollectionsKt.joinToString(syllables, " ", "", "", -1, "...", null);
                     if (cache.containsKey(key)) {
                         score = (Double) cache.get(key);
                     } else {
@@ -111,7 +110,7 @@ public abstract class PinyinPathMatcher {
                         if (units.isEmpty()) {
                             score = null;
                         } else {
-                            SplitCacheValue best = (SplitCacheValue) ListUtils2.firstOrNull(searchWords(engine, units, 1, null));
+                            SplitCacheValue best = (SplitCacheValue) CollectionsKt.firstOrNull(searchWords(engine, units, 1, null));
                             if (best != null) {
                                 score = best.score;
                             } else {
@@ -137,7 +136,7 @@ public abstract class PinyinPathMatcher {
         }
         // If no path produced a score, the first exact path is returned.
         if (bestPath == null) {
-            return (PinyinPath) ListUtils2.firstOrNull(exactPaths);
+            return (PinyinPath) CollectionsKt.firstOrNull(exactPaths);
         }
         return bestPath;
     }
@@ -198,7 +197,7 @@ public abstract class PinyinPathMatcher {
             if (!(segmentIterable instanceof Collection) || !((Collection) segmentIterable).isEmpty()) {
                 for (PinyinSegment segment : (Iterable<PinyinSegment>) segmentIterable) {
                     if (!segment.isValid()) {
-                        int capacity = CollectionUtils.collectionSizeOrDefault(segmentIterable, 10);
+                        int capacity = CollectionsKt.collectionSizeOrDefault(segmentIterable, 10);
                         ArrayList units = new ArrayList<>(capacity);
                         for (PinyinSegment unitSegment : (Iterable<PinyinSegment>) segmentIterable) {
                             String text = unitSegment.getText();
@@ -224,7 +223,7 @@ public abstract class PinyinPathMatcher {
         }
         List lengths = path.getSyllableLengths();
         if (lengths == null) {
-            int capacity = CollectionUtils.collectionSizeOrDefault(syllables, 10);
+            int capacity = CollectionsKt.collectionSizeOrDefault(syllables, 10);
             ArrayList syllableLengths = new ArrayList<>(capacity);
             lengths = syllableLengths;
             int size = syllables.size();
@@ -259,18 +258,18 @@ public abstract class PinyinPathMatcher {
                     // The first syllables, as many as prefixPinyin has, are searched as full
                     // pinyin. The rest are searched as abbreviations.
                     int size = prefixSyllables.size();
-                    List headSyllables = ListUtils2.take(syllables, size);
+                    List headSyllables = CollectionsKt.take(syllables, size);
                     Iterable lengthIterable = (Iterable) lengths;
-                    List headLengths = ListUtils2.take(lengthIterable, size);
-                    List tailSyllables = ListUtils2.drop(syllables, size);
-                    List tailLengths = ListUtils2.drop(lengthIterable, size);
+                    List headLengths = CollectionsKt.take(lengthIterable, size);
+                    List tailSyllables = CollectionsKt.drop(syllables, size);
+                    List tailLengths = CollectionsKt.drop(lengthIterable, size);
                     List heads = searchWords(engine, toComposeUnits(headSyllables, headLengths, false), resultLimit, null);
                     // The tail is searched with "" so it gets no fuzzyReference context.
                     List tails = searchWords(engine, toComposeUnits(tailSyllables, tailLengths, true), resultLimit, "");
                     // Combines heads and tails pairwise, head-major, stopping once resultLimit
                     // pairs exist. The head's translation is kept.
-                    for (SplitCacheValue head : (List<SplitCacheValue>) ListUtils2.take((Iterable) heads, resultLimit)) {
-                        for (SplitCacheValue tail : (List<SplitCacheValue>) ListUtils2.take((Iterable) tails, resultLimit)) {
+                    for (SplitCacheValue head : (List<SplitCacheValue>) CollectionsKt.take((Iterable) heads, resultLimit)) {
+                        for (SplitCacheValue tail : (List<SplitCacheValue>) CollectionsKt.take((Iterable) tails, resultLimit)) {
                             results.add(mergeCandidates(engine, head.candidate, tail.candidate, head.translations));
                             if (results.size() >= resultLimit) {
                                 break;
@@ -294,15 +293,15 @@ public abstract class PinyinPathMatcher {
                     // The last syllables, as many as suffixPinyin has, are full pinyin. Everything
                     // before them is treated as abbreviation.
                     int size = suffixSyllables.size();
-                    List headSyllables = ListUtils2.take(syllables, syllables.size() - size);
+                    List headSyllables = CollectionsKt.take(syllables, syllables.size() - size);
                     Iterable lengthIterable = (Iterable) lengths;
-                    List headLengths = ListUtils2.take(lengthIterable, syllables.size() - size);
-                    List tailSyllables = ListUtils2.drop(syllables, syllables.size() - size);
-                    List tailLengths = ListUtils2.drop(lengthIterable, syllables.size() - size);
+                    List headLengths = CollectionsKt.take(lengthIterable, syllables.size() - size);
+                    List tailSyllables = CollectionsKt.drop(syllables, syllables.size() - size);
+                    List tailLengths = CollectionsKt.drop(lengthIterable, syllables.size() - size);
                     List heads = searchWords(engine, toComposeUnits(headSyllables, headLengths, true), resultLimit, null);
                     List tails = searchWords(engine, toComposeUnits(tailSyllables, tailLengths, false), resultLimit, "");
-                    for (SplitCacheValue head : (List<SplitCacheValue>) ListUtils2.take((Iterable) heads, resultLimit)) {
-                        for (SplitCacheValue tail : (List<SplitCacheValue>) ListUtils2.take((Iterable) tails, resultLimit)) {
+                    for (SplitCacheValue head : (List<SplitCacheValue>) CollectionsKt.take((Iterable) heads, resultLimit)) {
+                        for (SplitCacheValue tail : (List<SplitCacheValue>) CollectionsKt.take((Iterable) tails, resultLimit)) {
                             results.add(mergeCandidates(engine, head.candidate, tail.candidate, head.translations));
                             if (results.size() >= resultLimit) {
                                 break;
@@ -332,7 +331,7 @@ public abstract class PinyinPathMatcher {
                 limit = Math.max(limit, 5);
             }
             Iterable unitIterable = (Iterable) units;
-            ArrayList texts = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(unitIterable, 10));
+            ArrayList texts = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(unitIterable, 10));
             for (ComposeUnit unit : (Iterable<ComposeUnit>) unitIterable) {
                 texts.add(unit.text);
             }
@@ -409,7 +408,7 @@ public abstract class PinyinPathMatcher {
                     if (groupIndex < groupCount) {
                         Object group = groups.get(groupIndex);
                         groupIndex++;
-                        SplitCacheValue best = (SplitCacheValue) ListUtils2.firstOrNull(
+                        SplitCacheValue best = (SplitCacheValue) CollectionsKt.firstOrNull(
                                 searchWords(engine, (List) group, 1, combined == null ? null : ""));
                         // A group with no match ends the loop with found still empty, so a split
                         // input yields either one joined candidate or nothing.
@@ -432,7 +431,7 @@ public abstract class PinyinPathMatcher {
                         merged = new SplitCacheValue(combined, translation, parts, null, totalScore);
                     }
                     if (merged != null) {
-                        found = CollectionUtils.listOf(merged);
+                        found = CollectionsKt.listOf(merged);
                     }
                     break;
                 }
@@ -440,7 +439,7 @@ public abstract class PinyinPathMatcher {
                 found = searchWords(engine, units, hasSeparators ? 1 : limit, null);
             }
             if (scoreOut != null) {
-                SplitCacheValue best = (SplitCacheValue) ListUtils2.firstOrNull(found);
+                SplitCacheValue best = (SplitCacheValue) CollectionsKt.firstOrNull(found);
                 if (best != null) {
                     // Reports the best score per unit. For example, −30 over 3 units gives −10.
                     scoreOut[0] = best.score / units.size();
@@ -488,13 +487,13 @@ public abstract class PinyinPathMatcher {
                 }
             }
             PinyinRepository repository = PinyinQueryEngine.getRepository();
-            List list = ListUtils2.toList(linkedHashSet);
+            List list = CollectionsKt.toList(linkedHashSet);
             Map englishRows;
             if (list.isEmpty()) {
                 englishRows = EmptyObjectHolder.INSTANCE;
             } else {
                 String sql = TextBuilder.concat("SELECT word, word_normalized, frequency FROM english_table WHERE word_normalized IN (",
-                        ListUtils2.joinToString((Iterable) list, ",", null, null, new LabelMapper(9), 30),
+                        CollectionsKt.joinToString((Iterable) list, ",", "", "", -1, "...", new LabelMapper(9)),
                         ") AND type IN ('top3000', 'top10000') AND is_deleted = 0");
                 LinkedHashMap bestRows = new LinkedHashMap<>();
                 for (Map row : (List<Map>) (List) repository.database.query(sql, ((Collection) list).toArray(new String[0]))) {
@@ -557,7 +556,7 @@ public abstract class PinyinPathMatcher {
             }
             // For each start offset, lists the end offsets where a known syllable ends.
             IndexProgression starts = IndexRanges.until(0, length);
-            int capacity = CollectionUtils.collectionSizeOrDefault(starts, 10);
+            int capacity = CollectionsKt.collectionSizeOrDefault(starts, 10);
             ArrayList arrayList3 = new ArrayList<>(capacity);
             IndexProgressionIterator startIterator = starts.iterator();
             while (startIterator.hasNext) {
@@ -585,7 +584,7 @@ public abstract class PinyinPathMatcher {
                     break;
                 }
                 Integer startIndex = i14;
-                List asList = CollectionUtils.listOf(new Pair(startIndex, emptyList));
+                List asList = CollectionsKt.listOf(new Pair(startIndex, emptyList));
                 int i15 = 0;
                 // Follows up to five consecutive pinyin syllables from this start.
                 while (i15 < 5) {
@@ -599,8 +598,8 @@ public abstract class PinyinPathMatcher {
                                 Collection previous = (Collection) list3;
                                 String syllable = word.substring(intValue, intValue2);
                                 Intrinsics.checkNotNullExpressionValue(syllable, "substring(...)");
-                                ArrayList plus = ListUtils2.plus(previous, syllable);
-                                String joinToString = ListUtils2.joinToString(plus, " ", null, null, null, 62);
+                                ArrayList plus = (ArrayList) CollectionsKt.plus(previous, syllable);
+                                String joinToString = CollectionsKt.joinToString(plus, " ", "", "", -1, "...", null);
                                 LinkedHashMap linkedHashMap2 = engine.syllableCache;
                                 Object list4 = linkedHashMap2.get(joinToString);
                                 if (list4 == null) {
@@ -658,7 +657,7 @@ public abstract class PinyinPathMatcher {
             String fuzzyReference = engine.fuzzyReference;
             // The start hypothesis carries fuzzyReference as its tail, so the first Chinese word
             // can score a bigram against it.
-            arrayList6.set(0, CollectionUtils.listOf(new MixedHypothesis(0.0, "", emptyList, fuzzyReference, false, false, false, 0.0)));
+            arrayList6.set(0, CollectionsKt.listOf(new MixedHypothesis(0.0, "", emptyList, fuzzyReference, false, false, false, 0.0)));
             if (1 <= length) {
                 int i19 = 1;
                 while (true) {
@@ -685,7 +684,7 @@ public abstract class PinyinPathMatcher {
                                         StringConcat.concatSafe(mixedHypothesis.text, str), null, StringsKt.takeLast(tail + str, 3),
                                         false, 0.0, 180);
                             }
-                            ArrayList plus2 = ListUtils2.plus((Collection) mixedHypothesis.pinyin, mixedEdge.pinyin);
+                            ArrayList plus2 = (ArrayList) CollectionsKt.plus((Collection) mixedHypothesis.pinyin, mixedEdge.pinyin);
                             boolean isEn = mixedEdge.isEn;
                             double sumLogFreq = mixedHypothesis.sumLogFreq;
                             MixedHypothesis copy2 = MixedHypothesis.copy(copy, 0.0, null, plus2, null, isEn,
@@ -699,8 +698,8 @@ public abstract class PinyinPathMatcher {
                         }
                     }
                     // Only the six best hypotheses per position survive.
-                    arrayList6.set(i19, ListUtils2.take(
-                            (Iterable) ListUtils2.sortedWith((Iterable) linkedHashMap3.values(), new CandidateComparator(14)), 6));
+                    arrayList6.set(i19, CollectionsKt.take(
+                            (Iterable) CollectionsKt.sortedWith((Iterable) linkedHashMap3.values(), new CandidateComparator(14)), 6));
                     if (i19 == length) {
                         break;
                     }
@@ -708,7 +707,7 @@ public abstract class PinyinPathMatcher {
                 }
             }
             // Null when no chain of edges covers every letter of the input.
-            MixedHypothesis mixedHypothesis3 = (MixedHypothesis) ListUtils2.firstOrNull((List) arrayList6.get(length));
+            MixedHypothesis mixedHypothesis3 = (MixedHypothesis) CollectionsKt.firstOrNull((List) arrayList6.get(length));
             if (mixedHypothesis3 == null) {
                 return null;
             }
@@ -716,7 +715,7 @@ public abstract class PinyinPathMatcher {
             // Results that are only pinyin or only English are rejected.
             if (mixedHypothesis3.hasEn && mixedHypothesis3.hasCn) {
                 String text1 = mixedHypothesis3.text;
-                String joinToString1 = ListUtils2.joinToString((Iterable) list6, " ", null, null, null, 62);
+                String joinToString1 = CollectionsKt.joinToString((Iterable) list6, " ", "", "", -1, "...", null);
                 // Geometric mean of frequency + 1 over all edges, English ones included.
                 int frequency = (int) Math.exp(mixedHypothesis3.sumLogFreq / list6.size());
                 return new Candidate(null, text1, joinToString1, frequency, 0, length, false, 16);
@@ -811,8 +810,8 @@ public abstract class PinyinPathMatcher {
             Iterable lengthIterable = (Iterable) lengths;
             Iterator syllableIterator = syllableIterable.iterator();
             Iterator lengthIterator = lengthIterable.iterator();
-            int capacity = Math.min(CollectionUtils.collectionSizeOrDefault(syllableIterable, 10),
-                    CollectionUtils.collectionSizeOrDefault(lengthIterable, 10));
+            int capacity = Math.min(CollectionsKt.collectionSizeOrDefault(syllableIterable, 10),
+                    CollectionsKt.collectionSizeOrDefault(lengthIterable, 10));
             ArrayList units = new ArrayList<>(capacity);
             while (syllableIterator.hasNext() && lengthIterator.hasNext()) {
                 Object syllable = syllableIterator.next();
@@ -826,12 +825,12 @@ public abstract class PinyinPathMatcher {
         // one unit of length 5.
         if (syllables.size() == 1) {
             String text = (String) syllables.get(0);
-            int total = ListUtils2.sumOfInt((Iterable) lengths);
-            return CollectionUtils.listOf(new ComposeUnit(total, text, !abbreviated));
+            int total = CollectionsKt.sumOfInt((Iterable) lengths);
+            return CollectionsKt.listOf(new ComposeUnit(total, text, !abbreviated));
         }
         // Otherwise the given lengths are ignored and each syllable's text length is used.
         Iterable syllableIterable = (Iterable) syllables;
-        int capacity = CollectionUtils.collectionSizeOrDefault(syllableIterable, 10);
+        int capacity = CollectionsKt.collectionSizeOrDefault(syllableIterable, 10);
         ArrayList units = new ArrayList<>(capacity);
         for (String text : (Iterable<String>) syllableIterable) {
             int length = text.length();
@@ -914,7 +913,7 @@ public abstract class PinyinPathMatcher {
                         // The cache key is built from the span's units. It is shared with
                         // matchEnglishWord, which stores queryPinyinCandidates results under
                         // space-joined pinyin keys.
-                        String concatSafe2 = ListUtils2.joinToString(spanIterable, " ", null, null, new LabelMapper(27), 30);
+                        String concatSafe2 = CollectionsKt.joinToString(spanIterable, " ", "", "", -1, "...", new LabelMapper(27));
                         LinkedHashMap linkedHashMap = engine.syllableCache;
                         Object words = linkedHashMap.get(concatSafe2);
                         if (words == null) {
@@ -923,11 +922,11 @@ public abstract class PinyinPathMatcher {
                             // with a GLOB pattern.
                             if (all) {
                                 words = PinyinQueryEngine.getRepository().queryByPinyin(
-                                        ListUtils2.joinToString(spanIterable, " ", null, null, new LabelMapper(28), 30));
+                                        CollectionsKt.joinToString(spanIterable, " ", "", "", -1, "...", new LabelMapper(28)));
                             } else if (none) {
                                 PinyinRepository repository2 = PinyinQueryEngine.getRepository();
                                 String[] args = new String[2];
-                                args[0] = ListUtils2.joinToString(spanIterable, "", null, null, new LabelMapper(29), 30);
+                                args[0] = CollectionsKt.joinToString(spanIterable, "", "", "", -1, "...", new LabelMapper(29));
                                 Intrinsics.checkNotNullParameter(args[0], "key");
                                 String sql = TextBuilder.concat("SELECT id, ", PinyinRepository.outputMode().column,
                                         " as text, pinyin, frequency, updated_at FROM chinese_table WHERE pinyin_abbr = ? ORDER BY updated_at DESC, frequency DESC LIMIT ?");
@@ -938,8 +937,8 @@ public abstract class PinyinPathMatcher {
                                 words = repository2.mapCandidates(database.query(sql, args));
                             } else {
                                 String[] args = new String[3];
-                                String concatSafe4 = args[0] = ListUtils2.joinToString(spanIterable, "", null, null,
-                                        new CandidateMapper(0), 30);
+                                String concatSafe4 = args[0] = CollectionsKt.joinToString(spanIterable, "", "", "", -1, "...",
+                                        new CandidateMapper(0));
                                 args[1] = concatSafe2;
                                 PinyinRepository repository = PinyinQueryEngine.getRepository();
                                 Intrinsics.checkNotNullParameter(concatSafe4, "abbr");
@@ -1065,8 +1064,8 @@ public abstract class PinyinPathMatcher {
                         }
                     }
                 }
-                ((List) arrayList3.get(i6)).addAll((Collection) ListUtils2.take(
-                        (Iterable) ListUtils2.sortedWith((Iterable) linkedHashMap2.values(), new CandidateComparator(15)), 6));
+                ((List) arrayList3.get(i6)).addAll((Collection) CollectionsKt.take(
+                        (Iterable) CollectionsKt.sortedWith((Iterable) linkedHashMap2.values(), new CandidateComparator(15)), 6));
                 if (i6 == n) {
                     break;
                 }
@@ -1074,8 +1073,8 @@ public abstract class PinyinPathMatcher {
             }
         }
         // Only hypotheses that cover all n units are returned, best first, up to limit.
-        Iterable listTake2 = (Iterable) ListUtils2.take((Iterable) arrayList3.get(n), limit);
-        int capacity = CollectionUtils.collectionSizeOrDefault(listTake2, 10);
+        Iterable listTake2 = (Iterable) CollectionsKt.take((Iterable) arrayList3.get(n), limit);
+        int capacity = CollectionsKt.collectionSizeOrDefault(listTake2, 10);
         ArrayList arrayList12 = new ArrayList<>(capacity);
         for (Hypothesis hypothesis2 : (Iterable<Hypothesis>) listTake2) {
             Candidate single = hypothesis2.single;

@@ -11,9 +11,7 @@ import app.keyboard.RowLeadWeight;
 import app.keyboard.ScaledWeight;
 import app.keyboard.SecondActionWeight;
 import app.keyboard.ThirdActionWeight;
-import app.keyboard.callbacks.CollectionUtils;
-import app.keyboard.callbacks.ListUtils;
-import app.keyboard.callbacks.ListUtils2;
+import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
@@ -33,18 +31,18 @@ public abstract class SymbolKeys {
         Intrinsics.checkNotNullExpressionValue(query, "toUpperCase(...)");
         String summary = delay.toLowerCase(locale);
         Intrinsics.checkNotNullExpressionValue(summary, "toLowerCase(...)");
-        List keys = ListUtils.b(
-                ListUtils.b("Q", "W", "E", "R", "T", "Y", "U", "I", "O", "P"),
-                ListUtils.b("A", "S", "D", "F", "G", "H", "J", "K", "L"),
-                ListUtils.b("Z", "X", "C", "V", "B", "N", "M"));
-        List bindings = ListUtils.b(
-                ListUtils.b("1", "2", "3", "4", "5", "6", "7", "8", "9", "0"),
-                ListUtils.b("-", "/", ":", ";", "(", ")", "$", "&", "\""),
-                ListUtils.b(".", ",", "?", "!", "'", "@", "#"));
-        List sources = ListUtils.b(
-                ListUtils.b("1", "2", "3", "4", "5", "6", "7", "8", "9", "0"),
-                ListUtils.b("-", "+", "*", "/", "=", "\uff1a", "\uff1b", "\u201c", "\u201d"),
-                ListUtils.b("\u3002", "\uff0c", "\u3001", "\uff1f", "\uff01", ".", "@"));
+        List keys = CollectionsKt.listOf(
+                CollectionsKt.listOf("Q", "W", "E", "R", "T", "Y", "U", "I", "O", "P"),
+                CollectionsKt.listOf("A", "S", "D", "F", "G", "H", "J", "K", "L"),
+                CollectionsKt.listOf("Z", "X", "C", "V", "B", "N", "M"));
+        List bindings = CollectionsKt.listOf(
+                CollectionsKt.listOf("1", "2", "3", "4", "5", "6", "7", "8", "9", "0"),
+                CollectionsKt.listOf("-", "/", ":", ";", "(", ")", "$", "&", "\""),
+                CollectionsKt.listOf(".", ",", "?", "!", "'", "@", "#"));
+        List sources = CollectionsKt.listOf(
+                CollectionsKt.listOf("1", "2", "3", "4", "5", "6", "7", "8", "9", "0"),
+                CollectionsKt.listOf("-", "+", "*", "/", "=", "\uff1a", "\uff1b", "\u201c", "\u201d"),
+                CollectionsKt.listOf("\u3002", "\uff0c", "\u3001", "\uff1f", "\uff01", ".", "@"));
         // When routePayload is true, the first symbol table is used; otherwise the second one is.
         List signs = bindings;
         if (!routePayload) {
@@ -61,11 +59,11 @@ public abstract class SymbolKeys {
             // that is not found, such as digits, punctuation or multi-character strings, falls
             // through to the two case forms only.
             if (size >= 0 && i < signs.size() && size < ((List) signs.get(i)).size()) {
-                return ListUtils.b(query, summary, (String) ((List) signs.get(i)).get(size));
+                return CollectionsKt.listOf(query, summary, (String) ((List) signs.get(i)).get(size));
             }
             i = curve;
         }
-        return ListUtils.b(query, summary);
+        return CollectionsKt.listOf(query, summary);
     }
 
     /* Builds the four rows of symbol keys. */
@@ -75,30 +73,30 @@ public abstract class SymbolKeys {
         // These symbol lists repeat the tables in lookupAlternates. If one changes without the
         // other, a letter's alternate no longer matches the key in the same position.
         if (routePayload) {
-            Iterable<String> amounts = (Iterable) ListUtils.b("-", "/", ":", ";", "(", ")", "$", "&", "\"");
-            ArrayList result = new ArrayList(CollectionUtils.c(amounts, 10));
+            Iterable<String> amounts = (Iterable) CollectionsKt.listOf("-", "/", ":", ";", "(", ")", "$", "&", "\"");
+            ArrayList result = new ArrayList(CollectionsKt.collectionSizeOrDefault(amounts, 10));
             for (String amount : amounts) {
                 result.add(new CharWeight(amount));
             }
             amountList = result;
         } else {
-            Iterable<String> amounts = (Iterable) ListUtils.b("-", "+", "*", "/", "=", "\uff1a", "\uff1b", "\u201c", "\u201d");
-            ArrayList result = new ArrayList(CollectionUtils.c(amounts, 10));
+            Iterable<String> amounts = (Iterable) CollectionsKt.listOf("-", "+", "*", "/", "=", "\uff1a", "\uff1b", "\u201c", "\u201d");
+            ArrayList result = new ArrayList(CollectionsKt.collectionSizeOrDefault(amounts, 10));
             for (String amount : amounts) {
                 result.add(new CharWeight(amount));
             }
             amountList = result;
         }
         if (routePayload) {
-            Iterable<String> amounts = (Iterable) ListUtils.b(".", ",", "?", "!", "'", "@", "#");
-            ArrayList result = new ArrayList(CollectionUtils.c(amounts, 10));
+            Iterable<String> amounts = (Iterable) CollectionsKt.listOf(".", ",", "?", "!", "'", "@", "#");
+            ArrayList result = new ArrayList(CollectionsKt.collectionSizeOrDefault(amounts, 10));
             for (String amount : amounts) {
                 result.add(new CharWeight(amount));
             }
             lowerList = result;
         } else {
-            Iterable<String> amounts = (Iterable) ListUtils.b("\u3002", "\uff0c", "\u3001", "\uff1f", "\uff01", ".", "@");
-            ArrayList result = new ArrayList(CollectionUtils.c(amounts, 10));
+            Iterable<String> amounts = (Iterable) CollectionsKt.listOf("\u3002", "\uff0c", "\u3001", "\uff1f", "\uff01", ".", "@");
+            ArrayList result = new ArrayList(CollectionsKt.collectionSizeOrDefault(amounts, 10));
             for (String amount : amounts) {
                 result.add(new CharWeight(amount));
             }
@@ -106,15 +104,15 @@ public abstract class SymbolKeys {
         }
         // The third row has a lead key, a gap, the seven punctuation keys, a gap and delete, for
         // 11 entries in all.
-        List keys = ListUtils2.H(ListUtils2.H((Collection) ListUtils.b(new RowLeadWeight(), new GapWeight()), (Iterable) lowerList), (Iterable) ListUtils.b(new GapWeight(), new DeleteWeight()));
-        Iterable<String> numbers = (Iterable) ListUtils.b("1", "2", "3", "4", "5", "6", "7", "8", "9", "0");
-        ArrayList numberRoute = new ArrayList(CollectionUtils.c(numbers, 10));
+        List keys = (ArrayList) CollectionsKt.plus((ArrayList) CollectionsKt.plus((Collection) CollectionsKt.listOf(new RowLeadWeight(), new GapWeight()), (Iterable) lowerList), (Iterable) CollectionsKt.listOf(new GapWeight(), new DeleteWeight()));
+        Iterable<String> numbers = (Iterable) CollectionsKt.listOf("1", "2", "3", "4", "5", "6", "7", "8", "9", "0");
+        ArrayList numberRoute = new ArrayList(CollectionsKt.collectionSizeOrDefault(numbers, 10));
         for (String number : numbers) {
             numberRoute.add(new CharWeight(number));
         }
         // There are four rows: digits with 0.0f, the middle symbols with 0.5f, the punctuation
         // row, and the action row.
-        List bindings = ListUtils.b(new Holder(numberRoute, 0.0f), new Holder(amountList, 0.5f), new Holder(keys), new Holder(ListUtils.b(new FirstActionWeight(), new SecondActionWeight(), new ThirdActionWeight(), new ScaledWeight(1.38f), new InputModeToggleWeight(), new LastActionWeight())));
+        List bindings = CollectionsKt.listOf(new Holder(numberRoute, 0.0f), new Holder(amountList, 0.5f), new Holder(keys), new Holder(CollectionsKt.listOf(new FirstActionWeight(), new SecondActionWeight(), new ThirdActionWeight(), new ScaledWeight(1.38f), new InputModeToggleWeight(), new LastActionWeight())));
         return bindings;
     }
 }

@@ -1,8 +1,7 @@
 package app.keyboard;
 
-import app.keyboard.callbacks.CollectionUtils;
-import app.keyboard.callbacks.ListUtils;
-import app.keyboard.callbacks.ListUtils2;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.ArraysKt;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -17,20 +16,20 @@ public abstract class KeyLayouts {
 
     static {
         // Top row: leading key, Q W R T Y P, trailing key
-        Collection leadingKey = (Collection) CollectionUtils.listOf(new RowLeadWeight(1.0f));
+        Collection leadingKey = (Collection) CollectionsKt.listOf(new RowLeadWeight(1.0f));
         // The 24 letter keys omit E and O, and each row's key order comes from these lists, not
         // from the alphabet.
-        Iterable letters = ListUtils.asList(new String[]{"Q", "W", "R", "T", "Y", "P"});
-        ArrayList letterWeights = new ArrayList(CollectionUtils.collectionSizeOrDefault(letters, 10));
+        Iterable letters = ArraysKt.asList(new String[]{"Q", "W", "R", "T", "Y", "P"});
+        ArrayList letterWeights = new ArrayList(CollectionsKt.collectionSizeOrDefault(letters, 10));
         Iterator it = letters.iterator();
         while (it.hasNext()) {
             letterWeights.add(new CharWeight((String) it.next()));
         }
         // Top row: a leading key of weight 1, the six letters, then a delete key of weight 1.
-        Holder topRow = new Holder(ListUtils2.plusElement(ListUtils2.plus(leadingKey, letterWeights), new DeleteWeight(1.0f)));
+        Holder topRow = new Holder((ArrayList) CollectionsKt.plus((ArrayList) CollectionsKt.plus(leadingKey, letterWeights), new DeleteWeight(1.0f)));
         // Middle row: D F G H J K L
-        Iterable middleLetters = ListUtils.asList(new String[]{"D", "F", "G", "H", "J", "K", "L"});
-        ArrayList middleLetterWeights = new ArrayList(CollectionUtils.collectionSizeOrDefault(middleLetters, 10));
+        Iterable middleLetters = ArraysKt.asList(new String[]{"D", "F", "G", "H", "J", "K", "L"});
+        ArrayList middleLetterWeights = new ArrayList(CollectionsKt.collectionSizeOrDefault(middleLetters, 10));
         Iterator middleIt = middleLetters.iterator();
         while (middleIt.hasNext()) {
             middleLetterWeights.add(new CharWeight((String) middleIt.next()));
@@ -39,15 +38,15 @@ public abstract class KeyLayouts {
         // out.
         Holder middleRow = new Holder(middleLetterWeights, 0.5f);
         // Third row: A S X C B N M
-        Iterable bottomLetters = ListUtils.asList(new String[]{"A", "S", "X", "C", "B", "N", "M"});
-        ArrayList bottomLetterWeights = new ArrayList(CollectionUtils.collectionSizeOrDefault(bottomLetters, 10));
+        Iterable bottomLetters = ArraysKt.asList(new String[]{"A", "S", "X", "C", "B", "N", "M"});
+        ArrayList bottomLetterWeights = new ArrayList(CollectionsKt.collectionSizeOrDefault(bottomLetters, 10));
         Iterator bottomIt = bottomLetters.iterator();
         while (bottomIt.hasNext()) {
             bottomLetterWeights.add(new CharWeight((String) bottomIt.next()));
         }
         Holder bottomRow = new Holder(bottomLetterWeights, 0.5f);
         // Last row: U Z V I between function keys
-        List symbolRow = ListUtils.asList(
+        List symbolRow = ArraysKt.asList(
                 new KeyWeight[]{
                         new FirstActionWeight(1.0f),
                         new SecondActionWeight(1.0f),
@@ -61,7 +60,7 @@ public abstract class KeyLayouts {
         );
         Holder functionRow = new Holder(symbolRow);
         // List order is top, middle, third, then the function row.
-        layouts = ListUtils.asList(
+        layouts = ArraysKt.asList(
                 new Holder[]{topRow, middleRow, bottomRow, functionRow}
         );
     }

@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import kotlin.ranges.RangesKt;
 import app.keyboard.callbacks.EmptyLists;
-import app.keyboard.callbacks.ListUtils2;
+import kotlin.collections.CollectionsKt;
 import app.theme.KeyType;
 import app.theme.ResolvedKeyStyle;
 import app.theme.ThemeKt;
@@ -56,7 +56,7 @@ public final class SegmentedControl extends LinearLayout {
     }
 
     public final String getSelectedOption() {
-        return (String) ListUtils2.getOrNull(selectedIndex, options);
+        return (String) CollectionsKt.getOrNull(options, selectedIndex);
     }
 
     /**
@@ -157,7 +157,7 @@ public final class SegmentedControl extends LinearLayout {
             i++;
         }
 
-        TextView selectedView = (TextView) ListUtils2.getOrNull(index, optionViews);
+        TextView selectedView = (TextView) CollectionsKt.getOrNull(optionViews, index);
         if (selectedView != null) {
             GradientDrawable indicator = new GradientDrawable();
             indicator.setShape(GradientDrawable.RECTANGLE);

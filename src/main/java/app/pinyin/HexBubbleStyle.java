@@ -7,7 +7,7 @@ import java.util.List;
 import app.coding.ColorParser;
 import app.dispatch2.CollectionUtils;
 import app.hashing.Hashing;
-import app.keyboard.callbacks.ListUtils;
+import kotlin.collections.CollectionsKt;
 import app.ranges.FloatBounds;
 
 /**
@@ -21,13 +21,13 @@ public final class HexBubbleStyle {
      * change in count must be matched there.
      */
     public static final List<String> defaultFamilyColors =
-            ListUtils.listOf(new String[]{"E64747", "F08F33", "3DAD61", "3882E6", "9A5CD9"});
+            CollectionsKt.listOf(new String[]{"E64747", "F08F33", "3DAD61", "3882E6", "9A5CD9"});
     /**
      * Five labels in an order unlike Vowel's declaration order, so a Vowel ordinal does not pick
      * its label from this list.
      */
     public static final List<String> vowelSounds =
-            ListUtils.listOf(new String[]{"a", "e", "u · ü", "i", "o"});
+            CollectionsKt.listOf(new String[]{"a", "e", "u · ü", "i", "o"});
     /**
      * With bubbleSize this gives 27 to 38.16 for the standard layout and 33.75 to 47.7 for any
      * other.

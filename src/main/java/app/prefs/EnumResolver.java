@@ -22,7 +22,7 @@ import app.input.CandidateRow;
 import app.input.PreDrawCallback;
 import app.keyboard.KeyDisplayMode;
 import app.keyboard.ToneBubbleView;
-import app.keyboard.callbacks.ListUtils2;
+import kotlin.collections.CollectionsKt;
 import app.pinyin.HexBubbleStyle;
 import app.pinyin.HexBubbleStyleStore;
 import app.pinyin.Vowel;
@@ -161,7 +161,7 @@ public final class EnumResolver implements CandidateEditorHost, ContentWrapper, 
         };
         List defaultColors2 = HexBubbleStyle.defaultFamilyColors;
         // A null entry in the style's list falls through to the default string at the same index.
-        String colorStr = (String) ListUtils2.getOrNull(colorIndex, style.familyColors);
+        String colorStr = (String) CollectionsKt.getOrNull(style.familyColors, colorIndex);
         if (colorStr == null) {
             colorStr = (String) defaultColors2.get(colorIndex);
         }

@@ -22,7 +22,7 @@ import app.coding.TextSizes;
 import app.dispatch2.CollectionUtils;
 import app.keyboard.callbacks.EmptyObjectHolder;
 import app.keyboard.callbacks.EntriesIterator;
-import app.keyboard.callbacks.ListUtils2;
+import kotlin.collections.CollectionsKt;
 import app.keyboard.callbacks.MapBuilder;
 import app.keyboard.compose.FunctionWrapperLambda;
 import app.keyboard.compose.RoleScreenContent;
@@ -256,7 +256,7 @@ public abstract class HexScreens {
                 // syllablesByInitial falls back to the empty map, so the list is empty and no
                 // chips appear.
                 Map map4 = (Map) ((Map) PinyinTable.standardMap).get((String) mutableState22.getValue());
-                remembered14 = ListUtils2.sortedWith((Iterable) (map4 == null ? map : map4).keySet(), ComparisonsKt.compareBy(new Function1[]{new ItemFilter(21), new ItemFilter(22)}));
+                remembered14 = CollectionsKt.sortedWith((Iterable) (map4 == null ? map : map4).keySet(), ComparisonsKt.compareBy(new Function1[]{new ItemFilter(21), new ItemFilter(22)}));
                 composer.updateRememberedValue(remembered14);
             }
             List list = (List) remembered14;
@@ -707,7 +707,7 @@ public abstract class HexScreens {
             }
             // Seven letters per row. All 26 letters give rows of 7, 7, 7 and 5. Without "e" and
             // "o", the 24 letters give rows of 7, 7, 7 and 3.
-            ArrayList rows = ListUtils2.chunked(visibleLetters, 7);
+            ArrayList rows = (ArrayList) CollectionsKt.chunked(visibleLetters, 7);
             int rowCount = rows.size();
             int rowIndex = 0;
             while (rowIndex < rowCount) {

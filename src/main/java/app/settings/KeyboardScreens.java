@@ -10,7 +10,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 
-import app.keyboard.callbacks.ListUtils;
+import kotlin.collections.CollectionsKt;
 import app.keyboard.compose.ScreenLambda;
 
 import com.dalsavex.keyboard.speech.KokoroConfigStorage;
@@ -3403,7 +3403,7 @@ public abstract class KeyboardScreens {
             ComposeRuntime.disposableEffect(lifecycleOwner, (Function1) observer, composer);
             // Language codes paired with display names, in display order. The first entry, "auto",
             // matches the default target language. The list is rebuilt on every pass.
-            List languages = ListUtils.listOf(new Pair[]{
+            List languages = CollectionsKt.listOf(new Pair[]{
                     new Pair("auto", "Auto"),
                     new Pair("en", "English"),
                     new Pair("zh-Hans", "\u7b80\u4f53\u4e2d\u6587"),

@@ -11,7 +11,7 @@ import java.util.ArrayList;
 import java.util.UUID;
 
 import base.Unit;
-import app.keyboard.callbacks.ListUtils2;
+import kotlin.collections.CollectionsKt;
 import functions.ActionCallback;
 import navigation.NavController;
 import runtime.MutableState2;
@@ -61,7 +61,7 @@ public final class RoleTemplateCreator implements O3.a_2 {
             Intrinsics.checkNotNullParameter(context, "context");
             // The storage methods are static; they are reached through a null-typed companion reference.
             AIConfigStorage.Companion obj3 = null;
-            ArrayList arrayList = ListUtils2.toMutableList(obj3.loadTemplates(context));
+            ArrayList arrayList = (ArrayList) CollectionsKt.toMutableList(obj3.loadTemplates(context));
             // The template is appended, so it ends up last in the stored list.
             arrayList.add(roleTemplate);
             obj3.saveTemplates(context, arrayList);

@@ -8,7 +8,7 @@ import java.util.Collection;
 
 import app.keyboard.async.IndexedText;
 import base.Unit;
-import app.keyboard.callbacks.ListUtils2;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import app.pinyin.HexBubbleStyle;
 
@@ -44,7 +44,7 @@ public final class SettingCallback implements Function1 {
                     HexBubbleStyle it = (HexBubbleStyle) selectedId;
                     String hex = (String) v;
                     Intrinsics.checkNotNullParameter(hex, "hex");
-                    ArrayList arrayList = ListUtils2.toMutableList((Collection) it.familyColors);
+                    ArrayList arrayList = (ArrayList) CollectionsKt.toMutableList((Collection) it.familyColors);
                     // index must lie within familyColors, or ArrayList.set throws
                     // IndexOutOfBoundsException.
                     arrayList.set(i, hex);

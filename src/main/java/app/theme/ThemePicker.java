@@ -4,7 +4,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.LinearLayout;
 
-import app.keyboard.callbacks.ListUtils2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.Collection;
 import java.util.List;
@@ -27,7 +27,7 @@ public final class ThemePicker extends LinearLayout {
     // Built-in presets followed by the user's saved themes
     private final List<KeyboardTheme> getThemes() {
         // User presets are loaded again on each call, not cached.
-        return ListUtils2.combine((Collection) ThemePresets.themes, (Iterable) ThemeManager.loadUserPresets());
+        return CollectionsKt.plus((Collection) ThemePresets.themes, (Iterable) ThemeManager.loadUserPresets());
     }
 
     public final ThemePickerDelegate getDelegate() {

@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 import java.util.Iterator;
 import java.util.List;
 
-import app.keyboard.callbacks.ListUtils;
+import kotlin.collections.ArraysKt;
 
 /**
  * Built-in themes. The order of the themes list is the order the picker shows them in, ahead of
@@ -77,7 +77,7 @@ public abstract class ThemePresets {
 
         // defaultTheme was assigned above, so the array holds the built object rather than null.
         KeyboardTheme[] presets = {defaultTheme, new KeyboardTheme("builtin.ios.light", "iOS 浅色", ivoryBackground, null, ivoryKeyStyle, null, ivoryColors, null, 1873), new KeyboardTheme("builtin.ios.dark", "iOS 深色", ceruleanBackground, null, ceruleanKeyStyle, null, ceruleanColors, null, 1873), new KeyboardTheme("builtin.neon", "霓虹玻璃", charcoalBackground, null, charcoalKeyStyle, null, charcoalColors, null, 1873), new KeyboardTheme("builtin.mist", "晨雾", mintBackground, null, mintKeyStyle, null, mintColors, null, 1873), new KeyboardTheme("builtin.deepspace", "深空线框", inkBackground, null, inkKeyStyle, null, inkColors, null, 1873), new KeyboardTheme("builtin.cream", "奶油无键", creamBackground, null, creamKeyStyle, null, creamColors, null, 1873), new KeyboardTheme("builtin.invisible", "隐形", invisibleBackground, null, invisibleKeyStyle, null, invisibleColors, invisibleDarkColors, 1617), pillTheme, terminalTheme};
-        themes = ListUtils.toList(presets);
+        themes = ArraysKt.toMutableList(presets);
     }
 
     /**

@@ -2,7 +2,7 @@ package app.translate;
 
 import android.util.Log;
 
-import app.keyboard.callbacks.ListUtils;
+import kotlin.collections.ArraysKt;
 import app.settings.CandidateLambda;
 
 import com.huawei.hmf.tasks.OnFailureListener;
@@ -48,7 +48,7 @@ public final class BatchTranslateFailureListener implements OnFailureListener {
         this.engine.evictTranslator(this.src, this.target);
         this.results[this.index] = new Pair(this.word, this.word);
         if (--this.pending.element == 0) {
-            this.callback.invoke(ListUtils.toList((Object[]) this.results));
+            this.callback.invoke(ArraysKt.toMutableList((Object[]) this.results));
         }
     }
 }

@@ -10,7 +10,7 @@ import kotlin.text.StringsKt;
 
 import app.dispatch2.ValueUtils;
 
-import app.keyboard.callbacks.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import app.keyboard.callbacks.EmptyLists;
 
 import com.huawei.hmf.tasks.Task;
@@ -98,7 +98,7 @@ public final class HuaweiTranslatorEngine implements TranslationClient {
             int next = i + 1;
             // Guards against the index wrapping past Integer.MAX_VALUE on huge inputs.
             if (i < 0) {
-               CollectionUtils.throwIndexOverflow();
+               CollectionsKt.throwIndexOverflow();
                throw null;
             }
 

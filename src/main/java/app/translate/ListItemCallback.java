@@ -3,7 +3,7 @@ package app.translate;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.keyboard.callbacks.ListUtils;
+import kotlin.collections.ArraysKt;
 
 import app.settings.CandidateLambda;
 
@@ -41,7 +41,7 @@ public final class ListItemCallback implements OnSuccessListener {
       this.results[this.index] = new Pair(this.items.get(this.index), translated);
       // The last finished translation delivers the whole batch.
       if (--this.pending.element == 0) {
-         ArrayList list = ListUtils.toList((Object[])this.results);
+         ArrayList list = (ArrayList) ArraysKt.toMutableList((Object[])this.results);
          this.callback.invoke(list);
       }
 

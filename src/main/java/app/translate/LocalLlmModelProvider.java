@@ -6,7 +6,7 @@ import app.llm.download.LocalModelDownloader;
 
 import app.chat.AudioTask;
 
-import app.keyboard.callbacks.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import app.prefs.SharedUserDefaults;
 
@@ -24,7 +24,7 @@ import java.util.List;
  */
 public final class LocalLlmModelProvider implements ModelStore {
    public static final LocalLlmModelProvider INSTANCE = new LocalLlmModelProvider();
-   public static final List models = CollectionUtils.listOf(new LangEntry("hymt2", "混元 Hy-MT2-1.8B（多语言）", true));
+   public static final List models = CollectionsKt.listOf(new LangEntry("hymt2", "混元 Hy-MT2-1.8B（多语言）", true));
    public static final StateMap statusMap = new StateMap();
    public static final StateMap progressMap = new StateMap();
    public static final StateMap messageMap = new StateMap();

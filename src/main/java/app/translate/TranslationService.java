@@ -13,7 +13,6 @@ import app.chat.DispatchTask;
 import app.settings.CandidateLambda;
 import jobs.CancelHandle;
 import jobs.Cancellable;
-import app.keyboard.callbacks.CollectionUtils;
 import app.keyboard.callbacks.EmptyLists;
 import app.keyboard.callbacks.GridHeightFunction;
 import app.keyboard.callbacks.LambdaDispatcher;
@@ -127,7 +126,7 @@ public final class TranslationService {
                     // If every entry was dropped, the stored list stays as it was and is not
                     // replaced by an empty one.
                     if (!validTranslations.isEmpty()) {
-                        ArrayList distinctTranslations = CollectionUtils.toMutableList((Collection) CollectionUtils.toList(CollectionUtils.toMutableSet(validTranslations)));
+                        ArrayList distinctTranslations = (ArrayList) CollectionsKt.toMutableList((Collection) CollectionsKt.toList(CollectionsKt.toMutableSet(validTranslations)));
                         List existingList = (List) this.candidateTranslations.get(candidate.getText());
                         if (existingList == null) {
                             existingList = EmptyLists.INSTANCE;
@@ -268,7 +267,7 @@ public final class TranslationService {
      * the first request.
      */
     public final void translateSegments(List segments, List originalCandidates, UUID taskRequestId, TranslationCustomConfig customConfig) {
-        String prefix = (String) CollectionUtils.firstOrNull(segments);
+        String prefix = (String) CollectionsKt.firstOrNull(segments);
         if (prefix == null) {
             return;
         }
@@ -278,7 +277,7 @@ public final class TranslationService {
         if (!canTranslate()) {
             return;
         }
-        List remaining = CollectionUtils.drop((Iterable) segments, 1);
+        List remaining = CollectionsKt.drop((Iterable) segments, 1);
         if (remaining.isEmpty()) {
             requestTranslation(segments, originalCandidates, taskRequestId, customConfig, null);
             return;
@@ -337,7 +336,7 @@ public final class TranslationService {
         for (; i < remaining; i++) {
             padding.add(empty);
         }
-        return CollectionUtils.plus(result, padding);
+        return (ArrayList) CollectionsKt.plus(result, padding);
     }
 
     /**
@@ -345,7 +344,7 @@ public final class TranslationService {
      * custom API and without a backend, nothing is sent.
      */
     public final void requestTranslation(List prefixes, List originalCandidates, UUID taskRequestId, TranslationCustomConfig customConfig, DispatchTask restCallback) {
-        String firstWord = (String) CollectionUtils.firstOrNull(prefixes);
+        String firstWord = (String) CollectionsKt.firstOrNull(prefixes);
         if (firstWord == null) {
             return;
         }
@@ -454,7 +453,7 @@ public final class TranslationService {
     public final void prefetchTranslations(List candidates) {
         Intrinsics.checkNotNullParameter(candidates, "candidates");
         this.requestId = UUID.randomUUID();
-        Candidate topCandidate = (Candidate) CollectionUtils.firstOrNull(candidates);
+        Candidate topCandidate = (Candidate) CollectionsKt.firstOrNull(candidates);
         if (topCandidate != null) {
             scheduleAiSupplement(300L, topCandidate.getText());
         }
@@ -499,7 +498,7 @@ public final class TranslationService {
         }
         // When the backend is a TranslationEngine, the last missing phrase is left out of the
         // deferred batch.
-        List newRequestWords = shouldPrefetch ? CollectionUtils.dropLast(missingPhrases, 1) : missingPhrases;
+        List newRequestWords = shouldPrefetch ? CollectionsKt.dropLast(missingPhrases, 1) : missingPhrases;
         // With a regular backend, the batch is sent at once with no debounce.
         if (!customConfig.isCustomAPIEnabled() && !shouldPrefetch) {
             translateSegments(missingPhrases, candidates, taskRequestId, customConfig);

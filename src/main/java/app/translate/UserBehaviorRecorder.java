@@ -6,7 +6,6 @@ import android.util.Log;
 import common.ObjectHashing;
 import app.chat.ComposeDispatchLambda;
 import app.chat.DispatchTask;
-import app.keyboard.callbacks.CollectionUtils;
 import app.keyboard.callbacks.LambdaDispatcher;
 import kotlin.collections.CollectionsKt;
 import app.db.DatabaseMigrator;
@@ -57,9 +56,9 @@ public final class UserBehaviorRecorder {
             arrayList.clear();
             return;
         }
-        CandidateTriple triple = (CandidateTriple) CollectionUtils.last(arrayList);
-        final String combinedPinyin = CollectionUtils.joinToString(arrayList, "", null, null, new CandidateMapper(1), 30);
-        final String combinedText = CollectionUtils.joinToString(arrayList, " ", null, null, new CandidateMapper(2), 30);
+        CandidateTriple triple = (CandidateTriple) CollectionsKt.last(arrayList);
+        final String combinedPinyin = CollectionsKt.joinToString(arrayList, "", "", "", -1, "...", new CandidateMapper(1));
+        final String combinedText = CollectionsKt.joinToString(arrayList, " ", "", "", -1, "...", new CandidateMapper(2));
         final InputMode inputModeOfLast = (InputMode) triple.second;
         final TranslationService translationServiceOfLast = (TranslationService) triple.third;
         final Candidate aggregatedCandidate = new Candidate(null, combinedPinyin, combinedText, 0, 0, combinedPinyin.length(), false, 16);
@@ -104,7 +103,7 @@ public final class UserBehaviorRecorder {
             try {
                 List it = (List) translationService.candidateTranslations.get(trimmedSelected);
                 if (it != null) {
-                    cached = (String) CollectionUtils.firstOrNull(it);
+                    cached = (String) CollectionsKt.firstOrNull(it);
                 } else {
                     cached = null;
                 }

@@ -4,7 +4,7 @@ import android.text.Editable;
 import android.widget.EditText;
 
 import app.keyboard.async.KeyboardCallbacks;
-import app.keyboard.callbacks.ListUtils2;
+import kotlin.collections.CollectionsKt;
 import app.keyboard.settings.SettingsCategory;
 import app.keyboard.view.CandidateEventListener;
 import app.keyboard.view.CandidateListener;
@@ -96,7 +96,7 @@ public final class CandidateCallbacks implements CandidateEventListener, Candida
         // preview text is sent with this candidate's text. Any other tap inserts text and pinyin.
         // Both paths end in input mode 3.
         TranslationModeView translationModeView = this.owner;
-        Candidate candidate2 = (Candidate) ListUtils2.firstOrNull(translationModeView.candidates);
+        Candidate candidate2 = (Candidate) CollectionsKt.firstOrNull(translationModeView.candidates);
         if (candidate2 == null || !candidate2.equals(candidate) || !candidate2.isEnglish()) {
             translationModeView.insertTextWithPinyin(candidate.getText(), candidate.getPinyin());
             KeyboardCallbacks delegate = translationModeView.getDelegate();
@@ -245,7 +245,7 @@ public final class CandidateCallbacks implements CandidateEventListener, Candida
     public void onCandidateChosen(Candidate candidate) {
         Intrinsics.checkNotNullParameter(candidate, "candidate");
         TranslationModeView translationModeView = this.owner;
-        Candidate candidate2 = (Candidate) ListUtils2.firstOrNull(translationModeView.candidates);
+        Candidate candidate2 = (Candidate) CollectionsKt.firstOrNull(translationModeView.candidates);
         if (candidate2 == null || !candidate2.equals(candidate) || !candidate2.isEnglish()) {
             translationModeView.insertTextWithPinyin(candidate.getText(), candidate.getPinyin());
             KeyboardCallbacks delegate = translationModeView.getDelegate();
@@ -300,7 +300,7 @@ public final class CandidateCallbacks implements CandidateEventListener, Candida
         // A null editable is treated as empty text.
         String editableToString = editableText != null ? editableText.toString() : "";
         // The segments are joined with single spaces.
-        String translatedText = ListUtils2.joinToString(translationModeView.previewSegments, " ", null, null, new CandidateMapper(19), 30);
+        String translatedText = CollectionsKt.joinToString(translationModeView.previewSegments, " ", "", "", -1, "...", new CandidateMapper(19));
         KeyboardCallbacks delegate = translationModeView.getDelegate();
         if (delegate != null) {
             String translatedText2 = result.getTranslatedText();

@@ -10,7 +10,6 @@ import java.util.List;
 import java.util.concurrent.Future;
 import java.util.concurrent.TimeUnit;
 
-import app.keyboard.callbacks.CollectionUtils;
 import app.keyboard.async.KeyboardActionHandler;
 import app.keyboard.async.KeyboardActionHandler2;
 import app.keyboard.async.ComposingTextHandler;
@@ -57,7 +56,7 @@ public final class CandidateUpdateTask implements Runnable {
             String str3 = this.pinyin;
             inputEngine.pendingPrefix = str3;
             String joined = C3.n_2.C(C3.n_2.H(inputEngine.selectedCandidates, inputEngine.committedWords), "", null, null, new CandidateMapper(9), 30);
-            String prefixWith = CollectionUtils.composeText(joined, str3);
+            String prefixWith = (joined + str3);
             int length = joined.length();
             int cursor = this.cursor;
             // With 4 committed characters and cursor 2, the bounds are 4 and 5. A cursor of zero

@@ -2,7 +2,6 @@ package app.ime.tasks;
 
 import app.db.DatabaseMigrator;
 import app.db.PinyinRepository;
-import app.keyboard.callbacks.CollectionUtils;
 
 /**
  * Deletes a word by id and posts a refresh to the main handler only when a row was removed. Kind 0
@@ -47,7 +46,7 @@ public final class DeleteSubEnglishTask implements Runnable {
                     if (repository2 == null) {
                         throw new IllegalStateException("PinyinRepositoryImpl is not initialized! Call getInstance(context) first.");
                     }
-                    System.out.println((Object) CollectionUtils.prefixWith(keyId, "🗑️ [Repository] deleteSubEnglishWord (Sub Table): id="));
+                    System.out.println((Object) ("🗑️ [Repository] deleteSubEnglishWord (Sub Table): id=" + keyId));
                     removed = repository2.database.execute("DELETE FROM sub_english_table WHERE id = ?", new Object[]{Integer.valueOf(keyId)});
                 } else {
                     PinyinRepository repository3 = PinyinRepository.instance;

@@ -2,7 +2,6 @@ package app.ime.tasks;
 
 import java.util.List;
 
-import app.keyboard.callbacks.CollectionUtils;
 import app.strings.ObjectHashing;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -45,7 +44,7 @@ public final class FirstSyllableCycle {
     public final int hashCode() {
         // Input and options are combined first and index is added last, so objects that are equal
         // under equals hash the same.
-        int n = CollectionUtils.combineHash(this.input.hashCode() * 31, 31, this.options);
+        int n = (this.input.hashCode() * 31 + this.options.hashCode()) * 31;
         return Integer.hashCode(this.index) + n;
     }
 

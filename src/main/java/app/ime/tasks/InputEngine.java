@@ -4,9 +4,8 @@ import app.keyboard.callbacks.EmptyLists;
 import app.keyboard.callbacks.EmptyObjectHolder;
 import app.keyboard.callbacks.EmptySetHolder;
 import app.keyboard.callbacks.GridHeightFunction;
-import app.keyboard.callbacks.ListUtils;
-import app.keyboard.callbacks.ListUtils2;
-import app.keyboard.callbacks.CollectionUtils;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.SetsKt;
 
 import app.jobs.TranslationRequest;
@@ -392,8 +391,8 @@ public final class InputEngine {
                 // become the same text and only the first one is kept below.
                 String lowerCase = item.getText().toLowerCase(Locale.ROOT);
 
-                String text = ListUtils2.joinToString((Iterable) StringsKt.split(lowerCase, new String[]{" "}, false, 0),
-                        " ", null, null, new CandidateMapper(10), 30);
+                String text = CollectionsKt.joinToString((Iterable) StringsKt.split(lowerCase, new String[]{" "}, false, 0),
+                        " ", "", "", -1, "...", new CandidateMapper(10));
 
                 // Only the first character of the joined text is raised. Example: "good morning"
                 // becomes "Good morning".
@@ -522,12 +521,12 @@ public final class InputEngine {
             return;
         }
 
-        Candidate candidate = (Candidate) ListUtils2.firstOrNull(this.candidates);
+        Candidate candidate = (Candidate) CollectionsKt.firstOrNull(this.candidates);
         if (candidate != null) {
             commitCandidate(candidate);
         } else if (LockChecker.isLocked(this)) {
             CandidateMapper mapper = new CandidateMapper(11);
-            String pendingText = ListUtils2.joinToString(this.pendingWords, "", null, null, mapper, 30);
+            String pendingText = CollectionsKt.joinToString(this.pendingWords, "", "", "", -1, "...", mapper);
 
             if (pendingText.length() > 0) {
                 KeyboardActionHandler2 listener = this.commitListener;
@@ -554,11 +553,11 @@ public final class InputEngine {
         if (this.translationListener != null) {
             // Only the first candidate and the first translation of the first list are used. A
             // missing translation becomes an empty string.
-            Candidate candidate = (Candidate) ListUtils2.firstOrNull(list);
+            Candidate candidate = (Candidate) CollectionsKt.firstOrNull(list);
             if (candidate != null) {
-                List translations = (List) ListUtils2.firstOrNull(list2);
+                List translations = (List) CollectionsKt.firstOrNull(list2);
                 String str;
-                if (translations == null || (str = (String) ListUtils2.firstOrNull(translations)) == null) {
+                if (translations == null || (str = (String) CollectionsKt.firstOrNull(translations)) == null) {
                     str = "";
                 }
 
@@ -585,11 +584,11 @@ public final class InputEngine {
      */
     public final void notifyWordSelection(Candidate candidate) {
         if (this.translationListener != null) {
-            List translations = this.translator.translationsFor(CollectionUtils.listOf(candidate));
-            List list = (List) ListUtils2.firstOrNull(translations);
+            List translations = this.translator.translationsFor(CollectionsKt.listOf(candidate));
+            List list = (List) CollectionsKt.firstOrNull(translations);
 
             String str;
-            if (list == null || (str = (String) ListUtils2.firstOrNull(list)) == null) {
+            if (list == null || (str = (String) CollectionsKt.firstOrNull(list)) == null) {
                 str = "";
             }
             String translation = StringsKt.trim(str).toString();
@@ -618,7 +617,7 @@ public final class InputEngine {
         // are exactly the one option chosen in it.
         if (cached != null
                 && Objects.equals(cached.input, this.inputBuffer)
-                && Objects.equals(this.lockedSegments, CollectionUtils.listOf(cached.options.get(cached.index)))) {
+                && Objects.equals(this.lockedSegments, CollectionsKt.listOf(cached.options.get(cached.index)))) {
             return cached;
         }
         return null;
@@ -638,7 +637,7 @@ public final class InputEngine {
             ArrayList segments = this.lockedSegments;
             // Locked segments are undone before selected candidates, so one backspace removes one
             // lock.
-            segments.remove(CollectionUtils.lastIndex(segments));
+            segments.remove(CollectionsKt.getLastIndex(segments));
 
             this.awaitingBackspace = false;
             scheduleInputUpdate();
@@ -650,10 +649,10 @@ public final class InputEngine {
             // committedTexts, selectedCandidates and committedLists gain and lose one entry per
             // partial selection. They must stay the same length, or an undo would pair the wrong
             // code with the wrong locks.
-            String text = (String) texts.remove(CollectionUtils.lastIndex(texts));
-            this.selectedCandidates.remove(CollectionUtils.lastIndex(this.selectedCandidates));
+            String text = (String) texts.remove(CollectionsKt.getLastIndex(texts));
+            this.selectedCandidates.remove(CollectionsKt.getLastIndex(this.selectedCandidates));
             ArrayList lists = this.committedLists;
-            List list = (List) lists.remove(CollectionUtils.lastIndex(lists));
+            List list = (List) lists.remove(CollectionsKt.getLastIndex(lists));
             this.lockedSegments.addAll((Collection) list);
             // The restored code goes in front of the buffer, so every stored position moves right
             // by its length through the negative offset. Example: restoring "ni" moves boundary 0
@@ -704,11 +703,11 @@ public final class InputEngine {
                     return true;
                 } else {
                     if (!this.selectedCandidates.isEmpty()) {
-                        String text = (String) this.committedTexts.remove(CollectionUtils.lastIndex(this.committedTexts));
+                        String text = (String) this.committedTexts.remove(CollectionsKt.getLastIndex(this.committedTexts));
 
-                        this.selectedCandidates.remove(CollectionUtils.lastIndex(this.selectedCandidates));
+                        this.selectedCandidates.remove(CollectionsKt.getLastIndex(this.selectedCandidates));
                         ArrayList lists = this.committedLists;
-                        List list = (List) lists.remove(CollectionUtils.lastIndex(lists));
+                        List list = (List) lists.remove(CollectionsKt.getLastIndex(lists));
                         this.lockedSegments.addAll((Collection) list);
                         shiftSegments(-text.length());
                         this.inputBuffer = StringConcat.concat(text, this.inputBuffer);
@@ -727,11 +726,11 @@ public final class InputEngine {
         // deleted.
         if (!this.selectedCandidates.isEmpty()) {
             ArrayList texts = this.committedTexts;
-            String text = (String) texts.remove(CollectionUtils.lastIndex(texts));
+            String text = (String) texts.remove(CollectionsKt.getLastIndex(texts));
 
-            this.selectedCandidates.remove(CollectionUtils.lastIndex(this.selectedCandidates));
+            this.selectedCandidates.remove(CollectionsKt.getLastIndex(this.selectedCandidates));
             ArrayList lists = this.committedLists;
-            List list = (List) lists.remove(CollectionUtils.lastIndex(lists));
+            List list = (List) lists.remove(CollectionsKt.getLastIndex(lists));
             this.lockedSegments.addAll((Collection) list);
             shiftSegments(-text.length());
             this.inputBuffer = StringConcat.concat(text, this.inputBuffer);
@@ -754,7 +753,7 @@ public final class InputEngine {
         if (this.segmenterMode == SegmenterMode.NINE_GRID && !this.lockedSegments.isEmpty()) {
             ArrayList segments = this.lockedSegments;
             // In nine-grid mode with all keys locked, one backspace unlocks the last segment.
-            segments.remove(CollectionUtils.lastIndex(segments));
+            segments.remove(CollectionsKt.getLastIndex(segments));
 
             scheduleInputUpdate();
             return true;
@@ -787,7 +786,7 @@ public final class InputEngine {
                         kept.add(boundary);
                     }
                 }
-                this.boundarySet = ListUtils2.toSet(kept);
+                this.boundarySet = CollectionsKt.toSet(kept);
             }
 
             // The cursor may not sit past the end of the shorter buffer.
@@ -854,7 +853,7 @@ public final class InputEngine {
 
         UserBehaviorRecorder recorder = this.learningRecorder;
         if (!isSymbol) {
-            String joined = ListUtils2.joinToString(this.selectedCandidates, "", null, null, new CandidateMapper(4), 30);
+            String joined = CollectionsKt.joinToString(this.selectedCandidates, "", "", "", -1, "...", new CandidateMapper(4));
             // Context is the preceding text plus the words already selected in this composition,
             // cut to at most three trailing Chinese characters.
             String context = extractChineseSuffix(this.contextText + joined);
@@ -968,7 +967,7 @@ public final class InputEngine {
         // key was consumed.
         if (consumed >= keyBuilt.length()) {
             // 全部编码已消耗：提交已选词组
-            String text = ListUtils2.joinToString(this.selectedCandidates, "", null, null, new CandidateMapper(5), 30);
+            String text = CollectionsKt.joinToString(this.selectedCandidates, "", "", "", -1, "...", new CandidateMapper(5));
 
             boolean english = candidate.isEnglish();
 
@@ -1043,8 +1042,8 @@ public final class InputEngine {
                     // One entry goes into committedLists either way, keeping it aligned with
                     // committedTexts for undo.
                     if (count > 0) {
-                        lists.add(ListUtils2.take(this.lockedSegments, count));
-                        this.lockedSegments = ListUtils2.toMutableList((Collection) ListUtils2.drop(this.lockedSegments, count));
+                        lists.add(CollectionsKt.take(this.lockedSegments, count));
+                        this.lockedSegments = (ArrayList) CollectionsKt.toMutableList((Collection) CollectionsKt.drop(this.lockedSegments, count));
                     } else {
                         // 无可移出的分段时记录空列表
                         lists.add(EmptyLists.INSTANCE);
@@ -1067,12 +1066,12 @@ public final class InputEngine {
                         String[] segmentSeparators = new String[]{"|"};
                         List parts = StringsKt.split(rest, segmentSeparators, false, 0);
 
-                        String firstPart = (String) ListUtils2.firstOrNull(parts);
+                        String firstPart = (String) CollectionsKt.firstOrNull(parts);
                         if (firstPart != null) {
                             String[] wordSeparators = new String[]{" "};
                             List words = StringsKt.split(firstPart, wordSeparators, false, 0);
 
-                            firstWord = (String) ListUtils2.firstOrNull(words);
+                            firstWord = (String) CollectionsKt.firstOrNull(words);
                         } else {
                             firstWord = null;
                         }
@@ -1147,7 +1146,7 @@ public final class InputEngine {
             if (this.inputMode == InputMode.TRANSLATION) {
                 CandidateMapper mapper = new CandidateMapper(12);
                 List selected = this.selectedCandidates;
-                String text = ListUtils2.joinToString(selected, "", null, null, mapper, 30);
+                String text = CollectionsKt.joinToString(selected, "", "", "", -1, "...", mapper);
                 if (text.length() > 0) {
                     this.autoTranslating = false;
                     this.translator.translateText(text);
@@ -1296,8 +1295,8 @@ public final class InputEngine {
         // Segmenter caches are reset so results built with the old flags are not reused. The
         // tables start again with one empty candidate list at cost 0.0.
         segmenterInstance.cache.clear();
-        segmenterInstance.candidates = CollectionUtils.mutableListOf(new List[]{CollectionUtils.listOf(EmptyLists.INSTANCE)});
-        segmenterInstance.costs = CollectionUtils.mutableListOf(new List[]{CollectionUtils.listOf(0.0)});
+        segmenterInstance.candidates = CollectionsKt.arrayListOf(new List[]{CollectionsKt.listOf(EmptyLists.INSTANCE)});
+        segmenterInstance.costs = CollectionsKt.arrayListOf(new List[]{CollectionsKt.listOf(0.0)});
         segmenterInstance.lastInput = "";
 
         // 加载模糊音设置
@@ -1310,7 +1309,7 @@ public final class InputEngine {
         defaults2.isFeatureEnabled("isKeyboardCorrectEnabled");
 
         Set<String> set = new LinkedHashSet<>();
-        List list = ListUtils.asList(new FuzzyPinyinOption[]{
+        List list = ArraysKt.asList(new FuzzyPinyinOption[]{
                 new FuzzyPinyinOption("fuzzy_zh_z", "zh-z", "知-资", "声母"),
                 new FuzzyPinyinOption("fuzzy_ch_c", "ch-c", "吃-此", "声母"),
                 new FuzzyPinyinOption("fuzzy_sh_s", "sh-s", "是-思", "声母"),
@@ -1557,7 +1556,7 @@ public final class InputEngine {
             // 提交已锁定的词组 + 新候选词
             CandidateMapper mapper = new CandidateMapper(6);
             List pending = this.pendingWords;
-            String pendingText = ListUtils2.joinToString(pending, "", null, null, mapper, 30);
+            String pendingText = CollectionsKt.joinToString(pending, "", "", "", -1, "...", mapper);
             KeyboardActionHandler2 listener = this.commitListener;
             if (listener != null) {
                 // Pending words come first, then the candidate, in one commit.
@@ -1591,7 +1590,7 @@ public final class InputEngine {
             // 中文候选词，提交已锁定的词组 + 新候选词
             CandidateMapper mapper = new CandidateMapper(7);
             List pending = this.pendingWords;
-            String pendingText = ListUtils2.joinToString(pending, "", null, null, mapper, 30);
+            String pendingText = CollectionsKt.joinToString(pending, "", "", "", -1, "...", mapper);
             String str = StringConcat.concat(pendingText, candidate.getText());
             KeyboardActionHandler2 listener = this.commitListener;
             if (listener != null) {
@@ -1644,7 +1643,7 @@ public final class InputEngine {
                 this.learningRecorder.recordSelectionAsync(candidate.getText(), candidate, this.inputMode, this.translator);
             } else {
                 // 使用第一个翻译结果
-                TranslationResult result = (TranslationResult) ListUtils2.firstElement((Iterable) TranslationService.translationCache.values());
+                TranslationResult result = (TranslationResult) CollectionsKt.firstOrNull((Iterable) TranslationService.translationCache.values());
 
                 if (result != null) {
                     Candidate newCandidate = new Candidate(null, result.getOriginalText(), candidate.getPinyin(), 0, 0, 0, false, 48);
@@ -1714,7 +1713,7 @@ public final class InputEngine {
                     shifted.add(newBoundary);
                 }
             }
-            boundarySet = ListUtils2.toSet(shifted);
+            boundarySet = CollectionsKt.toSet(shifted);
         }
 
         // Boundaries that would fall below zero are dropped above, while the cursor is clamped to
@@ -1738,7 +1737,7 @@ public final class InputEngine {
             this.previewCandidate = preview;
             // Pending suggestions are cancelled so they do not replace the preview.
             if (this.suggestionTask != null) this.suggestionTask.done = true;
-            final List displayList = CollectionUtils.listOf(preview);
+            final List displayList = CollectionsKt.listOf(preview);
             this.candidates = displayList;
             if (this.inputMode == InputMode.CHINESE_PREVIEW) {
                 if (this.candidateListListener != null)
@@ -1816,7 +1815,7 @@ public final class InputEngine {
     public final void submitVoiceInput() {
         CandidateMapper mapper = new CandidateMapper(3);
         List selected = this.selectedCandidates;
-        final String confirmedText = ListUtils2.joinToString(selected, "", null, null, mapper, 30);
+        final String confirmedText = CollectionsKt.joinToString(selected, "", "", "", -1, "...", mapper);
         final String ctx = extractChineseSuffix(this.contextText + confirmedText);
         final Character last = StringsKt.lastOrNull(confirmedText);
         // With nothing selected, the stored endsWithPunctuation is used. Otherwise the last

@@ -14,7 +14,7 @@ import app.dispatch.DispatchRunnable;
 import app.ime.tasks.InputEngine;
 import app.jobs.CancelHandle;
 import app.jobs.RequestCanceller;
-import app.keyboard.callbacks.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import app.keyboard.settings.KeyboardInput;
 import app.prefs.SharedUserDefaults;
 import kotlin.text.StringsKt;
@@ -151,7 +151,7 @@ public final class GrammarCorrector {
                         wordCount = 0;
                         for (String word : (Iterable<String>) words) {
                             if (word.length() > 0 && ++wordCount < 0) {
-                                CollectionUtils.throwCountOverflow();
+                                CollectionsKt.throwCountOverflow();
                                 throw null;
                             }
                         }

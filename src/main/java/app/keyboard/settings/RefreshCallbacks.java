@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.keyboard.async.ActionCallback;
-import app.keyboard.callbacks.ListUtils2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Callback registry run by {@link #runCallbacks()}. Copy-under-lock, then invoke
@@ -24,7 +24,7 @@ public abstract class RefreshCallbacks {
     public static void runCallbacks() {
         final List list;
         synchronized (callbacks) {
-            list = ListUtils2.copyList(callbacks);
+            list = CollectionsKt.toList(callbacks);
         }
         for (Object o : list) ((ActionCallback) o).invoke();
     }

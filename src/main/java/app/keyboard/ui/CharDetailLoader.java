@@ -9,7 +9,7 @@ import java.util.List;
 import java.util.Map;
 
 import base.Unit;
-import app.keyboard.callbacks.ListUtils2;
+import kotlin.collections.CollectionsKt;
 import continuations.ContinuationImpl;
 import coroutines.Continuation;
 import functions.Function2;
@@ -60,7 +60,7 @@ public final class CharDetailLoader extends ContinuationImpl implements Function
             List rows = this.repository.database.query("SELECT pinyin, pinyin_abbr, stroke, frequency FROM chinese_table WHERE id = ?", new String[]{String.valueOf(cnId)});
             if (!rows.isEmpty()) {
                 // Only the first matching row is used.
-                Map row = (Map) ListUtils2.first(rows);
+                Map row = (Map) CollectionsKt.first(rows);
                 Object pinyin = row.get("pinyin");
                 // Missing or non-string columns become an empty string.
                 this.pinyinState.setValue(pinyin instanceof String ? (String) pinyin : "");

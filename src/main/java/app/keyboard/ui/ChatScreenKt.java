@@ -205,8 +205,6 @@ import vector.ImageVector;
 import animation.AnimatableFactory;
 import animation.AnimatedFloat;
 import app.keyboard.callbacks.EmptyLists;
-import app.keyboard.callbacks.ListUtils;
-import app.keyboard.callbacks.ListUtils2;
 import common.ScaleModifiers;
 import common.SizeModifiers;
 import font.TextWeight;
@@ -7044,7 +7042,7 @@ public abstract class ChatScreenKt {
                         // Order matters because the first keyword found inside the role wins. For
                         // example, "adverbial" hits "adverb" before "verb", and "subject
                         // complement" hits "complement" before "subject".
-                        List<Pair<String, ChunkRole>> mappings = ListUtils.listOf(
+                        List<Pair<String, ChunkRole>> mappings = CollectionsKt.listOf(
                                 new Pair<>("插入", ChunkRole.PARENTHETICAL),
                                 new Pair<>("parenthe", ChunkRole.PARENTHETICAL),
                                 new Pair<>("insert", ChunkRole.PARENTHETICAL),
@@ -7119,7 +7117,7 @@ public abstract class ChatScreenKt {
         }
         
         // At most 16 grounded chunks are returned.
-        return ListUtils2.take(grounded, 16);
+        return CollectionsKt.take(grounded, 16);
     }
 
     public static final void MasteredBadge(final int stage, int changedFlags, RuntimeComposer composer, modifier.Modifier inputModifier) {
@@ -7177,7 +7175,7 @@ public abstract class ChatScreenKt {
                 modifier.Modifier scaled = ScaleModifiers.scaleModifier(scaleValue);
                 CornerShape clipShape = ShapeStyles.ROUNDED;
                 modifier.Modifier withSize = SizeModifiers.fillWith(common.ClipModifiers.clip(scaled, 6, clipShape), clipShape);
-                List colors = ListUtils.listOf(
+                List colors = CollectionsKt.listOf(
                         new Color2(ColorFactory.of(4294296658L)), 
                         new Color2(ColorFactory.of(4293961787L))
                 );

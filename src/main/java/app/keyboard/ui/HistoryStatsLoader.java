@@ -16,7 +16,7 @@ import java.util.Locale;
 import java.util.Map;
 
 import base.Unit;
-import app.keyboard.callbacks.ListUtils2;
+import kotlin.collections.CollectionsKt;
 import continuations.ContinuationImpl;
 import coroutines.Continuation;
 import functions.Function2;
@@ -65,18 +65,18 @@ public final class HistoryStatsLoader extends ContinuationImpl implements Functi
                 dates.add(value);
             }
         }
-        ArrayList allDates = ListUtils2.toMutableList(dates);
+        ArrayList allDates = (ArrayList) CollectionsKt.toMutableList(dates);
         // The repository's current date is always put first if no record has it, so the list is
         // never empty.
         if (!allDates.contains(currentDate)) {
             allDates.add(0, currentDate);
         }
-        Map usedRow = (Map) ListUtils2.firstOrNull(db.query("SELECT COUNT(*) as count FROM learning_table WHERE last_used_date = ? AND is_deleted = 0",
+        Map usedRow = (Map) CollectionsKt.firstOrNull(db.query("SELECT COUNT(*) as count FROM learning_table WHERE last_used_date = ? AND is_deleted = 0",
                 new String[]{currentDate}));
         Object usedCount = usedRow != null ? usedRow.get("count") : null;
         // With no row or a non-numeric count, the count is 0.
         int used = usedCount instanceof Number ? ((Number) usedCount).intValue() : 0;
-        Map remindRow = (Map) ListUtils2.firstOrNull(db.query("SELECT COUNT(*) as count FROM learning_table WHERE remind_data = ? AND is_deleted = 0",
+        Map remindRow = (Map) CollectionsKt.firstOrNull(db.query("SELECT COUNT(*) as count FROM learning_table WHERE remind_data = ? AND is_deleted = 0",
                 new String[]{currentDate}));
         Object remindCount = remindRow != null ? remindRow.get("count") : null;
         int remind = remindCount instanceof Number ? ((Number) remindCount).intValue() : 0;

@@ -2,7 +2,7 @@ package app.keyboard.ui;
 
 import app.flow.MutableState;
 import app.keyboard.async.ActionCallback;
-import app.keyboard.callbacks.ListUtils2;
+import kotlin.collections.CollectionsKt;
 import app.lang.Unit;
 
 import java.util.ArrayList;
@@ -24,7 +24,7 @@ public final class RemoveItemTask implements O3.a_2 {
     public final Object b() {
         SearchHistoryViewModel searchViewModel = this.viewModel;
         app.flow.L historyFlow = searchViewModel.historyFlow;
-        ArrayList arrayList = ListUtils2.toMutableList((Collection) historyFlow.getValue());
+        ArrayList arrayList = (ArrayList) CollectionsKt.toMutableList((Collection) historyFlow.getValue());
         int i = this.index;
         // An out-of-range index changes nothing and skips saving. The list is copied, so the
         // published value is replaced rather than edited.

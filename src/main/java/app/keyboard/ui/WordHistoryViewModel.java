@@ -12,7 +12,7 @@ import app.flow.StateFlowWrapper;
 import app.flow.StateFlows;
 import app.keyboard.callbacks.EmptyLists;
 import app.keyboard.callbacks.EmptyObjectHolder;
-import app.keyboard.callbacks.ListUtils2;
+import kotlin.collections.CollectionsKt;
 
 import com.dalsavex.keyboard.core.models.HistoryWord;
 import com.dalsavex.keyboard.core.models.LearningRecord;
@@ -121,7 +121,7 @@ public final class WordHistoryViewModel extends androidx.lifecycle.a_2 {
         Object obj;
         MutableState mutableState = wordHistoryViewModel.historyAll;
         MutableState mutableState2 = wordHistoryViewModel.history;
-        ArrayList arrayList = ListUtils2.toMutableList((Collection) mutableState2.getValue());
+        ArrayList arrayList = (ArrayList) CollectionsKt.toMutableList((Collection) mutableState2.getValue());
         Iterator it = arrayList.iterator();
         int i2 = 0;
         while (true) {
@@ -138,7 +138,7 @@ public final class WordHistoryViewModel extends androidx.lifecycle.a_2 {
             arrayList.set(i2, function1.invoke(arrayList.get(i2)));
             mutableState2.updateState(null, arrayList);
         }
-        ArrayList arrayList2 = ListUtils2.toMutableList((Collection) mutableState.getValue());
+        ArrayList arrayList2 = (ArrayList) CollectionsKt.toMutableList((Collection) mutableState.getValue());
         Iterator it2 = arrayList2.iterator();
         int i3 = 0;
         while (true) {
@@ -203,7 +203,7 @@ public final class WordHistoryViewModel extends androidx.lifecycle.a_2 {
         PinyinRepository pinyinRepository = getPinyinRepository();
         String category = this.selectedCategory;
         // Becomes null when no record matches.
-        mutableState2.setValue(ListUtils2.firstOrNull(DatabaseMigrator.learningRecordsForEnglishId(i, pinyinRepository, category == null ? "" : category)));
+        mutableState2.setValue(CollectionsKt.firstOrNull(DatabaseMigrator.learningRecordsForEnglishId(i, pinyinRepository, category == null ? "" : category)));
         mutableState.updateState(null, Boolean.FALSE);
     }
 

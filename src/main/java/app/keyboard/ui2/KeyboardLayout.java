@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
 import com.dalsavex.keyboard.R;
 
 import app.keyboard.callbacks.LambdaDispatcher;
-import app.keyboard.callbacks.ListUtils;
+import kotlin.collections.CollectionsKt;
 import app.keyboard.compose.TaskRunner;
 import app.keyboard2.KeyKind;
 import app.keyboard2.KeyView;
@@ -75,11 +75,11 @@ public final class KeyboardLayout extends FrameLayout {
         KeyView backKey = new KeyView(context3, "返回", KeyKind.NORMAL, new ActionDispatcher(this, 4));
         // Rows are listed top to bottom and keys left to right, so 返回 sits bottom-left beside 0
         // and the decimal point.
-        List rows = ListUtils.listOf(
-            createRow(ListUtils.listOf(createKey("1"), createKey("2"), createKey("3"))),
-            createRow(ListUtils.listOf(createKey("4"), createKey("5"), createKey("6"))),
-            createRow(ListUtils.listOf(createKey("7"), createKey("8"), createKey("9"))),
-            createRow(ListUtils.listOf(backKey, createKey("0"), createKey(".")))
+        List rows = CollectionsKt.listOf(
+            createRow(CollectionsKt.listOf(createKey("1"), createKey("2"), createKey("3"))),
+            createRow(CollectionsKt.listOf(createKey("4"), createKey("5"), createKey("6"))),
+            createRow(CollectionsKt.listOf(createKey("7"), createKey("8"), createKey("9"))),
+            createRow(CollectionsKt.listOf(backKey, createKey("0"), createKey(".")))
         );
         Iterator it = rows.iterator();
         while (it.hasNext()) {

@@ -1,6 +1,6 @@
 package com.dalsavex.keyboard.speech;
 
-import app.keyboard.callbacks.ListUtils;
+import kotlin.collections.ArraysKt;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -88,7 +88,7 @@ public enum SpeechProvider {
 
     static {
         // The first entry matches GEMINI's default model.
-        GEMINI_MODEL_OPTIONS = ListUtils.asList(new String[]{"gemini-3.5-transcribe", "gemini-3.8-flash", "gemini-3.7-flash", "gemini-3.6-flash", "gemini-3.5-flash", "gemini-3.5-flash-lite", "gemini-3.1-flash-lite", "gemini-2.5-flash", "gemini-2.5-flash-lite", "gemini-2.5-pro", "gemini-flash-latest", "gemini-flash-lite-latest", "gemini-pro-latest"});
+        GEMINI_MODEL_OPTIONS = ArraysKt.asList(new String[]{"gemini-3.5-transcribe", "gemini-3.8-flash", "gemini-3.7-flash", "gemini-3.6-flash", "gemini-3.5-flash", "gemini-3.5-flash-lite", "gemini-3.1-flash-lite", "gemini-2.5-flash", "gemini-2.5-flash-lite", "gemini-2.5-pro", "gemini-flash-latest", "gemini-flash-lite-latest", "gemini-pro-latest"});
     }
 
     SpeechProvider(String value) {

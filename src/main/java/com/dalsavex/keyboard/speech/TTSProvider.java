@@ -2,7 +2,7 @@ package com.dalsavex.keyboard.speech;
 
 import core.IllegalBranchException;
 
-import app.keyboard.callbacks.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -21,9 +21,9 @@ public enum TTSProvider {
 
     public static final Companion Companion = new Companion();
 
-    private static final List<String> GEMINI_VOICE_OPTIONS = ListUtils.listOf(new String[]{"Zephyr", "Puck", "Charon", "Kore", "Fenrir", "Aoede", "Leda", "Orus", "Callirrhoe", "Autonoe"});
+    private static final List<String> GEMINI_VOICE_OPTIONS = CollectionsKt.listOf(new String[]{"Zephyr", "Puck", "Charon", "Kore", "Fenrir", "Aoede", "Leda", "Orus", "Callirrhoe", "Autonoe"});
 
-    private static final List<String> GEMINI_MODEL_OPTIONS = ListUtils.listOf(new String[]{"gemini-2.5-flash-preview-tts", "gemini-2.5-pro-preview-tts", "gemini-3.1-flash-tts-preview"});
+    private static final List<String> GEMINI_MODEL_OPTIONS = CollectionsKt.listOf(new String[]{"gemini-2.5-flash-preview-tts", "gemini-2.5-pro-preview-tts", "gemini-3.1-flash-tts-preview"});
 
     private TTSProvider(String value) {
         this.value = value;

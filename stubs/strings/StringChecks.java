@@ -1,4 +1,4 @@
-/** Stand-in: kotlin.text.StringsKt (isBlank, startsWith) under the word name strings.StringChecks. */
+/** Stand-in: kotlin.text.StringsKt.isBlank under the word name strings.StringChecks. */
 package strings;
 
 import kotlin.text.StringsKt;
@@ -6,9 +6,5 @@ import kotlin.text.StringsKt;
 public final class StringChecks {
     public static boolean isBlank(CharSequence text) {
         return StringsKt.isBlank(text);
-    }
-
-    public static boolean startsWith(String text, String prefix) {
-        return StringsKt.startsWith(text, prefix, false);
     }
 }

@@ -119,7 +119,7 @@ import pagers.Pagers;
 
 import views.ViewFactories;
 
-import strings.StringChecks;
+import kotlin.text.StringsKt;
 
 import lambdas.ComposableLambdas;
 
@@ -450,7 +450,7 @@ public abstract class OnboardingScreensKt {
             String strL = sharedUserDefaults.readString("appLanguage");
             // When no language is stored, the code falls back to "zh-Hans". So a missing setting
             // counts as Chinese and gets the five-page list, with Intro first.
-            boolean isChinese = StringChecks.startsWith(strL == null ? "zh-Hans" : strL, "zh");
+            boolean isChinese = StringsKt.startsWith(strL == null ? "zh-Hans" : strL, "zh", false);
             Object objM = composer.rememberedValue();
             // The page list is built only when the slot is empty. After that it stays fixed for as
             // long as this pager is in composition, even if the stored language later changes.

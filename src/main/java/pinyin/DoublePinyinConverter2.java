@@ -2,10 +2,10 @@ package pinyin;
 
 import kotlin.jvm.internal.Intrinsics;
 import app.keyboard.callbacks.MapBuilder;
-import app.keyboard.callbacks.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 
-import app.regex.StringUtils2;
+import kotlin.text.StringsKt;
 
 import app.dispatch2.CollectionUtils;
 
@@ -289,10 +289,10 @@ public final class DoublePinyinConverter2 implements PinyinConverter {
                 // No final for the second key means the pair is not a syllable.
                 if (finalA == null) return null;
                 // After j, q and x the final "v" is written as "u".
-                if (ListUtils.of(new String[]{"j", "q", "x"}).contains(initial) && finalA.equals("v")) {
+                if (CollectionsKt.listOf(new String[]{"j", "q", "x"}).contains(initial) && finalA.equals("v")) {
                     finalA = "u";
-                } else if (ListUtils.of(new String[]{"j", "q", "x"}).contains(initial) && StringUtils2.contains(finalA, "v")) {
-                    finalA = StringUtils2.replace(finalA, "v", "u");
+                } else if (CollectionsKt.listOf(new String[]{"j", "q", "x"}).contains(initial) && StringsKt.contains(finalA, "v", false)) {
+                    finalA = StringsKt.replace(finalA, "v", "u", false);
                 }
                 // The result is the converted initial followed by the final, e.g. "ui" gives "sh"
                 // + "i" = "shi".

@@ -6,20 +6,19 @@ import android.content.Context;
 import kotlin.text.CharsKt;
 import app.coding.MathUtils;
 import app.coroutine.ModelOutcome;
-import app.keyboard.callbacks.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import app.keyboard.callbacks.EmptyLists;
-import app.keyboard.callbacks.ListUtils;
-import app.keyboard.callbacks.ListUtils2;
+import kotlin.collections.ArraysKt;
 import app.keyboard.callbacks.SentenceQueue;
 import app.license.SpeechManager;
 import app.llm.download.LocalLlmManager;
 import app.prefs.SharedUserDefaults;
-import app.regex.StringUtils;
-import app.regex.StringUtils2;
+import kotlin.text.StringsKt;
 import coroutines.CancelHandle;
 import coroutines.CoroutineLauncher;
 import coroutines.LaunchedJob;
-import fileio.FileUtils;
+import kotlin.io.FilesKt;
+import kotlin.text.Charsets;
 import ranges.IntIterator;
 import scopes.CoroutineScope;
 import snapshot.ItemList;
@@ -145,7 +144,7 @@ public final class ChatViewModel {
             return;
         }
 
-        String title = StringUtils.take(16, firstMessage).concat(firstMessage.length() > 16 ? "..." : "");
+        String title = StringsKt.take(firstMessage, 16).concat(firstMessage.length() > 16 ? "..." : "");
         String sessionId = UUID.randomUUID().toString();
         ChatSession session = new ChatSession(
                 sessionId,
@@ -155,7 +154,7 @@ public final class ChatViewModel {
                 System.currentTimeMillis()
         );
 
-        this.setSessions(ListUtils2.plus((Collection) CollectionUtils.listOf(session), (Iterable) this.getSessions()));
+        this.setSessions((ArrayList) CollectionsKt.plus((Collection) CollectionsKt.listOf(session), (Iterable) this.getSessions()));
         this.currentSessionId.setValue(sessionId);
     }
 
@@ -251,7 +250,7 @@ public final class ChatViewModel {
             File file = new File(directory, "sessions.json");
             String json = JsonHelper.GSON.toJson(list);
             Intrinsics.checkNotNullExpressionValue(json, "toJson(...)");
-            FileUtils.writeText(file, json);
+            FilesKt.writeText(file, json, Charsets.UTF_8);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -274,9 +273,9 @@ public final class ChatViewModel {
         // Drops the empty placeholder generateReply added if nothing arrived yet. Audio messages
         // and non-empty text are kept.
         ItemList list = this.messages;
-        ChatMessage last = (ChatMessage) ListUtils2.lastOrNull(list);
+        ChatMessage last = (ChatMessage) CollectionsKt.lastOrNull(list);
         if (last != null && last.role == Role.ASSISTANT && last.text.length() == 0 && !last.isAudio) {
-            list.remove(CollectionUtils.lastIndex(list));
+            list.remove(CollectionsKt.getLastIndex(list));
         }
         resetSpeech();
     }
@@ -303,9 +302,9 @@ public final class ChatViewModel {
                 vm.enqueueSentences(appContext, text, true);
             }
         } else {
-            ChatMessage last = (ChatMessage) ListUtils2.lastOrNull(messages);
+            ChatMessage last = (ChatMessage) CollectionsKt.lastOrNull(messages);
             if (last != null && last.role == Role.ASSISTANT && last.text.length() == 0 && !last.isAudio) {
-                messages.remove(CollectionUtils.lastIndex(messages));
+                messages.remove(CollectionsKt.getLastIndex(messages));
             }
         }
         vm.syncSessionMessages();
@@ -337,7 +336,7 @@ public final class ChatViewModel {
                     break;
                 }
                 match = iterator.next();
-            } while (StringUtils.indexOfChar(".!?;\n\u3002\uff01\uff1f\uff1b", text.charAt(((Number) match).intValue()), 0, 6) < 0);
+            } while (StringsKt.indexOf(".!?;\n\u3002\uff01\uff1f\uff1b", text.charAt(((Number) match).intValue()), 0, false) < 0);
             Integer end = (Integer) match;
             if (end == null) break;
             index = end;
@@ -372,11 +371,11 @@ public final class ChatViewModel {
                         String lowerCase = precedingText.toLowerCase(Locale.ROOT);
                         Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
 
-                        Iterable abbreviations = (Iterable) ListUtils.asList(new String[]{"mr.", "dr.", "ms.", "mrs.", "e.g.",
+                        Iterable abbreviations = (Iterable) ArraysKt.asList(new String[]{"mr.", "dr.", "ms.", "mrs.", "e.g.",
                                 "i.e.", "vs.", "a.m.", "p.m.", "co.", "inc.", "ltd."});
                         if (!(abbreviations instanceof Collection) || !((Collection) abbreviations).isEmpty()) {
                             for (Object abbr : abbreviations) {
-                                if (StringUtils2.endsWith(lowerCase, (String) abbr)) {
+                                if (StringsKt.endsWith(lowerCase, (String) abbr, false)) {
                                     isValidFullStop = false; // Abbreviation
                                     break;
                                 }
@@ -389,7 +388,7 @@ public final class ChatViewModel {
             if (isValidFullStop) {
                 String chunk = text.substring(this.speechStartIndex, index + 1);
                 Intrinsics.checkNotNullExpressionValue(chunk, "substring(...)");
-                String trimmed = StringUtils.trim(chunk).toString();
+                String trimmed = StringsKt.trim(chunk).toString();
                 if (trimmed.length() > 0) {
                     pendingSentences.addLast(trimmed);
                 }
@@ -403,7 +402,7 @@ public final class ChatViewModel {
         if (isFinal && this.speechStartIndex < text.length()) {
             String chunk = text.substring(this.speechStartIndex);
             Intrinsics.checkNotNullExpressionValue(chunk, "substring(...)");
-            String trimmed = StringUtils.trim(chunk).toString();
+            String trimmed = StringsKt.trim(chunk).toString();
             if (trimmed.length() > 0) {
                 pendingSentences.addLast(trimmed);
             }
@@ -483,7 +482,7 @@ public final class ChatViewModel {
         }
         // The last 12 messages are counted before empty ones are skipped, so fewer than 12 turns
         // may be sent.
-        Iterable sendable = (Iterable) ListUtils2.takeLast(maxContextMessages, snapshot);
+        Iterable sendable = (Iterable) CollectionsKt.takeLast(snapshot, maxContextMessages);
 
         List turns = new ArrayList();
         Iterable iterable = sendable;
@@ -515,7 +514,7 @@ public final class ChatViewModel {
     public final void sendMessage(CoroutineScope scope, Context context, String text) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(text, "text");
-        String trimmed = StringUtils.trim(text).toString();
+        String trimmed = StringsKt.trim(text).toString();
         if (trimmed.length() == 0 || isGenerating()) {
             return;
         }
@@ -565,10 +564,10 @@ public final class ChatViewModel {
     public static String cleanModelOutput(String raw) {
         String cleaned = ModelOutcome.normalize(raw);
         // Cut off an opening reasoning block and everything after it
-        int thinkStart = StringUtils.indexOf(cleaned, "<think>", 0, false, 6);
+        int thinkStart = StringsKt.indexOf(cleaned, "<think>", 0, false);
         if (thinkStart >= 0) {
             String head = cleaned.substring(0, thinkStart);
-            cleaned = StringUtils.trim(head).toString();
+            cleaned = StringsKt.trim(head).toString();
         }
         return cleaned;
     }

@@ -30,7 +30,7 @@ import app.prefs.ChineseInputMode;
 import app.prefs.SharedUserDefaults;
 import app.translate.ModelStore;
 
-import app.keyboard.callbacks.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import common.UnitValue;
 import coroutines.CoroutineLauncher;
 import coroutines.DispatcherHolder;
@@ -41,7 +41,7 @@ import navigation.RouteNavigator;
 import runtime.MutableValue;
 import runtime.ProgressIndicator;
 import scope.LaunchScope;
-import app.regex.StringUtils;
+import kotlin.text.StringsKt;
 
 import com.dalsavex.keyboard.core.models.LearningRecord;
 import com.dalsavex.keyboard.core.models.WordCategory;
@@ -162,13 +162,13 @@ public final class SettingsActionLambda implements O3.a_2 {
                 // not only the first match.
                 String sessionId = session.id;
                 String newTitle = (String) titleState.getValue();
-                String trimmed = StringUtils.trim(newTitle).toString();
+                String trimmed = StringsKt.trim(newTitle).toString();
                 // Blank titles are ignored; otherwise the matching session is renamed and saved.
                 if (trimmed.length() != 0) {
                     Iterable sessions = (Iterable) viewModel.getSessions();
                     // The size is only an initial capacity. The rebuilt list keeps the original
                     // order and length.
-                    ArrayList list = new ArrayList<>(CollectionUtils.sizeOrDefault(sessions, 10));
+                    ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sessions, 10));
                     for (ChatSession item : (Iterable<ChatSession>) sessions) {
                         if (item.id.equals(sessionId)) {
                             // A renamed session gets a new object carrying the trimmed title and

@@ -9,9 +9,9 @@ import android.view.Gravity;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import app.coding.MathUtils;
+import kotlin.ranges.RangesKt;
 import app.keyboard.callbacks.EmptyLists;
-import app.keyboard.callbacks.ListUtils2;
+import kotlin.collections.CollectionsKt;
 import app.theme.KeyType;
 import app.theme.ResolvedKeyStyle;
 import app.theme.ThemeKt;
@@ -56,7 +56,7 @@ public final class SegmentedControl extends LinearLayout {
     }
 
     public final String getSelectedOption() {
-        return (String) ListUtils2.getOrNull(selectedIndex, options);
+        return (String) CollectionsKt.getOrNull(options, selectedIndex);
     }
 
     /**
@@ -128,7 +128,7 @@ public final class SegmentedControl extends LinearLayout {
         if (w <= 0) return;
         float perOption = (float) w / options.size();
         int index = (int) (x / perOption);
-        index = MathUtils.clamp(index, 0, options.size() - 1);
+        index = RangesKt.coerceIn(index, 0, options.size() - 1);
         if (index != selectedIndex) {
             setSelectedIndex(index);
         }
@@ -143,7 +143,7 @@ public final class SegmentedControl extends LinearLayout {
         int fillColor = neutral.backgroundColor;
         int textColor = neutral.textColor;
         // The tint is the text color at 22% of its alpha, e.g. alpha 255 gives 56.
-        int alpha = MathUtils.clamp((int) (Color.alpha(textColor) * 0.22f), 0, 255);
+        int alpha = RangesKt.coerceIn((int) (Color.alpha(textColor) * 0.22f), 0, 255);
         int selectionTint = Color.argb(alpha, Color.red(textColor), Color.green(textColor), Color.blue(textColor));
 
         int i = 0;
@@ -157,7 +157,7 @@ public final class SegmentedControl extends LinearLayout {
             i++;
         }
 
-        TextView selectedView = (TextView) ListUtils2.getOrNull(index, optionViews);
+        TextView selectedView = (TextView) CollectionsKt.getOrNull(optionViews, index);
         if (selectedView != null) {
             GradientDrawable indicator = new GradientDrawable();
             indicator.setShape(GradientDrawable.RECTANGLE);

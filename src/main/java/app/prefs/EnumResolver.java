@@ -6,7 +6,7 @@ import app.candidate.CandidateSelection;
 import app.candidate.CandidateView;
 import app.codec.CollectionHolder;
 import app.coding.ColorParser;
-import app.coding.MathUtils;
+import kotlin.ranges.RangesKt;
 import app.coding.OffsetFactory;
 import app.coding.RectFactory;
 import app.core.IllegalBranchException;
@@ -22,7 +22,7 @@ import app.input.CandidateRow;
 import app.input.PreDrawCallback;
 import app.keyboard.KeyDisplayMode;
 import app.keyboard.ToneBubbleView;
-import app.keyboard.callbacks.ListUtils2;
+import kotlin.collections.CollectionsKt;
 import app.pinyin.HexBubbleStyle;
 import app.pinyin.HexBubbleStyleStore;
 import app.pinyin.Vowel;
@@ -140,7 +140,7 @@ public final class EnumResolver implements CandidateEditorHost, ContentWrapper, 
      */
     public static final int withAlpha(int color, float alphaFraction) {
         int initialState = ToneBubbleView.INITIAL_STATE;
-        return Color.argb((int) (MathUtils.clamp(alphaFraction, 0.0f, 1.0f) * 255), Color.red(color), Color.green(color), Color.blue(color));
+        return Color.argb((int) (RangesKt.coerceIn(alphaFraction, 0.0f, 1.0f) * 255), Color.red(color), Color.green(color), Color.blue(color));
     }
 
     /**
@@ -161,7 +161,7 @@ public final class EnumResolver implements CandidateEditorHost, ContentWrapper, 
         };
         List defaultColors2 = HexBubbleStyle.defaultFamilyColors;
         // A null entry in the style's list falls through to the default string at the same index.
-        String colorStr = (String) ListUtils2.getOrNull(colorIndex, style.familyColors);
+        String colorStr = (String) CollectionsKt.getOrNull(style.familyColors, colorIndex);
         if (colorStr == null) {
             colorStr = (String) defaultColors2.get(colorIndex);
         }

@@ -14,15 +14,15 @@ import app.chat.SpeechPanelLambda;
 import app.chat.StateUpdaterLambda;
 import app.chat.TextContentLambda;
 import app.coding.ColorParser;
-import app.coding.Comparisons;
-import app.coding.MathUtils;
+import kotlin.comparisons.ComparisonsKt;
+import kotlin.ranges.RangesKt;
 import app.coding.SizeKt;
 import app.coding.StringResources;
 import app.coding.TextSizes;
 import app.dispatch2.CollectionUtils;
 import app.keyboard.callbacks.EmptyObjectHolder;
 import app.keyboard.callbacks.EntriesIterator;
-import app.keyboard.callbacks.ListUtils2;
+import kotlin.collections.CollectionsKt;
 import app.keyboard.callbacks.MapBuilder;
 import app.keyboard.compose.FunctionWrapperLambda;
 import app.keyboard.compose.RoleScreenContent;
@@ -256,7 +256,7 @@ public abstract class HexScreens {
                 // syllablesByInitial falls back to the empty map, so the list is empty and no
                 // chips appear.
                 Map map4 = (Map) ((Map) PinyinTable.standardMap).get((String) mutableState22.getValue());
-                remembered14 = ListUtils2.sortedWith((Iterable) (map4 == null ? map : map4).keySet(), Comparisons.compareBy(new ItemFilter(21), new ItemFilter(22)));
+                remembered14 = CollectionsKt.sortedWith((Iterable) (map4 == null ? map : map4).keySet(), ComparisonsKt.compareBy(new Function1[]{new ItemFilter(21), new ItemFilter(22)}));
                 composer.updateRememberedValue(remembered14);
             }
             List list = (List) remembered14;
@@ -707,7 +707,7 @@ public abstract class HexScreens {
             }
             // Seven letters per row. All 26 letters give rows of 7, 7, 7 and 5. Without "e" and
             // "o", the 24 letters give rows of 7, 7, 7 and 3.
-            ArrayList rows = ListUtils2.chunked(visibleLetters, 7);
+            ArrayList rows = (ArrayList) CollectionsKt.chunked(visibleLetters, 7);
             int rowCount = rows.size();
             int rowIndex = 0;
             while (rowIndex < rowCount) {
@@ -1298,7 +1298,7 @@ public abstract class HexScreens {
             // parameter) shift right by 9 into the slider's second slot: 0x6000 >> 9 = 0x30, kept
             // by mask 0x70. Bits 7-9 (range, the third parameter) shift left by 6 into the
             // slider's fifth slot: 0x380 << 6 = 0xE000.
-            SliderKt.slider(((Number) MathUtils.coerceIn(f, range)).floatValue(), function12, null, false, range, 0, null, null, null, composer,
+            SliderKt.slider(((Number) RangesKt.coerceIn(f, range)).floatValue(), function12, null, false, range, 0, null, null, null, composer,
                     i2 >> 9 & 0x70 | i2 << 6 & 0xe000, 492);
             composer.end(true);
         }

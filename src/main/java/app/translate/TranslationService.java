@@ -13,18 +13,16 @@ import app.chat.DispatchTask;
 import app.settings.CandidateLambda;
 import jobs.CancelHandle;
 import jobs.Cancellable;
-import app.keyboard.callbacks.CollectionUtils;
 import app.keyboard.callbacks.EmptyLists;
 import app.keyboard.callbacks.GridHeightFunction;
 import app.keyboard.callbacks.LambdaDispatcher;
-import lists.ListUtils;
+import kotlin.collections.CollectionsKt;
 import app.prefs.SharedUserDefaults;
 import ranges.IndexRange;
 import ranges.IndexRangeIterator;
 import app.ime.tasks.ResultCallback;
 import app.ime.tasks.TranslationCallback;
-import app.regex.StringUtils;
-import text.TextOps;
+import kotlin.text.StringsKt;
 import tuples.ValuePair;
 import util.RangeUtils;
 
@@ -128,7 +126,7 @@ public final class TranslationService {
                     // If every entry was dropped, the stored list stays as it was and is not
                     // replaced by an empty one.
                     if (!validTranslations.isEmpty()) {
-                        ArrayList distinctTranslations = CollectionUtils.toMutableList((Collection) CollectionUtils.toList(CollectionUtils.toMutableSet(validTranslations)));
+                        ArrayList distinctTranslations = (ArrayList) CollectionsKt.toMutableList((Collection) CollectionsKt.toList(CollectionsKt.toMutableSet(validTranslations)));
                         List existingList = (List) this.candidateTranslations.get(candidate.getText());
                         if (existingList == null) {
                             existingList = EmptyLists.INSTANCE;
@@ -252,8 +250,8 @@ public final class TranslationService {
         String targetLang = currentTarget;
         // Source and target must differ, and two zh variants count as the same language. A Chinese
         // source falls back to en, and an en source to the zh variant.
-        if (sourceLang.equals(targetLang) || (StringUtils.hasLanguagePrefix(sourceLang, "zh") && StringUtils.hasLanguagePrefix(targetLang, "zh"))) {
-            if (StringUtils.hasLanguagePrefix(sourceLang, "zh")) {
+        if (sourceLang.equals(targetLang) || (StringsKt.startsWith(sourceLang, "zh", false) && StringsKt.startsWith(targetLang, "zh", false))) {
+            if (StringsKt.startsWith(sourceLang, "zh", false)) {
                 targetLang = "en";
             } else {
                 targetLang = autoTarget;
@@ -269,7 +267,7 @@ public final class TranslationService {
      * the first request.
      */
     public final void translateSegments(List segments, List originalCandidates, UUID taskRequestId, TranslationCustomConfig customConfig) {
-        String prefix = (String) CollectionUtils.firstOrNull(segments);
+        String prefix = (String) CollectionsKt.firstOrNull(segments);
         if (prefix == null) {
             return;
         }
@@ -279,18 +277,18 @@ public final class TranslationService {
         if (!canTranslate()) {
             return;
         }
-        List remaining = CollectionUtils.drop((Iterable) segments, 1);
+        List remaining = CollectionsKt.drop((Iterable) segments, 1);
         if (remaining.isEmpty()) {
             requestTranslation(segments, originalCandidates, taskRequestId, customConfig, null);
             return;
         }
         if (customConfig.isCustomAPIEnabled()) {
-            List listOf = ListUtils.listOf(prefix);
+            List listOf = CollectionsKt.listOf(prefix);
             requestTranslation(listOf, originalCandidates, taskRequestId, customConfig, null);
             requestTranslation(remaining, originalCandidates, taskRequestId, customConfig, null);
             return;
         }
-        requestTranslation(ListUtils.listOf(prefix), originalCandidates, taskRequestId, customConfig, new DispatchTask(this, remaining, originalCandidates, taskRequestId, customConfig, 11));
+        requestTranslation(CollectionsKt.listOf(prefix), originalCandidates, taskRequestId, customConfig, new DispatchTask(this, remaining, originalCandidates, taskRequestId, customConfig, 11));
     }
 
     /** A text's cached translations, read under cacheLock: English is stored under the word as found, a list may show it capitalized. */
@@ -318,7 +316,7 @@ public final class TranslationService {
         try {
             i = 0;
             IndexRange range = RangeUtils.until(0, count);
-            result = new ArrayList(ListUtils.collectionSizeOrDefault(range, 10));
+            result = new ArrayList(CollectionsKt.collectionSizeOrDefault(range, 10));
             IndexRangeIterator iterator = range.iterator();
             while (iterator.hasNext) {
                 int index = iterator.nextInt();
@@ -338,7 +336,7 @@ public final class TranslationService {
         for (; i < remaining; i++) {
             padding.add(empty);
         }
-        return CollectionUtils.plus(result, padding);
+        return (ArrayList) CollectionsKt.plus(result, padding);
     }
 
     /**
@@ -346,7 +344,7 @@ public final class TranslationService {
      * custom API and without a backend, nothing is sent.
      */
     public final void requestTranslation(List prefixes, List originalCandidates, UUID taskRequestId, TranslationCustomConfig customConfig, DispatchTask restCallback) {
-        String firstWord = (String) CollectionUtils.firstOrNull(prefixes);
+        String firstWord = (String) CollectionsKt.firstOrNull(prefixes);
         if (firstWord == null) {
             return;
         }
@@ -432,9 +430,9 @@ public final class TranslationService {
         } else if (normalizedText.length() > 10) {
             int wordCount = 0;
             // Empty pieces from repeated spaces are not counted.
-            for (Object element : (Iterable) TextOps.split(normalizedText, new String[]{" "})) {
+            for (Object element : (Iterable) StringsKt.split(normalizedText, new String[]{" "}, false, 0)) {
                 if (((String) element).length() > 0 && (wordCount = wordCount + 1) < 0) {
-                    ListUtils.throwCountOverflow();
+                    CollectionsKt.throwCountOverflow();
                 }
             }
             shouldCall = wordCount >= 3;
@@ -455,7 +453,7 @@ public final class TranslationService {
     public final void prefetchTranslations(List candidates) {
         Intrinsics.checkNotNullParameter(candidates, "candidates");
         this.requestId = UUID.randomUUID();
-        Candidate topCandidate = (Candidate) CollectionUtils.firstOrNull(candidates);
+        Candidate topCandidate = (Candidate) CollectionsKt.firstOrNull(candidates);
         if (topCandidate != null) {
             scheduleAiSupplement(300L, topCandidate.getText());
         }
@@ -500,7 +498,7 @@ public final class TranslationService {
         }
         // When the backend is a TranslationEngine, the last missing phrase is left out of the
         // deferred batch.
-        List newRequestWords = shouldPrefetch ? CollectionUtils.dropLast(missingPhrases, 1) : missingPhrases;
+        List newRequestWords = shouldPrefetch ? CollectionsKt.dropLast(missingPhrases, 1) : missingPhrases;
         // With a regular backend, the batch is sent at once with no debounce.
         if (!customConfig.isCustomAPIEnabled() && !shouldPrefetch) {
             translateSegments(missingPhrases, candidates, taskRequestId, customConfig);
@@ -535,7 +533,7 @@ public final class TranslationService {
             final TranslationCustomConfig customConfig = TranslationConfigStorage.loadConfig();
             DispatchLambda callback = new DispatchLambda(16, this);
             if (customConfig.isCustomAPIEnabled()) {
-                TranslationClient2.INSTANCE.translateAsync(ListUtils.listOf(text), sourceLang, targetLang, customConfig, (kotlin.jvm.functions.Function1) new LambdaDispatcher(16, callback));
+                TranslationClient2.INSTANCE.translateAsync(CollectionsKt.listOf(text), sourceLang, targetLang, customConfig, (kotlin.jvm.functions.Function1) new LambdaDispatcher(16, callback));
                 return;
             }
             TranslationClient translationClient = this.backend;

@@ -6,13 +6,12 @@ import android.util.Log;
 import common.ObjectHashing;
 import app.chat.ComposeDispatchLambda;
 import app.chat.DispatchTask;
-import app.keyboard.callbacks.CollectionUtils;
 import app.keyboard.callbacks.LambdaDispatcher;
-import lists.ListUtils;
+import kotlin.collections.CollectionsKt;
 import app.db.DatabaseMigrator;
 import app.db.PinyinRepository;
 import jvm.BooleanRef;
-import text.TextOps;
+import kotlin.text.StringsKt;
 import app.base.CandidateTriple;
 import tuples.ValuePair;
 
@@ -57,9 +56,9 @@ public final class UserBehaviorRecorder {
             arrayList.clear();
             return;
         }
-        CandidateTriple triple = (CandidateTriple) CollectionUtils.last(arrayList);
-        final String combinedPinyin = CollectionUtils.joinToString(arrayList, "", null, null, new CandidateMapper(1), 30);
-        final String combinedText = CollectionUtils.joinToString(arrayList, " ", null, null, new CandidateMapper(2), 30);
+        CandidateTriple triple = (CandidateTriple) CollectionsKt.last(arrayList);
+        final String combinedPinyin = CollectionsKt.joinToString(arrayList, "", "", "", -1, "...", new CandidateMapper(1));
+        final String combinedText = CollectionsKt.joinToString(arrayList, " ", "", "", -1, "...", new CandidateMapper(2));
         final InputMode inputModeOfLast = (InputMode) triple.second;
         final TranslationService translationServiceOfLast = (TranslationService) triple.third;
         final Candidate aggregatedCandidate = new Candidate(null, combinedPinyin, combinedText, 0, 0, combinedPinyin.length(), false, 16);
@@ -75,7 +74,7 @@ public final class UserBehaviorRecorder {
      * service afterwards.
      */
     public final void performRecordSelection(String selectedText, Candidate candidate, InputMode inputMode, TranslationService translationService) {
-        String trimmedSelected = TextOps.trim(selectedText).toString();
+        String trimmedSelected = StringsKt.trim(selectedText).toString();
         Log.d("UserBehaviorService", "--- performRecordSelection START ---");
         String candCandidateText = candidate.getText();
         Integer candCandidateId = candidate.getId();
@@ -104,7 +103,7 @@ public final class UserBehaviorRecorder {
             try {
                 List it = (List) translationService.candidateTranslations.get(trimmedSelected);
                 if (it != null) {
-                    cached = (String) CollectionUtils.firstOrNull(it);
+                    cached = (String) CollectionsKt.firstOrNull(it);
                 } else {
                     cached = null;
                 }
@@ -127,7 +126,7 @@ public final class UserBehaviorRecorder {
                 final TranslationCustomConfig customConfig = TranslationConfigStorage.loadConfig();
                 ComposeDispatchLambda autoLinkLambda = new ComposeDispatchLambda(trimmedSelected, 27, pinyinRepo);
                 if (customConfig.isCustomAPIEnabled()) {
-                    TranslationClient2.INSTANCE.translateAsync(ListUtils.listOf(trimmedSelected), sourceLang, targetLang, customConfig, (kotlin.jvm.functions.Function1) new LambdaDispatcher(15, autoLinkLambda));
+                    TranslationClient2.INSTANCE.translateAsync(CollectionsKt.listOf(trimmedSelected), sourceLang, targetLang, customConfig, (kotlin.jvm.functions.Function1) new LambdaDispatcher(15, autoLinkLambda));
                 } else {
                     TranslationClient translationClient = translationService.backend;
                     if (translationClient != null) {

@@ -4,11 +4,9 @@ import app.keyboard.callbacks.EmptyLists;
 import app.keyboard.callbacks.EmptyObjectHolder;
 import app.keyboard.callbacks.EmptySetHolder;
 import app.keyboard.callbacks.GridHeightFunction;
-import app.keyboard.callbacks.ListUtils;
-import app.keyboard.callbacks.ListUtils2;
-import app.keyboard.callbacks.CollectionUtils;
-import app.keyboard.callbacks.MapBuilder;
-import app.keyboard.callbacks.SetFactory;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
 
 import app.jobs.TranslationRequest;
 import app.jobs.RequestCanceller;
@@ -66,8 +64,7 @@ import app.translate.BackgroundCleanupTask;
 import app.coding.ProStateChecker;
 import app.coding.LockChecker;
 
-import app.regex.StringUtils;
-import app.regex.StringUtils2;
+import kotlin.text.StringsKt;
 
 import app.dispatch.DispatchRunnable;
 import app.keyboard.compose.LambdaAction;
@@ -225,7 +222,7 @@ public final class InputEngine {
         this.endsWithPunctuation = true;
         this.autoCapitalize = true;
         // 初始化断句标点集合
-        this.sentenceEnders = SetFactory.setOf(new Character[]{'.', '!', '?', '。', '！', '？', '\n'});
+        this.sentenceEnders = SetsKt.setOf(new Character[]{'.', '!', '?', '。', '！', '？', '\n'});
         this.lastPreviewWord = "";
         this.lastPreviewPinyin = "";
 
@@ -259,7 +256,7 @@ public final class InputEngine {
     public static String extractChineseSuffix(String text) {
         // Scans backwards from the last character and cuts just after the first character outside
         // the range checked below.
-        int index = StringUtils.lastIndex(text);
+        int index = StringsKt.getLastIndex(text);
         while (-1 < index) {
             char charAt = text.charAt(index);
             // Characters from '一' (U+4E00) up to but not including U+A000 count as Chinese.
@@ -273,7 +270,7 @@ public final class InputEngine {
         }
         // If every character is in range, the whole text is kept before the last three are taken.
         // An empty input gives an empty result.
-        return StringUtils.takeLast(3, text);
+        return StringsKt.takeLast(text, 3);
     }
 
     // 带默认参数的调用入口：mask 对应位为 1 时使用默认值
@@ -364,7 +361,7 @@ public final class InputEngine {
         // Emoji and symbol candidates never get one.
         if (candidate.isEnglish()
                 && str.length() != 0
-                && !StringUtils2.endsWith(str, " ")
+                && !StringsKt.endsWith(str, " ", false)
                 && !Objects.equals(candidate.getPinyin(), "emoji")
                 && !Objects.equals(candidate.getPinyin(), "symbols")) {
 
@@ -394,8 +391,8 @@ public final class InputEngine {
                 // become the same text and only the first one is kept below.
                 String lowerCase = item.getText().toLowerCase(Locale.ROOT);
 
-                String text = ListUtils2.joinToString((Iterable) StringUtils.split(lowerCase, new String[]{" "}),
-                        " ", null, null, new CandidateMapper(10), 30);
+                String text = CollectionsKt.joinToString((Iterable) StringsKt.split(lowerCase, new String[]{" "}, false, 0),
+                        " ", "", "", -1, "...", new CandidateMapper(10));
 
                 // Only the first character of the joined text is raised. Example: "good morning"
                 // becomes "Good morning".
@@ -429,11 +426,11 @@ public final class InputEngine {
         }
 
         // Keeps the last three characters exactly as typed, spaces included.
-        this.contextText = StringUtils.takeLast(3, text);
+        this.contextText = StringsKt.takeLast(text, 3);
 
         // Trailing spaces and tabs are ignored, so "Done. " still counts as ending with '.'.
-        String trimmed = StringUtils.trimEnd(text, ' ', '\t');
-        Character last = StringUtils.lastOrNull(trimmed);
+        String trimmed = StringsKt.trimEnd(text, ' ', '\t');
+        Character last = StringsKt.lastOrNull(trimmed);
 
         // An empty field counts as the start of a sentence.
         this.endsWithPunctuation = (last != null) ? sentenceEnders.contains(last) : true;
@@ -524,12 +521,12 @@ public final class InputEngine {
             return;
         }
 
-        Candidate candidate = (Candidate) ListUtils2.firstOrNull(this.candidates);
+        Candidate candidate = (Candidate) CollectionsKt.firstOrNull(this.candidates);
         if (candidate != null) {
             commitCandidate(candidate);
         } else if (LockChecker.isLocked(this)) {
             CandidateMapper mapper = new CandidateMapper(11);
-            String pendingText = ListUtils2.joinToString(this.pendingWords, "", null, null, mapper, 30);
+            String pendingText = CollectionsKt.joinToString(this.pendingWords, "", "", "", -1, "...", mapper);
 
             if (pendingText.length() > 0) {
                 KeyboardActionHandler2 listener = this.commitListener;
@@ -556,16 +553,16 @@ public final class InputEngine {
         if (this.translationListener != null) {
             // Only the first candidate and the first translation of the first list are used. A
             // missing translation becomes an empty string.
-            Candidate candidate = (Candidate) ListUtils2.firstOrNull(list);
+            Candidate candidate = (Candidate) CollectionsKt.firstOrNull(list);
             if (candidate != null) {
-                List translations = (List) ListUtils2.firstOrNull(list2);
+                List translations = (List) CollectionsKt.firstOrNull(list2);
                 String str;
-                if (translations == null || (str = (String) ListUtils2.firstOrNull(translations)) == null) {
+                if (translations == null || (str = (String) CollectionsKt.firstOrNull(translations)) == null) {
                     str = "";
                 }
 
                 // 去除首尾空白
-                String translation = StringUtils.trim(str).toString();
+                String translation = StringsKt.trim(str).toString();
 
                 // Listeners are notified only when the word or the translation changed since the
                 // last notice, so repeated refreshes with the same result stay silent.
@@ -587,14 +584,14 @@ public final class InputEngine {
      */
     public final void notifyWordSelection(Candidate candidate) {
         if (this.translationListener != null) {
-            List translations = this.translator.translationsFor(CollectionUtils.listOf(candidate));
-            List list = (List) ListUtils2.firstOrNull(translations);
+            List translations = this.translator.translationsFor(CollectionsKt.listOf(candidate));
+            List list = (List) CollectionsKt.firstOrNull(translations);
 
             String str;
-            if (list == null || (str = (String) ListUtils2.firstOrNull(list)) == null) {
+            if (list == null || (str = (String) CollectionsKt.firstOrNull(list)) == null) {
                 str = "";
             }
-            String translation = StringUtils.trim(str).toString();
+            String translation = StringsKt.trim(str).toString();
 
             // Empty translations are not reported and leave the dedupe state untouched.
             if (translation.length() != 0) {
@@ -620,7 +617,7 @@ public final class InputEngine {
         // are exactly the one option chosen in it.
         if (cached != null
                 && Objects.equals(cached.input, this.inputBuffer)
-                && Objects.equals(this.lockedSegments, CollectionUtils.listOf(cached.options.get(cached.index)))) {
+                && Objects.equals(this.lockedSegments, CollectionsKt.listOf(cached.options.get(cached.index)))) {
             return cached;
         }
         return null;
@@ -640,7 +637,7 @@ public final class InputEngine {
             ArrayList segments = this.lockedSegments;
             // Locked segments are undone before selected candidates, so one backspace removes one
             // lock.
-            segments.remove(CollectionUtils.lastIndex(segments));
+            segments.remove(CollectionsKt.getLastIndex(segments));
 
             this.awaitingBackspace = false;
             scheduleInputUpdate();
@@ -652,10 +649,10 @@ public final class InputEngine {
             // committedTexts, selectedCandidates and committedLists gain and lose one entry per
             // partial selection. They must stay the same length, or an undo would pair the wrong
             // code with the wrong locks.
-            String text = (String) texts.remove(CollectionUtils.lastIndex(texts));
-            this.selectedCandidates.remove(CollectionUtils.lastIndex(this.selectedCandidates));
+            String text = (String) texts.remove(CollectionsKt.getLastIndex(texts));
+            this.selectedCandidates.remove(CollectionsKt.getLastIndex(this.selectedCandidates));
             ArrayList lists = this.committedLists;
-            List list = (List) lists.remove(CollectionUtils.lastIndex(lists));
+            List list = (List) lists.remove(CollectionsKt.getLastIndex(lists));
             this.lockedSegments.addAll((Collection) list);
             // The restored code goes in front of the buffer, so every stored position moves right
             // by its length through the negative offset. Example: restoring "ni" moves boundary 0
@@ -679,7 +676,7 @@ public final class InputEngine {
         } else if (this.segmenterMode == SegmenterMode.NINE_GRID && this.inputBuffer.length() > 0) {
             // Separators are removed first, so only key characters are counted against the locked
             // segments.
-            String rawKeys = StringUtils2.replace(this.inputBuffer, "|", "");
+            String rawKeys = StringsKt.replace(this.inputBuffer, "|", "", false);
 
             int lockedLength = 0;
             for (Object segment : this.lockedSegments) {
@@ -690,12 +687,12 @@ public final class InputEngine {
             // undo a selection or a lock instead.
             if (rawKeys.length() > lockedLength) {
                 // 存在未锁定编码：删除末尾编码；缓冲区清空时回退上一次选词
-                this.inputBuffer = StringUtils.dropLast(1, this.inputBuffer);
+                this.inputBuffer = StringsKt.dropLast(this.inputBuffer, 1);
 
                 // A separator left at the end is removed too, so one backspace never deletes just
                 // a '|'.
-                if (StringUtils2.endsWith(this.inputBuffer, "|")) {
-                    this.inputBuffer = StringUtils.dropLast(1, this.inputBuffer);
+                if (StringsKt.endsWith(this.inputBuffer, "|", false)) {
+                    this.inputBuffer = StringsKt.dropLast(this.inputBuffer, 1);
                 }
 
                 // After the last key is deleted, an earlier selection is restored if there is one.
@@ -706,11 +703,11 @@ public final class InputEngine {
                     return true;
                 } else {
                     if (!this.selectedCandidates.isEmpty()) {
-                        String text = (String) this.committedTexts.remove(CollectionUtils.lastIndex(this.committedTexts));
+                        String text = (String) this.committedTexts.remove(CollectionsKt.getLastIndex(this.committedTexts));
 
-                        this.selectedCandidates.remove(CollectionUtils.lastIndex(this.selectedCandidates));
+                        this.selectedCandidates.remove(CollectionsKt.getLastIndex(this.selectedCandidates));
                         ArrayList lists = this.committedLists;
-                        List list = (List) lists.remove(CollectionUtils.lastIndex(lists));
+                        List list = (List) lists.remove(CollectionsKt.getLastIndex(lists));
                         this.lockedSegments.addAll((Collection) list);
                         shiftSegments(-text.length());
                         this.inputBuffer = StringConcat.concat(text, this.inputBuffer);
@@ -729,11 +726,11 @@ public final class InputEngine {
         // deleted.
         if (!this.selectedCandidates.isEmpty()) {
             ArrayList texts = this.committedTexts;
-            String text = (String) texts.remove(CollectionUtils.lastIndex(texts));
+            String text = (String) texts.remove(CollectionsKt.getLastIndex(texts));
 
-            this.selectedCandidates.remove(CollectionUtils.lastIndex(this.selectedCandidates));
+            this.selectedCandidates.remove(CollectionsKt.getLastIndex(this.selectedCandidates));
             ArrayList lists = this.committedLists;
-            List list = (List) lists.remove(CollectionUtils.lastIndex(lists));
+            List list = (List) lists.remove(CollectionsKt.getLastIndex(lists));
             this.lockedSegments.addAll((Collection) list);
             shiftSegments(-text.length());
             this.inputBuffer = StringConcat.concat(text, this.inputBuffer);
@@ -756,7 +753,7 @@ public final class InputEngine {
         if (this.segmenterMode == SegmenterMode.NINE_GRID && !this.lockedSegments.isEmpty()) {
             ArrayList segments = this.lockedSegments;
             // In nine-grid mode with all keys locked, one backspace unlocks the last segment.
-            segments.remove(CollectionUtils.lastIndex(segments));
+            segments.remove(CollectionsKt.getLastIndex(segments));
 
             scheduleInputUpdate();
             return true;
@@ -765,7 +762,7 @@ public final class InputEngine {
         if (this.inputBuffer.length() > 0) {
             // Positions at or beyond the new length no longer point into the buffer and are
             // dropped below. Example: going from "nihao" to "niha" removes a boundary at 4.
-            this.inputBuffer = StringUtils.dropLast(1, this.inputBuffer);
+            this.inputBuffer = StringsKt.dropLast(this.inputBuffer, 1);
 
             int length = this.inputBuffer.length();
 
@@ -778,7 +775,7 @@ public final class InputEngine {
                     }
                 }
 
-                this.indexMap = MapBuilder.toLinkedHashMap(filtered);
+                this.indexMap = new LinkedHashMap(filtered);
             }
 
             if (!this.boundarySet.isEmpty()) {
@@ -789,7 +786,7 @@ public final class InputEngine {
                         kept.add(boundary);
                     }
                 }
-                this.boundarySet = ListUtils2.toSet(kept);
+                this.boundarySet = CollectionsKt.toSet(kept);
             }
 
             // The cursor may not sit past the end of the shorter buffer.
@@ -856,7 +853,7 @@ public final class InputEngine {
 
         UserBehaviorRecorder recorder = this.learningRecorder;
         if (!isSymbol) {
-            String joined = ListUtils2.joinToString(this.selectedCandidates, "", null, null, new CandidateMapper(4), 30);
+            String joined = CollectionsKt.joinToString(this.selectedCandidates, "", "", "", -1, "...", new CandidateMapper(4));
             // Context is the preceding text plus the words already selected in this composition,
             // cut to at most three trailing Chinese characters.
             String context = extractChineseSuffix(this.contextText + joined);
@@ -882,7 +879,7 @@ public final class InputEngine {
                         // With a two-character context, only that context is recorded.
                         for (int size : new int[]{2, 3}) {
                             if (context.length() >= size) {
-                                contexts.add(StringUtils.takeLast(size, context));
+                                contexts.add(StringsKt.takeLast(context, size));
                             }
                         }
                         recorder.executor.submit(new BackgroundTask(recorder, contexts, word, 4));
@@ -899,7 +896,7 @@ public final class InputEngine {
             char charAt = input.charAt(index);
             // keyBuilt holds key characters only, without '|', apostrophes or spaces, so its
             // length compares with the matched length.
-            if (!StringUtils.contains("|'‘’ ", charAt)) {
+            if (!StringsKt.contains("|'‘’ ", charAt, false)) {
                 sb.append(charAt);
             }
         }
@@ -911,13 +908,13 @@ public final class InputEngine {
             // 优先使用引擎提供的匹配长度
             String searchedKey = this.lastSearchedKey;
             // The buffer has grown since the search that produced this candidate.
-            if (searchedKey != null && !searchedKey.equals(this.inputBuffer) && StringUtils2.startsWith(this.inputBuffer, searchedKey)) {
+            if (searchedKey != null && !searchedKey.equals(this.inputBuffer) && StringsKt.startsWith(this.inputBuffer, searchedKey, false)) {
                 int matchedLength = candidate.getMatchedLength();
 
                 // 如果匹配长度等于搜索时的编码长度，且编码已经变长，则锁定全部
                 int keyChars = 0;
                 for (int index = 0; index < searchedKey.length(); index++) {
-                    if (!StringUtils.contains("|'‘’ ", searchedKey.charAt(index))) {
+                    if (!StringsKt.contains("|'‘’ ", searchedKey.charAt(index), false)) {
                         keyChars++;
                     }
                 }
@@ -936,17 +933,17 @@ public final class InputEngine {
             }
 
             // 标准模式：若拼音之后的剩余编码以完整音节开头，则只消耗拼音部分
-            String pinyin = StringUtils2.replace(candidate.getPinyin(), " ", "");
+            String pinyin = StringsKt.replace(candidate.getPinyin(), " ", "", false);
             // Backs off to the pinyin length when the code after it begins with a syllable of 2 to
             // 6 letters. Example: keyBuilt "xianzai", pinyin "xi", matched 4 leaves rest "anzai".
             // If the syllable table accepts "an", consumed drops from 4 to 2.
             if (this.segmenterMode == SegmenterMode.STANDARD && !candidate.isEnglish() && !isSymbol
                     && consumed < keyBuilt.length() && pinyin.length() < consumed
-                    && StringUtils2.startsWith(keyBuilt, pinyin)) {
+                    && StringsKt.startsWith(keyBuilt, pinyin, false)) {
                 String rest = keyBuilt.substring(pinyin.length());
                 int maxSize = Math.min(6, rest.length());
                 for (int size = 2; size <= maxSize; size++) {
-                    if (PinyinSyllables.instance.isValidSyllable(StringUtils.take(size, rest))) {
+                    if (PinyinSyllables.instance.isValidSyllable(StringsKt.take(rest, size))) {
                         consumed = pinyin.length();
                         break;
                     }
@@ -954,7 +951,7 @@ public final class InputEngine {
             }
         } else if (!candidate.isEnglish() && !isSymbol) {
             // 估算：去掉拼音中的空格后对比长度
-            String pinyin = StringUtils2.replace(candidate.getPinyin(), " ", "");
+            String pinyin = StringsKt.replace(candidate.getPinyin(), " ", "", false);
             // Without a matched length, the pinyin without spaces stands for the consumed keys,
             // capped at the key count.
             consumed = Math.min(keyBuilt.length(), pinyin.length());
@@ -970,7 +967,7 @@ public final class InputEngine {
         // key was consumed.
         if (consumed >= keyBuilt.length()) {
             // 全部编码已消耗：提交已选词组
-            String text = ListUtils2.joinToString(this.selectedCandidates, "", null, null, new CandidateMapper(5), 30);
+            String text = CollectionsKt.joinToString(this.selectedCandidates, "", "", "", -1, "...", new CandidateMapper(5));
 
             boolean english = candidate.isEnglish();
 
@@ -997,7 +994,7 @@ public final class InputEngine {
             int keyChars = consumed;
             int rawIndex = 0;
             while (keyChars > 0 && rawIndex < this.inputBuffer.length()) {
-                if (!StringUtils.contains("|'‘’ ", this.inputBuffer.charAt(rawIndex))) {
+                if (!StringsKt.contains("|'‘’ ", this.inputBuffer.charAt(rawIndex), false)) {
                     keyChars--;
                 }
                 rawIndex++;
@@ -1012,8 +1009,8 @@ public final class InputEngine {
 
             // Leading '|' and apostrophes are dropped from the rest. Spaces are not in this set
             // and stay.
-            while (rest.length() > 0 && StringUtils.contains("|'‘’", StringUtils.first(rest))) {
-                rest = StringUtils.drop(1, rest);
+            while (rest.length() > 0 && StringsKt.contains("|'‘’", StringsKt.first(rest), false)) {
+                rest = StringsKt.drop(rest, 1);
             }
 
             int bufferLength = this.inputBuffer.length();
@@ -1045,8 +1042,8 @@ public final class InputEngine {
                     // One entry goes into committedLists either way, keeping it aligned with
                     // committedTexts for undo.
                     if (count > 0) {
-                        lists.add(ListUtils2.take(this.lockedSegments, count));
-                        this.lockedSegments = ListUtils2.toMutableList((Collection) ListUtils2.drop(this.lockedSegments, count));
+                        lists.add(CollectionsKt.take(this.lockedSegments, count));
+                        this.lockedSegments = (ArrayList) CollectionsKt.toMutableList((Collection) CollectionsKt.drop(this.lockedSegments, count));
                     } else {
                         // 无可移出的分段时记录空列表
                         lists.add(EmptyLists.INSTANCE);
@@ -1067,14 +1064,14 @@ public final class InputEngine {
                         // For Chinese candidates, the first word of the first '|' segment of the
                         // rest is remembered when it is non-empty.
                         String[] segmentSeparators = new String[]{"|"};
-                        List parts = StringUtils.split(rest, segmentSeparators);
+                        List parts = StringsKt.split(rest, segmentSeparators, false, 0);
 
-                        String firstPart = (String) ListUtils2.firstOrNull(parts);
+                        String firstPart = (String) CollectionsKt.firstOrNull(parts);
                         if (firstPart != null) {
                             String[] wordSeparators = new String[]{" "};
-                            List words = StringUtils.split(firstPart, wordSeparators);
+                            List words = StringsKt.split(firstPart, wordSeparators, false, 0);
 
-                            firstWord = (String) ListUtils2.firstOrNull(words);
+                            firstWord = (String) CollectionsKt.firstOrNull(words);
                         } else {
                             firstWord = null;
                         }
@@ -1149,7 +1146,7 @@ public final class InputEngine {
             if (this.inputMode == InputMode.TRANSLATION) {
                 CandidateMapper mapper = new CandidateMapper(12);
                 List selected = this.selectedCandidates;
-                String text = ListUtils2.joinToString(selected, "", null, null, mapper, 30);
+                String text = CollectionsKt.joinToString(selected, "", "", "", -1, "...", mapper);
                 if (text.length() > 0) {
                     this.autoTranslating = false;
                     this.translator.translateText(text);
@@ -1179,7 +1176,7 @@ public final class InputEngine {
             String ctx;
             // contextText is used only if it ends with the committed word. Otherwise the context
             // comes from the word itself, at most its last three Chinese characters.
-            if (!StringUtils2.endsWith(this.contextText, word)) {
+            if (!StringsKt.endsWith(this.contextText, word, false)) {
                 ctx = extractChineseSuffix(word);
             } else {
                 ctx = contextText;
@@ -1298,8 +1295,8 @@ public final class InputEngine {
         // Segmenter caches are reset so results built with the old flags are not reused. The
         // tables start again with one empty candidate list at cost 0.0.
         segmenterInstance.cache.clear();
-        segmenterInstance.candidates = CollectionUtils.mutableListOf(new List[]{CollectionUtils.listOf(EmptyLists.INSTANCE)});
-        segmenterInstance.costs = CollectionUtils.mutableListOf(new List[]{CollectionUtils.listOf(0.0)});
+        segmenterInstance.candidates = CollectionsKt.arrayListOf(new List[]{CollectionsKt.listOf(EmptyLists.INSTANCE)});
+        segmenterInstance.costs = CollectionsKt.arrayListOf(new List[]{CollectionsKt.listOf(0.0)});
         segmenterInstance.lastInput = "";
 
         // 加载模糊音设置
@@ -1312,7 +1309,7 @@ public final class InputEngine {
         defaults2.isFeatureEnabled("isKeyboardCorrectEnabled");
 
         Set<String> set = new LinkedHashSet<>();
-        List list = ListUtils.asList(new FuzzyPinyinOption[]{
+        List list = ArraysKt.asList(new FuzzyPinyinOption[]{
                 new FuzzyPinyinOption("fuzzy_zh_z", "zh-z", "知-资", "声母"),
                 new FuzzyPinyinOption("fuzzy_ch_c", "ch-c", "吃-此", "声母"),
                 new FuzzyPinyinOption("fuzzy_sh_s", "sh-s", "是-思", "声母"),
@@ -1559,7 +1556,7 @@ public final class InputEngine {
             // 提交已锁定的词组 + 新候选词
             CandidateMapper mapper = new CandidateMapper(6);
             List pending = this.pendingWords;
-            String pendingText = ListUtils2.joinToString(pending, "", null, null, mapper, 30);
+            String pendingText = CollectionsKt.joinToString(pending, "", "", "", -1, "...", mapper);
             KeyboardActionHandler2 listener = this.commitListener;
             if (listener != null) {
                 // Pending words come first, then the candidate, in one commit.
@@ -1593,7 +1590,7 @@ public final class InputEngine {
             // 中文候选词，提交已锁定的词组 + 新候选词
             CandidateMapper mapper = new CandidateMapper(7);
             List pending = this.pendingWords;
-            String pendingText = ListUtils2.joinToString(pending, "", null, null, mapper, 30);
+            String pendingText = CollectionsKt.joinToString(pending, "", "", "", -1, "...", mapper);
             String str = StringConcat.concat(pendingText, candidate.getText());
             KeyboardActionHandler2 listener = this.commitListener;
             if (listener != null) {
@@ -1646,7 +1643,7 @@ public final class InputEngine {
                 this.learningRecorder.recordSelectionAsync(candidate.getText(), candidate, this.inputMode, this.translator);
             } else {
                 // 使用第一个翻译结果
-                TranslationResult result = (TranslationResult) ListUtils2.firstElement((Iterable) TranslationService.translationCache.values());
+                TranslationResult result = (TranslationResult) CollectionsKt.firstOrNull((Iterable) TranslationService.translationCache.values());
 
                 if (result != null) {
                     Candidate newCandidate = new Candidate(null, result.getOriginalText(), candidate.getPinyin(), 0, 0, 0, false, 48);
@@ -1716,7 +1713,7 @@ public final class InputEngine {
                     shifted.add(newBoundary);
                 }
             }
-            boundarySet = ListUtils2.toSet(shifted);
+            boundarySet = CollectionsKt.toSet(shifted);
         }
 
         // Boundaries that would fall below zero are dropped above, while the cursor is clamped to
@@ -1732,7 +1729,7 @@ public final class InputEngine {
         if (this.inputBuffer.length() > 0) return;
 
         final String raw = this.resetSource != null ? (String) this.resetSource.call() : null;
-        final String currentText = StringUtils.trim(raw != null ? raw : "").toString();
+        final String currentText = StringsKt.trim(raw != null ? raw : "").toString();
         if (currentText.length() > 0) {
             // The surrounding text itself becomes the only candidate, marked English when it
             // passes isEnglishPhrase.
@@ -1740,7 +1737,7 @@ public final class InputEngine {
             this.previewCandidate = preview;
             // Pending suggestions are cancelled so they do not replace the preview.
             if (this.suggestionTask != null) this.suggestionTask.done = true;
-            final List displayList = CollectionUtils.listOf(preview);
+            final List displayList = CollectionsKt.listOf(preview);
             this.candidates = displayList;
             if (this.inputMode == InputMode.CHINESE_PREVIEW) {
                 if (this.candidateListListener != null)
@@ -1818,9 +1815,9 @@ public final class InputEngine {
     public final void submitVoiceInput() {
         CandidateMapper mapper = new CandidateMapper(3);
         List selected = this.selectedCandidates;
-        final String confirmedText = ListUtils2.joinToString(selected, "", null, null, mapper, 30);
+        final String confirmedText = CollectionsKt.joinToString(selected, "", "", "", -1, "...", mapper);
         final String ctx = extractChineseSuffix(this.contextText + confirmedText);
-        final Character last = StringUtils.lastOrNull(confirmedText);
+        final Character last = StringsKt.lastOrNull(confirmedText);
         // With nothing selected, the stored endsWithPunctuation is used. Otherwise the last
         // selected character decides.
         final boolean endsWithPunct = last != null ? this.sentenceEnders.contains(last) : this.endsWithPunctuation;

@@ -1,6 +1,6 @@
 /**
  * Stand-in: kotlin.Pair under its obfuscated name (b = first, c = second), its own class because the
- * code reads fields; the word names (B3.Pair, app.core.Pair, tuples.ValuePair ...) extend it. Both the
+ * code reads fields; the word names (B3.Pair, core.Pair, tuples.ValuePair) extend it. Both the
  * obfuscated and the real field names are kept, for the subclasses that read first/second.
  */
 package B3;

@@ -56,7 +56,7 @@ import app.callbacks.CollectionsKt;
 import app.keyboard.callbacks.LambdaDispatcher;
 import app.callbacks.MutableCollectionsKt;
 
-import lang.Pair;
+import kotlin.Pair;
 import lang.Unit;
 
 import jvm.BooleanRef;

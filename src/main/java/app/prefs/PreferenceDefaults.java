@@ -1,6 +1,6 @@
 package app.prefs;
 
-import app.core.Pair;
+import kotlin.Pair;
 import app.keyboard.callbacks.MapBuilder;
 
 import androidx.annotation.NonNull;

@@ -23,7 +23,7 @@ import app.dispatch2.CollectionUtils;
 import app.keyboard.callbacks.EmptyObjectHolder;
 import app.keyboard.callbacks.EntriesIterator;
 import app.keyboard.callbacks.ListUtils2;
-import app.keyboard.callbacks.MapBuilder;
+import kotlin.collections.MapsKt;
 import app.keyboard.compose.FunctionWrapperLambda;
 import app.keyboard.compose.RoleScreenContent;
 import app.keyboard.compose.StyleUpdateLambda;
@@ -94,7 +94,7 @@ import java.util.Map;
 
 import kotlin.jvm.functions.Function1;
 
-import kt.core.Pair;
+import kotlin.Pair;
 import kt.core.Unit;
 import kt.enums.EnumEntryList;
 import kt.functions.ActionCallback;
@@ -340,7 +340,7 @@ public abstract class HexScreens {
         InputMode2 layout = ((HexBubbleStyle) mutableState2_.getValue()).layout;
         // Only the entry for the current style's layout is replaced. Writing the result back
         // through setValue is what makes readers of the per-layout maps recompose.
-        mutableState2.setValue(MapBuilder.plus(map2, new Pair(layout, map)));
+        mutableState2.setValue(MapsKt.plus(map2, new Pair(layout, map)));
     }
 
     /**

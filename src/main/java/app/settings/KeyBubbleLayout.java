@@ -1,7 +1,7 @@
 package app.settings;
 
 import kotlin.jvm.internal.Intrinsics;
-import B3.Pair;
+import kotlin.Pair;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Color;
@@ -103,14 +103,14 @@ public final class KeyBubbleLayout extends FrameLayout {
                 PointF scalePoint = scalePoint(point);
                 float hypot = (float) Math.hypot(scalePoint.x - pointF.x, scalePoint.y - pointF.y);
                 // Strict < keeps the lower index on equal distances.
-                if (!(hypot > maxDistance) && (nearest == null || hypot < ((Number) nearest.second).floatValue())) {
+                if (!(hypot > maxDistance) && (nearest == null || hypot < ((Number) nearest.getSecond()).floatValue())) {
                     nearest = new Pair(Integer.valueOf(index), Float.valueOf(hypot));
                 }
             }
             index = nextIndex;
         }
         if (nearest != null) {
-            return (Integer) nearest.first;
+            return (Integer) nearest.getFirst();
         }
         return null;
     }
@@ -337,13 +337,13 @@ public final class KeyBubbleLayout extends FrameLayout {
             String entryKey = (String) entry.getKey();
             View bubble = (ToneBubbleView) entry.getValue();
             float hypot = (float) Math.hypot(((bubble.getWidth() / 2.0f) + bubble.getX()) - pointF.x, ((bubble.getHeight() / 2.0f) + bubble.getY()) - pointF.y);
-            if (!(hypot > maxDistance) && (nearest == null || hypot < ((Number) nearest.second).floatValue())) {
+            if (!(hypot > maxDistance) && (nearest == null || hypot < ((Number) nearest.getSecond()).floatValue())) {
                 nearest = new Pair(entryKey, Float.valueOf(hypot));
             }
         }
         String pickedKey = null;
         if (nearest != null) {
-            pickedKey = (String) nearest.first;
+            pickedKey = (String) nearest.getFirst();
         }
         if (pickedKey == null) {
             return false;

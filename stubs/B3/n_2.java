@@ -1,6 +1,6 @@
 /**
  * Stand-in: kotlin.Triple under its obfuscated name (b, c, d = first, second, third), its own class
- * because the code reads fields; the word names (core.CandidateTriple ...) extend it.
+ * because the code reads fields; the word names (app.base.CandidateTriple) extend it.
  */
 package B3;
 

@@ -21,7 +21,7 @@ import app.keyboard.callbacks.ListUtils;
 import app.theme.ColorTokens;
 import app.theme.ThemeKt;
 
-import core.CandidateTriple;
+import kotlin.Triple;
 
 import functions.WordActionHandler;
 
@@ -41,7 +41,7 @@ public final class WordActionBar extends LinearLayout {
         super(context);
         // This order is the display order, and iconViews is filled in the same order. Index i of
         // both lists refers to the same action.
-        this.actions = ListUtils.listOf(new CandidateTriple[]{new CandidateTriple(WordAction.FAVORITE, 2131230858, "WordAction_Favorite"), new CandidateTriple(WordAction.SPEAK, 2131230876, "WordAction_Speak"), new CandidateTriple(WordAction.HISTORY, 2131230871, "WordAction_History"), new CandidateTriple(WordAction.EUDIC, 2131230861, "WordAction_Eudic")});
+        this.actions = ListUtils.listOf(new Triple[]{new Triple(WordAction.FAVORITE, 2131230858, "WordAction_Favorite"), new Triple(WordAction.SPEAK, 2131230876, "WordAction_Speak"), new Triple(WordAction.HISTORY, 2131230871, "WordAction_History"), new Triple(WordAction.EUDIC, 2131230861, "WordAction_Eudic")});
         this.iconViews = new ArrayList();
         this.currentWord = "";
         int color = ColorTokens.parseColor(ThemeKt.currentPalette().candidateText);
@@ -66,10 +66,10 @@ public final class WordActionBar extends LinearLayout {
         // Zero width with weight 1 lets the word take whatever space the chips leave. The word is
         // ellipsized at the end when it doesn't fit.
         addView(textView, new LayoutParams(0, -2, 1.0f));
-        for (CandidateTriple candidateTriple : (List<CandidateTriple>) this.actions) {
-            WordAction wordAction = (WordAction) candidateTriple.first;
-            int iconRes = ((Number) candidateTriple.second).intValue();
-            String labelKey = (String) candidateTriple.third;
+        for (Triple candidateTriple : (List<Triple>) this.actions) {
+            WordAction wordAction = (WordAction) candidateTriple.getFirst();
+            int iconRes = ((Number) candidateTriple.getSecond()).intValue();
+            String labelKey = (String) candidateTriple.getThird();
             ImageView imageView = new ImageView(context);
             imageView.setImageResource(iconRes);
             imageView.setColorFilter(color);
@@ -113,7 +113,7 @@ public final class WordActionBar extends LinearLayout {
                 CollectionUtils.throwIndexOverflow();
                 throw null;
             }
-            ((ImageView) obj).setImageResource(((Number) ((CandidateTriple) this.actions.get(i)).second).intValue());
+            ((ImageView) obj).setImageResource(((Number) ((Triple) this.actions.get(i)).getSecond()).intValue());
             i = i2;
         }
         setVisibility(0);

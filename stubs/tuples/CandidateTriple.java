@@ -1,8 +1,0 @@
-/** Stand-in: kotlin.Triple under the word name tuples.CandidateTriple (see B3.n_2). */
-package tuples;
-
-public class CandidateTriple extends B3.n_2 {
-    public CandidateTriple(Object first, Object second, Object third) {
-        super(first, second, third);
-    }
-}

@@ -9,7 +9,7 @@ import app.coding.ColorParser;
 import app.coding.MathUtils;
 import app.coding.OffsetFactory;
 import app.coding.RectFactory;
-import app.core.IllegalBranchException;
+import kotlin.NoWhenBranchMatchedException;
 import app.db.PinyinRepository;
 import app.dispatch2.CollectionUtils;
 import app.editor.CandidateEditorHost;
@@ -157,7 +157,7 @@ public final class EnumResolver implements CandidateEditorHost, ContentWrapper, 
             case 2 -> 3;
             case 3 -> 4;
             case 4 -> 2;
-            default -> throw new IllegalBranchException(0);
+            default -> throw new NoWhenBranchMatchedException();
         };
         List defaultColors2 = HexBubbleStyle.defaultFamilyColors;
         // A null entry in the style's list falls through to the default string at the same index.

@@ -20,7 +20,7 @@ import com.dalsavex.keyboard.speech.TTSConfigStorage;
 import contracts.LauncherContract;
 
 import core.Lazy;
-import core.NoBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 import core.Pair;
 import core.Unit;
 
@@ -1528,7 +1528,7 @@ public abstract class KeyboardScreens {
                 if (ordinal != 1) {
                     if (ordinal != 2) {
                         if (ordinal != 3) {
-                            throw new NoBranchMatchedException(0);
+                            throw new NoWhenBranchMatchedException();
                         }
                         LlmModuleHolder.instance.getClass();
                         ((LlmModule) LlmModuleLocator.get()).getClass();

@@ -3,7 +3,7 @@ package app.settings;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
-import base.IllegalBranchException;
+import kotlin.NoWhenBranchMatchedException;
 import base.Unit;
 import continuation.Continuation;
 import coroutines.CoroutineScope;
@@ -59,7 +59,7 @@ public final class LanguageSourceLoader extends ContinuationImpl implements Lamb
         Intrinsics.checkNotNullParameter(inputMethodType, "type");
         // Stores are picked by ordinal, so reordering the InputMethodType constants changes which
         // store is refreshed. Ordinal 0 has no store, and any ordinal above 3 throws
-        // IllegalBranchException.
+        // NoWhenBranchMatchedException.
         ModelStore languageSourceFromType = switch (inputMethodType.ordinal()) {
             case 0 -> null;
             case 1 -> {
@@ -76,7 +76,7 @@ public final class LanguageSourceLoader extends ContinuationImpl implements Lamb
                 yield LocalLlmModelProvider.INSTANCE;
             }
             default -> {
-                throw new IllegalBranchException(0);
+                throw new NoWhenBranchMatchedException();
             }
         };
         // With no store, as for ordinal 0, nothing is refreshed and the coroutine ends quietly.

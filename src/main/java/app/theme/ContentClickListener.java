@@ -12,7 +12,7 @@ import app.clipboard.ClipboardHistoryView;
 import app.content.ContentHolder;
 import app.coroutine.KeyboardActions;
 import app.dispatch.DispatchRunnable;
-import app.errors.IllegalBranchException;
+import kotlin.NoWhenBranchMatchedException;
 import app.host.SettingsHost;
 import app.keyboard.async.KeyboardActionHandler2;
 import app.keyboard.async.KeyboardHost;
@@ -153,7 +153,7 @@ public final class ContentClickListener implements View.OnClickListener {
                     int iOrdinal = target.ordinal();
                     if (iOrdinal != 0) {
                         if (iOrdinal != 1) {
-                            throw new IllegalBranchException(0);
+                            throw new NoWhenBranchMatchedException();
                         }
                         // putValue takes the value first and the key second.
                         sharedUserDefaults.putValue(new JSONArray((Collection) symbols).toString(), "numericSidebarSymbols");

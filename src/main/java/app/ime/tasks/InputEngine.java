@@ -86,7 +86,7 @@ import app.dispatch2.StringConcat;
 import ai.text.AIConfigHolder;
 
 import app.base.CandidateTriple;
-import app.base.IllegalBranchException;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * 输入逻辑引擎：桥接键盘层与词库/拼音引擎。
@@ -1801,7 +1801,7 @@ public final class InputEngine {
         } else if (ordinal == 2) {
             mode = SegmenterMode.STROKE;
         } else {
-            throw new IllegalBranchException(0);
+            throw new NoWhenBranchMatchedException();
         }
 
         segmenterMode = mode;

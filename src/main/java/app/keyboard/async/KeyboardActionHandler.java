@@ -7,7 +7,7 @@ import com.dalsavex.keyboard.keyboard.KeyboardInputMethodService;
 
 import java.util.List;
 
-import app.base.IllegalBranchException;
+import kotlin.NoWhenBranchMatchedException;
 import app.base.Unit;
 import app.candidate.KeyboardPanel;
 import app.candidate.WordAction;
@@ -73,7 +73,7 @@ public final class KeyboardActionHandler implements Function2, functions.WordAct
                 if (ordinal != 0) {
                     if (ordinal != 1) {
                         if (ordinal != 2) {
-                            throw new IllegalBranchException(0);
+                            throw new NoWhenBranchMatchedException();
                         }
                         if (!service.speakOnSelection) {
                             return unit;

@@ -13,7 +13,7 @@ import runtime.MutableState2;
 
 import measure.MeasurePolicy;
 
-import base.IllegalBranchException;
+import kotlin.NoWhenBranchMatchedException;
 import base.Unit;
 
 import node.ComposeLayoutNodes;
@@ -439,7 +439,7 @@ public final class WordbookScreenContent implements ComposeFunction3 {
                     WordCategory category = ((CategoryDisplayItem) obj8).getType();
                     WordCategoryGroup group;
                     // Every item's type must map to a group here. A type with no case throws
-                    // IllegalBranchException during composition, and a null type throws
+                    // NoWhenBranchMatchedException during composition, and a null type throws
                     // NullPointerException. Every item that gets past this switch lands in exactly
                     // one of the two lists.
                     switch (category) {
@@ -466,7 +466,7 @@ public final class WordbookScreenContent implements ComposeFunction3 {
                             group = WordCategoryGroup.PHRASE;
                             break;
                         default:
-                            throw new IllegalBranchException(0);
+                            throw new NoWhenBranchMatchedException();
                     }
                     if (group == WordCategoryGroup.WORD) {
                         arrayList.add(obj8);
@@ -523,7 +523,7 @@ public final class WordbookScreenContent implements ComposeFunction3 {
                             group2 = WordCategoryGroup.PHRASE;
                             break;
                         default:
-                            throw new IllegalBranchException(0);
+                            throw new NoWhenBranchMatchedException();
                     }
                     if (group2 == WordCategoryGroup.PHRASE) {
                         arrayList2.add(obj9);

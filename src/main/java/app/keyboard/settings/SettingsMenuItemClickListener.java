@@ -17,7 +17,7 @@ import app.prefs.AppLanguage;
 import app.prefs.EnumResolver;
 import app.prefs.SharedUserDefaults;
 
-import app.core.IllegalBranchException;
+import kotlin.NoWhenBranchMatchedException;
 
 import app.translate.InputMethodType;
 import app.translate.ModelStore;
@@ -107,7 +107,7 @@ public final class SettingsMenuItemClickListener implements PopupMenu.OnMenuItem
                         break;
                     }
                     default: {
-                        throw new IllegalBranchException(0);
+                        throw new NoWhenBranchMatchedException();
                     }
                 }
 

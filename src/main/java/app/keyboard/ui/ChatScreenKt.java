@@ -136,7 +136,7 @@ import app.coroutine.BorderKt;
 import app.db.DatabaseMigrator;
 import app.haptics.HapticFeedbackListener;
 import app.haptics.PlatformHapticFeedback;
-import exceptions.IllegalBranchException;
+import kotlin.NoWhenBranchMatchedException;
 import functions.ActionCallback;
 import k0.ColorFactory;
 import graphics.Colors;
@@ -5947,7 +5947,7 @@ public abstract class ChatScreenKt {
         }
         if (iOrdinal != 1) {
             if (iOrdinal != 2) {
-                throw new IllegalBranchException(0);
+                throw new NoWhenBranchMatchedException();
             }
             return;
         }

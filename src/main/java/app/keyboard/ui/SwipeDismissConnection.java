@@ -1,6 +1,7 @@
 package app.keyboard.ui;
 
 import app.coding.OffsetFactory;
+import kotlin.NoWhenBranchMatchedException;
 import app.haptics.HapticFeedback;
 import app.license.SpeechManager;
 import F3.Continuation;
@@ -74,10 +75,10 @@ public final class SwipeDismissConnection implements DurationSource {
                 isDismissed.setValue(falseValue);
                 int ordinal = direction.ordinal();
                 // Ordinals 0 and 1 step back one card. Ordinal 2 does nothing more. Any other
-                // ordinal throws IllegalBranchException.
+                // ordinal throws NoWhenBranchMatchedException.
                 if (ordinal != 0 && ordinal != 1) {
                     if (ordinal != 2) {
-                        throw new IllegalBranchException(0);
+                        throw new NoWhenBranchMatchedException();
                     }
                 } else {
                     IntState countState = this.countState;

@@ -4,7 +4,7 @@ import app.keyboard.callbacks.ListUtils;
 
 import com.google.gson.annotations.SerializedName;
 
-import errors.IllegalBranchException;
+import kotlin.NoWhenBranchMatchedException;
 
 import java.util.List;
 
@@ -124,7 +124,7 @@ public enum SpeechProvider {
             case CUSTOM:
                 return "whisper-1";
             default:
-                throw new IllegalBranchException(0);
+                throw new NoWhenBranchMatchedException();
         }
     }
 
@@ -154,7 +154,7 @@ public enum SpeechProvider {
             case CUSTOM:
                 return "";
             default:
-                throw new IllegalBranchException(0);
+                throw new NoWhenBranchMatchedException();
         }
     }
 

@@ -1,6 +1,6 @@
 package com.dalsavex.keyboard.speech;
 
-import core.IllegalBranchException;
+import kotlin.NoWhenBranchMatchedException;
 
 import app.keyboard.callbacks.ListUtils;
 
@@ -66,7 +66,7 @@ public enum TTSProvider {
             case 3:
                 return "";
             default:
-                throw new IllegalBranchException(0);
+                throw new NoWhenBranchMatchedException();
         }
     }
 }

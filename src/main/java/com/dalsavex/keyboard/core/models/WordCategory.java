@@ -1,6 +1,6 @@
 package com.dalsavex.keyboard.core.models;
 
-import errors.IllegalBranchException;
+import kotlin.NoWhenBranchMatchedException;
 
 import entries.DownloadWatcher;
 import entries.EnumEntriesList;
@@ -97,7 +97,7 @@ public enum WordCategory {
             case SENTENCE:
                 return "Category_sentence";
             default:
-                throw new IllegalBranchException(0);
+                throw new NoWhenBranchMatchedException();
         }
     }
 

@@ -4,5 +4,5 @@
  */
 package B3;
 
-public interface m_2 extends e_2, lang.Lazy, app.common.Lazy, base.Lazy, base.LazyValue, core.Lazy {
+public interface m_2 extends e_2 {
 }

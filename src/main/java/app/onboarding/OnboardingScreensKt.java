@@ -95,7 +95,7 @@ import common.TextUnits;
 import modifiers.Scrolling;
 import modifiers.Strokes;
 
-import base.LazyValue;
+import kotlin.Lazy;
 import base.UnitValue;
 
 import collections.ListBuilders;
@@ -159,8 +159,8 @@ public abstract class OnboardingScreensKt {
     /**
      * Built on first access, not when the class loads.
      */
-    public static final LazyValue lazyIconThree = Lazies.lazyOf(new IconProvider(3));
-    public static final LazyValue lazyIconFour = Lazies.lazyOf(new IconProvider(4));
+    public static final Lazy lazyIconThree = Lazies.lazyOf(new IconProvider(3));
+    public static final Lazy lazyIconFour = Lazies.lazyOf(new IconProvider(4));
 
     /**
      * The state must hold a non-null Boolean; any other value fails on the cast or the unboxing.

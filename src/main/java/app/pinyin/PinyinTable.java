@@ -2,7 +2,7 @@ package app.pinyin;
 
 import app.coding.CacheFactory;
 import app.coding.EntryFactory;
-import app.common.Lazy;
+import kotlin.Lazy;
 import app.keyboard.callbacks.MapBuilder;
 import app.settings.IconFactory;
 

@@ -19,7 +19,7 @@ import com.dalsavex.keyboard.speech.TTSConfigStorage;
 
 import contracts.LauncherContract;
 
-import core.Lazy;
+import kotlin.Lazy;
 import kotlin.NoWhenBranchMatchedException;
 import core.Pair;
 import core.Unit;

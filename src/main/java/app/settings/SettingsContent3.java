@@ -3,7 +3,7 @@ package app.settings;
 import kotlin.jvm.internal.Intrinsics;
 import app.keyboard.compose.ComposeContentLambda;
 import app.keyboard.compose.NavigateAction;
-import base.Lazy;
+import kotlin.Lazy;
 import base.Unit;
 import functions.ActionCallback;
 import functions.ComposeFunction3;

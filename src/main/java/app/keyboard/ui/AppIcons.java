@@ -8,22 +8,22 @@ import kotlin.jvm.functions.Function1;
  * after iconEighteen.
  */
 public abstract class AppIcons {
-    public static final lang.Lazy iconFour = app.coding.CacheFactory.lazy(new app.settings.IconFactory(4));
-    public static final lang.Lazy iconFive = app.coding.CacheFactory.lazy(new app.settings.IconFactory(5));
-    public static final lang.Lazy swipeIcon;
-    public static final lang.Lazy iconSeven;
-    public static final lang.Lazy iconEight;
-    public static final lang.Lazy iconNine;
-    public static final lang.Lazy favoriteActiveIcon = app.coding.CacheFactory.lazy(new app.settings.IconFactory(10));
+    public static final kotlin.Lazy iconFour = app.coding.CacheFactory.lazy(new app.settings.IconFactory(4));
+    public static final kotlin.Lazy iconFive = app.coding.CacheFactory.lazy(new app.settings.IconFactory(5));
+    public static final kotlin.Lazy swipeIcon;
+    public static final kotlin.Lazy iconSeven;
+    public static final kotlin.Lazy iconEight;
+    public static final kotlin.Lazy iconNine;
+    public static final kotlin.Lazy favoriteActiveIcon = app.coding.CacheFactory.lazy(new app.settings.IconFactory(10));
 
-    public static final lang.Lazy favoriteInactiveIcon = app.coding.CacheFactory.lazy(new app.settings.IconFactory(11));
-    public static final lang.Lazy remindActiveIcon = app.coding.CacheFactory.lazy(new app.settings.IconFactory(12));
-    public static final lang.Lazy remindInactiveIcon = app.coding.CacheFactory.lazy(new app.settings.IconFactory(13));
-    public static final lang.Lazy iconFourteen = app.coding.CacheFactory.lazy(new app.settings.IconFactory(14));
-    public static final lang.Lazy iconFifteen = app.coding.CacheFactory.lazy(new app.settings.IconFactory(15));
-    public static final lang.Lazy iconSixteen = app.coding.CacheFactory.lazy(new app.settings.IconFactory(16));
-    public static final lang.Lazy iconSeventeen = app.coding.CacheFactory.lazy(new app.settings.IconFactory(17));
-    public static final lang.Lazy iconEighteen = app.coding.CacheFactory.lazy(new app.settings.IconFactory(18));
+    public static final kotlin.Lazy favoriteInactiveIcon = app.coding.CacheFactory.lazy(new app.settings.IconFactory(11));
+    public static final kotlin.Lazy remindActiveIcon = app.coding.CacheFactory.lazy(new app.settings.IconFactory(12));
+    public static final kotlin.Lazy remindInactiveIcon = app.coding.CacheFactory.lazy(new app.settings.IconFactory(13));
+    public static final kotlin.Lazy iconFourteen = app.coding.CacheFactory.lazy(new app.settings.IconFactory(14));
+    public static final kotlin.Lazy iconFifteen = app.coding.CacheFactory.lazy(new app.settings.IconFactory(15));
+    public static final kotlin.Lazy iconSixteen = app.coding.CacheFactory.lazy(new app.settings.IconFactory(16));
+    public static final kotlin.Lazy iconSeventeen = app.coding.CacheFactory.lazy(new app.settings.IconFactory(17));
+    public static final kotlin.Lazy iconEighteen = app.coding.CacheFactory.lazy(new app.settings.IconFactory(18));
 
     static {
         swipeIcon = app.coding.CacheFactory.lazy(new app.settings.IconFactory(6));

@@ -1,12 +1,12 @@
 /**
  * Stand-in: kotlin.enums.EnumEntriesList (final in the library) under its obfuscated name (field b = the
- * entries, b() = size); it implements every EnumEntries name and the word-named lists extend it.
+ * entries, b() = size); it implements I3.a_2.
  */
 package I3;
 
 import java.util.AbstractList;
 
-public class b_2 extends AbstractList implements entries.DownloadWatcher, enums.DownloadWatcher {
+public class b_2 extends AbstractList implements a_2 {
     public final Enum[] b;
 
     public b_2(Enum[] entries) {

@@ -96,7 +96,6 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.Pair;
 import kt.core.Unit;
-import kt.enums.EnumEntryList;
 import kt.functions.ActionCallback;
 import kt.functions.Function2;
 import kt.ranges.FloatRange;

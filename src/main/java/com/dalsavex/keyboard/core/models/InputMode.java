@@ -1,8 +1,8 @@
 package com.dalsavex.keyboard.core.models;
 
 import kotlin.jvm.internal.Intrinsics;
-import enums.DownloadWatcher;
-import enums.EnumEntriesList;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 
 import java.util.Iterator;
@@ -13,7 +13,7 @@ public enum InputMode {
     CHINESE_PREVIEW("chinesePreview");
 
 
-    private static final DownloadWatcher $ENTRIES;
+    private static final EnumEntries $ENTRIES;
 
     public static final Companion Companion = new Companion();
 
@@ -45,7 +45,7 @@ public enum InputMode {
     static {
         // Built once from values(), so the entries keep declaration order.
         InputMode[] modes = values();
-        $ENTRIES = new EnumEntriesList(modes);
+        $ENTRIES = EnumEntriesKt.enumEntries(modes);
     }
 
     /**
@@ -55,7 +55,7 @@ public enum InputMode {
         this.value = value;
     }
 
-    public static DownloadWatcher getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 

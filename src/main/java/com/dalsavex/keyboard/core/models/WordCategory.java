@@ -2,8 +2,8 @@ package com.dalsavex.keyboard.core.models;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import entries.DownloadWatcher;
-import entries.EnumEntriesList;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -37,11 +37,11 @@ public enum WordCategory {
     CHUNK("chunk"),
     SENTENCE("sentence");
 
-    private static final DownloadWatcher $ENTRIES = new EnumEntriesList(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     public static final Companion Companion = new Companion();
     private final String rawValue;
 
-    public static DownloadWatcher getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 
@@ -105,7 +105,7 @@ public enum WordCategory {
         // Falls back to TOP3000 when no category has the given raw value.
         public static WordCategory fromValue(String value) {
             Intrinsics.checkNotNullParameter(value, "value");
-            DownloadWatcher entries = WordCategory.getEntries();
+            EnumEntries entries = WordCategory.getEntries();
             Iterator it = entries.iterator();
             Object match;
             while (true) {

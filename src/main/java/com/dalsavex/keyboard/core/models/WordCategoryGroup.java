@@ -1,7 +1,7 @@
 package com.dalsavex.keyboard.core.models;
 
-import entries.DownloadWatcher;
-import entries.EnumEntriesList;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Declares no raw values; constants are known only by name and ordinal.
@@ -10,5 +10,5 @@ public enum WordCategoryGroup {
     WORD,
     PHRASE;
 
-    private static final DownloadWatcher $ENTRIES = new EnumEntriesList(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 }

@@ -2,9 +2,9 @@
 package app.actions
 
 import app.anim.ValueScope
-import app.refs.FloatCell
+import kotlin.jvm.internal.Ref.FloatRef
 
-class ValueAction(private val previous: FloatCell, private val scope: ValueScope, private val selector: Int) {
+class ValueAction(private val previous: FloatRef, private val scope: ValueScope, private val selector: Int) {
     operator fun invoke(value: Float, velocity: Float) {
         previous.element += scope.scrollBy(value - previous.element)
     }

@@ -3,12 +3,12 @@ package app.anim
 import app.actions.ValueAction
 import app.animation.AnimSpec
 import app.animation.Animations
-import app.refs.FloatCell
+import kotlin.jvm.internal.Ref.FloatRef
 
 class ResetAnimationLambda(
     private val initialValue: Float,
     private val owner: AnimSpec,
-    private val callback: FloatCell
+    private val callback: FloatRef
 ) {
     suspend operator fun invoke(scope: ValueScope) {
         val v = ValueAction(callback, scope, 1)

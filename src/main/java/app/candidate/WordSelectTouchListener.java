@@ -13,19 +13,19 @@ import app.regex.StringUtils;
 
 import app.translate.CandidateMapper;
 
-import runtime.FloatHolder;
+import kotlin.jvm.internal.Ref.FloatRef;
 
 /**
  * Reports the word under a tap. It records the touch-down position and resolves it on touch-up.
  * Every event is consumed, so the view gets no default touch handling.
  */
 public final class WordSelectTouchListener implements View.OnTouchListener {
-    public final FloatHolder downX;
-    public final FloatHolder downY;
+    public final FloatRef downX;
+    public final FloatRef downY;
     public final TextView textView;
     public final Function1 onWordSelected;
 
-    public WordSelectTouchListener(FloatHolder downX, FloatHolder downY, TextView textView, Function1 onWordSelected) {
+    public WordSelectTouchListener(FloatRef downX, FloatRef downY, TextView textView, Function1 onWordSelected) {
         this.downX = downX;
         this.downY = downY;
         this.textView = textView;
@@ -37,8 +37,8 @@ public final class WordSelectTouchListener implements View.OnTouchListener {
         // 0 is ACTION_DOWN. The position is kept for the matching ACTION_UP (1), whose own
         // coordinates are not used.
         if (e.getAction() == 0) {
-            this.downX.value = e.getX();
-            this.downY.value = e.getY();
+            this.downX.element = e.getX();
+            this.downY.element = e.getY();
         }
         if (e.getAction() == 1) {
             TextView textView = this.textView;
@@ -52,7 +52,7 @@ public final class WordSelectTouchListener implements View.OnTouchListener {
             // Text without spaces is treated as one word and passed whole.
             if (StringUtils.contains(content, ' ')) {
                 // Expand the touched offset to the surrounding space-delimited word.
-                int end = MathUtils.clamp(textView.getOffsetForPosition(this.downX.value, this.downY.value), 0, content.length());
+                int end = MathUtils.clamp(textView.getOffsetForPosition(this.downX.element, this.downY.element), 0, content.length());
                 // Example: in "hello big world", offset 7 gives start 6 and end 9, i.e. "big". An
                 // offset on a space picks the word to its left, so offset 5 gives "hello".
                 int start = end;

@@ -59,7 +59,7 @@ import app.callbacks.MutableCollectionsKt;
 import kotlin.Pair;
 import lang.Unit;
 
-import jvm.BooleanRef;
+import kotlin.jvm.internal.Ref.BooleanRef;
 
 import coroutines.BuildersKt;
 import coroutines.Dispatchers;

@@ -6,7 +6,7 @@ import app.candidate.WordSelectTouchListener;
 
 import kotlin.jvm.functions.Function1;
 
-import runtime.FloatHolder;
+import kotlin.jvm.internal.Ref.FloatRef;
 
 /** Makes the words of a TextView tappable: a tap reports the word under it to onWordTap. */
 public final class TextTouchHelper {
@@ -14,6 +14,6 @@ public final class TextTouchHelper {
     }
 
     public static void setOnWordTap(TextView textView, Function1 onWordTap) {
-        textView.setOnTouchListener(new WordSelectTouchListener(new FloatHolder(), new FloatHolder(), textView, onWordTap));
+        textView.setOnTouchListener(new WordSelectTouchListener(new FloatRef(), new FloatRef(), textView, onWordTap));
     }
 }

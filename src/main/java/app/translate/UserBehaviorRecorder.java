@@ -11,7 +11,7 @@ import app.keyboard.callbacks.LambdaDispatcher;
 import lists.ListUtils;
 import app.db.DatabaseMigrator;
 import app.db.PinyinRepository;
-import jvm.BooleanRef;
+import kotlin.jvm.internal.Ref.BooleanRef;
 import text.TextOps;
 import app.base.CandidateTriple;
 import tuples.ValuePair;

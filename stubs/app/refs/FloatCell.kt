@@ -1,4 +1,0 @@
-/** Stand-in: kotlin.jvm.internal.Ref.FloatRef under a word name. */
-package app.refs
-
-typealias FloatCell = kotlin.jvm.internal.Ref.FloatRef

@@ -7,7 +7,7 @@ import kotlin.text.CharsKt;
 import app.coding.MathUtils;
 import app.coroutine.ModelOutcome;
 import app.keyboard.callbacks.CollectionUtils;
-import app.keyboard.callbacks.EmptyLists;
+import kotlin.collections.EmptyList;
 import app.keyboard.callbacks.ListUtils;
 import app.keyboard.callbacks.ListUtils2;
 import app.keyboard.callbacks.SentenceQueue;
@@ -90,7 +90,7 @@ public final class ChatViewModel {
         );
 
         this.engine = Composables.createState(ChatMode.getDefault(), ComposerSentinel.DEFAULT);
-        this.sessions = Composables.createState(EmptyLists.EMPTY, ComposerSentinel.DEFAULT);
+        this.sessions = Composables.createState(EmptyList.INSTANCE, ComposerSentinel.DEFAULT);
         this.currentSessionId = Composables.createState(null, ComposerSentinel.DEFAULT);
     }
 
@@ -150,7 +150,7 @@ public final class ChatViewModel {
         ChatSession session = new ChatSession(
                 sessionId,
                 title,
-                EmptyLists.EMPTY,
+                EmptyList.INSTANCE,
                 false,
                 System.currentTimeMillis()
         );

@@ -4,8 +4,8 @@ import app.db.DatabaseManager;
 import app.db.DatabaseMigrator;
 import app.db.PinyinRepository;
 import app.keyboard.callbacks.CollectionUtils;
-import app.keyboard.callbacks.EmptyLists;
-import app.keyboard.callbacks.EmptyObjectHolder;
+import kotlin.collections.EmptyList;
+import kotlin.collections.MapsKt;
 import app.keyboard.callbacks.ListUtils2;
 import app.keyboard.ui.LabelMapper;
 import app.pinyin.EnglishMatch;
@@ -220,7 +220,7 @@ public abstract class PinyinPathMatcher {
             }
         }
         if (syllables.isEmpty()) {
-            return EmptyLists.INSTANCE;
+            return EmptyList.INSTANCE;
         }
         List lengths = path.getSyllableLengths();
         if (lengths == null) {
@@ -336,7 +336,7 @@ public abstract class PinyinPathMatcher {
             for (ComposeUnit unit : (Iterable<ComposeUnit>) unitIterable) {
                 texts.add(unit.text);
             }
-            List found = EmptyLists.INSTANCE;
+            List found = EmptyList.INSTANCE;
             List breaks;
             if (input != null) {
                 String lowerInput = input.toLowerCase(Locale.ROOT);
@@ -491,7 +491,7 @@ public abstract class PinyinPathMatcher {
             List list = ListUtils2.toList(linkedHashSet);
             Map englishRows;
             if (list.isEmpty()) {
-                englishRows = EmptyObjectHolder.INSTANCE;
+                englishRows = MapsKt.emptyMap();
             } else {
                 String sql = TextBuilder.concat("SELECT word, word_normalized, frequency FROM english_table WHERE word_normalized IN (",
                         ListUtils2.joinToString((Iterable) list, ",", null, null, new LabelMapper(9), 30),
@@ -578,9 +578,9 @@ public abstract class PinyinPathMatcher {
                 arrayList3.add(arrayList4);
             }
             int i14 = 0;
-            EmptyLists emptyList;
+            EmptyList emptyList;
             while (true) {
-                emptyList = EmptyLists.INSTANCE;
+                emptyList = EmptyList.INSTANCE;
                 if (i14 >= length) {
                     break;
                 }
@@ -848,7 +848,7 @@ public abstract class PinyinPathMatcher {
             concatSafe = prefixPinyin;
         }
         int n = allSegments.size();
-        EmptyLists emptyList = EmptyLists.INSTANCE;
+        EmptyList emptyList = EmptyList.INSTANCE;
         // An empty unit list or more than 50 units returns no splits. This also caps the size of
         // the lattice below.
         if (n == 0 || n > 50) {

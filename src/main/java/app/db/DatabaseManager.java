@@ -1,6 +1,6 @@
 package app.db;
 
-import app.keyboard.callbacks.EmptyLists;
+import kotlin.collections.EmptyList;
 
 import app.route.RouteSelector;
 
@@ -341,7 +341,7 @@ public final class DatabaseManager {
     public synchronized List<Map<String, Object>> query(String sql, Object[] args) {
         if (!isDatabaseOpen()) open();
         SQLiteDatabase db = (SQLiteDatabase) database;
-        if (db == null) return EmptyLists.emptyList;
+        if (db == null) return EmptyList.INSTANCE;
         List result = new ArrayList();
         Cursor cursor = null;
         try {

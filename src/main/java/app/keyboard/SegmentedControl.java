@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import app.coding.MathUtils;
-import app.keyboard.callbacks.EmptyLists;
+import kotlin.collections.EmptyList;
 import app.keyboard.callbacks.ListUtils2;
 import app.theme.KeyType;
 import app.theme.ResolvedKeyStyle;
@@ -27,7 +27,7 @@ import kotlin.jvm.internal.Intrinsics;
  * setOptions runs.
  */
 public final class SegmentedControl extends LinearLayout {
-    public List options = EmptyLists.INSTANCE;
+    public List options = EmptyList.INSTANCE;
     public final ArrayList optionViews = new ArrayList();
     public int selectedIndex = -1;
 

@@ -20,7 +20,6 @@ import app.coding.SizeKt;
 import app.coding.StringResources;
 import app.coding.TextSizes;
 import app.dispatch2.CollectionUtils;
-import app.keyboard.callbacks.EmptyObjectHolder;
 import app.keyboard.callbacks.EntriesIterator;
 import app.keyboard.callbacks.ListUtils2;
 import kotlin.collections.MapsKt;
@@ -140,7 +139,7 @@ public abstract class HexScreens {
         } else {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
             Object remembered1 = composer.rememberedValue();
-            Map map = EmptyObjectHolder.emptyMap;
+            Map map = MapsKt.emptyMap();
             ComposerSentinel composerSentinel = ComposerEmpty.instance;
             if (remembered1 == composerSentinel) {
                 remembered1 = Composables.mutableStateOf(map, composerSentinel2);
@@ -737,7 +736,7 @@ public abstract class HexScreens {
                 composer.startReplaceGroup(-649955874);
                 for (String str4 : (List<String>) row) {
                     Map syllables = (Map) PinyinTable.getStandardMap().get(str4);
-                    Map edited = EmptyObjectHolder.emptyMap;
+                    Map edited = MapsKt.emptyMap();
                     if (syllables == null) {
                         syllables = edited;
                     }

@@ -11,7 +11,7 @@ import app.regex.StringUtils2;
 import app.dispatch2.ValueUtils;
 
 import app.keyboard.callbacks.CollectionUtils;
-import app.keyboard.callbacks.EmptyLists;
+import kotlin.collections.EmptyList;
 
 import com.huawei.hmf.tasks.Task;
 import com.huawei.hms.mlsdk.translate.MLTranslatorFactory;
@@ -110,7 +110,7 @@ public final class HuaweiTranslatorEngine implements TranslationClient {
          }
       } else {
          TranslationModelManager.INSTANCE.refreshModels(this.context);
-         callback.invoke(EmptyLists.EMPTY_LIST);
+         callback.invoke(EmptyList.INSTANCE);
       }
 
    }

@@ -14,7 +14,7 @@ import app.settings.CandidateLambda;
 import jobs.CancelHandle;
 import jobs.Cancellable;
 import app.keyboard.callbacks.CollectionUtils;
-import app.keyboard.callbacks.EmptyLists;
+import kotlin.collections.EmptyList;
 import app.keyboard.callbacks.GridHeightFunction;
 import app.keyboard.callbacks.LambdaDispatcher;
 import lists.ListUtils;
@@ -131,7 +131,7 @@ public final class TranslationService {
                         ArrayList distinctTranslations = CollectionUtils.toMutableList((Collection) CollectionUtils.toList(CollectionUtils.toMutableSet(validTranslations)));
                         List existingList = (List) this.candidateTranslations.get(candidate.getText());
                         if (existingList == null) {
-                            existingList = EmptyLists.INSTANCE;
+                            existingList = EmptyList.INSTANCE;
                         }
                         for (String existing : (List<String>) existingList) {
                             if (!distinctTranslations.contains(existing)) {
@@ -307,7 +307,7 @@ public final class TranslationService {
     public final List translationsFor(List candidates) {
         Intrinsics.checkNotNullParameter(candidates, "candidates");
         int count = Math.min(candidates.size(), maxCandidates);
-        EmptyLists empty = EmptyLists.INSTANCE;
+        EmptyList empty = EmptyList.INSTANCE;
         if (count == 0) {
             return empty;
         }

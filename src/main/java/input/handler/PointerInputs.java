@@ -3,12 +3,12 @@ package input.handler;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.input.pointer.SuspendPointerInputElement;
 
-import app.keyboard.callbacks.EmptyLists;
+import kotlin.collections.EmptyList;
 
 import kotlin.jvm.functions.Function2;
 
 public abstract class PointerInputs {
-    public static final LearningMode defaultInstance = new LearningMode(EmptyLists.EMPTY, null);
+    public static final LearningMode defaultInstance = new LearningMode(EmptyList.INSTANCE, null);
 
     /**
      * obj is the only key given, with the second key slot left null. Pointer input restarts the

@@ -1,8 +1,8 @@
 package app.ime.tasks;
 
-import app.keyboard.callbacks.EmptyLists;
-import app.keyboard.callbacks.EmptyObjectHolder;
-import app.keyboard.callbacks.EmptySetHolder;
+import kotlin.collections.EmptyList;
+import kotlin.collections.MapsKt;
+import kotlin.collections.EmptySet;
 import app.keyboard.callbacks.GridHeightFunction;
 import app.keyboard.callbacks.ListUtils;
 import app.keyboard.callbacks.ListUtils2;
@@ -206,9 +206,9 @@ public final class InputEngine {
         this.inputBuffer = "";
         this.indexMap = new LinkedHashMap<>();
         this.boundarySet = new LinkedHashSet<>();
-        this.lastIndexMap = EmptyObjectHolder.INSTANCE;
-        this.lastBoundarySet = EmptySetHolder.INSTANCE;
-        this.candidates = EmptyLists.INSTANCE;
+        this.lastIndexMap = MapsKt.emptyMap();
+        this.lastBoundarySet = EmptySet.INSTANCE;
+        this.candidates = EmptyList.INSTANCE;
         this.contextText = "";
         this.lastCommittedWord = "";
         this.lockedSegments = new ArrayList<>();
@@ -285,7 +285,7 @@ public final class InputEngine {
         // segmentList is always null. Example: mask 0x180 sends index 0 and no ranges.
         engine.requestCandidates(queryInput, displayInput, candidateList, translationList, null,
                 (mask & 0x80) != 0 ? 0 : selectedIndex,
-                (mask & 0x100) != 0 ? EmptyLists.INSTANCE : correctionRanges);
+                (mask & 0x100) != 0 ? EmptyList.INSTANCE : correctionRanges);
     }
 
     /**
@@ -471,7 +471,7 @@ public final class InputEngine {
         this.boundarySet.clear();
         this.cursorPosition = 0;
 
-        List list = EmptyLists.INSTANCE;
+        List list = EmptyList.INSTANCE;
         // The same empty list instance is handed to every listener below.
         this.candidates = list;
 
@@ -1049,14 +1049,14 @@ public final class InputEngine {
                         this.lockedSegments = ListUtils2.toMutableList((Collection) ListUtils2.drop(this.lockedSegments, count));
                     } else {
                         // 无可移出的分段时记录空列表
-                        lists.add(EmptyLists.INSTANCE);
+                        lists.add(EmptyList.INSTANCE);
                     }
 
                     scheduleInputUpdate();
                     break;
                 case STANDARD:
                     ArrayList standardLists = this.committedLists;
-                    List empty = EmptyLists.INSTANCE;
+                    List empty = EmptyList.INSTANCE;
                     standardLists.add(empty);
                     this.config.suggestionsSuppressed = true;
 
@@ -1298,7 +1298,7 @@ public final class InputEngine {
         // Segmenter caches are reset so results built with the old flags are not reused. The
         // tables start again with one empty candidate list at cost 0.0.
         segmenterInstance.cache.clear();
-        segmenterInstance.candidates = CollectionUtils.mutableListOf(new List[]{CollectionUtils.listOf(EmptyLists.INSTANCE)});
+        segmenterInstance.candidates = CollectionUtils.mutableListOf(new List[]{CollectionUtils.listOf(EmptyList.INSTANCE)});
         segmenterInstance.costs = CollectionUtils.mutableListOf(new List[]{CollectionUtils.listOf(0.0)});
         segmenterInstance.lastInput = "";
 
@@ -1680,7 +1680,7 @@ public final class InputEngine {
         if (this.segmenterMode == SegmenterMode.NINE_GRID && this.inputBuffer.length() == 0) {
             KeyboardActionHandler2 listener = this.symbolListener;
             if (listener != null) {
-                listener.invoke(EmptyLists.INSTANCE);
+                listener.invoke(EmptyList.INSTANCE);
             }
             this.lockedSegments.clear();
         }
@@ -1753,9 +1753,9 @@ public final class InputEngine {
             // 清除之前的预览候选
             if (this.previewCandidate != null) {
                 this.previewCandidate = null;
-                this.candidates = EmptyLists.INSTANCE;
-                if (this.candidatesListener != null) this.candidatesListener.invoke(EmptyLists.INSTANCE);
-                if (this.candidateListListener != null) this.candidateListListener.invoke(EmptyLists.INSTANCE, EmptyLists.INSTANCE);
+                this.candidates = EmptyList.INSTANCE;
+                if (this.candidatesListener != null) this.candidatesListener.invoke(EmptyList.INSTANCE);
+                if (this.candidateListListener != null) this.candidateListListener.invoke(EmptyList.INSTANCE, EmptyList.INSTANCE);
             }
             // 距上次删除或提交超过 500 毫秒且开启了自动联想时，按光标前文本恢复联想
             if (System.currentTimeMillis() - this.lastInputTime > 500L) {

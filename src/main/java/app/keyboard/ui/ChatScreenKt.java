@@ -204,7 +204,7 @@ import support.ComposeHelpers;
 import vector.ImageVector;
 import animation.AnimatableFactory;
 import animation.AnimatedFloat;
-import app.keyboard.callbacks.EmptyLists;
+import kotlin.collections.EmptyList;
 import app.keyboard.callbacks.ListUtils;
 import app.keyboard.callbacks.ListUtils2;
 import common.ScaleModifiers;
@@ -7108,7 +7108,7 @@ public abstract class ChatScreenKt {
         }
 
         if (foundChunks.isEmpty()) {
-            return EmptyLists.EMPTY;
+            return EmptyList.INSTANCE;
         }
 
         // At least half of the chunks must be found in the text, otherwise nothing is shown.
@@ -7116,7 +7116,7 @@ public abstract class ChatScreenKt {
         // For example, 5 parsed chunks with 2 grounded gives 4 < 5, so nothing is returned; 3
         // grounded is enough.
         if (grounded.size() * 2 < foundChunks.size()) {
-            return EmptyLists.EMPTY;
+            return EmptyList.INSTANCE;
         }
         
         // At most 16 grounded chunks are returned.

@@ -2,7 +2,7 @@ package app.keyboard.ui;
 
 import app.coroutines.RequestCanceller;
 import app.keyboard.async.ActionCallback;
-import app.keyboard.callbacks.EmptyLists;
+import kotlin.collections.EmptyList;
 import app.lang.Unit;
 
 /**
@@ -25,7 +25,7 @@ public final class ClearTask implements O3.a_2 {
                 return clearSearch(this.owner);
             default:
                 SearchHistoryViewModel searchViewModel = this.owner;
-                searchViewModel.historyFlow.i(null, EmptyLists.empty);
+                searchViewModel.historyFlow.i(null, EmptyList.INSTANCE);
                 searchViewModel.saveHistory();
                 return Unit.INSTANCE;
         }
@@ -45,7 +45,7 @@ public final class ClearTask implements O3.a_2 {
             searchJob.cancel(null);
         }
         searchViewModel.queryFlow.i(null, "");
-        searchViewModel.suggestionsFlow.i(null, EmptyLists.empty);
+        searchViewModel.suggestionsFlow.i(null, EmptyList.INSTANCE);
         searchViewModel.errorFlow.setValue(null);
         return Unit.INSTANCE;
     }

@@ -6,7 +6,7 @@ import animation.AnimationSpecs;
 import animation.SpringSpec;
 
 import app.coroutine.AnimatedTransitions;
-import app.keyboard.callbacks.EmptyObjectHolder;
+import kotlin.collections.MapsKt;
 import app.keyboard.callbacks.MapBuilder;
 
 import input.ValueHolder;
@@ -90,7 +90,7 @@ public final class StateUpdater implements Function1 {
                 // The result is normalised by size: no entries stores the shared empty map, one
                 // entry a singleton map, and more the mutable copy. Removing "playlist_42" from a
                 // two-entry map leaves one entry, so a singleton map is stored.
-                this.state.setValue(size != 0 ? size != 1 ? mutableMap : MapBuilder.toSingletonMap(mutableMap) : EmptyObjectHolder.EMPTY);
+                this.state.setValue(size != 0 ? size != 1 ? mutableMap : MapBuilder.toSingletonMap(mutableMap) : MapsKt.emptyMap());
                 return Unit.INSTANCE;
             case 7:
                 Intrinsics.checkNotNullParameter((AnimatedContentScope) obj, "$this$AnimatedContent");

@@ -10,8 +10,8 @@ import app.db.PinyinRepository;
 import app.flow.MutableState;
 import app.flow.StateFlowWrapper;
 import app.flow.StateFlows;
-import app.keyboard.callbacks.EmptyLists;
-import app.keyboard.callbacks.EmptyObjectHolder;
+import kotlin.collections.EmptyList;
+import kotlin.collections.MapsKt;
 import app.keyboard.callbacks.ListUtils2;
 
 import com.dalsavex.keyboard.core.models.HistoryWord;
@@ -69,21 +69,21 @@ public final class WordHistoryViewModel extends androidx.lifecycle.a_2 {
 
     public WordHistoryViewModel(Application application) {
         Intrinsics.checkNotNullParameter(application, "application");
-        this.wordList = StateFlows.of(EmptyLists.empty);
+        this.wordList = StateFlows.of(EmptyList.INSTANCE);
         this.wordListState = new StateFlowWrapper(this.wordList);
-        this.pinyin = StateFlows.of(EmptyLists.empty);
+        this.pinyin = StateFlows.of(EmptyList.INSTANCE);
         this.pinyinState = new StateFlowWrapper(this.pinyin);
-        this.status = StateFlows.of(EmptyLists.empty);
+        this.status = StateFlows.of(EmptyList.INSTANCE);
         this.statusState = new StateFlowWrapper(this.status);
         this.record = StateFlows.of(null);
         this.recordState = new StateFlowWrapper(this.record);
-        this.historyAll = StateFlows.of(EmptyLists.empty);
+        this.historyAll = StateFlows.of(EmptyList.INSTANCE);
         this.historyAllState = new StateFlowWrapper(this.historyAll);
-        this.history = StateFlows.of(EmptyLists.empty);
+        this.history = StateFlows.of(EmptyList.INSTANCE);
         this.historyState = new StateFlowWrapper(this.history);
-        this.search = StateFlows.of(EmptyLists.empty);
+        this.search = StateFlows.of(EmptyList.INSTANCE);
         this.searchState = new StateFlowWrapper(this.search);
-        this.categories = StateFlows.of(EmptyObjectHolder.value);
+        this.categories = StateFlows.of(MapsKt.emptyMap());
         this.categoriesState = new StateFlowWrapper(this.categories);
         this.filter = StateFlows.of("");
         this.filterState = new StateFlowWrapper(this.filter);
@@ -94,7 +94,7 @@ public final class WordHistoryViewModel extends androidx.lifecycle.a_2 {
         this.error = StateFlows.of(null);
         this.pageLoading = StateFlows.of(Boolean.FALSE);
         this.pageLoadingState = new StateFlowWrapper(this.pageLoading);
-        this.mode = StateFlows.of(EmptyLists.empty);
+        this.mode = StateFlows.of(EmptyList.INSTANCE);
         this.modeState = new StateFlowWrapper(this.mode);
         this.detailVisibility = StateFlows.of(Boolean.TRUE);
         this.detailVisible = StateFlows.of(Boolean.FALSE);
@@ -108,7 +108,7 @@ public final class WordHistoryViewModel extends androidx.lifecycle.a_2 {
         } else {
             loadHistory();
         }
-        this.category = StateFlows.of(EmptyLists.empty);
+        this.category = StateFlows.of(EmptyList.INSTANCE);
         this.categoryState = new StateFlowWrapper(this.category);
     }
 

@@ -10,7 +10,7 @@ import app.keyboard.callbacks.CollectionUtils;
 import kotlin.collections.EmptyList;
 import app.keyboard.callbacks.ListUtils;
 import app.keyboard.callbacks.ListUtils2;
-import app.keyboard.callbacks.SentenceQueue;
+import kotlin.collections.ArrayDeque;
 import app.license.SpeechManager;
 import app.llm.download.LocalLlmManager;
 import app.prefs.SharedUserDefaults;
@@ -63,7 +63,7 @@ public final class ChatViewModel {
     // Keep only last N messages for generation (older ones stay for display)
     public final int maxContextMessages = 12;
 
-    public final SentenceQueue pendingSentences = new SentenceQueue();
+    public final ArrayDeque pendingSentences = new ArrayDeque();
     public int speechStartIndex = 0;
     public boolean isSpeaking = false;
 
@@ -426,7 +426,7 @@ public final class ChatViewModel {
             return;
         }
 
-        SentenceQueue queue = this.pendingSentences;
+        ArrayDeque queue = this.pendingSentences;
         if (!queue.isEmpty()) {
             this.isSpeaking = true;
             speechManager.speak(1.0f, (String) queue.removeFirst(), null);

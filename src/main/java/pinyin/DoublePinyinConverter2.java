@@ -1,7 +1,7 @@
 package pinyin;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.keyboard.callbacks.MapBuilder;
+import kotlin.collections.MapsKt;
 import kotlin.collections.CollectionsKt;
 
 
@@ -9,7 +9,7 @@ import kotlin.text.StringsKt;
 
 import app.dispatch2.CollectionUtils;
 
-import app.tuples.KeyValue;
+import kotlin.Pair;
 
 import java.util.Locale;
 import java.util.Map;
@@ -24,183 +24,183 @@ public final class DoublePinyinConverter2 implements PinyinConverter {
      * Maps the first key of a pair to its pinyin initial. Only u, i and v differ from the key
      * itself, giving sh, ch and zh.
      */
-    public static final Map<String, String> initials = MapBuilder.of(
-            new KeyValue("q", "q"),
-            new KeyValue("w", "w"),
-            new KeyValue("e", "e"),
-            new KeyValue("r", "r"),
-            new KeyValue("t", "t"),
-            new KeyValue("y", "y"),
-            new KeyValue("u", "sh"),
-            new KeyValue("i", "ch"),
-            new KeyValue("o", "o"),
-            new KeyValue("p", "p"),
-            new KeyValue("a", "a"),
-            new KeyValue("s", "s"),
-            new KeyValue("d", "d"),
-            new KeyValue("f", "f"),
-            new KeyValue("g", "g"),
-            new KeyValue("h", "h"),
-            new KeyValue("j", "j"),
-            new KeyValue("k", "k"),
-            new KeyValue("l", "l"),
-            new KeyValue("z", "z"),
-            new KeyValue("x", "x"),
-            new KeyValue("c", "c"),
-            new KeyValue("v", "zh"),
-            new KeyValue("b", "b"),
-            new KeyValue("n", "n"),
-            new KeyValue("m", "m"));
+    public static final Map<String, String> initials = MapsKt.mapOf(
+            new Pair("q", "q"),
+            new Pair("w", "w"),
+            new Pair("e", "e"),
+            new Pair("r", "r"),
+            new Pair("t", "t"),
+            new Pair("y", "y"),
+            new Pair("u", "sh"),
+            new Pair("i", "ch"),
+            new Pair("o", "o"),
+            new Pair("p", "p"),
+            new Pair("a", "a"),
+            new Pair("s", "s"),
+            new Pair("d", "d"),
+            new Pair("f", "f"),
+            new Pair("g", "g"),
+            new Pair("h", "h"),
+            new Pair("j", "j"),
+            new Pair("k", "k"),
+            new Pair("l", "l"),
+            new Pair("z", "z"),
+            new Pair("x", "x"),
+            new Pair("c", "c"),
+            new Pair("v", "zh"),
+            new Pair("b", "b"),
+            new Pair("n", "n"),
+            new Pair("m", "m"));
     // Finals per initial; "*" holds the finals shared by all initials.
-    public static final Map<String, Map<String, String>> finals = MapBuilder.of(
-            new KeyValue("*",
-                    MapBuilder.of(
-                            new KeyValue("a", "a"),
-                            new KeyValue("o", "o"),
-                            new KeyValue("e", "e"),
-                            new KeyValue("i", "i"),
-                            new KeyValue("u", "u"),
-                            new KeyValue("v", "v"),
-                            new KeyValue("b", "in"),
-                            new KeyValue("c", "ao"),
-                            new KeyValue("d", "ai"),
-                            new KeyValue("f", "en"),
-                            new KeyValue("g", "eng"),
-                            new KeyValue("h", "ang"),
-                            new KeyValue("j", "an"),
-                            new KeyValue("k", "ing"),
-                            new KeyValue("l", "uang"),
-                            new KeyValue("m", "ian"),
-                            new KeyValue("n", "iao"),
-                            new KeyValue("p", "ie"),
-                            new KeyValue("q", "iu"),
-                            new KeyValue("r", "uan"),
-                            new KeyValue("s", "ong"),
-                            new KeyValue("t", "ue"),
-                            new KeyValue("w", "ei"),
-                            new KeyValue("y", "un"),
-                            new KeyValue("z", "ou"),
-                            new KeyValue("x", "ia"))),
-            new KeyValue("g",
-                    MapBuilder.of(
-                            new KeyValue("k", "uai"),
-                            new KeyValue("x", "ua"),
-                            new KeyValue("v", "ui"),
-                            new KeyValue("o", "uo"))),
-            new KeyValue("k",
-                    MapBuilder.of(
-                            new KeyValue("k", "uai"),
-                            new KeyValue("x", "ua"),
-                            new KeyValue("v", "ui"),
-                            new KeyValue("o", "uo"))),
-            new KeyValue("h",
-                    MapBuilder.of(
-                            new KeyValue("k", "uai"),
-                            new KeyValue("x", "ua"),
-                            new KeyValue("v", "ui"),
-                            new KeyValue("o", "uo"))),
-            new KeyValue("zh",
-                    MapBuilder.of(
-                            new KeyValue("k", "uai"),
-                            new KeyValue("x", "ua"),
-                            new KeyValue("v", "ui"),
-                            new KeyValue("o", "uo"))),
-            new KeyValue("ch",
-                    MapBuilder.of(
-                            new KeyValue("k", "uai"),
-                            new KeyValue("x", "ua"),
-                            new KeyValue("v", "ui"),
-                            new KeyValue("o", "uo"))),
-            new KeyValue("sh",
-                    MapBuilder.of(
-                            new KeyValue("k", "uai"),
-                            new KeyValue("x", "ua"),
-                            new KeyValue("v", "ui"),
-                            new KeyValue("o", "uo"))),
-            new KeyValue("r",
-                    MapBuilder.of(
-                            new KeyValue("k", "uai"),
-                            new KeyValue("x", "ua"),
-                            new KeyValue("v", "ui"),
-                            new KeyValue("o", "uo"))),
-            new KeyValue("z",
-                    MapBuilder.of(
-                            new KeyValue("k", "uai"),
-                            new KeyValue("x", "ua"),
-                            new KeyValue("v", "ui"),
-                            new KeyValue("o", "uo"))),
-            new KeyValue("c",
-                    MapBuilder.of(
-                            new KeyValue("k", "uai"),
-                            new KeyValue("x", "ua"),
-                            new KeyValue("v", "ui"),
-                            new KeyValue("o", "uo"))),
-            new KeyValue("s",
-                    MapBuilder.of(
-                            new KeyValue("k", "uai"),
-                            new KeyValue("x", "ua"),
-                            new KeyValue("v", "ui"),
-                            new KeyValue("o", "uo"))),
-            new KeyValue("j",
-                    MapBuilder.of(
-                            new KeyValue("s", "iong"),
-                            new KeyValue("v", "u"),
-                            new KeyValue("l", "iang"))),
-            new KeyValue("q",
-                    MapBuilder.of(
-                            new KeyValue("s", "iong"),
-                            new KeyValue("v", "u"),
-                            new KeyValue("l", "iang"))),
-            new KeyValue("x",
-                    MapBuilder.of(
-                            new KeyValue("s", "iong"),
-                            new KeyValue("v", "u"),
-                            new KeyValue("l", "iang"))),
-            new KeyValue("d",
-                    MapBuilder.of(
-                            new KeyValue("v", "ui"),
-                            new KeyValue("o", "uo"))),
-            new KeyValue("t",
-                    MapBuilder.of(
-                            new KeyValue("v", "ui"),
-                            new KeyValue("o", "uo"))),
-            new KeyValue("n",
-                    MapBuilder.of(
-                            new KeyValue("v", "v"),
-                            new KeyValue("l", "iang"),
-                            new KeyValue("o", "uo"),
-                            new KeyValue("t", "ve"))),
-            new KeyValue("l",
-                    MapBuilder.of(
-                            new KeyValue("v", "v"),
-                            new KeyValue("l", "iang"),
-                            new KeyValue("o", "uo"),
-                            new KeyValue("t", "ve"))),
-            new KeyValue("b",
+    public static final Map<String, Map<String, String>> finals = MapsKt.mapOf(
+            new Pair("*",
+                    MapsKt.mapOf(
+                            new Pair("a", "a"),
+                            new Pair("o", "o"),
+                            new Pair("e", "e"),
+                            new Pair("i", "i"),
+                            new Pair("u", "u"),
+                            new Pair("v", "v"),
+                            new Pair("b", "in"),
+                            new Pair("c", "ao"),
+                            new Pair("d", "ai"),
+                            new Pair("f", "en"),
+                            new Pair("g", "eng"),
+                            new Pair("h", "ang"),
+                            new Pair("j", "an"),
+                            new Pair("k", "ing"),
+                            new Pair("l", "uang"),
+                            new Pair("m", "ian"),
+                            new Pair("n", "iao"),
+                            new Pair("p", "ie"),
+                            new Pair("q", "iu"),
+                            new Pair("r", "uan"),
+                            new Pair("s", "ong"),
+                            new Pair("t", "ue"),
+                            new Pair("w", "ei"),
+                            new Pair("y", "un"),
+                            new Pair("z", "ou"),
+                            new Pair("x", "ia"))),
+            new Pair("g",
+                    MapsKt.mapOf(
+                            new Pair("k", "uai"),
+                            new Pair("x", "ua"),
+                            new Pair("v", "ui"),
+                            new Pair("o", "uo"))),
+            new Pair("k",
+                    MapsKt.mapOf(
+                            new Pair("k", "uai"),
+                            new Pair("x", "ua"),
+                            new Pair("v", "ui"),
+                            new Pair("o", "uo"))),
+            new Pair("h",
+                    MapsKt.mapOf(
+                            new Pair("k", "uai"),
+                            new Pair("x", "ua"),
+                            new Pair("v", "ui"),
+                            new Pair("o", "uo"))),
+            new Pair("zh",
+                    MapsKt.mapOf(
+                            new Pair("k", "uai"),
+                            new Pair("x", "ua"),
+                            new Pair("v", "ui"),
+                            new Pair("o", "uo"))),
+            new Pair("ch",
+                    MapsKt.mapOf(
+                            new Pair("k", "uai"),
+                            new Pair("x", "ua"),
+                            new Pair("v", "ui"),
+                            new Pair("o", "uo"))),
+            new Pair("sh",
+                    MapsKt.mapOf(
+                            new Pair("k", "uai"),
+                            new Pair("x", "ua"),
+                            new Pair("v", "ui"),
+                            new Pair("o", "uo"))),
+            new Pair("r",
+                    MapsKt.mapOf(
+                            new Pair("k", "uai"),
+                            new Pair("x", "ua"),
+                            new Pair("v", "ui"),
+                            new Pair("o", "uo"))),
+            new Pair("z",
+                    MapsKt.mapOf(
+                            new Pair("k", "uai"),
+                            new Pair("x", "ua"),
+                            new Pair("v", "ui"),
+                            new Pair("o", "uo"))),
+            new Pair("c",
+                    MapsKt.mapOf(
+                            new Pair("k", "uai"),
+                            new Pair("x", "ua"),
+                            new Pair("v", "ui"),
+                            new Pair("o", "uo"))),
+            new Pair("s",
+                    MapsKt.mapOf(
+                            new Pair("k", "uai"),
+                            new Pair("x", "ua"),
+                            new Pair("v", "ui"),
+                            new Pair("o", "uo"))),
+            new Pair("j",
+                    MapsKt.mapOf(
+                            new Pair("s", "iong"),
+                            new Pair("v", "u"),
+                            new Pair("l", "iang"))),
+            new Pair("q",
+                    MapsKt.mapOf(
+                            new Pair("s", "iong"),
+                            new Pair("v", "u"),
+                            new Pair("l", "iang"))),
+            new Pair("x",
+                    MapsKt.mapOf(
+                            new Pair("s", "iong"),
+                            new Pair("v", "u"),
+                            new Pair("l", "iang"))),
+            new Pair("d",
+                    MapsKt.mapOf(
+                            new Pair("v", "ui"),
+                            new Pair("o", "uo"))),
+            new Pair("t",
+                    MapsKt.mapOf(
+                            new Pair("v", "ui"),
+                            new Pair("o", "uo"))),
+            new Pair("n",
+                    MapsKt.mapOf(
+                            new Pair("v", "v"),
+                            new Pair("l", "iang"),
+                            new Pair("o", "uo"),
+                            new Pair("t", "ve"))),
+            new Pair("l",
+                    MapsKt.mapOf(
+                            new Pair("v", "v"),
+                            new Pair("l", "iang"),
+                            new Pair("o", "uo"),
+                            new Pair("t", "ve"))),
+            new Pair("b",
                     CollectionUtils.singleEntryMap("l", "iang")),
-            new KeyValue("p",
+            new Pair("p",
                     CollectionUtils.singleEntryMap("l", "iang")),
-            new KeyValue("m",
+            new Pair("m",
                     CollectionUtils.singleEntryMap("l", "iang")),
-            new KeyValue("f",
+            new Pair("f",
                     CollectionUtils.singleEntryMap("l", "iang")));
     /**
      * Syllables without an initial, typed as two keys. These are looked up on the whole pair
      * before any initial/final split, so "ah" gives "ang" and never reaches the initial path.
      */
-    public static final Map<String, String> zeroInitials = MapBuilder.of(
-            new KeyValue("aa", "a"),
-            new KeyValue("ai", "ai"),
-            new KeyValue("an", "an"),
-            new KeyValue("ah", "ang"),
-            new KeyValue("ao", "ao"),
-            new KeyValue("ee", "e"),
-            new KeyValue("ei", "ei"),
-            new KeyValue("en", "en"),
-            new KeyValue("eg", "eng"),
-            new KeyValue("er", "er"),
-            new KeyValue("oo", "o"),
-            new KeyValue("ou", "ou"));
+    public static final Map<String, String> zeroInitials = MapsKt.mapOf(
+            new Pair("aa", "a"),
+            new Pair("ai", "ai"),
+            new Pair("an", "an"),
+            new Pair("ah", "ang"),
+            new Pair("ao", "ao"),
+            new Pair("ee", "e"),
+            new Pair("ei", "ei"),
+            new Pair("en", "en"),
+            new Pair("eg", "eng"),
+            new Pair("er", "er"),
+            new Pair("oo", "o"),
+            new Pair("ou", "ou"));
 
     @Override
     public final String convert(String doublePinyin) {

@@ -7,9 +7,9 @@ import kotlin.text.CharsKt;
 import app.coding.MathUtils;
 import app.coroutine.ModelOutcome;
 import kotlin.collections.CollectionsKt;
-import app.keyboard.callbacks.EmptyLists;
 import kotlin.collections.ArraysKt;
-import app.keyboard.callbacks.SentenceQueue;
+import kotlin.collections.EmptyList;
+import kotlin.collections.ArrayDeque;
 import app.license.SpeechManager;
 import app.llm.download.LocalLlmManager;
 import app.prefs.SharedUserDefaults;
@@ -62,7 +62,7 @@ public final class ChatViewModel {
     // Keep only last N messages for generation (older ones stay for display)
     public final int maxContextMessages = 12;
 
-    public final SentenceQueue pendingSentences = new SentenceQueue();
+    public final ArrayDeque pendingSentences = new ArrayDeque();
     public int speechStartIndex = 0;
     public boolean isSpeaking = false;
 
@@ -89,7 +89,7 @@ public final class ChatViewModel {
         );
 
         this.engine = Composables.createState(ChatMode.getDefault(), ComposerSentinel.DEFAULT);
-        this.sessions = Composables.createState(EmptyLists.EMPTY, ComposerSentinel.DEFAULT);
+        this.sessions = Composables.createState(EmptyList.INSTANCE, ComposerSentinel.DEFAULT);
         this.currentSessionId = Composables.createState(null, ComposerSentinel.DEFAULT);
     }
 
@@ -149,7 +149,7 @@ public final class ChatViewModel {
         ChatSession session = new ChatSession(
                 sessionId,
                 title,
-                EmptyLists.EMPTY,
+                EmptyList.INSTANCE,
                 false,
                 System.currentTimeMillis()
         );
@@ -425,7 +425,7 @@ public final class ChatViewModel {
             return;
         }
 
-        SentenceQueue queue = this.pendingSentences;
+        ArrayDeque queue = this.pendingSentences;
         if (!queue.isEmpty()) {
             this.isSpeaking = true;
             speechManager.speak(1.0f, (String) queue.removeFirst(), null);

@@ -54,10 +54,10 @@ import app.translate.UserBehaviorRecorder;
 import kotlin.collections.CollectionsKt;
 import app.keyboard.callbacks.LambdaDispatcher;
 
-import lang.Pair;
+import kotlin.Pair;
 import lang.Unit;
 
-import jvm.BooleanRef;
+import kotlin.jvm.internal.Ref.BooleanRef;
 
 import coroutines.BuildersKt;
 import coroutines.Dispatchers;

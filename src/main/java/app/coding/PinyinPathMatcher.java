@@ -4,8 +4,8 @@ import app.db.DatabaseManager;
 import app.db.DatabaseMigrator;
 import app.db.PinyinRepository;
 import kotlin.collections.CollectionsKt;
-import app.keyboard.callbacks.EmptyLists;
-import app.keyboard.callbacks.EmptyObjectHolder;
+import kotlin.collections.EmptyList;
+import kotlin.collections.MapsKt;
 import app.keyboard.ui.LabelMapper;
 import app.pinyin.EnglishMatch;
 import app.pinyin.PinyinSyllables;
@@ -219,7 +219,7 @@ public abstract class PinyinPathMatcher {
             }
         }
         if (syllables.isEmpty()) {
-            return EmptyLists.INSTANCE;
+            return EmptyList.INSTANCE;
         }
         List lengths = path.getSyllableLengths();
         if (lengths == null) {
@@ -335,7 +335,7 @@ public abstract class PinyinPathMatcher {
             for (ComposeUnit unit : (Iterable<ComposeUnit>) unitIterable) {
                 texts.add(unit.text);
             }
-            List found = EmptyLists.INSTANCE;
+            List found = EmptyList.INSTANCE;
             List breaks;
             if (input != null) {
                 String lowerInput = input.toLowerCase(Locale.ROOT);
@@ -490,7 +490,7 @@ public abstract class PinyinPathMatcher {
             List list = CollectionsKt.toList(linkedHashSet);
             Map englishRows;
             if (list.isEmpty()) {
-                englishRows = EmptyObjectHolder.INSTANCE;
+                englishRows = MapsKt.emptyMap();
             } else {
                 String sql = TextBuilder.concat("SELECT word, word_normalized, frequency FROM english_table WHERE word_normalized IN (",
                         CollectionsKt.joinToString((Iterable) list, ",", "", "", -1, "...", new LabelMapper(9)),
@@ -577,9 +577,9 @@ public abstract class PinyinPathMatcher {
                 arrayList3.add(arrayList4);
             }
             int i14 = 0;
-            EmptyLists emptyList;
+            EmptyList emptyList;
             while (true) {
-                emptyList = EmptyLists.INSTANCE;
+                emptyList = EmptyList.INSTANCE;
                 if (i14 >= length) {
                     break;
                 }
@@ -847,7 +847,7 @@ public abstract class PinyinPathMatcher {
             concatSafe = prefixPinyin;
         }
         int n = allSegments.size();
-        EmptyLists emptyList = EmptyLists.INSTANCE;
+        EmptyList emptyList = EmptyList.INSTANCE;
         // An empty unit list or more than 50 units returns no splits. This also caps the size of
         // the lattice below.
         if (n == 0 || n > 50) {

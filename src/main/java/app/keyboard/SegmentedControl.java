@@ -10,8 +10,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import kotlin.ranges.RangesKt;
-import app.keyboard.callbacks.EmptyLists;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 import app.theme.KeyType;
 import app.theme.ResolvedKeyStyle;
 import app.theme.ThemeKt;
@@ -27,7 +27,7 @@ import kotlin.jvm.internal.Intrinsics;
  * setOptions runs.
  */
 public final class SegmentedControl extends LinearLayout {
-    public List options = EmptyLists.INSTANCE;
+    public List options = EmptyList.INSTANCE;
     public final ArrayList optionViews = new ArrayList();
     public int selectedIndex = -1;
 

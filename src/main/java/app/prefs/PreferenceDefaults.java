@@ -1,7 +1,7 @@
 package app.prefs;
 
-import app.core.Pair;
-import app.keyboard.callbacks.MapBuilder;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
 
 import androidx.annotation.NonNull;
 
@@ -70,7 +70,7 @@ public abstract class PreferenceDefaults {
         booleanPairs[40] = new Pair("isPopKeyboardEnabled", false);
         booleanPairs[41] = new Pair("isHexInitialSpeechEnabled", false);
         booleanPairs[42] = new Pair("isHexSyllableSpeechEnabled", false);
-        booleanDefaults = MapBuilder.build(booleanPairs);
+        booleanDefaults = MapsKt.mapOf(booleanPairs);
         Pair[] intPairs = new Pair[10];
         // readInt casts these values to Integer, so each one must box as Integer.
         intPairs[0] = new Pair("keyboardBaseHeight", 210);
@@ -85,13 +85,13 @@ public abstract class PreferenceDefaults {
         intPairs[7] = new Pair("candidateAlignment", 0);
         intPairs[8] = new Pair("toolbarAlignment", 1);
         intPairs[9] = new Pair("keySoundTheme", 0);
-        intDefaults = MapBuilder.build(intPairs);
+        intDefaults = MapsKt.mapOf(intPairs);
         Pair[] floatPairs = new Pair[2];
         // readFloat casts these values to Float, so keep the f suffix; a Double here would throw.
         floatPairs[0] = new Pair("soundVolume", 0.5f);
         floatPairs[1] = new Pair("speechRateMultiplier", 1.0f);
-        floatDefaults = MapBuilder.build(floatPairs);
+        floatDefaults = MapsKt.mapOf(floatPairs);
         // readString returns these values when a key is absent from the store.
-        stringDefaults = MapBuilder.build(new Pair("doublePinyinScheme", "flypy"), new Pair("translationTargetLanguage", "auto"), new Pair("appLanguage", "zh-Hans"));
+        stringDefaults = MapsKt.mapOf(new Pair("doublePinyinScheme", "flypy"), new Pair("translationTargetLanguage", "auto"), new Pair("appLanguage", "zh-Hans"));
     }
 }

@@ -20,10 +20,9 @@ import app.coding.SizeKt;
 import app.coding.StringResources;
 import app.coding.TextSizes;
 import app.dispatch2.CollectionUtils;
-import app.keyboard.callbacks.EmptyObjectHolder;
 import app.keyboard.callbacks.EntriesIterator;
 import kotlin.collections.CollectionsKt;
-import app.keyboard.callbacks.MapBuilder;
+import kotlin.collections.MapsKt;
 import app.keyboard.compose.FunctionWrapperLambda;
 import app.keyboard.compose.RoleScreenContent;
 import app.keyboard.compose.StyleUpdateLambda;
@@ -94,9 +93,8 @@ import java.util.Map;
 
 import kotlin.jvm.functions.Function1;
 
-import kt.core.Pair;
+import kotlin.Pair;
 import kt.core.Unit;
-import kt.enums.EnumEntryList;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kt.ranges.FloatRange;
@@ -141,7 +139,7 @@ public abstract class HexScreens {
         } else {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
             Object remembered1 = composer.rememberedValue();
-            Map map = EmptyObjectHolder.emptyMap;
+            Map map = MapsKt.emptyMap();
             ComposerSentinel composerSentinel = ComposerEmpty.instance;
             if (remembered1 == composerSentinel) {
                 remembered1 = Composables.mutableStateOf(map, composerSentinel2);
@@ -340,7 +338,7 @@ public abstract class HexScreens {
         InputMode2 layout = ((HexBubbleStyle) mutableState2_.getValue()).layout;
         // Only the entry for the current style's layout is replaced. Writing the result back
         // through setValue is what makes readers of the per-layout maps recompose.
-        mutableState2.setValue(MapBuilder.plus(map2, new Pair(layout, map)));
+        mutableState2.setValue(MapsKt.plus(map2, new Pair(layout, map)));
     }
 
     /**
@@ -738,7 +736,7 @@ public abstract class HexScreens {
                 composer.startReplaceGroup(-649955874);
                 for (String str4 : (List<String>) row) {
                     Map syllables = (Map) PinyinTable.getStandardMap().get(str4);
-                    Map edited = EmptyObjectHolder.emptyMap;
+                    Map edited = MapsKt.emptyMap();
                     if (syllables == null) {
                         syllables = edited;
                     }

@@ -13,7 +13,7 @@ import app.chat.DispatchTask;
 import app.settings.CandidateLambda;
 import jobs.CancelHandle;
 import jobs.Cancellable;
-import app.keyboard.callbacks.EmptyLists;
+import kotlin.collections.EmptyList;
 import app.keyboard.callbacks.GridHeightFunction;
 import app.keyboard.callbacks.LambdaDispatcher;
 import kotlin.collections.CollectionsKt;
@@ -129,7 +129,7 @@ public final class TranslationService {
                         ArrayList distinctTranslations = (ArrayList) CollectionsKt.toMutableList((Collection) CollectionsKt.toList(CollectionsKt.toMutableSet(validTranslations)));
                         List existingList = (List) this.candidateTranslations.get(candidate.getText());
                         if (existingList == null) {
-                            existingList = EmptyLists.INSTANCE;
+                            existingList = EmptyList.INSTANCE;
                         }
                         for (String existing : (List<String>) existingList) {
                             if (!distinctTranslations.contains(existing)) {
@@ -305,7 +305,7 @@ public final class TranslationService {
     public final List translationsFor(List candidates) {
         Intrinsics.checkNotNullParameter(candidates, "candidates");
         int count = Math.min(candidates.size(), maxCandidates);
-        EmptyLists empty = EmptyLists.INSTANCE;
+        EmptyList empty = EmptyList.INSTANCE;
         if (count == 0) {
             return empty;
         }

@@ -10,8 +10,8 @@ import app.keyboard.callbacks.LambdaDispatcher;
 import kotlin.collections.CollectionsKt;
 import app.db.DatabaseMigrator;
 import app.db.PinyinRepository;
-import jvm.BooleanRef;
 import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Ref.BooleanRef;
 import app.base.CandidateTriple;
 import tuples.ValuePair;
 

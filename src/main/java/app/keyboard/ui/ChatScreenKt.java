@@ -136,7 +136,7 @@ import app.coroutine.BorderKt;
 import app.db.DatabaseMigrator;
 import app.haptics.HapticFeedbackListener;
 import app.haptics.PlatformHapticFeedback;
-import exceptions.IllegalBranchException;
+import kotlin.NoWhenBranchMatchedException;
 import k0.ColorFactory;
 import graphics.Colors;
 import java.text.NumberFormat;
@@ -203,7 +203,7 @@ import support.ComposeHelpers;
 import vector.ImageVector;
 import animation.AnimatableFactory;
 import animation.AnimatedFloat;
-import app.keyboard.callbacks.EmptyLists;
+import kotlin.collections.EmptyList;
 import common.ScaleModifiers;
 import common.SizeModifiers;
 import font.TextWeight;
@@ -5943,7 +5943,7 @@ public abstract class ChatScreenKt {
         }
         if (iOrdinal != 1) {
             if (iOrdinal != 2) {
-                throw new IllegalBranchException(0);
+                throw new NoWhenBranchMatchedException();
             }
             return;
         }
@@ -7104,7 +7104,7 @@ public abstract class ChatScreenKt {
         }
 
         if (foundChunks.isEmpty()) {
-            return EmptyLists.EMPTY;
+            return EmptyList.INSTANCE;
         }
 
         // At least half of the chunks must be found in the text, otherwise nothing is shown.
@@ -7112,7 +7112,7 @@ public abstract class ChatScreenKt {
         // For example, 5 parsed chunks with 2 grounded gives 4 < 5, so nothing is returned; 3
         // grounded is enough.
         if (grounded.size() * 2 < foundChunks.size()) {
-            return EmptyLists.EMPTY;
+            return EmptyList.INSTANCE;
         }
         
         // At most 16 grounded chunks are returned.

@@ -1,6 +1,6 @@
 package com.dalsavex.keyboard.speech;
 
-import core.IllegalBranchException;
+import kotlin.NoWhenBranchMatchedException;
 
 import kotlin.collections.CollectionsKt;
 
@@ -66,7 +66,7 @@ public enum TTSProvider {
             case 3:
                 return "";
             default:
-                throw new IllegalBranchException(0);
+                throw new NoWhenBranchMatchedException();
         }
     }
 }

@@ -43,7 +43,7 @@ class CustomAPIManager {
             // not just the latest chunk.
             val rawContentBuilder = StringBuilder()
             // When the local model is enabled, the endpoint, key, model and timeouts in config are
-            // ignored. The grammar constrains output only on this path.
+            // ignored, and so is the grammar: the local runner takes none (the null is its stop sequence).
             return@withContext LocalLlmManager.instance.generate(
                 systemPrompt,
                 contextText,

@@ -335,7 +335,7 @@ class KeyboardPanel(service: KeyboardInputMethodService) : LinearLayout(service)
     override fun onClickVoiceInputStop() { delegate?.onClickVoiceInputStop() }
     override fun onClear() { delegate?.onClear() }
     override fun onTextChanged(text: String) { delegate?.onTextChanged(text) }
-    override fun onSwitchLayout() { delegate?.onSwitchLayout() }
+    override fun onReturnKey() { delegate?.onReturnKey() }
     override fun onPhraseSelected(phrase: String) { delegate?.onPhraseSelected(phrase) }
     override fun onSwipeDownFromDelete() { delegate?.onSwipeDownFromDelete() }
     override fun onDictationModeChanged(enabled: Boolean) { delegate?.onDictationModeChanged(enabled) }
@@ -360,7 +360,7 @@ class KeyboardPanel(service: KeyboardInputMethodService) : LinearLayout(service)
     override fun onShowSymbolPanel() { delegate?.onShowSymbolPanel() }
     override fun onEditEnd() { delegate?.onEditEnd() }
     override fun onImeReset() { delegate?.onImeReset() }
-    override fun onEnter() { delegate?.onEnter() }
+    override fun onSymbolKey() { delegate?.onSymbolKey() }
     override fun onLookup(text: String?) { delegate?.onLookup(text) }
     override fun onPunctuation() { delegate?.onPunctuation() }
     override fun onCapsLockChanged(enabled: Boolean) { delegate?.onCapsLockChanged(enabled) }

@@ -64,7 +64,7 @@ public final class ActionCallback implements O3.a_2 {
             case 4: {
                 KeyboardCallbacks keyboardCallbacks = host.getDelegate();
                 if (keyboardCallbacks != null) {
-                    keyboardCallbacks.onSwitchLayout();
+                    keyboardCallbacks.onReturnKey();
                 }
                 return Unit.INSTANCE;
             }

@@ -191,7 +191,7 @@ public final class PinyinKeyboardView extends FrameLayout {
         bottom.addView(space, weighted(4f));
         bottom.addView(functionKey("⏎", v -> {
             if (delegate != null) {
-                delegate.onSwitchLayout();
+                delegate.onReturnKey();
             }
         }), weighted(1.5f));
         layoutContainer.addView(bottom, new LinearLayout.LayoutParams(-1, 0, 1f));
@@ -209,7 +209,7 @@ public final class PinyinKeyboardView extends FrameLayout {
                 @Override
                 public void run() {
                     if (delegate != null) {
-                        delegate.onEnter();
+                        delegate.onSymbolKey();
                     }
                 }
             });

@@ -32,13 +32,13 @@ public final class DelegateAction implements O3.a_2 {
             case 0:
                 KeyboardCallbacks delegate = this.owner.getDelegate();
                 if (delegate != null) {
-                    delegate.onSwitchLayout();
+                    delegate.onReturnKey();
                 }
                 return Unit.INSTANCE;
             case 1:
                 KeyboardCallbacks delegate2 = this.owner.getDelegate();
                 if (delegate2 != null) {
-                    delegate2.onSwitchLayout();
+                    delegate2.onReturnKey();
                 }
                 return Unit.INSTANCE;
             case 2:
@@ -64,7 +64,7 @@ public final class DelegateAction implements O3.a_2 {
             case 4:
                 KeyboardCallbacks delegate6 = this.owner.getDelegate();
                 if (delegate6 != null) {
-                    delegate6.onEnter();
+                    delegate6.onSymbolKey();
                 }
                 return Unit.INSTANCE;
             case 5:
@@ -153,7 +153,7 @@ public final class DelegateAction implements O3.a_2 {
             case 15:
                 KeyboardCallbacks delegate17 = this.owner.getDelegate();
                 if (delegate17 != null) {
-                    delegate17.onSwitchLayout();
+                    delegate17.onReturnKey();
                 }
                 return Unit.INSTANCE;
             case 16:
@@ -165,7 +165,7 @@ public final class DelegateAction implements O3.a_2 {
             case 17:
                 KeyboardCallbacks delegate19 = this.owner.getDelegate();
                 if (delegate19 != null) {
-                    delegate19.onEnter();
+                    delegate19.onSymbolKey();
                 }
                 return Unit.INSTANCE;
             case 18:
@@ -192,7 +192,7 @@ public final class DelegateAction implements O3.a_2 {
             case 20:
                 KeyboardCallbacks delegate22 = this.owner.getDelegate();
                 if (delegate22 != null) {
-                    delegate22.onSwitchLayout();
+                    delegate22.onReturnKey();
                 }
                 return Unit.INSTANCE;
             case 21:

@@ -433,7 +433,7 @@ class TranslationModeView(context: KeyboardInputMethodService) : LinearLayout(co
     override fun onShift() = Unit
     override fun onCandidateSelected(candidate: Candidate) = delegate?.onCandidateSelected(candidate) ?: Unit
     override fun onPunctuation() = delegate?.onPunctuation() ?: Unit
-    override fun onEnter() = delegate?.onEnter() ?: Unit
+    override fun onSymbolKey() = delegate?.onSymbolKey() ?: Unit
     override fun onDelete() = Unit
     override fun onMessage(letter: String) = delegate?.onMessage(letter) ?: Unit
     override fun onLookup(word: String) = delegate?.onLookup(word) ?: Unit
@@ -444,7 +444,7 @@ class TranslationModeView(context: KeyboardInputMethodService) : LinearLayout(co
     override fun onAppendText(text: String) = delegate?.onAppendText(text) ?: Unit
     override fun onCandidateEdit(forCandidate: Candidate, text: String) = delegate?.onCandidateEdit(forCandidate, text) ?: Unit
     override fun onImeReset() { previewInput.clearFocus(); delegate?.onImeReset() }
-    override fun onSwitchLayout() { previewInput.clearFocus(); delegate?.onSwitchLayout() }
+    override fun onReturnKey() { previewInput.clearFocus(); delegate?.onReturnKey() }
     override fun onKeyboardHide() = delegate?.onKeyboardHide() ?: Unit
     override fun onShowKeyboard() = delegate?.onShowKeyboard() ?: Unit
     override fun onDictationStart() = delegate?.onDictationStart() ?: Unit

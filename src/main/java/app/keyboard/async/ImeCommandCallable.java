@@ -191,9 +191,9 @@ public final class ImeCommandCallable implements O3.a_2 {
             case 12:
                 KeyboardInputMethodService keyboardInputMethodService10 = this.service;
                 int i7 = KeyboardInputMethodService.NO_FLAG;
-                // Pending input is flushed before the layout switch, never after it.
+                // Pending input is flushed before the return key action, never after it.
                 keyboardInputMethodService10.flushPendingInput();
-                keyboardInputMethodService10.onSwitchLayout();
+                keyboardInputMethodService10.onReturnKey();
                 return unit;
             case 13:
                 KeyboardInputMethodService keyboardInputMethodService11 = this.service;

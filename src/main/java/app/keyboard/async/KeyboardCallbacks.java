@@ -78,7 +78,7 @@ public interface KeyboardCallbacks {
 
     void onDirectionalPopup();
 
-    void onEnter();
+    void onSymbolKey();
 
     void onTextSubmit(String text);
 
@@ -173,7 +173,7 @@ public interface KeyboardCallbacks {
     default void onShowSymbolPanel() {
     }
 
-    default void onSwitchLayout() {
+    default void onReturnKey() {
     }
 
     default void onSwipeDownFromDelete() {

@@ -56,8 +56,8 @@ class CandidateKeyboardContainer(context: KeyboardInputMethodService) : LinearLa
         delegate?.onVoiceStop()
     }
 
-    override fun onSwitchLayout() {
-        delegate?.onSwitchLayout()
+    override fun onReturnKey() {
+        delegate?.onReturnKey()
     }
 
     /**
@@ -298,8 +298,8 @@ class CandidateKeyboardContainer(context: KeyboardInputMethodService) : LinearLa
         (keyboardView as? SegmentKeyboardView)?.commitComposition()
     }
 
-    override fun onEnter() {
-        delegate?.onEnter()
+    override fun onSymbolKey() {
+        delegate?.onSymbolKey()
     }
 
     override fun onCursorMove(direction: Int) {

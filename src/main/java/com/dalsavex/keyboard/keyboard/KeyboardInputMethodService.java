@@ -1107,7 +1107,7 @@ public final class KeyboardInputMethodService extends InputMethodService impleme
         hintVisible = false;
         if (sendAfterVoice) {
             sendAfterVoice = false;
-            onSwitchLayout();
+            onReturnKey();
         }
     }
 
@@ -1479,13 +1479,13 @@ public final class KeyboardInputMethodService extends InputMethodService impleme
 
     /** The symbol keys (the nine-grid's, DelegateAction 4; the number pad's, DelegateAction 17) open the symbol picker. */
     @Override
-    public void onEnter() {
+    public void onSymbolKey() {
         showSymbolPicker();
     }
 
     /** The return keys (the nine-grid's enter and return keys, DelegateAction 0, 1 and 20; the number pad's, 15; the 26-key ⏎). */
     @Override
-    public void onSwitchLayout() {
+    public void onReturnKey() {
         if (composing()) {
             String raw = inputState.inputBuffer;
             inputState.resetInput();

@@ -59,6 +59,11 @@ public final class KeyBubbleLayout extends FrameLayout {
      * 1073741824 is MeasureSpec.EXACTLY. The view becomes an f-sized square centred on pointF.
      * Example: f 40 at (100, 50) gives left 80, top 30.
      */
+    /** The drag copy is drawn 1.2 times the keycap size. */
+    private float dragSize() {
+        return HexBubbleStyleStore.current.keycapSize() * getBubbleScale() * 1.2f;
+    }
+
     public static void layoutBubble(View view, PointF pointF, float f) {
         int size = (int) f;
         view.measure(View.MeasureSpec.makeMeasureSpec(size, 1073741824), View.MeasureSpec.makeMeasureSpec(size, 1073741824));
@@ -264,7 +269,7 @@ public final class KeyBubbleLayout extends FrameLayout {
                     View drag = this.dragView;
                     if (drag != null) {
                         // The drag copy keeps its drag size and only recentres on the finger.
-                        layoutBubble(drag, pointF, HexBubbleStyleStore.current.keycapSize() * getBubbleScale() * 1.2f);
+                        layoutBubble(drag, pointF, dragSize());
                     }
                     Integer nearestIndex = null;
                     // Moving outside the view clears the highlight, so releasing there removes the
@@ -349,8 +354,7 @@ public final class KeyBubbleLayout extends FrameLayout {
             return false;
         }
         this.activeKey = pickedKey;
-        // The drag copy is drawn 1.2 times the keycap size.
-        float dragSize = HexBubbleStyleStore.current.keycapSize() * getBubbleScale() * 1.2f;
+        float dragSize = dragSize();
         Context context = getContext();
         Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
         ToneBubbleView dragBubble = new ToneBubbleView(context);

@@ -27,7 +27,6 @@ import app.theme.ThemeRepository;
 import app.translation2.TranslationModeView;
 import app.prefs.SharedUserDefaults;
 import app.keyboard.PinyinKeyboardView;
-import app.keyboard.settings.KeyboardLayoutStore;
 import app.keyboard.settings.LayoutType;
 import app.keyboard2.ImeKeyboardView;
 import app.keyboard2.KeyView2;

@@ -274,10 +274,7 @@ public class VoiceAndLexiconTest {
             shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
             waitFor(screen, "测试词库");
         }
-        for (int i = 0; i < 200 && ShadowToast.getLatestToast() == null; i++) {
-            Thread.sleep(20);
-            idle();
-        }
+        waitFor(() -> ShadowToast.getLatestToast() != null);
         assertEquals("Could not read the file", ShadowToast.getTextOfLatestToast());
         assertNull(screen.dump(), screen.find("测试词库"));
     }
@@ -452,7 +449,12 @@ public class VoiceAndLexiconTest {
 
     /** Runs the main looper until the screen shows the text (the work behind it runs on other threads). */
     private static void waitFor(ComposeView screen, String text) throws InterruptedException {
-        for (int i = 0; i < 200 && screen.find(text) == null; i++) {
+        waitFor(() -> screen.find(text) != null);
+    }
+
+    /** Runs the main looper until the condition holds (or four seconds pass). */
+    private static void waitFor(java.util.function.BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
             Thread.sleep(20);
             idle();
         }

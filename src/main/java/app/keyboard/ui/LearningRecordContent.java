@@ -435,7 +435,7 @@ public final class LearningRecordContent implements O3.e_2 {
         // Worked example: with autoPlay on, the label is "pause" while autoPlaying is true and
         // "play" otherwise. With autoPlay off, it is "stop" while speaking is true and "play"
         // otherwise.
-        String playState = settings.getWordListSettings().detailDisplaySettings.autoPlay ? ((Boolean) playback.isSpeaking.getValue() ? "pause" : "play") : ((Boolean) playback.isSpeaking.getValue() ? "stop" : "play");
+        String playState = settings.getWordListSettings().detailDisplaySettings.autoPlay ? ((Boolean) playback.kokoroActive.getValue() ? "pause" : "play") : ((Boolean) playback.isSpeaking.getValue() ? "stop" : "play");
         boolean expandedValue = (Boolean) expanded.getValue();
         // The subtitle state must hold a non-null string, because only its length is tested.
         boolean hasSubtitle = ((String) this.subtitle.getValue()).length() > 0;

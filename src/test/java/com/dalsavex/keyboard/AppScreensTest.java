@@ -284,6 +284,27 @@ public class AppScreensTest {
         }
     }
 
+    /** Auto-play started by the play button runs on between words: the button offers pause until it is tapped. */
+    @Test
+    public void autoPlayButtonShowsPauseBetweenWords() {
+        ComposeView view = Harness.openApp("word_detail/1");
+        view.click("Settings");
+        idle();
+        toggle(view, "Play automatically", true);
+        try {
+            view.click("play");
+            // the system voice has spoken the word and reported it done
+            idle();
+            assertFalse((Boolean) app.license.SpeechManager.instance.isSpeaking.getValue());
+            assertNotNull(view.dump(), view.find("pause"));
+            view.click("pause");
+            idle();
+            assertNull(view.find("pause"));
+        } finally {
+            toggle(view, "Play automatically", false);
+        }
+    }
+
     /** Once the Hy-MT2 model is on disk, the offline translation settings time it on sample sentences. */
     @Test
     public void hyMt2CardTimesTheDownloadedModel() throws Exception {

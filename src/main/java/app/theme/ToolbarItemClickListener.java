@@ -5,7 +5,9 @@ import android.view.View;
 
 
 /**
- * Star button handler for one row. position is the adapter index captured when the row was bound.
+ * Star button handler for one row. position is the adapter index captured when the row was bound;
+ * a drag moves rows without binding them again, so the change is reported at the item's current
+ * index.
  */
 public final class ToolbarItemClickListener implements View.OnClickListener {
     public final ToolbarButtonConfig item;
@@ -42,6 +44,6 @@ public final class ToolbarItemClickListener implements View.OnClickListener {
             toolbar.selectedItems.add(item);
         }
         toolbar.refreshPinnedButtons();
-        adapter.a.c(position);
+        adapter.a.c(toolbar.items.indexOf(item));
     }
 }

@@ -196,6 +196,33 @@ public class KeyboardPanelsTest {
         assertEquals(1, ProgramStart.screenTree(row).split("ImageButton", -1).length - 1);
     }
 
+    /** A row dragged one place down, then starred: its own star turns blue. */
+    @Test
+    public void rowDraggedThenStarredShowsItsStar() throws Exception {
+        openSettings();
+        press("Appearance");
+        press("Customize toolbar");
+        ViewGroup editor = (ViewGroup) service.contentContainer.getChildAt(service.contentContainer.getChildCount() - 1);
+        ViewGroup list = (ViewGroup) editor.getChildAt(1);
+        ViewGroup first = (ViewGroup) list.getChildAt(0);
+        float x = first.getChildAt(0).getLeft() + 5, y = first.getHeight() / 2f, h = first.getHeight();
+        long now = android.os.SystemClock.uptimeMillis();
+        list.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i <= 3; i++) {
+            list.dispatchTouchEvent(MotionEvent.obtain(now, now + 50 * i, MotionEvent.ACTION_MOVE, x, y + h * i / 2, 0));
+            layout();
+        }
+        list.dispatchTouchEvent(MotionEvent.obtain(now, now + 200, MotionEvent.ACTION_UP, x, y + h * 3 / 2, 0));
+        settle();
+        ViewGroup moved = (ViewGroup) list.getChildAt(1);
+        assertEquals("AI polish", ((android.widget.TextView) moved.getChildAt(2)).getText().toString());
+        moved.getChildAt(3).performClick();
+        settle();
+        // the row shown there now (a changed row is bound to a fresh view)
+        assertEquals(new android.graphics.PorterDuffColorFilter(0xFF007AFF, android.graphics.PorterDuff.Mode.SRC_ATOP),
+                ((android.widget.ImageButton) ((ViewGroup) list.getChildAt(1)).getChildAt(3)).getColorFilter());
+    }
+
     /** The keyboard's AI assistant asks for AI privacy consent, then hands the text before the cursor to the app. */
     @Test
     public void aiPolishAsksPrivacyConsentThenSendsTheText() throws Exception {

@@ -107,7 +107,7 @@ public final class EnumResolver implements CandidateEditorHost, ContentWrapper, 
     @NonNull
     public static LinearGradientBrush createVerticalFillSpec(@NonNull List colors) {
         long start = OffsetFactory.of(0.0f, 0.0f);
-        long end = OffsetFactory.of(Float.POSITIVE_INFINITY, 0.0f);
+        long end = OffsetFactory.of(0.0f, Float.POSITIVE_INFINITY);
         return new LinearGradientBrush(colors, null, start, end);
     }
 
@@ -124,7 +124,7 @@ public final class EnumResolver implements CandidateEditorHost, ContentWrapper, 
     @NonNull
     public static LinearGradientBrush createHorizontalFillSpec(@NonNull List colors) {
         long start = OffsetFactory.of(0.0f, 0.0f);
-        long end = OffsetFactory.of(0.0f, Float.POSITIVE_INFINITY);
+        long end = OffsetFactory.of(Float.POSITIVE_INFINITY, 0.0f);
         return new LinearGradientBrush(colors, null, start, end);
     }
 

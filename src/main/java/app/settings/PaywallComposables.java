@@ -1030,7 +1030,7 @@ public abstract class PaywallComposables {
                 fadeColors[0] = new k0.x_2(transparentCard);
                 fadeColors[1] = new k0.x_2(cardColor);
                 // Gradient that fades the list into the card background
-                w.o_2.a(androidx.compose.foundation.a_2.a(fadeModifier, EnumResolver.createHorizontalFillSpec(C3.m_2.b(fadeColors))), composer, 0);
+                w.o_2.a(androidx.compose.foundation.a_2.a(fadeModifier, EnumResolver.createVerticalFillSpec(C3.m_2.b(fadeColors))), composer, 0);
                 L0.c_2 builder = new L0.c_2();
                 String moreText = String.format(StringResources.get(context, "Paywall_Book_More"),
                         Arrays.copyOf(new Object[]{Integer.valueOf(remainding)}, 1));

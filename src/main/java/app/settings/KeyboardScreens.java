@@ -3502,6 +3502,12 @@ public abstract class KeyboardScreens {
                     k0.P_2.e(DarkMode.isDark(composer) ? 4279637529L : 4294638333L), 0L, null,
                     Z.f_2.b(333205516, new RouteScreenContent(context, navController, selected, 1), composer), composer, 805306416, 445);
         }
-        composer.u();
+        R.n0_2 scope = composer.u();
+        if (scope != null) {
+            scope.d = (c, flags) -> {
+                LanguageScreen(navController, (R.p_2) c, R.d_2.X(changed | 1));
+                return B3.p_2.a;
+            };
+        }
     }
 }

@@ -130,9 +130,9 @@ public final class KeyboardTheme {
      * dark and lightTextInDark, dark text colours are replaced by white.
      */
     public ColorTokens colorsFor(boolean isDark) {
-        // The dark palette is used only for system-dynamic themes. This check comes first, so a
+        // A theme's own dark palette is used whenever it has one. This check comes first, so a
         // dark palette is never altered by lightTextInDark.
-        if (isDark && isSystemDynamic && colorsDark != null) return colorsDark;
+        if (isDark && colorsDark != null) return colorsDark;
         ColorTokens result = colors;
         // Only text and icon colours are lightened; all other tokens stay as they are in the light
         // palette.
